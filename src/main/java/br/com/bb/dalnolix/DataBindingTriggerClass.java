@@ -1,0 +1,7 @@
+package br.com.bb.dalnolix;
+
+/**
+ * Empty class; its only content is its name.
+ */
+public class DataBindingTriggerClass {
+}

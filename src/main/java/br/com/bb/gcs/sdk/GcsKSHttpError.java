@@ -1,0 +1,5 @@
+package br.com.bb.gcs.sdk;
+
+
+public class GcsKSHttpError extends GcsMovInitError {
+}

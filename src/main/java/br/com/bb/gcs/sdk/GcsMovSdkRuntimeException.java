@@ -1,0 +1,10 @@
+package br.com.bb.gcs.sdk;
+
+/**
+ * Unchecked; thrown when initKeys has no key service URL.
+ */
+class GcsMovSdkRuntimeException extends RuntimeException {
+    public GcsMovSdkRuntimeException(String message){
+        super(message);
+    }
+}

@@ -1,0 +1,83 @@
+package br.com.bb.investimentos.cadastroe.modulos.dadosprofissionais.utils.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import br.com.bb.investimentos.cadastroe.modulos.dadosprofissionais.model.vo.OcupacaoVO
+import br.com.bb.investimentos.cadastroe.view.activity.R
+
+import com.core.components.hbkCardDados.HbkCardDados
+import com.core.components.hbkCardDados.HbkCardDadosModel
+import com.core.util.formatarData
+import com.core.util.formatarReais
+
+class OcupacoesAdapter (
+    private val dataSet: ArrayList<OcupacaoVO>,
+    private val clickListener: (ocupacao: OcupacaoVO) -> Unit
+): RecyclerView.Adapter<OcupacoesAdapter.OcupacoesViewHolder>() {
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): OcupacoesViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_contato, parent, false)
+        return OcupacoesViewHolder(view)
+    }
+
+    override fun onBindViewHolder(
+        holder: OcupacoesViewHolder,
+        position: Int
+    ) {
+        val ocupacaoVo = dataSet[position]
+        holder.cardItem.setTitulo("Ocupação")
+        // For a null value, toString() gives "null", which is not blank, so the null-safe checks
+        // here do not catch a null renda or dataRenda.
+        val isRendaSelecionada = !ocupacaoVo.renda.toString().trim().isNullOrBlank()
+        val isDataRendaSelecionada = !ocupacaoVo.dataRenda.toString().trim().isNullOrBlank()
+        // Unlike the two fields above, infoEmpregador is trimmed directly, with no toString().
+        val isInfoEmpregadorSelecionada = !ocupacaoVo.infoEmpregador.trim().isNullOrBlank()
+        // Profissão is always the first row. The optional rows follow in a fixed order: renda,
+        // then data, then empregador.
+        val detalhes: ArrayList<HbkCardDadosModel> = arrayListOf(
+            HbkCardDadosModel(descricao = "Profissão", detalhe = ocupacaoVo.profissao)
+        )
+        if (isRendaSelecionada) {
+            detalhes.add(HbkCardDadosModel(descricao = "Renda", detalhe = formatarReais(ocupacaoVo.renda)))
+        }
+        if (isDataRendaSelecionada) {
+            detalhes.add(HbkCardDadosModel(descricao = "Data da renda", detalhe = formatarData(ocupacaoVo.dataRenda.toString())))
+        }
+        if (isInfoEmpregadorSelecionada) {
+            detalhes.add(HbkCardDadosModel(descricao = "Inf. do empregador", detalhe = ocupacaoVo.infoEmpregador))
+        }
+        // setListClear replaces the rows each time because view holders are reused across
+        // positions.
+        holder.cardItem.setListClear(detalhes, false)
+        // setInfo is only called when a notification exists. Nothing here clears the info text on
+        // a reused holder.
+        ocupacaoVo.notificacao?.let {
+            holder.cardItem.setInfo(it.mensagem)
+        }
+        // The icon is only removed, never re-added, so a recycled holder keeps whatever state it
+        // had before.
+        if (!ocupacaoVo.editar) {
+            holder.cardItem.removeIcon()
+        }
+        // The listener captures this position's item, and each bind replaces the previous
+        // listener.
+        holder.cardItem.setOnClickListener {
+            clickListener(ocupacaoVo)
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return dataSet.size
+    }
+
+    class OcupacoesViewHolder (itemView: View): RecyclerView.ViewHolder(itemView) {
+        val cardItem: HbkCardDados = itemView.findViewById(R.id.card_item)
+    }
+}

@@ -1,0 +1,86 @@
+package br.com.bb.investimentos.openbanking
+
+import android.os.Bundle
+
+import br.com.bb.investimentos.openbanking.fragment.LoginCorrentista8Fragment
+import br.com.bb.investimentos.openbanking.session.OpbTransmissorSession
+
+import com.core.components.bottomsheetalertdialog.BottomSheetAlertDialogFactory
+import com.core.components.hbkactivity.HbkSimpleActivity
+import com.core.components.toolbar.BackClickListener
+
+class JornadaTransmissorMainActivity : HbkSimpleActivity(), BackClickListener {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The layout must be set before super.onCreate, which reads it.
+        setLayoutView(R.layout.activity_jornada_transmissor_main)
+        super.onCreate(savedInstanceState)
+
+        toolbar?.setTitulo(getString(R.string.title_activity_open_banking))
+        toolbar?.setBackClickListener(this)
+
+        getUriData()
+    }
+
+    private fun getUriData() {
+        // Only a deep link that carries "jws-oauthbb" sets the session token; without it, any
+        // earlier value is kept.
+        intent.data?.let { uri ->
+            uri.getQueryParameter("jws-oauthbb")?.let { parameter ->
+                OpbTransmissorSession.getInstance().jwsoauth_bb = parameter
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+
+        val navHost =
+
+            supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+
+        val navFragment =
+
+            navHost?.childFragmentManager?.fragments?.get(0)
+        // With no nav host or fragment, back does nothing at all.
+        if (navFragment != null) {
+
+            // On this screen, back asks for confirmation, and only the primary button closes the
+            // activity.
+            if (navFragment is LoginCorrentista8Fragment) {
+                BottomSheetAlertDialogFactory.Mostrar.atencao(
+                    activity = this,
+                    titulo = null,
+                    textoPrincipal = getString(R.string.deseja_desistir_compartilhamento),
+                    textoSecundario = getString(R.string.retorne_ao_aplicativo_origem),
+                    textoBotaoPrimario = getString(R.string.bb_entendi),
+                    textoBotaoSecundario = null,
+                    actionBotaoPrimario = { finish() },
+                    actionBotaoSecundario = { },
+                    onDispensar = { }
+                )
+            } else {
+                try {
+
+                    // A fragment without arguments, or without the flag, makes requireArguments
+                    // throw or getBoolean return false, and both fall back to normal back
+                    // handling.
+                    navFragment.requireArguments().getBoolean("deveSairAoVoltar").apply {
+
+                        if (this) finish() else super.onBackPressed()
+
+                    }
+
+                } catch (e: Exception) {
+
+                    super.onBackPressed()
+                }
+            }
+        }
+    }
+
+
+    override fun onBackClickListener() {
+        onBackPressed()
+    }
+
+}

@@ -1,0 +1,1 @@
+package br.com.bb.investimentos.utils.modulos.camera.views.activity

@@ -1,0 +1,34 @@
+package br.com.dalnolix.coe.views.detalheTenhoHoje
+
+import android.content.Context
+import com.core.common.designsystem.implementation.loggers.JjbLogger
+import com.core.events.extensions.removerAcentosEJuntarPalavras
+
+class DetalheTenhoHojeLogger(
+    context: Context,
+    caminho: String,
+    titulo: String
+) : JjbLogger(context, caminho, titulo) {
+
+    /**
+     * Prefix shared by every event object; a change here alters all of this screen's tracking
+     * identifiers.
+     */
+    var caminhoCoe = "COE||"
+
+    fun tenhoHojeDetalhesDocumento(nome: String) {
+        registrarEventoInteracao(
+            acao = "Clique",
+            elemento = "ICONE",
+            objeto = caminhoCoe + nome.removerAcentosEJuntarPalavras() + "||SEGUIR"
+        )
+    }
+
+    fun tenhoHojeDetalhesConverseCom() {
+        registrarEventoInteracao(
+            acao = "Clique",
+            elemento = "PESQUISAR",
+            objeto = caminhoCoe + "CONVERSE_COM_ESPECIALISTA" + "||SEGUIR"
+        )
+    }
+}

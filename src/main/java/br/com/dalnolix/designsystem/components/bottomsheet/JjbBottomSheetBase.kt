@@ -1,0 +1,63 @@
+package br.com.dalnolix.designsystem.components.bottomsheet
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
+import androidx.viewbinding.ViewBinding
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+abstract class JjbBottomSheetBase<T: ViewBinding>(
+    val fragManager: FragmentManager,
+    private val onClose: ((JjbBottomSheetBase<T>) -> Unit)? = null
+):
+    BottomSheetDialogFragment() {
+
+    companion object {
+        private const val TAG = "JJB_BOTTOM_SHEET_SENHA"
+    }
+
+    var _binding: T? = null
+    /**
+     * Throws if read before a subclass assigns _binding; onCreateView relies on it already being
+     * set.
+     */
+    val bnd get() = _binding!!
+    private var aberto: Boolean = false
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return bnd.root
+    }
+
+    fun exibir() {
+        if (!aberto) {
+            aberto = true
+            show(fragManager, TAG)
+        }
+    }
+
+    fun fechar() {
+        if (aberto) {
+            aberto = false
+            dismiss()
+            // onClose fires only when closing through fechar; swipe or back dismissals just reset
+            // aberto in onDismiss.
+            onClose?.invoke(this)
+        }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        aberto = false
+    }
+
+    abstract fun setupView()
+
+    abstract fun prepareListeners()
+
+}

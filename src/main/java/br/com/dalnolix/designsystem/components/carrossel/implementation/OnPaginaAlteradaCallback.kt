@@ -1,0 +1,8 @@
+package br.com.dalnolix.designsystem.components.carrossel.implementation
+
+/**
+ * Single-method listener that receives the number of the newly selected page.
+ */
+internal interface OnPaginaAlteradaCallback {
+    fun onPaginaSelecionada(pagina: Int)
+}

@@ -1,0 +1,19 @@
+package br.com.dalnolix.designsystem.components.widgets.saldoswidget
+
+import androidx.lifecycle.viewModelScope
+import br.com.dalnolix.designsystem.implementation.JjbStateViewModel
+import kotlinx.coroutines.launch
+
+class SaldosWidgetViewModel(
+    private val widgetSaldosUseCase : SaldosWidgetUseCase,
+) : JjbStateViewModel<SaldosWidgetUiState>() {
+    fun carregarSaldos() {
+        // Runs in viewModelScope, so collection stops when the view model is cleared. Each call
+        // launches another collector, and a use case exception is not caught here.
+        viewModelScope.launch {
+            widgetSaldosUseCase().collect {
+                setUiState(it)
+            }
+        }
+    }
+}

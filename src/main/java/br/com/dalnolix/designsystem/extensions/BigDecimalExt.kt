@@ -1,0 +1,50 @@
+package br.com.dalnolix.designsystem.extensions
+
+import br.com.dalnolix.designsystem.enums.VariacoesEnum
+
+import java.math.BigDecimal
+import java.text.DecimalFormat
+import java.text.NumberFormat
+import java.util.Locale
+
+fun BigDecimal?.obterVariacao(): VariacoesEnum {
+    // BigDecimal == uses equals, so 0.00 is not PARADO there; but compareTo already caught every
+    // nonzero value above, so the last branch is unreachable for non-null input.
+    return if (this == null) VariacoesEnum.NULO
+    else if (this > BigDecimal.ZERO) VariacoesEnum.SUBINDO
+    else if (this < BigDecimal.ZERO) VariacoesEnum.CAINDO
+    else if (this == BigDecimal.ZERO) VariacoesEnum.PARADO
+    else VariacoesEnum.NULO
+}
+
+fun BigDecimal?.obterVariacaoPossivelZero(
+    indicador: String?
+): VariacoesEnum {
+    // Unlike obterVariacao, the sign comes from the D/C indicator, not the value. Equality here is
+    // equals(), so a zero with a scale such as 0.00 falls through to the indicator.
+    return if (this == null) VariacoesEnum.NULO
+    else if (this == BigDecimal.ZERO) VariacoesEnum.PARADO
+    else if (indicador?.uppercase() == "D") VariacoesEnum.CAINDO
+    else if (indicador?.uppercase() == "C") VariacoesEnum.SUBINDO
+    else VariacoesEnum.NULO
+}
+
+fun BigDecimal.asCurrency(prefix: String = ""): String {
+    return prefix + format()
+}
+
+fun BigDecimal.format(): String {
+    // The pattern fixes two decimals and grouping, with pt-BR symbols: 1234.5 becomes "1.234,50".
+    val formato = NumberFormat.getNumberInstance(Locale("pt", "BR")) as DecimalFormat
+    formato.applyPattern("#,##0.00")
+
+    return formato.format(this)
+}
+
+fun BigDecimal.valorMonetario(
+    comSimboloMoeda: Boolean = true
+): String {
+    return this.toPlainString().valorMonetario(
+        comSimboloMoeda
+    )
+}

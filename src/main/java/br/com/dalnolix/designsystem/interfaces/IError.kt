@@ -1,0 +1,8 @@
+package br.com.dalnolix.designsystem.interfaces
+
+/**
+ * Gives a readable error message for the caller to show.
+ */
+interface IError {
+    fun getMessage(): String
+}

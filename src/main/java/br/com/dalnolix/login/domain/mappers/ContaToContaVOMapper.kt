@@ -1,0 +1,48 @@
+package br.com.dalnolix.login.domain.mappers
+
+import br.com.bb.investimentos.database.entities.Conta
+import br.com.dalnolix.designsystem.models.login.ContaVO
+
+/**
+ * Maps the stored account to the view model with presentation-only defaults filled in.
+ */
+class ContaToContaVOMapper : (Conta) -> ContaVO {
+    override fun invoke(conta: Conta) = ContaVO(
+        nomePersonalizado = conta.nomePersonalizado,
+        nomeInvestidor = conta.nomeInvestidor,
+        dependenciaOrigemCompleto = conta.dependenciaOrigemCompleto,
+        numeroContratoOrigemCompleto = conta.numeroContratoOrigemCompleto,
+        biometriaAtiva = conta.biometriaAtiva,
+        fotoInvestidor = conta.fotoInvestidor,
+        nivelRelacionamento = conta.nivelRelacionamento,
+        sexoInvestidor = conta.sexoInvestidor,
+        dataNascimento = conta.dataNascimento,
+        numeroCPF = conta.numeroCPF,
+        mciCliente = conta.mciCliente,
+        titularidade = conta.titularidade,
+        codigoInvestidor = conta.codigoInvestidor,
+        posicao = -1,
+        notificacoesHabilitadas = conta.notificacoesHabilitadas,
+        dataNotificacoesRecusadas = conta.dataNotificacoesRecusadas,
+        contaInvestidor = conta.contaInvestidor,
+        dataHorarioUltimoAcesso = conta.dataHoraUltimoAcesso,
+        idServidor = conta.idServidor,
+        idSessaoHtttp = conta.idSessaoHtttp,
+        ticketSession = conta.ticketSession,
+        ipSessaoHttp = conta.ipSessaoHttp,
+        portaSessaoHttp = conta.portaSessaoHttp,
+        versaoBuild = conta.versaoBuild,
+        conexaoUtilizada = conta.conexaoUtilizada,
+        velocidadeUp = conta.velocidadeUp,
+        velocidadeDown = conta.velocidadeDown,
+        operadora = conta.operadora,
+        latencia = conta.latencia,
+        senhaCriptografada = conta.senhaCriptografada,
+        dataBiometriaRecusada = conta.dataBiometriaRecusada,
+        isDispositivoLiberado = conta.dispositivoLiberado,
+        isBloqueado = false,
+        qtaLogins = conta.contadorLogin,
+        codigoHabilitacaoInternet = conta.codigoHabilitacaoInternet ?: 0,
+        funcionalidadeBloqueioLigado = conta.isFuncionalidadeBloqueioLigado ?: false,
+    )
+}

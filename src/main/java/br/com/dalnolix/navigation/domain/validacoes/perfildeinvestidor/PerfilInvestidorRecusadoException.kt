@@ -1,0 +1,8 @@
+package br.com.dalnolix.navigation.domain.validacoes.perfildeinvestidor
+
+import br.com.dalnolix.navigation.domain.exceptions.SemAcessoException
+
+/**
+ * Thrown when the questionnaire state is RECUSOU_RESPONDER and that state is not allowed.
+ */
+class PerfilInvestidorRecusadoException : SemAcessoException()

@@ -1,0 +1,8 @@
+package br.com.dalnolix.navigation.domain.validacoes.perfildeinvestidor
+
+import br.com.dalnolix.navigation.domain.exceptions.SemAcessoException
+
+/**
+ * Thrown when the questionnaire state is VENCIDO and that state is not allowed.
+ */
+class PerfilInvestidorVencidoException : SemAcessoException()

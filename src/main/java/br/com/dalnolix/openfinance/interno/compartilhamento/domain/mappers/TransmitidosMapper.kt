@@ -1,0 +1,36 @@
+package br.com.dalnolix.openfinance.interno.compartilhamento.domain.mappers
+
+import br.com.dalnolix.designsystem.extensions.formatarTimestampSSParaDiaMesAno
+import br.com.dalnolix.openfinance.interno.compartilhamento.domain.utils.obterEstado
+import br.com.dalnolix.openfinance.interno.compartilhamento.service.models.response.Consentimento
+import br.com.dalnolix.openfinance.interno.compartilhamento.service.models.vo.ConsentimentoVO
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * Maps transmitted consents one to one, with no activity filter, and marks them with isAutorizacao
+ * false so they can be told apart from received authorizations.
+ */
+class TransmitidosMapper: Function1<
+            List<Consentimento>,
+            List<ConsentimentoVO>> {
+    override operator fun invoke(lista: List<Consentimento>): List<ConsentimentoVO> {
+        return lista.map {
+            ConsentimentoVO(
+                numeroMarca = it.codigoSoftwareCliente ?: 0,
+                numeroSequencialAutorizacao = null,
+                codigoUnicoSolicitacao = it.codigoUnicoSolicitacao ?: "",
+                nomeMarca = it.nomeSoftwareCliente ?: "",
+                logoMarca = it.imageMarcaParticipanteOpenbanking ?: "",
+                estado = obterEstado(it),
+                validadeConsentimento = it.timestampExpiracaoSolicitacao?.let {
+                    formatarTimestampSSParaDiaMesAno(
+                        it
+                    )
+                } ?: "",
+                estadoAutorizacaoCompartilhamento = "",
+                isAutorizacao = false
+            )
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package br.com.dalnolix.openfinance.interno.receptor.domain.mapper
+
+import br.com.dalnolix.openfinance.interno.receptor.service.models.InstituicaoDetalhadaModel
+import br.com.dalnolix.openfinance.interno.receptor.service.models.ReceptorDetalharMarcaResponse
+
+class InstituicaoDetalhadaMapper : (ReceptorDetalharMarcaResponse) -> InstituicaoDetalhadaModel {
+
+    override fun invoke(
+        marcaDetalhada: ReceptorDetalharMarcaResponse
+    ): InstituicaoDetalhadaModel = InstituicaoDetalhadaModel(
+        marcasAssociadas = marcaDetalhada.listaMarcaParticipanteOpenbankingAssociado?.mapNotNull {
+            // Blank names are still kept, so an all-whitespace name gives a bullet with no text;
+            // only null names are dropped.
+            if (it.nomeMarcaParticipanteOpenbankingAssociado?.trim() != null) {
+                "\t\u2022\t${it.nomeMarcaParticipanteOpenbankingAssociado.trim()}"
+            } else null
+        } ?: emptyList(),
+        nomeMarcaParticipanteOpenbanking = marcaDetalhada.nomeMarcaParticipanteOpenbanking.orEmpty(),
+        nomeRazaoSocialInstituicaoParticipanteOpenbanking = marcaDetalhada.nomeRazaoSocialInstituicaoParticipanteOpenbanking.orEmpty(),
+        numeroMarcaParticipanteOpenbanking = marcaDetalhada.numeroMarcaParticipanteOpenbanking ?: 0,
+        quantidadeMarcaParticipanteOpenbankingAssociado = marcaDetalhada.quantidadeMarcaParticipanteOpenbankingAssociado ?: marcaDetalhada.listaMarcaParticipanteOpenbankingAssociado?.size ?: 0,
+        textoDescricaoMarcaParticipanteOpenbankingAssociado = marcaDetalhada.textoDescricaoMarcaParticipanteOpenbanking.orEmpty(),
+        textoUniversalResourceLocatorLogotipoMarcaParticipanteOpenbanking = marcaDetalhada.textoUniversalResourceLocatorLogotipoMarcaParticipanteOpenbanking.orEmpty()
+    )
+}

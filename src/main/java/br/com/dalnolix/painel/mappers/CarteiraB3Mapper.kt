@@ -1,0 +1,25 @@
+package br.com.dalnolix.painel.mappers
+
+import br.com.dalnolix.designsystem.extensions.valorMonetario
+import br.com.dalnolix.painel.enums.EstadoCarteira
+import br.com.dalnolix.painel.model.CarteiraVO
+import br.com.dalnolix.painel.model.response.b3.SaldoCarteiraB3Response
+
+/**
+ * Every B3 balance becomes a single fixed portfolio with zeroed codes, always marked as updated
+ * and holding funds.
+ */
+class CarteiraB3Mapper {
+    operator fun invoke(resposta: SaldoCarteiraB3Response) = CarteiraVO(
+        codigoCarteira = 0,
+        indicadorBeneficiario = 0,
+        numeroMarca = 0,
+        nomeReduzidoCarteira = "B3 - A carteira do Brasil",
+        planoPrevidenciario = false,
+        valor = resposta.valorSaldo.valorMonetario(),
+        possuiFinanceiro = true,
+        estadoCarteira = EstadoCarteira.ATUALIZADO,
+        dataAtualizacao = "",
+        textoAtualizacao = ""
+    )
+}

@@ -1,0 +1,21 @@
+package br.com.dalnolix.painel.mappers
+
+import br.com.dalnolix.painel.model.ItemMenuDataVO
+import br.com.dalnolix.painel.model.response.rentabilidade.DataRentabilidadeResponse
+
+/**
+ * A missing listaOcorrencia gives an empty menu; absent titles and dates default to empty strings.
+ */
+class DataRentabilidadeMapper : (DataRentabilidadeResponse) -> List<ItemMenuDataVO> {
+    override fun invoke(p1: DataRentabilidadeResponse): List<ItemMenuDataVO> {
+
+        return p1.listaOcorrencia?.map {
+            ItemMenuDataVO(
+                titulo = it.nomePeriodoPesquisaCarteiraAtivo.orEmpty(),
+                dataInicial = it.dataInicioPeriodoPesquisa.orEmpty(),
+                dataFinal = it.dataFimPeriodoPesquisa.orEmpty()
+            )
+        } ?: emptyList()
+
+    }
+}

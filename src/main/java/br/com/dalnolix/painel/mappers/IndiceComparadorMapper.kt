@@ -1,0 +1,21 @@
+package br.com.dalnolix.painel.mappers
+
+import br.com.dalnolix.painel.model.IndiceVO
+import br.com.dalnolix.painel.model.response.benchmark.TipoBenchmarkResponse
+
+/**
+ * Unlike the other mappers, a null list here is not replaced by an empty one; entry fields default
+ * to empty text and code 0.
+ */
+class IndiceComparadorMapper : (TipoBenchmarkResponse) -> List<IndiceVO> {
+    override fun invoke(p1: TipoBenchmarkResponse): List<IndiceVO> {
+
+        return p1.listaTiposBenchamark.map {
+            IndiceVO(
+                indice = it.textoBenchmarkCarteira.orEmpty(),
+                codigo = it.codigoTipoBenchmark ?: 0
+            )
+        }
+
+    }
+}

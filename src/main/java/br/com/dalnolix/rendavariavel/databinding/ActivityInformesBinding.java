@@ -1,0 +1,75 @@
+package br.com.dalnolix.rendavariavel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import br.com.dalnolix.rendavariavel.R;
+
+/**
+ * Binding for activity_informes; the root must be a ConstraintLayout with an ll_container
+ * LinearLayout.
+ */
+public final class ActivityInformesBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout llContainer;
+
+  private ActivityInformesBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout llContainer) {
+    this.rootView = rootView;
+    this.llContainer = llContainer;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityInformesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityInformesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so that bind receives the layout root; attaching is done explicitly.
+    View root = inflater.inflate(R.layout.activity_informes, parent, false);
+    if (attachToParent) {
+      // Throws if parent is null while attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityInformesBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // A break out of this block leaves id set to the view that is absent.
+    missingId: {
+      id = R.id.ll_container;
+      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
+      if (llContainer == null) {
+        break missingId;
+      }
+
+      // The cast fails if the root element of the layout changes type.
+      return new ActivityInformesBinding((ConstraintLayout) rootView, llContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // Reports the resource name of the absent ll_container.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,23 @@
+package br.com.dalnolix.rendavariavel.widgets.boleta.compra.logger
+
+import android.content.Context
+import com.core.common.designsystem.implementation.loggers.JjbLogger
+import com.core.events.extensions.removerAcentosEJuntarPalavras
+
+/**
+ * Logs tab expansion on the learn more screen.
+ */
+class BoletaCompraAtivoSaibaMaisFragmentLogger(
+    context: Context,
+    caminho: String,
+    titulo: String
+) : JjbLogger(context, caminho, titulo) {
+
+    fun saibaMaisExpandirAba(nomeEvento: String) {
+        registrarEventoInteracao(
+            tipoAcao = "Clique",
+            tipoControleFuncao = "EXPANDIR_ABA",
+            elemento = removerAcentosEJuntarPalavras("IMC||COTACAO||COMPRA||SAIBA_MAIS||$nomeEvento")
+        )
+    }
+}

@@ -1,0 +1,66 @@
+package br.com.dalnolix.rendavariavel.widgets.ordens.model.mappers
+
+import br.com.dalnolix.designsystem.extensions.valorMonetario
+import br.com.dalnolix.rendavariavel.widgets.agendamentos.model.enums.SituacaoAgendamentoEnum
+import br.com.dalnolix.rendavariavel.widgets.ordens.model.data.OrdemVO
+import br.com.dalnolix.rendavariavel.widgets.ordens.model.data.responses.OrdensResponse
+import com.core.util.extensions.formataDataPonto
+
+class OrdemVOMapper : (OrdensResponse) -> List<OrdemVO> {
+
+    /**
+     * A null ordens list makes the whole result null, which the non-null return type does not
+     * allow.
+     */
+    override fun invoke(ordensResponse: OrdensResponse): List<OrdemVO> {
+        return ordensResponse.ordens?.map {
+            OrdemVO(
+                cancelamento = (it.cancelamento == "S"),
+                codigoTipoPesquisa = it.codigoTipoPesquisa ?: 0,
+                codigoOperacao = it.codigoOperacao ?: 0,
+                indicadorContaInvestimento = it.indicadorContaInvestimento ?: "T",
+                codInvestidor = it.codInvestidor ?: 0,
+                codigoTipoOrdem = it.codigoTipoOrdem ?: 0,
+                sequencialOrdem = it.sequencialOrdem ?: 0,
+                dataOperacao = it.dataOperacao ?: "",
+                codigoAcao = it.codigoAcao.toString(),
+                quantidade = it.quantidade ?: 0,
+                quantidadeNegociada = it.quantidadeNegociada
+                    ?: 0,
+                descricaoOperacao = it.descricaoOperacao
+                    ?: "",
+                descricaoTipoOperacao = it.descricaoTipoOperacao
+                    ?: "",
+                status = it.estado(),
+                statusAgendamento =
+                SituacaoAgendamentoEnum.PENDENTE,
+                indicadorCompraProtegida =
+                it.indicadorCompraProtegida ?: "0",
+                disparoPerdaOriginal =
+                it.disparoPerdaOriginal ?: "0",
+                disparoPerdaAjustado =
+                it.disparoPerdaAjustado ?: "0",
+                valorDisparoGanho = it.valorDisparoGanho
+                    ?: "0",
+                cotacaoCalculoValorBruto =
+                it.cotacaoCalculoValorBruto ?: "0",
+                valorBruto = it.valorBruto ?: "0",
+                precoNegociacaoMedio =
+                it.precoNegociacaoMedio ?: "0",
+                valorBrutoFormatado =
+                if (it.valorBruto.isNullOrBlank()) "R$ 0,00"
+                else it.valorBruto!!.valorMonetario(),
+                precoLimiteFormatado =
+                if (it.precoLimite.isNullOrBlank()) "R$ 0,00"
+                else it.precoLimite!!.valorMonetario(),
+                dataValidade =
+                if (it.dataValidade.isNullOrBlank()) ""
+                else it.dataValidade!!.formataDataPonto(),
+                dataRegistro =
+                if (it.dataRegistro.isNullOrBlank()) ""
+                else it.dataRegistro!!.formataDataPonto()
+            )
+        } as ArrayList<OrdemVO>
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.core.common.designsystem.implementation.loggers
+
+/**
+ * Exposes a screen's logger as read-only.
+ */
+internal interface IJjbLogger<LOGGER : JjbLogger> {
+    val logger: LOGGER
+}

@@ -1,0 +1,7 @@
+package com.core.service;
+
+/**
+ * Empty type, passed as the second argument of IHBKCallback.backSuccess.
+ */
+public class HBKController {
+}

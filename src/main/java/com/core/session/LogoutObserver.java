@@ -1,0 +1,10 @@
+package com.core.session;
+
+/**
+ * Receives a notification when the user logs out.
+ */
+public interface LogoutObserver {
+
+    void onLogout();
+
+}

@@ -1,0 +1,7 @@
+package com.core.util
+
+class Constants {
+    object ExtraConstants {
+        const val KEY_RV_TIPO_ORDEM = "tipo_ordem"
+    }
+}

@@ -1,0 +1,10 @@
+package com.dalbetec.entity;
+
+import com.dalbetec.beans.FreeDataPortCustodyBalance;
+
+/**
+ * Empty subclass; it adds nothing to the base bean and exists so callers can name an entity type.
+ */
+public class FreeDataPortCustodyBalanceEntity
+        extends FreeDataPortCustodyBalance {
+}

@@ -1,0 +1,9 @@
+package com.dalbetec.entity;
+
+/**
+ * Reuses every field and the date ordering of PurchaseSoldDataEntity.
+ */
+public class SchedulingDataEntity extends PurchaseSoldDataEntity {
+
+
+}

@@ -1,0 +1,7 @@
+package com.dalbetec.gold.custody.model;
+
+/**
+ * Entity for Custody Detail.
+ */
+public class CustodyDetailEntity extends CustodyDetail {
+}

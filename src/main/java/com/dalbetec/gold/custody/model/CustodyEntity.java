@@ -1,0 +1,7 @@
+package com.dalbetec.gold.custody.model;
+
+/**
+ * Entity for Custody.
+ */
+public class CustodyEntity extends Custody {
+}

@@ -1,0 +1,15 @@
+package com.dalbetec.investments.otherslinks.interfaces;
+
+import com.core.layer.presenter.BaseView;
+import com.dalbetec.entity.PhoneEntity;
+
+import java.util.List;
+
+public interface ListPhonesView extends BaseView {
+
+    /**
+     * Receives the list exactly as the service layer returns it; the presenter passes it on
+     * without a null or empty check.
+     */
+    void onListPhonesSuccess(List<PhoneEntity> phoneEntities);
+}

@@ -1,0 +1,7 @@
+package com.dalbetec.phone.model;
+
+/**
+ * {@link Phone} implementation.
+ */
+public class PhoneEntity extends Phone {
+}

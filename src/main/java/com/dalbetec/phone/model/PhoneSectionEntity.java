@@ -1,0 +1,7 @@
+package com.dalbetec.phone.model;
+
+/**
+ * {@link PhoneSection} implementation.
+ */
+public class PhoneSectionEntity extends PhoneSection {
+}

@@ -1,0 +1,7 @@
+package com.dalbetec.widget.brokeragecompanyvol.entity;
+
+/**
+ * Marker subtype of BrokerageCompanyVolume that adds no fields of its own.
+ */
+public class AnalyticalVolumeEntity extends BrokerageCompanyVolume {
+}

@@ -1,0 +1,23 @@
+package com.velrorel.saldo
+
+import android.content.Context
+import com.core.layer.model.BaseServiceModel
+import com.core.layer.presenter.BasePresenterCallback
+import com.core.newservice.StringServiceCallback
+import com.core.newservice.connector.ServiceConnector
+import com.core.newservice.properties.ServicePropertiesEnum
+
+class SaldoServiceModel(contexto: Context) :
+    BaseServiceModel(contexto) {
+    /**
+     * Plain GET on the ACCOUNT_BALANCE key with no body; StringServiceCallback parses the response
+     * text into Saldo before the presenter callback runs.
+     */
+    fun buscaSaldoContaCorrente(callback: BasePresenterCallback<Saldo>) {
+        ServiceConnector.Builder(mContext)
+            .urlKey(ServicePropertiesEnum.ACCOUNT_BALANCE)
+            .type(ServiceConnector.Type.GET)
+            .serviceCallback(StringServiceCallback(callback, Saldo::class.java))
+            .execute()
+    }
+}
