@@ -109,7 +109,8 @@ public class ResPrep {
 
   static String inputsStamp(Path base) throws Exception {
     java.security.MessageDigest md = java.security.MessageDigest.getInstance("SHA-256");
-    List<Path> in = new ArrayList<>(List.of(base.resolve("src/main/AndroidManifest.xml"), base.resolve("build/r-packages.txt"), base.resolve("pom.xml")));
+    List<Path> in = new ArrayList<>(List.of(base.resolve("src/main/AndroidManifest.xml"), base.resolve("build/r-packages.txt"), base.resolve("build/ResPrep.java")));
+    try (Stream<Path> s = Files.list(base.resolve("target/aars"))) { s.sorted().forEach(p -> md.update(p.getFileName().toString().getBytes(StandardCharsets.UTF_8))); }
     try (Stream<Path> s = Files.walk(base.resolve("src/main/res"))) { s.filter(Files::isRegularFile).sorted().forEach(in::add); }
     for (Path p : in) { md.update(p.toString().getBytes(StandardCharsets.UTF_8)); md.update(Files.readAllBytes(p)); }
     return new java.math.BigInteger(1, md.digest()).toString(16);
