@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart's IBubbleDataSet: what a bubble chart reads from a bubble data set.
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.BubbleEntry;
+
+public interface IBubbleDataSet extends IDataSet<BubbleEntry> {
+    float getMaxSize();
+
+    boolean isNormalizeSizeEnabled();
+}

@@ -1,0 +1,34 @@
+// Stand-in for MPAndroidChart's ILineDataSet: what a line chart reads from a line data set.
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IFillFormatter;
+
+public interface ILineDataSet extends IDataSet<Entry> {
+    LineDataSet.Mode getMode();
+
+    float getLineWidth();
+
+    boolean isDrawCirclesEnabled();
+
+    float getCircleRadius();
+
+    int getCircleColor(int index);
+
+    boolean isDrawCircleHoleEnabled();
+
+    float getCircleHoleRadius();
+
+    boolean isDrawFilledEnabled();
+
+    int getFillColor();
+
+    int getFillAlpha();
+
+    IFillFormatter getFillFormatter();
+
+    int getHighLightColor();
+
+    boolean isDashedLineEnabled();
+}

@@ -1,0 +1,32 @@
+// Stand-in for the skeleton library's SkeletonImageView: an ImageView that shows a grey box instead of its content while loading.
+package aglibs.loading.skeleton.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import aglibs.loading.skeleton.drawer.SkeletonDrawer;
+
+public class SkeletonImageView extends AppCompatImageView {
+    private final SkeletonDrawer skeletonDrawer = new SkeletonDrawer(this);
+
+    public SkeletonImageView(Context context) { super(context); }
+
+    public SkeletonImageView(Context context, AttributeSet attrs) { super(context, attrs); }
+
+    public SkeletonImageView(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
+
+    public SkeletonDrawer getSkeletonDrawer() { return skeletonDrawer; }
+
+    public void startLoading() { skeletonDrawer.setLoading(true); }
+
+    public void stopLoading() { skeletonDrawer.setLoading(false); }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (skeletonDrawer.isLoading()) skeletonDrawer.draw(canvas);
+        else super.onDraw(canvas);
+    }
+}
