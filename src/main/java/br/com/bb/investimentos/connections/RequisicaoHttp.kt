@@ -139,8 +139,7 @@ suspend fun <T> executarRequisicaoGrafeno(api: suspend () -> Response<T>): T {
 
 private fun <T> obterMensagemErro(response: Response<T>, mensagemErroPadrao: String): HBKException {
     // An empty error text falls back to the default message.
-    val mensagem = response.errorBody()?.charStream()?.readText()?.takeIf
-    { it.isNotEmpty() } ?: mensagemErroPadrao
+    val mensagem = response.errorBody()?.charStream()?.readText()?.takeIf { it.isNotEmpty() } ?: mensagemErroPadrao
 
     // A message parsed from ErroResponseModel takes precedence over the raw error text.
     return if (response.code() == 408) {

@@ -29,14 +29,15 @@ object RetrofitBuilder {
 
     @Deprecated("usar newInstance")
     private var instance: Retrofit? = null
-    private var newInstance: Retrofit? = null
+    private var _newInstance: Retrofit? = null
+    val newInstance: Retrofit @JvmName("newInstanceProperty") get() = getNewInstance()
     //CONFIGURACAO DE AMBIENTE
-    var baseURL: String = AmbientesEnum.PRODUCAO.getProtocol() + AmbientesEnum.PRODUCAO.getUrl()
+    var baseURL: String = AmbientesEnum.PRODUCAO.protocol + AmbientesEnum.PRODUCAO.url
         get() {
             return field
         }
         private set
-    var baseURLGrafeno: String = AmbientesEnum.PRODUCAO.getProtocol() + AmbientesEnum.PRODUCAO.getUrlGrafeno()
+    var baseURLGrafeno: String = AmbientesEnum.PRODUCAO.protocol + AmbientesEnum.PRODUCAO.urlGrafeno
         get() {
             return field
         }
@@ -49,7 +50,7 @@ object RetrofitBuilder {
         set(jSessionCookie) {
             field = jSessionCookie
             instance = createInstance()
-            newInstance = createInstance(true)
+            _newInstance = createInstance(true)
         }
 
     var tokenGrafeno: String = ""
@@ -81,23 +82,23 @@ object RetrofitBuilder {
      * Metodo usado para inicializar o ambiente e o SSL
      */
     fun inicializarAmbiente(ambiente: AmbientesEnum, context: Context) {
-        init(ambiente, context, ambiente.getTitulo() == "PRODUCAO")
+        init(ambiente, context, ambiente.titulo == "PRODUCAO")
     }
 
     /**
      * Usado para inicializar o ambiente e o SSL no ambiente definido
      */
     fun inicializarAmbiente(ambiente: AmbienteVO, context: Context) {
-        init(ambiente, context, ambiente.getAmbiente() == AmbientesEnum.PRODUCAO)
+        init(ambiente, context, ambiente.ambiente == AmbientesEnum.PRODUCAO)
     }
 
     /**
      * Usado para trabalhar com o ambiente que nao estiver usando a interface AmbientesEnum
      */
     fun init(ambiente: IAmbiente, context: Context, ambienteProducao: Boolean) {
-        Log.i(TAG, "init() - url: ${ambiente.getUrl()}")
-        baseURL = ambiente.getProtocol() + ambiente.getUrl()
-        baseURLGrafeno = ambiente.getProtocol() + ambiente.getUrlGrafeno()
+        Log.i(TAG, "init() - url: ${ambiente.url}")
+        baseURL = ambiente.protocol + ambiente.url
+        baseURLGrafeno = ambiente.protocol + ambiente.urlGrafeno
         initSSL(context, ambienteProducao)
         destroyInstance()
     }
@@ -105,17 +106,17 @@ object RetrofitBuilder {
     //Destroi instancias de RetrofitBuilder para forcar criacao de uma nova instancia
     fun destroyInstance() {
         instance = null
-        newInstance = null
+        _newInstance = null
     }
 
     /**
      * Usado em casos de homologação que necessita sempre ir para homologação
      * */
     fun forceHomol() {
-        baseURL = AmbientesEnum.HOMOLOGACAO.getProtocol() + AmbientesEnum.HOMOLOGACAO.getUrl()
-        baseURLGrafeno = AmbientesEnum.HOMOLOGACAO.getProtocol() + AmbientesEnum.HOMOLOGACAO.getUrlGrafeno()
+        baseURL = AmbientesEnum.HOMOLOGACAO.protocol + AmbientesEnum.HOMOLOGACAO.url
+        baseURLGrafeno = AmbientesEnum.HOMOLOGACAO.protocol + AmbientesEnum.HOMOLOGACAO.urlGrafeno
         instance = createInstance()
-        newInstance = createInstance(true)
+        _newInstance = createInstance(true)
     }
 
     /**
@@ -132,8 +133,8 @@ object RetrofitBuilder {
      * Nova instancia do RetrofitBuilder, com o interceptador de erro http
      */
     fun getNewInstance(): Retrofit {
-        if (newInstance == null) newInstance = createInstance(true)
-        return newInstance!!
+        if (_newInstance == null) _newInstance = createInstance(true)
+        return _newInstance!!
     }
 
     private fun createInstance(usarHttpErroInterceptor: Boolean = false): Retrofit {

@@ -7,7 +7,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.AutoMigrationSpec
 import br.com.bb.investimentos.database.entities.CarteiraEntity
-import br.com.bb.investimentos.database.entities.ContaEntity
+import br.com.bb.investimentos.database.entities.Conta
 import br.com.bb.investimentos.database.migrations.AddColumnsContaEntityMigration
 import br.com.bb.investimentos.database.migrations.AddContadorMigration
 import br.com.bb.investimentos.database.migrations.AddEspecialistaInvestimentosMigration
@@ -23,7 +23,7 @@ import br.com.bb.investimentos.database.tables.ContasDao
  */
 @Database(
     entities = [
-        ContaEntity::class,
+        Conta::class,
         CarteiraEntity::class
     ],
     version = 8

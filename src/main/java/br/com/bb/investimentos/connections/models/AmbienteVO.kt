@@ -13,7 +13,7 @@ data class AmbienteVO(
         override val ambienteGCS: Environment
 ) : IAmbiente  {
 
-    val nome        : String    get() = ambiente.getTitulo()
+    val nome        : String    get() = ambiente.titulo
     val baseUrl       : String    get() = "$protocol${url}"
     val baseUrlGrafeno: String    get() = "$protocol${urlGrafeno}"
     /**

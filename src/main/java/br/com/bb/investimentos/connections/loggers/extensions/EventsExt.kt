@@ -29,7 +29,7 @@ fun Bundle?.inserirPadraoParametrosDeEvento(context: Context): Bundle =
             "context",
             context.javaClass.simpleName
         )
-        putString("ambiente", RetrofitBuilder.getBaseURL())
+        putString("ambiente", RetrofitBuilder.baseURL)
     }
 
 
