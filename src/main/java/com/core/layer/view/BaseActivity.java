@@ -1,0 +1,286 @@
+package com.core.layer.view;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import br.com.dalnolix.designsystem.sessao.Sessao;
+
+import com.core.R;
+import com.core.components.alert.BBAlertUtil;
+import com.core.components.widget.HBKFlashView;
+import com.core.enums.EAccountSegment;
+import com.core.enums.ResponseTypeEnum;
+import com.core.event.SocketEvent;
+import com.core.interfaces.CloseableActivity;
+import com.core.layer.ResponseError;
+import com.core.layer.ResponseSuccess;
+import com.core.layer.presenter.BaseView;
+import com.core.login.fragment.HabilitationListenerContract;
+import com.core.notification.entity.HBKNotificationEntity;
+import com.core.websocket.client.HbkSocketControl;
+import com.core.websocket.client.HbkSocketLight;
+import com.core.websocket.client.HbkSocketNotifications;
+import com.core.websocket.client.HbkSocketRealTimeQuotes;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
+
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.Lazy;
+
+import org.koin.java.KoinJavaComponent;
+
+/**
+ * Activity base das telas legadas: implementa a BaseView (loading, mensagens na HBKFlashView e
+ * diálogos), guarda os sockets compartilhados e fecha o módulo.
+ */
+public class BaseActivity extends AppCompatActivity implements BaseView, CloseableActivity {
+
+    // Sockets e notificações compartilhados por todas as telas legadas; a Splash os limpa.
+    public static HbkSocketControl mHbkSocketControl;
+    public static HbkSocketNotifications mHbkSocketNotifications;
+    public static HbkSocketRealTimeQuotes mHbkSocketRealTimeQuotes;
+    public static HbkSocketLight mHbkSocketLight;
+    public static List<HBKNotificationEntity> mListNotifications;
+
+    protected Lazy<Sessao> sessao = KoinJavaComponent.inject(Sessao.class);
+
+    private HBKFlashView mHBKFlashView;
+    private AlertDialog mLoadingDialog;
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Só as telas com @Subscribe (onSocketEvent) entram no EventBus.
+        try {
+            if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
+        } catch (EventBusException ignored) {
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    /**
+     * Aplica as cores da segmentação do cliente; as telas trocam a forma.
+     */
+    public void configureSegmentation() {
+        EAccountSegment segment = geteAccountSegment();
+        if ("PRIVATE".equals(segment.getType())) {
+            configureStatusBarColor(getColor(R.color.neutral_darkest));
+        } else if ("ESTILO".equals(segment.getType())) {
+            configureStatusBarColor(getColor(R.color.brand_estilo));
+        } else {
+            configureStatusBarColor(getColor(R.color.secondary_brand_medium));
+        }
+    }
+
+    public void configureStatusBarColor(int color) {
+        getWindow().setStatusBarColor(color);
+    }
+
+    public EAccountSegment geteAccountSegment() {
+        return EAccountSegment.getByCode(sessao.getValue().getNivelRelacionamento());
+    }
+
+    /**
+     * A sessão expirada avisa e fecha a tela, marcando o logout para as demais.
+     */
+    protected void onSessionExpired(String message) {
+        BBAlertUtil.showDialog(BBAlertUtil.DialogType.WARNING_ALERT_WITH_OK, this,
+                message == null ? "" : message.replace("\"", ""),
+                (dialog, which) -> {
+                    HabilitationListenerContract.sLogout = true;
+                    finish();
+                });
+    }
+
+    protected void handleSocketEvent(SocketEvent event) {
+        if (event != null && event.getType() == SocketEvent.Types.SESSION) {
+            onSessionExpired(event.getMessage());
+        }
+    }
+
+    @Override
+    public void selfCloseModule() {
+        // Cada tela anterior que também é fechável fecha a sua cadeia antes desta.
+        while (getParent() instanceof CloseableActivity) {
+            finish();
+            ((CloseableActivity) getParent()).selfCloseModule();
+        }
+        finish();
+    }
+
+    // region flash view
+    public void setHBKFlashView(HBKFlashView hbkFlashView) {
+        this.mHBKFlashView = hbkFlashView;
+    }
+
+    public HBKFlashView getHBKFlashView() {
+        return mHBKFlashView;
+    }
+    // endregion
+
+    // region BaseView
+    @Override
+    public void showLoading() {
+        if (mHBKFlashView != null) mHBKFlashView.showLoading();
+    }
+
+    @Override
+    public void hideLoading() {
+        if (mHBKFlashView != null) mHBKFlashView.hideLoading();
+    }
+
+    @Override
+    public void showLoadingDialog() {
+        showLoadingDialog(null);
+    }
+
+    @Override
+    public void showLoadingDialog(String message) {
+        if (isFinishing() || isDestroyed()) return;
+        hideLoadingDialog();
+        View view = LayoutInflater.from(this).inflate(R.layout.widget_progress_dialog, null);
+        TextView loadingMessage = view.findViewById(R.id.loading_msg);
+        if (message != null && loadingMessage != null) loadingMessage.setText(message);
+        mLoadingDialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).create();
+        mLoadingDialog.show();
+    }
+
+    @Override
+    public void hideLoadingDialog() {
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) mLoadingDialog.dismiss();
+        mLoadingDialog = null;
+    }
+
+    @Override
+    public void showInfoMessage(String message) {
+        showMessage(message, ResponseTypeEnum.INFO);
+    }
+
+    @Override
+    public void showAlertMessage(String message) {
+        showMessage(message, ResponseTypeEnum.ALERT);
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        showMessage(message, ResponseTypeEnum.ERROR);
+    }
+
+    @Override
+    public void showSuccesMessage(String message) {
+        showMessage(message, ResponseTypeEnum.SUCCESS);
+    }
+
+    @Override
+    public void showInfoDialog(String message, DialogInterface.OnClickListener... onClickListener) {
+        showDialog(BBAlertUtil.DialogType.INFORMATION_ALERT, message, onClickListener);
+    }
+
+    @Override
+    public void showErrorDialog(String message, DialogInterface.OnClickListener... onClickListener) {
+        showDialog(BBAlertUtil.DialogType.ERROR_ALERT, message, onClickListener);
+    }
+
+    @Override
+    public void showSuccessDialog(String message, DialogInterface.OnClickListener... onClickListener) {
+        showDialog(BBAlertUtil.DialogType.SUCCESSFUL_ALERT, message, onClickListener);
+    }
+
+    @Override
+    public void showErrorDialog(ResponseError responseError, DialogInterface.OnClickListener... onClickListener) {
+        showErrorDialog(errorText(this, responseError), onClickListener);
+    }
+
+    @Override
+    public void showSuccessDialog(ResponseSuccess responseSuccess, DialogInterface.OnClickListener... onClickListener) {
+        showSuccessDialog(responseSuccess == null ? null : responseSuccess.getSuccessMessage(), onClickListener);
+    }
+
+    @Override
+    public void showConfirmationDialog(String message, DialogInterface.OnClickListener... onClickListener) {
+        showDialog(BBAlertUtil.DialogType.CONFIRMATION_ALERT, message, onClickListener);
+    }
+
+    @Override
+    public void showAlertDialog(String message, DialogInterface.OnClickListener... onClickListener) {
+        showDialog(BBAlertUtil.DialogType.WARNING_ALERT_WITH_OK, message, onClickListener);
+    }
+
+    private void showDialog(BBAlertUtil.DialogType type, String message, DialogInterface.OnClickListener... listeners) {
+        if (isFinishing() || isDestroyed()) return;
+        BBAlertUtil.showDialog(type, this, message == null ? "" : message, listeners);
+    }
+
+    @Override
+    public void showMessage(String message, int code) {
+        showMessage(message, ResponseTypeEnum.getType(code));
+    }
+
+    @Override
+    public void showMessage(String message, ResponseTypeEnum responseTypeEnum) {
+        if (mHBKFlashView != null) {
+            mHBKFlashView.showMessage(message, responseTypeEnum);
+        } else if (message != null) {
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Uma lista vazia mostra a mensagem de "sem dados"; com dados a mensagem some.
+     */
+    @Override
+    public void checkListMessage(List error, boolean showToUser) {
+        if (mHBKFlashView == null) return;
+        if (error == null || error.isEmpty()) {
+            mHBKFlashView.showListMessage(showToUser);
+        } else {
+            mHBKFlashView.hide();
+        }
+    }
+
+    @Override
+    public void checkMapMessage(HashMap error, boolean showToUser) {
+        if (mHBKFlashView == null) return;
+        if (error == null || error.isEmpty()) {
+            mHBKFlashView.showListMessage(showToUser);
+        } else {
+            mHBKFlashView.hide();
+        }
+    }
+
+    @Override
+    public void hideMessage() {
+        if (mHBKFlashView != null) mHBKFlashView.hide();
+    }
+
+    @Override
+    public void finishActivity() {
+        finish();
+    }
+    // endregion
+
+    /**
+     * Texto de um erro: o id do texto, quando há, senão a mensagem.
+     */
+    static String errorText(Activity activity, ResponseError responseError) {
+        if (responseError == null) return null;
+        Integer resId = responseError.getErrorMessageResId();
+        if (resId != null && resId != 0 && activity != null) return activity.getString(resId);
+        return responseError.getErrorMessage();
+    }
+}
