@@ -33,7 +33,7 @@ class LinksAdapter(
             // Inside apply, this is the LinkVO at position, so the click passes that exact item to
             // onClick.
             dataSet[position].apply {
-                bnd.txvLinkName.text = nome
+                bnd.txvLinkName.text = descricao
                 bnd.root.setOnClickListener {
                     onClick(this)
                 }

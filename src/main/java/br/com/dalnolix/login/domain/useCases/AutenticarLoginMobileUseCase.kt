@@ -16,7 +16,7 @@ class AutenticarLoginMobileUseCase(private val repository: LoginRepository, priv
             // Checar Desvio de Login
             val requestChecaDesvio = checarDesvioLogin(request)
             val responseLogin = repository.autenticarLoginMobile(requestChecaDesvio)
-            salvarCookie(responseLogin.first.obterJSessionID())
+            salvarCookie(obterJSessionID(responseLogin.first))
         } catch (e: Throwable) {
             // A Jackson input mismatch gets a user-facing retry message; other errors keep their
             // own message, which may be null.
@@ -30,9 +30,9 @@ class AutenticarLoginMobileUseCase(private val repository: LoginRepository, priv
      * request is used.
      */
     private fun checarDesvioLogin(request: LoginRequestModel): LoginRequestModel {
-        return if (request.isLoginDesvio) {
+        return if (request.isLoginDesvio()) {
             retrofitBuilder.forceHomol()
-            request.loginDeDesvio
+            request.getLoginDeDesvio()
         } else {
             request
         }

@@ -14,7 +14,7 @@ class AutenticarSSOUseCase(
 
     suspend operator fun invoke(token: String) {
         val sso = repository.autenticarSSO(token)
-        salvarCookie(sso.obterJSessionID())
+        salvarCookie(obterJSessionID(sso))
     }
 
     private fun salvarCookie(jSessionID: String) {

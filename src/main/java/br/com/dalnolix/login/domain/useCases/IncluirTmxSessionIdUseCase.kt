@@ -67,10 +67,10 @@ class IncluirTmxSessionIdUseCase(
     ) {
         runCatching {
             when (location != null) {
-                true -> gerenciadorAmbiente.gcs.doProfile({
+                true -> gerenciadorAmbiente.getGcs().doProfile({
                     Log.i("TMXSessionId", "tmxSessionId gerado com GPS")
                 }, location)
-                false -> gerenciadorAmbiente.gcs.doProfile ({
+                false -> gerenciadorAmbiente.getGcs().doProfile ({
                     Log.i("TMXSessionId", "tmxSessionId gerado sem GPS")
                 })
             }

@@ -48,7 +48,7 @@ class LoginRepository(val api: LoginAPI) : JjbBaseRepository {
      * must handle null even when the Response is present.
      */
     suspend fun autenticarLoginMobileGCS(request: LoginMobileGCSRequestModel):
-            Pair<Response<DadosClienteResponse>, DadosClienteResponse?> = chamarApiResponseEBody {
+            Pair<Response<DadosClienteResponse>, DadosClienteResponse> = chamarApiResponseEBody {
         api.autenticarLoginMobileGCS(request)
     }
 
@@ -60,7 +60,7 @@ class LoginRepository(val api: LoginAPI) : JjbBaseRepository {
         api.autenticarLoginMobile(request)
     }
 
-    suspend fun consultarDadosCliente(): DadosClienteResponse? = chamarApi {
+    suspend fun consultarDadosCliente(): DadosClienteResponse = chamarApi {
         api.obterDadosCliente()
     }
 
@@ -101,19 +101,15 @@ class LoginRepository(val api: LoginAPI) : JjbBaseRepository {
         api.listarPreferencias()
     }
 
-    /**
-     * The id argument is sent as ticket and buildVersion as sso. Callers must pass values in this
-     * order, because both are nullable Strings and a swap would still compile.
-     */
-    suspend fun posLoginSSO(id: String?, buildVersion: String?): DadosClienteResponse? = chamarApi {
-        api.posLoginSSO(ticket = id, sso = buildVersion)
+    suspend fun posLoginSSO(id: String, buildVersion: String): DadosClienteResponse = chamarApi {
+        api.posLoginSSO(id = id, buildVersion = buildVersion)
     }
 
     /**
-     * Uses the same argument mapping as posLoginSSO, against the GCS endpoint.
+     * Same as posLoginSSO, against the GCS endpoint.
      */
-    suspend fun posLoginSSOGCS(id: String?, buildVersion: String?): DadosClienteResponse? = chamarApi {
-        api.posLoginSSOGCS(ticket = id, sso = buildVersion)
+    suspend fun posLoginSSOGCS(id: String, buildVersion: String): DadosClienteResponse = chamarApi {
+        api.posLoginSSOGCS(id = id, buildVersion = buildVersion)
     }
 
     /**

@@ -45,18 +45,18 @@ class DesenvolvedorFragment : JjbBaseFragment<FragmentDesenvolvedorBinding>() {
         )
         // The previous environment drives the initial field visibility and the spinner selection,
         // and the form is prefilled from the current environment.
-        ambienteAnterior = gerenciadorAmbiente.getAmbienteAtual().ambiente
+        ambienteAnterior = gerenciadorAmbiente.ambienteAtual.ambiente
         mudarVisibilidadeCampos(ambienteAnterior)
 
         bnd.spnAmbiente.definirSelecionado(ambienteAnterior.titulo)
 
-        bnd.edtAmbienteUrl.value = gerenciadorAmbiente.getAmbienteAtual().url
+        bnd.edtAmbienteUrl.value = gerenciadorAmbiente.ambienteAtual.url
 
-        bnd.edtAmbienteUrlGrafeno.value = gerenciadorAmbiente.getAmbienteAtual().urlGrafeno
+        bnd.edtAmbienteUrlGrafeno.value = gerenciadorAmbiente.ambienteAtual.urlGrafeno
 
-        bnd.edtAmbienteProtocol.value = gerenciadorAmbiente.getAmbienteAtual().protocol
+        bnd.edtAmbienteProtocol.value = gerenciadorAmbiente.ambienteAtual.protocol
 
-        bnd.edtAmbienteSocketProtocol.value = gerenciadorAmbiente.getAmbienteAtual().socketProtocol
+        bnd.edtAmbienteSocketProtocol.value = gerenciadorAmbiente.ambienteAtual.socketProtocol
 
         // lê a preferência salva conforme o tipo do valor padrão; em caso de erro usa o padrão
         val preferencia = PreferencesEnum.ALTERACAO_ICONE_ATIVA

@@ -67,8 +67,8 @@ internal class InformacoesFragment : JjbFragmentLogger<FragmentInformacoesBindin
         // wrapped in a try, unlike the store intent in avaliarApp.
         bnd.rvLinksInformacoes.adapter =
             LinksAdapter(
-                listaLinks = listaLinks,
-                clickListener = {
+                dataSet = listaLinks,
+                onClick = {
                     logger.logNormasEParametros(it.url)
                     val uri = Uri.parse(it.url)
                     startActivity(Intent(Intent.ACTION_VIEW, uri))

@@ -17,7 +17,7 @@ class InformacoesFragmentLogger(
         val url = "http://play.google.com/store/apps/details?id=${context.packageName}"
         registrarEventoLinkExterno(
             acao = "LGN-Login-Botao",
-            label = url
+            url = url
         )
     }
 
@@ -27,14 +27,14 @@ class InformacoesFragmentLogger(
     fun logNormasEParametros(url: String) {
         registrarEventoLinkExterno(
             acao = "LGN-Login-Botao",
-            label = url
+            url = url
         )
     }
 
     fun logAbriuEasterEgg() {
         registrarEventoInteracao(
             acao = "LGN-Informacoes-Botao",
-            label = "INFORMACOES_AVANCADAS"
+            categoria = "INFORMACOES_AVANCADAS"
         )
     }
 }

@@ -35,14 +35,14 @@ class LoginFragmentLogger(
     fun logLoginViaSSO(produto: String = "") {
         registrarEventoInteracao(
             acao = "LGN-Login-SSO",
-            label = if (produto.isEmpty()) "SEM_PRODUTO" else "PRODUTO_${produto.removerAcentosEJuntarPalavras()}",
+            categoria = if (produto.isEmpty()) "SEM_PRODUTO" else "PRODUTO_${produto.removerAcentosEJuntarPalavras()}",
         )
     }
 
     fun logAcessar() {
         registrarEventoInteracao(
             acao = "LGN-Login-Botao",
-            label = "ACESSAR",
+            categoria = "ACESSAR",
         )
     }
 
@@ -52,28 +52,28 @@ class LoginFragmentLogger(
     fun logNaoSouCorrentistaBB() {
         registrarEventoLinkExterno(
             acao = "LGN-Login-Botao",
-            label = obterURLPlayStoreDoPacote("br.com.bb.android").toString()
+            url = obterURLPlayStoreDoPacote("br.com.bb.android").toString()
         )
     }
 
     fun logMenu() {
         registrarEventoInteracao(
             acao = "LGN-Login-Botao",
-            label = "MENU",
+            categoria = "MENU",
         )
     }
 
     fun logEntrarConta() {
         registrarEventoInteracao(
             acao = "LGN-EntrarConta-Botao",
-            label = "ENTRAR_CONTA"
+            categoria = "ENTRAR_CONTA"
         )
     }
 
     fun logTrocarConta() {
         registrarEventoInteracao(
             acao = "LGN-EntrarConta-Botao",
-            label = "TROCAR_CONTA"
+            categoria = "TROCAR_CONTA"
         )
     }
 
@@ -83,14 +83,14 @@ class LoginFragmentLogger(
     fun logBannerIDCNovo(deeplinkProduto: String) {
         registrarEventoInteracao(
             acao = "LGN-NaoLogado-BotaoBannerLogin",
-            label = deeplinkProduto
+            categoria = deeplinkProduto
         )
     }
 
     fun logBannerIDCExistente(deeplinkProduto: String) {
         registrarEventoInteracao(
             acao = "LGN-Logado-BotaoBannerLogin",
-            label = deeplinkProduto
+            categoria = deeplinkProduto
         )
     }
 
@@ -109,7 +109,7 @@ class LoginFragmentLogger(
             acao = "LGN-InserirSenha-Botao",
             caminho = caminhoSenha,
             titulo = tituloSenha,
-            label = if (ocultarSenha) "ESCONDER_SENHA" else "MOSTRAR_SENHA",
+            categoria = if (ocultarSenha) "ESCONDER_SENHA" else "MOSTRAR_SENHA",
         )
     }
 
@@ -118,21 +118,21 @@ class LoginFragmentLogger(
             acao = "LGN-InserirSenha-Botao",
             caminho = caminhoSenha,
             titulo = tituloSenha,
-            label = "CONFIRMAR"
+            categoria = "CONFIRMAR"
         )
     }
 
     fun logCCAcessarConta() {
         registrarEventoInteracao(
             acao = "LGN-ContaCorrente-Botao",
-            label = "ACESSAR_CONTA"
+            categoria = "ACESSAR_CONTA"
         )
     }
 
     fun logCCTitularidade() {
         registrarEventoInteracao(
             acao = "LGN-ContaCorrente-Botao",
-            label = "TITULARIDADE"
+            categoria = "TITULARIDADE"
         )
     }
 
@@ -151,7 +151,7 @@ class LoginFragmentLogger(
             acao = "LGN-Titularidade-Selecionou",
             caminho = caminhoTitularidade,
             titulo = tituloTitularidade,
-            label = titularidadeSelecionada.removerAcentosEJuntarPalavras()
+            categoria = titularidadeSelecionada.removerAcentosEJuntarPalavras()
         )
     }
 
@@ -160,7 +160,7 @@ class LoginFragmentLogger(
             acao = "LGN-Titularidade-Botao",
             caminho = caminhoTitularidade,
             titulo = tituloTitularidade,
-            label = "FECHAR"
+            categoria = "FECHAR"
         )
     }
 
@@ -169,7 +169,7 @@ class LoginFragmentLogger(
             acao = "LGN-Titularidade-Botao",
             caminho = caminhoTitularidade,
             titulo = tituloTitularidade,
-            label = "APLICAR"
+            categoria = "APLICAR"
         )
     }
 
@@ -185,7 +185,7 @@ class LoginFragmentLogger(
             acao = "LGN-ClicouOpcao-Botao",
             caminho = caminhoThumbs,
             titulo = tituloThumbs,
-            label = "CONFIRMAR",
+            categoria = "CONFIRMAR",
         )
     }
 
@@ -194,7 +194,7 @@ class LoginFragmentLogger(
             acao = "LGN-ClicouOpcao-Botao",
             caminho = caminhoThumbs,
             titulo = tituloThumbs,
-            label = "CANCELAR"
+            categoria = "CANCELAR"
         )
     }
 
@@ -203,7 +203,7 @@ class LoginFragmentLogger(
             acao = "LGN-ClicouOpcao-Botao",
             caminho = caminhoThumbs,
             titulo = tituloThumbs,
-            label = "FECHAR",
+            categoria = "FECHAR",
         )
     }
 
@@ -215,7 +215,7 @@ class LoginFragmentLogger(
             acao = "LGN-ClicouOpcao-Botao",
             caminho = caminhoThumbs,
             titulo = tituloThumbs,
-            label = imagem,
+            categoria = imagem,
         )
     }
 }

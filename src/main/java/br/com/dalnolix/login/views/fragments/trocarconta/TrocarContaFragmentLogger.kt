@@ -62,8 +62,8 @@ internal class TrocarContaFragmentLogger(
      */
     fun logRemoverContaExcluir() {
         registrarEventoInteracao(
-            evento = eventoRemoverContaBase,
-            label = "EXCLUIR",
+            acao = eventoRemoverContaBase,
+            categoria = "EXCLUIR",
             caminho = caminhoRemoverConta,
             titulo = tituloRemoverConta
         )
@@ -71,8 +71,8 @@ internal class TrocarContaFragmentLogger(
 
     fun logRemoverContaCancelar() {
         registrarEventoInteracao(
-            evento = eventoRemoverContaBase,
-            label = "CANCELAR",
+            acao = eventoRemoverContaBase,
+            categoria = "CANCELAR",
             caminho = caminhoRemoverConta,
             titulo = tituloRemoverConta
         )
@@ -80,8 +80,8 @@ internal class TrocarContaFragmentLogger(
 
     fun logRemoverContaFechar() {
         registrarEventoInteracao(
-            evento = eventoRemoverContaBase,
-            label = "FECHAR",
+            acao = eventoRemoverContaBase,
+            categoria = "FECHAR",
             caminho = caminhoRemoverConta,
             titulo = tituloRemoverConta
         )

@@ -50,7 +50,7 @@ class LoginContaCorrenteFragment :
     /**
      * Lazy, so the GCS device id is read only when a password is first encrypted.
      */
-    private val cipherWrapper by lazy { CipherWrapperGCM(gerenciadorAmbiente.gcsDeviceId) }
+    private val cipherWrapper by lazy { CipherWrapperGCM(gerenciadorAmbiente.getGcsDeviceId()) }
     /**
      * Each label is shown in the spinner and maps to the titularidade value sent in the login
      * request.
@@ -388,10 +388,10 @@ class LoginContaCorrenteFragment :
             conta = contaDesformatada,
             senha = senhaCriptografada,
             titularidade = titularSelecionado,
-            senhaGCS = gerenciadorAmbiente.gcsDeviceId,
-            device = "${Build.MODEL}Investimentos",
-            versaoAplicativo = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName,
-            senhaCripto = ativo.first.toString()
+            id = gerenciadorAmbiente.getGcsDeviceId(),
+            nomeEquipamento = "${Build.MODEL}Investimentos",
+            buildVersion = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName,
+            senhaCifrada = ativo.first.toString()
         )
     }
 }

@@ -58,7 +58,7 @@ class LoginContaCorrenteViewModel(
 
         // A "desvio" login never authenticates here: it switches RetrofitBuilder to homologation
         // and hands control to the conditional-login state, leaving requestLogin untouched.
-        if (request.isLoginDesvio) {
+        if (request.isLoginDesvio()) {
             RetrofitBuilder.forceHomol()
             setUiState(LoginContaCorrenteUIState.LoginCondicional)
         } else {

@@ -78,7 +78,7 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
      * The key uses the GCS device id. Passwords saved under one id cannot be decrypted under
      * another.
      */
-    private val cipherWrapper: CipherWrapperGCM by lazy { CipherWrapperGCM(gerenciadorAmbiente.gcsDeviceId) }
+    private val cipherWrapper: CipherWrapperGCM by lazy { CipherWrapperGCM(gerenciadorAmbiente.getGcsDeviceId()) }
 
     private var token = ""
 
@@ -532,7 +532,7 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
     private fun exibirBotaoDesenvolvedor() {
         if (BuildConfigUtils.isFlavorDev() || BuildConfigUtils.isFlavorHML()) {
             bnd.btnDesenvolvedor.makeVisible()
-            bnd.txvAmbiente.text = gerenciadorAmbiente.getAmbienteAtual().url
+            bnd.txvAmbiente.text = gerenciadorAmbiente.ambienteAtual.url
         } else {
             bnd.btnDesenvolvedor.makeGone()
         }
@@ -828,13 +828,13 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
         // obterCodLibLiberacao is called below, after this removal.
         limparCodLib()
         return ValidacaoRequestModel(
-            codigoProduto = "26",
-            deviceId = gerenciadorAmbiente.gcsDeviceId,
-            mciCliente = (contaSelecionada?.mciCliente ?: "").toString(),
-            agencia = contaSelecionada?.agenciaSemDigito ?: "",
-            conta = contaSelecionada?.contaSemDigito ?: "",
-            codigoVerificacao = obterCodLibLiberacao(),
-            tipoConta = (contaSelecionada?.titularidade ?: "").toString(),
+            codigoTipoEquipamento = "26",
+            codigoEquipamento = gerenciadorAmbiente.getGcsDeviceId(),
+            mci = (contaSelecionada?.mciCliente ?: "").toString(),
+            dependenciaOrigem = contaSelecionada?.agenciaSemDigito ?: "",
+            numeroContratoOrigem = contaSelecionada?.contaSemDigito ?: "",
+            codigoLiberacao = obterCodLibLiberacao(),
+            titularidade = (contaSelecionada?.titularidade ?: "").toString(),
         )
     }
 
@@ -845,21 +845,21 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
     private fun isIntentDeLiberacao(): Boolean = obterCodLibLiberacao().isNotEmpty()
 
     /**
-     * criptografarSenha returns a pair. The first item is sent as senhaCripto and the second as
-     * num_cpf_cnpj.
+     * criptografarSenha returns a pair. The first item is sent as senhaCifrada and the second as
+     * senha.
      */
     private fun montarRequestLogin(senhaDigitada: String): LoginRequestModel {
         val (senhaA, senhaB) = gerenciadorAmbiente.criptografarSenha(senhaDigitada)
         return LoginRequestModel(
-            android_id = AndroidUtil.getDeviceId(requireContext()),
+            deviceId = AndroidUtil.getDeviceId(requireContext()),
             agencia = contaSelecionada?.agenciaComDigito?.replace("X", "0") ?: "",
             conta = contaSelecionada?.contaComDigito?.replace("X", "0") ?: "",
-            num_cpf_cnpj = senhaB,
-            tipo_conta = (contaSelecionada?.titularidade ?: "").toString(),
-            GCS_deviceId = gerenciadorAmbiente.gcsDeviceId,
-            model = Build.MODEL + "Investimentos",
-            versao_app = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName,
-            senhaCripto = senhaA.toString(),
+            senha = senhaB,
+            titularidade = (contaSelecionada?.titularidade ?: "").toString(),
+            id = gerenciadorAmbiente.getGcsDeviceId(),
+            nomeEquipamento = Build.MODEL + "Investimentos",
+            buildVersion = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName,
+            senhaCifrada = senhaA.toString(),
         )
     }
 

@@ -105,18 +105,18 @@ internal class GerarRequestLoginUseCase(
         location: Location? = null
     ): LoginRequestModel {
         return LoginRequestModel(
-            device_id = AndroidUtil.getDeviceId(context),
+            deviceId = AndroidUtil.getDeviceId(context),
             agencia = agencia.uppercase().replace("X", "0"),
             conta = conta.uppercase().replace("X", "0"),
             senha = senha,
-            tipo_conta = titularidade,
-            instanciaSistema = gerenciadorAmbiente.gcsDeviceId,
-            nomeOrigem = Build.MODEL + "Investimentos",
-            version_name = context.packageManager.getPackageInfo(
+            titularidade = titularidade,
+            id = gerenciadorAmbiente.getGcsDeviceId(),
+            nomeEquipamento = Build.MODEL + "Investimentos",
+            buildVersion = context.packageManager.getPackageInfo(
                 context.packageName,
                 0
             ).versionName,
-            senhaEncrypt = senhaCifrada,
+            senhaCifrada = senhaCifrada,
             tmxSessionId = runCatching {
                 // A profiling error leaves tmxSessionId as an empty string instead of failing the
                 // login request.
@@ -131,12 +131,12 @@ internal class GerarRequestLoginUseCase(
      */
     private fun gerarTmx(location: Location? = null): String {
         return if (location != null) {
-            gerenciadorAmbiente.gcs.doProfile(
+            gerenciadorAmbiente.getGcs().doProfile(
                 { Log.i("TMXSessionId", "tmxSessionId gerado com GPS") },
                 location
             )
         } else {
-            gerenciadorAmbiente.gcs.doProfile { Log.i("TMXSessionId", "tmxSessionId gerado sem GPS") }
+            gerenciadorAmbiente.getGcs().doProfile { Log.i("TMXSessionId", "tmxSessionId gerado sem GPS") }
         }
     }
 }
