@@ -39,3 +39,5 @@ fun getConnectionsModule(): Module =
             factory { CarregarAdjustUseCase() }
             factory { CarregarAppUpdateUseCase() }
         }
+
+val connectionsModule = getConnectionsModule()

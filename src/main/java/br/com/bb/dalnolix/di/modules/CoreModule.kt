@@ -19,3 +19,5 @@ fun getCoreModule(): Module =
             // Single, so every screen shares one menu view model.
             single { JjbMenuInferiorViewModel(get()) }
         }
+
+val coreModule = getCoreModule()

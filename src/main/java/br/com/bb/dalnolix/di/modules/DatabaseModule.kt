@@ -16,3 +16,5 @@ fun getDatabaseModule(): Module =
             factory { get<AppDatabase>().contasDao() }
             factory { get<AppDatabase>().carteirasDao() }
         }
+
+val databaseModule = getDatabaseModule()

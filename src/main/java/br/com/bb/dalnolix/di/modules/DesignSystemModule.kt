@@ -46,3 +46,5 @@ fun getDesignSystemModule(): Module =
         // therefore runs during startup even if nothing asks for it.
         single(createdAtStart = true) { GerenciadorAmbiente(androidApplication(), context = get()) }
     }
+
+val designSystemModule = getDesignSystemModule()

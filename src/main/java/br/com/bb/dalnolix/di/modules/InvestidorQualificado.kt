@@ -34,3 +34,5 @@ fun getInvestidorQualificadoModule() = module {
     // three distinct registered use case types.
     viewModel { InvestidorQualificadoDescricaoViewModel(get(), get(), get()) }
 }
+
+val investidorQualificadoModule = getInvestidorQualificadoModule()

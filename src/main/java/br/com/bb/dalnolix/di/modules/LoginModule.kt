@@ -133,3 +133,5 @@ fun getLoginModule() = module {
 
     single { BiometricHandler().getInstance(androidContext()) }
 }
+
+val loginModule = getLoginModule()

@@ -9,3 +9,5 @@ fun getMainModule() = module {
     // context before this module is resolved.
     single { FirebaseAnalytics.getInstance(androidContext()) }
 }
+
+val mainModule = getMainModule()

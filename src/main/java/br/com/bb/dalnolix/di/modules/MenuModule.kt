@@ -16,3 +16,5 @@ fun getMenuModule() = module {
     // and is shared by every injector.
     single { MenuViewModel() }
 }
+
+val menuModule = getMenuModule()

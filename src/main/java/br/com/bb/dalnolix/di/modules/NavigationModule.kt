@@ -42,3 +42,5 @@ fun getNavigationModule(): Module {
         factory<DadosClienteAPI> { RetrofitBuilder.newInstance.create(DadosClienteAPI::class.java) }
     }
 }
+
+val navigationModule = getNavigationModule()

@@ -225,3 +225,5 @@ fun getOpenFinanceModule(): Module = module {
     factory { DetalharAutorizacaoUseCase(get(), get(), Dispatchers.IO) }
     factory { DetalharConsentimentoUseCase(get(), get(), Dispatchers.IO) }
 }
+
+val openFinanceModule = getOpenFinanceModule()

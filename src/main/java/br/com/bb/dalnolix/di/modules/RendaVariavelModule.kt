@@ -232,3 +232,5 @@ fun getRendaVariavelModule() = module {
     factory { RegistrarAlertaViewModel(get()) }
 
 }
+
+val rendaVariavelModule = getRendaVariavelModule()
