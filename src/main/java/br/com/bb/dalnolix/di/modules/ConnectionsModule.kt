@@ -39,5 +39,3 @@ fun getConnectionsModule(): Module =
             factory { CarregarAdjustUseCase() }
             factory { CarregarAppUpdateUseCase() }
         }
-
-val connectionsModule = getConnectionsModule()

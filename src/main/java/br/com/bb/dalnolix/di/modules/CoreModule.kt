@@ -19,5 +19,3 @@ fun getCoreModule(): Module =
             // Single, so every screen shares one menu view model.
             single { JjbMenuInferiorViewModel(get()) }
         }
-
-val coreModule = getCoreModule()

@@ -16,5 +16,3 @@ fun getDatabaseModule(): Module =
             factory { get<AppDatabase>().contasDao() }
             factory { get<AppDatabase>().carteirasDao() }
         }
-
-val databaseModule = getDatabaseModule()

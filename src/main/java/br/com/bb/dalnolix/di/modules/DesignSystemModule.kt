@@ -46,5 +46,3 @@ fun getDesignSystemModule(): Module =
         // therefore runs during startup even if nothing asks for it.
         single(createdAtStart = true) { GerenciadorAmbiente(androidApplication(), context = get()) }
     }
-
-val designSystemModule = getDesignSystemModule()

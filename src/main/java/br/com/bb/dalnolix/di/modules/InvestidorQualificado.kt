@@ -34,5 +34,3 @@ fun getInvestidorQualificadoModule() = module {
     // three distinct registered use case types.
     viewModel { InvestidorQualificadoDescricaoViewModel(get(), get(), get()) }
 }
-
-val investidorQualificadoModule = getInvestidorQualificadoModule()

@@ -133,5 +133,3 @@ fun getLoginModule() = module {
 
     single { BiometricHandler().getInstance(androidContext()) }
 }
-
-val loginModule = getLoginModule()

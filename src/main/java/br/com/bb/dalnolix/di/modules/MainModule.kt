@@ -9,5 +9,3 @@ fun getMainModule() = module {
     // context before this module is resolved.
     single { FirebaseAnalytics.getInstance(androidContext()) }
 }
-
-val mainModule = getMainModule()

@@ -16,5 +16,3 @@ fun getMenuModule() = module {
     // and is shared by every injector.
     single { MenuViewModel() }
 }
-
-val menuModule = getMenuModule()

@@ -42,5 +42,3 @@ fun getNavigationModule(): Module {
         factory<DadosClienteAPI> { RetrofitBuilder.newInstance.create(DadosClienteAPI::class.java) }
     }
 }
-
-val navigationModule = getNavigationModule()

@@ -225,5 +225,3 @@ fun getOpenFinanceModule(): Module = module {
     factory { DetalharAutorizacaoUseCase(get(), get(), Dispatchers.IO) }
     factory { DetalharConsentimentoUseCase(get(), get(), Dispatchers.IO) }
 }
-
-val openFinanceModule = getOpenFinanceModule()

@@ -232,5 +232,3 @@ fun getRendaVariavelModule() = module {
     factory { RegistrarAlertaViewModel(get()) }
 
 }
-
-val rendaVariavelModule = getRendaVariavelModule()
