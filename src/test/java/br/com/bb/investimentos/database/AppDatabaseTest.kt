@@ -1,5 +1,6 @@
 package br.com.bb.investimentos.database
 
+import android.app.Application
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import br.com.bb.investimentos.database.entities.CarteiraEntity
@@ -11,8 +12,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class AppDatabaseTest {
 
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
