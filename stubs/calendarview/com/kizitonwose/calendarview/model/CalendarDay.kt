@@ -3,4 +3,6 @@ package com.kizitonwose.calendarview.model
 
 import java.time.LocalDate
 
-data class CalendarDay(val date: LocalDate, val owner: DayOwner)
+data class CalendarDay(val date: LocalDate, val owner: DayOwner) {
+    val day: Int get() = date.dayOfMonth
+}

@@ -127,7 +127,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     private float labelTextSize(YAxis axis) { return axis.getTextSize() * density; }
 
     private boolean axisShown(YAxis axis) {
-        return axis.isEnabled() && axis.isDrawLabelsEnabled() && axis.getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART;
+        return axis.isEnabled() && axis.isDrawLabelsEnabled() && axis.getPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART;
     }
 
     private void computeRanges() {
@@ -149,10 +149,10 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
                 yMin[side] = yMin[1 - side] <= yMax[1 - side] ? yMin[1 - side] : 0f;
                 yMax[side] = yMin[1 - side] <= yMax[1 - side] ? yMax[1 - side] : 1f;
             }
-            float pad = (yMax[side] - yMin[side]) * 0.1f;
-            if (pad == 0f) pad = Math.abs(yMax[side]) * 0.1f + 1f;
+            float range = yMax[side] - yMin[side];
+            if (range == 0f) range = Math.abs(yMax[side]) + 1f;
             YAxis axis = side == 0 ? mAxisLeft : mAxisRight;
-            axis.calculate(yMin[side] - pad, yMax[side] + pad);
+            axis.calculate(yMin[side] - range * 0.1f, yMax[side] + range * axis.getSpaceTop() / 100f);
         }
         mXMin = xMin - xSpace();
         mXMax = xMax + xSpace();
@@ -162,10 +162,11 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     }
 
     private void computeViewPort() {
-        float left = getPaddingLeft();
-        float top = getPaddingTop();
-        float right = getWidth() - getPaddingRight();
-        float bottom = getHeight() - getPaddingBottom();
+        float min = getMinOffset() * density;
+        float left = getPaddingLeft() + min + mExtraOffsets[0] * density;
+        float top = getPaddingTop() + min + mExtraOffsets[1] * density;
+        float right = getWidth() - getPaddingRight() - min - mExtraOffsets[2] * density;
+        float bottom = getHeight() - getPaddingBottom() - min - mExtraOffsets[3] * density;
         if (viewPortOffsets != null) {
             left += viewPortOffsets[0];
             top += viewPortOffsets[1];
@@ -281,7 +282,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         labelPaint.setTextSize(labelTextSize(axis));
         if (axis.getTypeface() != null) labelPaint.setTypeface(axis.getTypeface());
         boolean leftSide = edge < otherEdge;
-        boolean inside = axis.getLabelPosition() == YAxis.YAxisLabelPosition.INSIDE_CHART;
+        boolean inside = axis.getPosition() == YAxis.YAxisLabelPosition.INSIDE_CHART;
         labelPaint.setTextAlign(leftSide != inside ? Paint.Align.RIGHT : Paint.Align.LEFT);
         float gap = 5 * density * (leftSide != inside ? -1 : 1);
         for (float y : ys) {
@@ -295,8 +296,13 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
 
     private void drawHighlights(Canvas canvas) {
         if (!valuesToHighlight()) return;
-        gridPaint.setColor(Color.rgb(255, 187, 115));
         for (Highlight h : mIndicesToHighlight) {
+            IDataSet<? extends Entry> set = mData.getDataSetByIndex(h.getDataSetIndex());
+            if (set == null || !set.isHighlightEnabled() || entryForHighlight(h) == null) continue;
+            if (set instanceof com.github.mikephil.charting.interfaces.datasets.ILineDataSet
+                    && !((com.github.mikephil.charting.interfaces.datasets.ILineDataSet) set).isDrawHighlightIndicators()) continue;
+            gridPaint.setColor(set instanceof com.github.mikephil.charting.data.DataSet
+                    ? ((com.github.mikephil.charting.data.DataSet<?>) set).getHighLightColor() : Color.rgb(255, 187, 115));
             float[] pos = getMarkerPosition(h);
             canvas.drawLine(pos[0], mViewPortHandler.contentTop(), pos[0], mViewPortHandler.contentBottom(), gridPaint);
         }

@@ -20,6 +20,14 @@ public class BubbleChart extends BarLineChartBase<BubbleData> {
 
     public BubbleChart(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }
 
+    private boolean isHighlighted(BubbleEntry e) {
+        if (!valuesToHighlight()) return false;
+        for (com.github.mikephil.charting.highlight.Highlight h : mIndicesToHighlight) {
+            if (h.getX() == e.getX() && h.getY() == e.getY()) return true;
+        }
+        return false;
+    }
+
     @Override
     protected void drawData(Canvas canvas) {
         float maxSize = 0f;
@@ -32,8 +40,17 @@ public class BubbleChart extends BarLineChartBase<BubbleData> {
             for (int i = 0; i < set.getEntryCount(); i++) {
                 BubbleEntry e = set.getEntryForIndex(i);
                 float radius = set.isNormalizeSizeEnabled() && maxSize > 0 ? e.getSize() / maxSize * maxRadius : e.getSize() * density;
+                float cx = trans.pixelX(e.getX());
+                float cy = trans.pixelY(e.getY() * mPhaseY);
+                bubblePaint.setStyle(Paint.Style.FILL);
                 bubblePaint.setColor(set.getColor(i));
-                canvas.drawCircle(trans.pixelX(e.getX()), trans.pixelY(e.getY() * mPhaseY), radius * mPhaseX, bubblePaint);
+                canvas.drawCircle(cx, cy, radius * mPhaseX, bubblePaint);
+                if (isHighlighted(e)) {
+                    bubblePaint.setStyle(Paint.Style.STROKE);
+                    bubblePaint.setStrokeWidth(mData.getHighlightCircleWidth() * density);
+                    bubblePaint.setColor(0xFF000000);
+                    canvas.drawCircle(cx, cy, radius * mPhaseX, bubblePaint);
+                }
             }
         }
     }

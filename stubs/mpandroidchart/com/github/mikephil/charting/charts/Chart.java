@@ -42,6 +42,8 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     private float dragDecelerationFrictionCoef = 0.9f;
     private MarkerView marker;
     private boolean drawMarkers = true;
+    private float minOffset = 15f;
+    protected float[] mExtraOffsets = new float[4];
     private OnChartValueSelectedListener selectionListener;
     protected Highlight[] mIndicesToHighlight;
     protected float mPhaseX = 1f;
@@ -124,6 +126,17 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     public float getDragDecelerationFrictionCoef() { return dragDecelerationFrictionCoef; }
 
     public void setDragDecelerationFrictionCoef(float coef) { dragDecelerationFrictionCoef = coef; }
+
+    /** Least room around the content, in dp. */
+    public float getMinOffset() { return minOffset; }
+
+    public void setMinOffset(float minOffset) { this.minOffset = minOffset; }
+
+    /** Extra room around the content, in dp (left, top, right, bottom). */
+    public void setExtraOffsets(float left, float top, float right, float bottom) {
+        mExtraOffsets = new float[] { left, top, right, bottom };
+        invalidate();
+    }
 
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) { selectionListener = listener; }
 

@@ -50,11 +50,20 @@ public class LineChart extends BarLineChartBase<LineData> implements LineDataPro
                 fill.lineTo(trans.pixelX(set.getEntryForIndex(count - 1).getX()), trans.pixelY(fillY));
                 fill.lineTo(trans.pixelX(set.getEntryForIndex(0).getX()), trans.pixelY(fillY));
                 fill.close();
-                linePaint.setStyle(Paint.Style.FILL);
-                linePaint.setPathEffect(null);
-                linePaint.setColor(set.getFillColor());
-                linePaint.setAlpha(set.getFillAlpha());
-                canvas.drawPath(fill, linePaint);
+                if (set.getFillDrawable() != null) {
+                    int save = canvas.save();
+                    canvas.clipPath(fill);
+                    set.getFillDrawable().setBounds((int) mViewPortHandler.contentLeft(), (int) mViewPortHandler.contentTop(),
+                            (int) mViewPortHandler.contentRight(), (int) mViewPortHandler.contentBottom());
+                    set.getFillDrawable().draw(canvas);
+                    canvas.restoreToCount(save);
+                } else {
+                    linePaint.setStyle(Paint.Style.FILL);
+                    linePaint.setPathEffect(null);
+                    linePaint.setColor(set.getFillColor());
+                    linePaint.setAlpha(set.getFillAlpha());
+                    canvas.drawPath(fill, linePaint);
+                }
             }
             linePaint.setStyle(Paint.Style.STROKE);
             linePaint.setStrokeWidth(set.getLineWidth() * density);
@@ -71,7 +80,7 @@ public class LineChart extends BarLineChartBase<LineData> implements LineDataPro
                 linePaint.setColor(set.getCircleColor(i));
                 canvas.drawCircle(px, py, set.getCircleRadius() * density, linePaint);
                 if (set.isDrawCircleHoleEnabled()) {
-                    linePaint.setColor(0xFFFFFFFF);
+                    linePaint.setColor(set.getCircleHoleColor());
                     canvas.drawCircle(px, py, set.getCircleHoleRadius() * density, linePaint);
                 }
             }

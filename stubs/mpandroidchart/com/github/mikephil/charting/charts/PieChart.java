@@ -45,6 +45,8 @@ public class PieChart extends Chart<PieData> {
 
     public float getHoleRadius() { return holeRadius; }
 
+    public float getTransparentCircleRadius() { return transparentCircleRadius; }
+
     public void setTransparentCircleRadius(float percent) { transparentCircleRadius = percent; }
 
     public void setHoleColor(int color) { holeColor = color; }
@@ -87,7 +89,9 @@ public class PieChart extends Chart<PieData> {
 
     public void setUsePercentValues(boolean enabled) { usePercentValues = enabled; }
 
-    public boolean isUsePercentValuesEnabled() { return usePercentValues; }
+    public boolean isUsePercentValues() { return usePercentValues; }
+
+    public boolean getUsePercentValues() { return usePercentValues; }
 
     public void setDrawEntryLabels(boolean enabled) { drawEntryLabels = enabled; }
 
@@ -101,7 +105,7 @@ public class PieChart extends Chart<PieData> {
 
     private float radius() {
         float size = Math.min(getWidth() - getPaddingLeft() - getPaddingRight(), getHeight() - getPaddingTop() - getPaddingBottom() - legendHeight());
-        return Math.max(0f, size / 2f - 20f * density);
+        return Math.max(0f, size / 2f - getMinOffset() * density);
     }
 
     private float centerX() { return getPaddingLeft() + (getWidth() - getPaddingLeft() - getPaddingRight()) / 2f; }

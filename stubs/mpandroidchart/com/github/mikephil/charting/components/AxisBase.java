@@ -40,7 +40,7 @@ public abstract class AxisBase extends ComponentBase {
     /** The stand-in draws no limit lines, so there are none to remove. */
     public void removeAllLimitLines() { }
 
-    public boolean isCenterAxisLabelsEnabled() { return centerAxisLabels; }
+    public boolean isCenterAxisLabels() { return centerAxisLabels; }
 
     public void setCenterAxisLabels(boolean enabled) { centerAxisLabels = enabled; }
 

@@ -19,6 +19,10 @@ public class Legend extends ComponentBase {
     private LegendDirection direction = LegendDirection.LEFT_TO_RIGHT;
     private boolean drawInside;
     private boolean wordWrap;
+    private float formSize = 8f;
+    private float xEntrySpace = 6f;
+    private float formToTextSpace = 5f;
+    private float stackSpace = 3f;
 
     public LegendForm getForm() { return form; }
 
@@ -43,6 +47,23 @@ public class Legend extends ComponentBase {
     public boolean isDrawInsideEnabled() { return drawInside; }
 
     public void setDrawInside(boolean drawInside) { this.drawInside = drawInside; }
+
+    /** Sizes and spaces in dp. */
+    public float getFormSize() { return formSize; }
+
+    public void setFormSize(float size) { formSize = size; }
+
+    public float getXEntrySpace() { return xEntrySpace; }
+
+    public void setXEntrySpace(float space) { xEntrySpace = space; }
+
+    public float getFormToTextSpace() { return formToTextSpace; }
+
+    public void setFormToTextSpace(float space) { formToTextSpace = space; }
+
+    public float getStackSpace() { return stackSpace; }
+
+    public void setStackSpace(float space) { stackSpace = space; }
 
     public boolean isWordWrapEnabled() { return wordWrap; }
 

@@ -9,14 +9,20 @@ public class YAxis extends AxisBase {
     private final AxisDependency axisDependency;
     private YAxisLabelPosition position = YAxisLabelPosition.OUTSIDE_CHART;
     private boolean drawZeroLine;
+    private float spaceTop = 10f;
 
     public YAxis(AxisDependency axisDependency) { this.axisDependency = axisDependency; }
 
     public AxisDependency getAxisDependency() { return axisDependency; }
 
-    public YAxisLabelPosition getLabelPosition() { return position; }
+    public YAxisLabelPosition getPosition() { return position; }
 
     public void setPosition(YAxisLabelPosition position) { this.position = position; }
+
+    /** Room above the highest value, in percent of the value range. */
+    public float getSpaceTop() { return spaceTop; }
+
+    public void setSpaceTop(float percent) { spaceTop = percent; }
 
     public boolean isDrawZeroLineEnabled() { return drawZeroLine; }
 

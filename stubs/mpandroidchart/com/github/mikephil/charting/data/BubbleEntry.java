@@ -1,6 +1,8 @@
 // Stand-in for MPAndroidChart's BubbleEntry: one bubble, x, y and size.
 package com.github.mikephil.charting.data;
 
+import android.graphics.drawable.Drawable;
+
 public class BubbleEntry extends Entry {
     private float size;
 
@@ -11,6 +13,11 @@ public class BubbleEntry extends Entry {
 
     public BubbleEntry(float x, float y, float size, Object data) {
         super(x, y, data);
+        this.size = size;
+    }
+
+    public BubbleEntry(float x, float y, float size, Drawable icon, Object data) {
+        super(x, y, icon, data);
         this.size = size;
     }
 

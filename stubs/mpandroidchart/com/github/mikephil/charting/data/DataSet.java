@@ -9,6 +9,7 @@ import java.util.List;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.utils.MPPointF;
 
 public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     protected List<T> mEntries;
@@ -26,6 +27,8 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     private float yMax;
     private float xMin;
     private float xMax;
+    private int highLightColor = Color.rgb(255, 187, 115);
+    private MPPointF iconsOffset = new MPPointF();
 
     public DataSet(List<T> entries, String label) {
         this.mEntries = entries == null ? new ArrayList<>() : entries;
@@ -60,6 +63,13 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         mEntries = entries;
         calcMinMax();
     }
+
+    public List<T> getValues() { return mEntries; }
+
+    public void setValues(List<T> values) { setEntries(values); }
+
+    /** Recomputes the ranges after the entries were changed. */
+    public void notifyDataSetChanged() { calcMinMax(); }
 
     @Override
     public int getEntryCount() { return mEntries.size(); }
@@ -112,6 +122,9 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         colors.add(color);
     }
 
+    /** The colour with the given alpha (0-255). */
+    public void setColor(int color, int alpha) { setColor(Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color))); }
+
     public void setColors(List<Integer> colors) { this.colors = colors.isEmpty() ? this.colors : colors; }
 
     public void setColors(int... colors) {
@@ -119,6 +132,14 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         for (int c : colors) list.add(c);
         setColors(list);
     }
+
+    public int getHighLightColor() { return highLightColor; }
+
+    public void setHighLightColor(int color) { highLightColor = color; }
+
+    public MPPointF getIconsOffset() { return iconsOffset; }
+
+    public void setIconsOffset(MPPointF offset) { iconsOffset = offset; }
 
     @Override
     public int getValueTextColor() { return valueTextColor; }

@@ -1,10 +1,13 @@
 // Stand-in for MPAndroidChart's Entry: one x/y value of a data set, with optional attached data.
 package com.github.mikephil.charting.data;
 
+import android.graphics.drawable.Drawable;
+
 public class Entry {
     private float x;
     private float y;
     private Object data;
+    private Drawable icon;
 
     public Entry() { }
 
@@ -18,6 +21,11 @@ public class Entry {
         this.data = data;
     }
 
+    public Entry(float x, float y, Drawable icon, Object data) {
+        this(x, y, data);
+        this.icon = icon;
+    }
+
     public float getX() { return x; }
 
     public void setX(float x) { this.x = x; }
@@ -29,4 +37,10 @@ public class Entry {
     public Object getData() { return data; }
 
     public void setData(Object data) { this.data = data; }
+
+    public Drawable getIcon() { return icon; }
+
+    public void setIcon(Drawable icon) { this.icon = icon; }
+
+    public Entry copy() { return new Entry(x, y, icon, data); }
 }

@@ -2,6 +2,7 @@
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +24,10 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     private int fillColor = Color.rgb(140, 234, 255);
     private int fillAlpha = 85;
     private IFillFormatter fillFormatter;
-    private int highLightColor = Color.rgb(255, 187, 115);
+    private float cubicIntensity = 0.2f;
+    private int circleHoleColor = Color.WHITE;
+    private Drawable fillDrawable;
+    private boolean drawHighlightIndicators = true;
     private boolean dashedLine;
 
     public LineDataSet(List<Entry> entries, String label) {
@@ -64,6 +68,8 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         circleColors.add(color);
     }
 
+    public List<Integer> getCircleColors() { return circleColors; }
+
     public void setCircleColors(List<Integer> colors) { circleColors = colors; }
 
     @Override
@@ -91,10 +97,23 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     public void setFillFormatter(IFillFormatter formatter) { fillFormatter = formatter; }
 
-    @Override
-    public int getHighLightColor() { return highLightColor; }
+    public float getCubicIntensity() { return cubicIntensity; }
 
-    public void setHighLightColor(int color) { highLightColor = color; }
+    /** Kept; the stand-in draws cubic lines as straight segments. */
+    public void setCubicIntensity(float intensity) { cubicIntensity = Math.max(0.05f, Math.min(1f, intensity)); }
+
+    public int getCircleHoleColor() { return circleHoleColor; }
+
+    public void setCircleHoleColor(int color) { circleHoleColor = color; }
+
+    public Drawable getFillDrawable() { return fillDrawable; }
+
+    /** When set, the fill is this drawable instead of the fill colour. */
+    public void setFillDrawable(Drawable drawable) { fillDrawable = drawable; }
+
+    public boolean isDrawHighlightIndicators() { return drawHighlightIndicators; }
+
+    public void setDrawHighlightIndicators(boolean enabled) { drawHighlightIndicators = enabled; }
 
     @Override
     public boolean isDashedLineEnabled() { return dashedLine; }

@@ -1,6 +1,8 @@
 // Stand-in for MPAndroidChart's ILineDataSet: what a line chart reads from a line data set.
 package com.github.mikephil.charting.interfaces.datasets;
 
+import android.graphics.drawable.Drawable;
+
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IFillFormatter;
@@ -29,6 +31,12 @@ public interface ILineDataSet extends IDataSet<Entry> {
     IFillFormatter getFillFormatter();
 
     int getHighLightColor();
+
+    int getCircleHoleColor();
+
+    Drawable getFillDrawable();
+
+    boolean isDrawHighlightIndicators();
 
     boolean isDashedLineEnabled();
 }
