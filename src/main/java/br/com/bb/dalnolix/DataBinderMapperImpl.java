@@ -71,6 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new br.com.bb.investimentos.falecom.DataBinderMapperImpl());
     result.add(new br.com.bb.investimentos.notifications.DataBinderMapperImpl());
     result.add(new br.com.bb.investimentos.openbanking.DataBinderMapperImpl());
+    result.add(new br.com.bb.investimentos.utils.DataBinderMapperImpl());
     result.add(new br.com.dalnolix.assessoria.DataBinderMapperImpl());
     result.add(new br.com.dalnolix.assessoriadigital.DataBinderMapperImpl());
     result.add(new br.com.dalnolix.coe.DataBinderMapperImpl());

@@ -28,7 +28,8 @@ object RetrofitBuilder {
     private var _sslContext: SSLContext? = null
 
     @Deprecated("usar newInstance")
-    private var instance: Retrofit? = null
+    private var _instance: Retrofit? = null
+    val instance: Retrofit @JvmName("instanceProperty") get() = getInstance()
     private var _newInstance: Retrofit? = null
     val newInstance: Retrofit @JvmName("newInstanceProperty") get() = getNewInstance()
     //CONFIGURACAO DE AMBIENTE
@@ -49,7 +50,7 @@ object RetrofitBuilder {
     var jSessionCookie: String = ""
         set(jSessionCookie) {
             field = jSessionCookie
-            instance = createInstance()
+            _instance = createInstance()
             _newInstance = createInstance(true)
         }
 
@@ -105,7 +106,7 @@ object RetrofitBuilder {
 
     //Destroi instancias de RetrofitBuilder para forcar criacao de uma nova instancia
     fun destroyInstance() {
-        instance = null
+        _instance = null
         _newInstance = null
     }
 
@@ -115,7 +116,7 @@ object RetrofitBuilder {
     fun forceHomol() {
         baseURL = AmbientesEnum.HOMOLOGACAO.protocol + AmbientesEnum.HOMOLOGACAO.url
         baseURLGrafeno = AmbientesEnum.HOMOLOGACAO.protocol + AmbientesEnum.HOMOLOGACAO.urlGrafeno
-        instance = createInstance()
+        _instance = createInstance()
         _newInstance = createInstance(true)
     }
 
@@ -125,8 +126,8 @@ object RetrofitBuilder {
      * */
     @Deprecated("Usar getNewInstance() que possui o interceptador de erro http 206 e faz a conversao da mensagem de erro")
     fun getInstance(): Retrofit {
-        if (instance == null) instance = createInstance()
-        return instance!!
+        if (_instance == null) _instance = createInstance()
+        return _instance!!
     }
 
     /**

@@ -1,0 +1,112 @@
+package br.com.bb.investimentos.utils;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import br.com.bb.investimentos.utils.databinding.FragmentPermissionBindingImpl;
+import br.com.bb.investimentos.utils.databinding.FragmentPreviewBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Data binding mapper of the camera module: its data-bound layouts and their binding classes.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_FRAGMENTPERMISSION = 1;
+
+  private static final int LAYOUT_FRAGMENTPREVIEW = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(br.com.bb.investimentos.utils.R.layout.fragment_permission, LAYOUT_FRAGMENTPERMISSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(br.com.bb.investimentos.utils.R.layout.fragment_preview, LAYOUT_FRAGMENTPREVIEW);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTPERMISSION: {
+          if ("layout/fragment_permission_0".equals(tag)) {
+            return new FragmentPermissionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_permission is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPREVIEW: {
+          if ("layout/fragment_preview_0".equals(tag)) {
+            return new FragmentPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_preview is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/fragment_permission_0", br.com.bb.investimentos.utils.R.layout.fragment_permission);
+      sKeys.put("layout/fragment_preview_0", br.com.bb.investimentos.utils.R.layout.fragment_preview);
+    }
+  }
+}
