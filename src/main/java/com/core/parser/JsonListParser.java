@@ -1,5 +1,7 @@
 package com.core.parser;
 
+import com.core.newservice.parser.RootUnwrappedParser;
+
 import com.fasterxml.jackson.databind.type.CollectionType;
 import com.fasterxml.jackson.databind.type.TypeFactory;
 

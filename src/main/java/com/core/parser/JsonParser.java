@@ -1,5 +1,7 @@
 package com.core.parser;
 
+import com.core.newservice.parser.RootUnwrappedParser;
+
 import java.io.IOException;
 
 /**
