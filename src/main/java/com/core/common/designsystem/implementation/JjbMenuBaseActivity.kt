@@ -78,7 +78,7 @@ abstract class JjbMenuBaseActivity<T : ViewBinding> : JjbBaseActivity<T>(), IMen
         super.onResume()
         // The menu is set up on the root view on every resume, before the stored visibility is
         // applied again.
-        setupMenu(getBnd().root)
+        setupMenu(bnd.root)
         controlarExibicaoMenu(mostrarMenu)
     }
 }

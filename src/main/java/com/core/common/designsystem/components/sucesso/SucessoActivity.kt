@@ -11,7 +11,7 @@ import com.core.databinding.ActivitySucessoBinding
 class SucessoActivity : JjbBaseActivity<ActivitySucessoBinding>() {
 
     override fun setupView() {
-        getBnd().animationSucesso.apply {
+        bnd.animationSucesso.apply {
             // Playback is limited to frames 73 through 121 of the animation instead of the full
             // clip.
             minFrame = 73

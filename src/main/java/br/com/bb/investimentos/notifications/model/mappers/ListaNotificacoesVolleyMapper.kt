@@ -23,7 +23,7 @@ internal class ListaNotificacoesVolleyMapper : (
                     sigla = it.sigla,
                     isPrioritaria = it.notificacaoPrioritaria,
                     isAtiva = it.notificacaoAtivada,
-                    status = it.status
+                    status = it.mStatus
                 )
             }
         }
