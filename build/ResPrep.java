@@ -98,6 +98,8 @@ public class ResPrep {
     pkgs.remove(appPkg);
     cmd.addAll(List.of("-J", out.resolve("gen").toString()));
     if (!pkgs.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", pkgs)); }
+    // the app's assets (settings files the services read) go into the package too
+    if (Files.isDirectory(base.resolve("src/main/assets"))) { cmd.add("-A"); cmd.add(base.resolve("src/main/assets").toString()); }
     cmd.addAll(List.of("-F", out.resolve("resources.ap_").toString()));
     System.out.println("[ResPrep] skipped " + skippedDirs + " res dirs qualified above v" + MAX_API + ", " + macros.size() + " macros inlined");
     Files.writeString(out.resolve("aapt-cmd.txt"), String.join(" ", cmd) + "\n");
@@ -112,6 +114,9 @@ public class ResPrep {
     List<Path> in = new ArrayList<>(List.of(base.resolve("src/main/AndroidManifest.xml"), base.resolve("build/r-packages.txt"), base.resolve("build/ResPrep.java")));
     try (Stream<Path> s = Files.list(base.resolve("target/aars"))) { s.sorted().forEach(p -> md.update(p.getFileName().toString().getBytes(StandardCharsets.UTF_8))); }
     try (Stream<Path> s = Files.walk(base.resolve("src/main/res"))) { s.filter(Files::isRegularFile).sorted().forEach(in::add); }
+    if (Files.isDirectory(base.resolve("src/main/assets"))) {
+      try (Stream<Path> s = Files.walk(base.resolve("src/main/assets"))) { s.filter(Files::isRegularFile).sorted().forEach(in::add); }
+    }
     for (Path p : in) { md.update(p.toString().getBytes(StandardCharsets.UTF_8)); md.update(Files.readAllBytes(p)); }
     return new java.math.BigInteger(1, md.digest()).toString(16);
   }

@@ -7,6 +7,6 @@ import retrofit2.http.POST
  * Encerra a sessão do cliente no servidor.
  */
 interface LogoutAPI {
-    @POST("autenticar/logout")
+    @POST("poslogin/logout")
     suspend fun logout(): Response<Unit>
 }
