@@ -2,6 +2,8 @@ package com.core.layer.view;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import com.core.layer.ResponseError;
 import com.core.layer.ResponseSuccess;
 import com.core.layer.presenter.BaseView;
 import com.core.login.fragment.HabilitationListenerContract;
+import com.core.network.receiver.NetworkChangeReceiver;
 import com.core.notification.entity.HBKNotificationEntity;
 import com.core.websocket.client.HbkSocketControl;
 import com.core.websocket.client.HbkSocketLight;
@@ -56,6 +59,7 @@ public class BaseActivity extends AppCompatActivity implements BaseView, Closeab
 
     private HBKFlashView mHBKFlashView;
     private AlertDialog mLoadingDialog;
+    private final NetworkChangeReceiver mNetworkChangeReceiver = new NetworkChangeReceiver();
 
     @Override
     protected void onStart() {
@@ -65,6 +69,27 @@ public class BaseActivity extends AppCompatActivity implements BaseView, Closeab
             if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         } catch (EventBusException ignored) {
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // A queda da conexão é avisada na tela que está à frente.
+        registerReceiver(mNetworkChangeReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @Override
+    protected void onPause() {
+        unregisterReceiver(mNetworkChangeReceiver);
+        super.onPause();
+    }
+
+    public void showConnectionDialog() {
+        showLoadingDialog();
+    }
+
+    public void hideConnectionDialog() {
+        hideLoadingDialog();
     }
 
     @Override

@@ -1,0 +1,31 @@
+package com.core.util;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+/**
+ * Aceita só o texto que, depois da edição, é um número inteiro entre min e max.
+ */
+public class InputFilterMinMax implements InputFilter {
+
+    private final int mMin;
+    private final int mMax;
+
+    public InputFilterMinMax(String min, String max) {
+        this.mMin = Integer.parseInt(min);
+        this.mMax = Integer.parseInt(max);
+    }
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        String result = dest.subSequence(0, dstart) + source.subSequence(start, end).toString()
+                + dest.subSequence(dend, dest.length());
+        if (result.isEmpty()) return null;
+        try {
+            int value = Integer.parseInt(result);
+            return value >= mMin && value <= mMax ? null : "";
+        } catch (NumberFormatException e) {
+            return "";
+        }
+    }
+}
