@@ -38,7 +38,7 @@ class LoginActivity : JjbBaseActivity<ActivityLoginBinding>() {
 
     private lateinit var appUpdateManager: AppUpdateManager
     private var tipoUpdate = AppUpdateType.FLEXIBLE
-    private val remoteConfig by KoinJavaComponent.inject(RemoteConfigController::class.java)
+    private val remoteConfig: RemoteConfigController by KoinJavaComponent.inject(RemoteConfigController::class.java)
 
     private val HbkUpdateManagerTag = "HbkUpdateManager"
 
@@ -62,12 +62,12 @@ class LoginActivity : JjbBaseActivity<ActivityLoginBinding>() {
         obterPermissaoNotificacao()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
-        // Only an explicit true extra sends navigation back to the inicioUnico screen; a null
-        // intent or a missing extra does nothing.
-        if (intent?.getBooleanExtra("deveResetarSessao", false) == true) {
+        // Only an explicit true extra sends navigation back to the inicioUnico screen; a missing
+        // extra does nothing.
+        if (intent.getBooleanExtra("deveResetarSessao", false)) {
             resetarParaInicioUnico()
         }
     }
@@ -121,8 +121,8 @@ class LoginActivity : JjbBaseActivity<ActivityLoginBinding>() {
 
             this.abrirSnackBar(
                 titulo = getString(R.string.update_snackbar_titulo),
-                mensagem = getString(R.string.update_snackbar_conteudo),
-                labelBotao = getString(R.string.update_snackbar_botao),
+                conteudo = getString(R.string.update_snackbar_conteudo),
+                botao = getString(R.string.update_snackbar_botao),
             ) {
                 preferencesController.salvarPreferencia(true, PreferencesEnum.ATUALIZACAO_INSTALADA)
                 appUpdateManager.completeUpdate()
@@ -157,8 +157,8 @@ class LoginActivity : JjbBaseActivity<ActivityLoginBinding>() {
 
                         this.abrirSnackBar(
                             titulo = getString(R.string.update_snackbar_titulo),
-                            mensagem = getString(R.string.update_snackbar_conteudo),
-                            labelBotao = getString(R.string.update_snackbar_botao),
+                            conteudo = getString(R.string.update_snackbar_conteudo),
+                            botao = getString(R.string.update_snackbar_botao),
                         ) {
                             preferencesController.salvarPreferencia(true, PreferencesEnum.ATUALIZACAO_INSTALADA)
                             appUpdateManager.completeUpdate()
@@ -210,7 +210,7 @@ class LoginActivity : JjbBaseActivity<ActivityLoginBinding>() {
 
                 // The store version code decides priority; a priority version forces IMMEDIATE,
                 // otherwise FLEXIBLE.
-                val isPrioritario = remoteConfig.appUpdate.isVersaoPrioritaria(codigoVersaoLoja)
+                val isPrioritario = remoteConfig.appUpdate.isVersaoPrioritaria(codigoVersaoLoja.toLong())
 
                 Log.i(
                     HbkUpdateManagerTag,

@@ -86,9 +86,9 @@ class InvestidorQualificadoDescricaoFragment(): JjbBaseFragment<FragmentInvestid
                     showDialog(
                         tipo = TiposBottomSheetEnum.ERRO,
                         titulo = getString(R.string.descricao_erro_titulo),
-                        mensagemConteudo = it.mensagem,
-                        labelPrimario = getString(R.string.descricao_sucesso_botao_primario),
-                        callbackPrimario = { view ->
+                        conteudoTexto = it.mensagem,
+                        textoBotaoPrimario = getString(R.string.descricao_sucesso_botao_primario),
+                        listenerBotaoPrimario = { view ->
                             navigationController?.navegar(Destino.Painel())
 
                             view.fechar()
@@ -109,16 +109,16 @@ class InvestidorQualificadoDescricaoFragment(): JjbBaseFragment<FragmentInvestid
                         showDialog(
                             tipo = TiposBottomSheetEnum.SUCESSO_VERDE,
                             titulo = getString(R.string.descricao_sucesso_titulo),
-                            mensagemConteudo =
+                            conteudoTexto =
                                 if (args.isQualificado) getString(R.string.descricao_sucesso_conteudo_profissional)
                                 else getString(R.string.descricao_sucesso_conteudo_qualificado),
-                            labelPrimario = getString(R.string.descricao_sucesso_botao_primario),
-                            callbackPrimario = { view ->
+                            textoBotaoPrimario = getString(R.string.descricao_sucesso_botao_primario),
+                            listenerBotaoPrimario = { view ->
                                 navigationController?.navegar(Destino.Painel())
                                 view.fechar()
                             },
-                            labelSecundario = getString(R.string.descricao_sucesso_botao_secundario),
-                            callbackSecundario = { view ->
+                            textoBotaoSecundario = getString(R.string.descricao_sucesso_botao_secundario),
+                            listenerBotaoSecundario = { view ->
                                 view.fechar()
                                 findNavControllerAdded()?.navigate(InvestidorQualificadoDescricaoFragmentDirections.actionAbrirDeclaracao())
                             }
@@ -129,14 +129,14 @@ class InvestidorQualificadoDescricaoFragment(): JjbBaseFragment<FragmentInvestid
                         showDialog(
                             tipo = TiposBottomSheetEnum.SUCESSO_VERDE,
                             titulo = getString(R.string.descricao_sucesso_titulo),
-                            callbackFechar = {
+                            onClose = {
                                 navigationController?.navegar(Destino.Painel())
                             },
-                            mensagemConteudo =
+                            conteudoTexto =
                                 if (args.isQualificado) getString(R.string.descricao_sucesso_conteudo_qualificado)
                                 else getString(R.string.descricao_sucesso_conteudo_profissional),
-                            labelPrimario = getString(R.string.descricao_sucesso_botao_primario),
-                            callbackPrimario = { view ->
+                            textoBotaoPrimario = getString(R.string.descricao_sucesso_botao_primario),
+                            listenerBotaoPrimario = { view ->
                                 view.fechar()
                             }
                         )

@@ -69,17 +69,17 @@ class InvestidorQualificadoHomeFragment :
             if (viewModel.mostrarAvisoIncluir) {
                 showDialog(
                     tipo = TiposBottomSheetEnum.ATENCAO,
-                    tituloTxt = getString(R.string.home_bottomsheet_aviso_titulo),
-                    conteudoTxt = getString(R.string.home_bottomsheet_aviso_conteudo),
-                    labelBotaoPrimario = getString(R.string.home_bottomsheet_aviso_botao_primario),
-                    labelBotaoSecundario = getString(R.string.home_bottomsheet_aviso_botao_secundario),
-                    acaoBotaoPrimario = {
+                    titulo = getString(R.string.home_bottomsheet_aviso_titulo),
+                    conteudoTexto = getString(R.string.home_bottomsheet_aviso_conteudo),
+                    textoBotaoPrimario = getString(R.string.home_bottomsheet_aviso_botao_primario),
+                    textoBotaoSecundario = getString(R.string.home_bottomsheet_aviso_botao_secundario),
+                    listenerBotaoPrimario = {
                         it.fechar()
                         findNavControllerAdded()?.navigate(
                             InvestidorQualificadoHomeFragmentDirections.actionAbrirIncluir()
                         )
                     },
-                    acaoBotaoSecundario = {
+                    listenerBotaoSecundario = {
                         it.fechar()
                     }
                 )

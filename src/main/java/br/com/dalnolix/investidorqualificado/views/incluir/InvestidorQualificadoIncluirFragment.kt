@@ -31,8 +31,8 @@ class InvestidorQualificadoIncluirFragment : JjbBaseFragment<FragmentInvestidorQ
             showDialog(
                 tipo = TiposBottomSheetEnum.INFORMACAO,
                 titulo = getString(R.string.incluir_bottomsheet_titulo),
-                conteudo = getString(R.string.incluir_bottomsheet_conteudo),
-                labelBotao = getString(R.string.incluir_bottomsheet_botao)
+                conteudoTexto = getString(R.string.incluir_bottomsheet_conteudo),
+                textoBotaoPrimario = getString(R.string.incluir_bottomsheet_botao)
             )
         }
     }

@@ -3,10 +3,10 @@ package br.com.dalnolix.login.domain.interfaces
 import br.com.dalnolix.designsystem.models.ItemIDC
 
 /**
- * Selection is a paired thumbnail, null when nothing is chosen.
+ * Selection is a paired thumbnail.
  */
 interface AlterarFundoCallback {
     fun onCancelar()
-    fun onSelecionar(selecionado: Pair<ItemIDC, ItemIDC>?)
-    fun onSalvar(selecionado: Pair<ItemIDC, ItemIDC>?)
+    fun onSelecionar(selecionado: Pair<ItemIDC, ItemIDC>)
+    fun onSalvar(selecionado: Pair<ItemIDC, ItemIDC>)
 }

@@ -48,7 +48,7 @@ class ConsultarDadosClienteUseCase(
         val possuiPortfolio = contaVO.indicadorAutorizacaoGPF != "N"
         preferenceController.salvarPreferencia(
             valor = possuiPortfolio,
-            chave = "user_has_portfolios")
+            preferencia = "user_has_portfolios")
     }
 
     suspend operator fun invoke(): DadosClienteResponse {

@@ -84,8 +84,8 @@ class DBViewModel(
         // Uses plain launch rather than safeIoLaunch, so an error from the flow is not handled
         // here; collection lasts until viewModelScope is cancelled.
         this.viewModelScope.launch(ioDispatcher) {
-            // A null id is passed through to the use case unchanged.
-            carregarContasUseCase.invoke(idContaSelecionada).collect { uiStateResult ->
+            // A null id is passed as an empty one, which selects the first account by name.
+            carregarContasUseCase.invoke(idContaSelecionada.orEmpty()).collect { uiStateResult ->
                 this@DBViewModel.setUiState(uiStateResult)
             }
         }

@@ -26,7 +26,7 @@ class PerfilInvestidorRepository: JjbBaseRepository {
      * Answers are sent with refusal indicator "N"; this is the counterpart to
      * recusarQuestionario's "S", so the two calls differ only by that flag.
      */
-    suspend fun responderQuestionario(codigoModelo: Int, codigoPerfil: Int, respostas: String?) =
+    suspend fun responderQuestionario(codigoModelo: Int, codigoPerfil: Int, respostas: String) =
         chamarApi {
             // Arguments are positional, so the API parameter order must stay model code, profile
             // code, refusal flag, answers.

@@ -65,7 +65,7 @@ class ThumbsListaFragment(
     fun definirSelecaoInicial(selecaoInicial: Pair<ItemIDC, ItemIDC>) {
         this.selecionadoInicio = selecaoInicial
         // This is -1 when the pair is not in dataSet, and the adapter receives -1 as the position.
-        this.posicaoSelecionado = dataSet.indexOfFirst { it == selecaoInicio }
+        this.posicaoSelecionado = dataSet.indexOfFirst { it == selecionadoInicio }
         this.thumbsAdapter?.definirSelecaoInicial(posicaoSelecionado)
     }
 
@@ -78,7 +78,7 @@ class ThumbsListaFragment(
             it.first.urlImagem == selecaoInicial || it.second.urlImagem == selecaoInicial
         }?.let {
             this.selecionadoInicio = it
-            this.posicaoSelecionado = dataSet.indexOfFirst { it == selecaoInicio }
+            this.posicaoSelecionado = dataSet.indexOfFirst { it == selecionadoInicio }
             this.thumbsAdapter?.definirSelecaoInicial(posicaoSelecionado)
         }
     }

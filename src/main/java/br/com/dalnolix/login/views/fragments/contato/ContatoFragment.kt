@@ -51,7 +51,7 @@ class ContatoFragment : JjbFragmentLogger<FragmentContatoBinding, ContatoFragmen
 
                     is ContatoUIState.Erro -> {
                         hideLoading()
-                        showError(mensagemError = state.mensagem)
+                        showError(conteudoTexto = state.mensagem)
                     }
                 }
             }

@@ -46,7 +46,7 @@ class ComponentsFragment : JjbBaseFragment<FragmentComponentsBinding>() {
 
     override fun setupView() {
         // The four tags are passed together as one list in a single adicionarConteudo call.
-        getBnd().accInfosAtivo.adicionarConteudo(listOf(
+        bnd.accInfosAtivo.adicionarConteudo(listOf(
             JjbTag(requireContext()).apply {
                 definirConteudoTexto("Tag01")
             },
@@ -61,74 +61,74 @@ class ComponentsFragment : JjbBaseFragment<FragmentComponentsBinding>() {
             },
         ))
 
-        getBnd().jujubaSpinner.definirOpcoesPair(titulares, childFragmentManager = childFragmentManager)
+        bnd.jujubaSpinner.definirOpcoesPair(titulares, fragmentManager = childFragmentManager)
         // The label passed here has to match a first element of titulares exactly, including the
         // ordinal sign, or nothing matches the selection.
-        getBnd().jujubaSpinner.definirSelecionado("1° Titular")
+        bnd.jujubaSpinner.definirSelecionado("1° Titular")
 
         // The seletor gets five quick-pick amounts from 100 to 10000, with 100 as the second
         // argument and 0 as the third.
-        getBnd().jjbSeletorCompra.configurarSeletor(OpcoesSeletor(100, 500, 1000, 5000, 10000), 100, 0)
+        bnd.jjbSeletorCompra.configurarSeletor(OpcoesSeletor(100, 500, 1000, 5000, 10000), 100, 0)
         // Same setup as the purchase seletor, with smaller quick picks of 5 to 80. It adds a
         // fourth argument of 99, which the purchase seletor does not pass.
-        getBnd().jjbSeletorFracionario.configurarSeletor(OpcoesSeletor(5, 10, 25, 50, 80), 1, 0, 99)
+        bnd.jjbSeletorFracionario.configurarSeletor(OpcoesSeletor(5, 10, 25, 50, 80), 1, 0, 99)
         // Uses named arguments instead of an options list, with inicial 1, alteracao 13 and
         // editavel true.
-        getBnd().jjbSeletorVenda.configurarSeletor(inicial = 1, alteracao = 13, editavel = true)
+        bnd.jjbSeletorVenda.configurarSeletor(minimo = 1, incrementoBotoes = 13, modoVenda = true)
     }
 
     override fun prepareListeners() {
         // Each toggle runs the whole block again, so the values and percentages are re-set and the
         // info click handlers are registered again, replacing the previous ones. Unchecking still
         // reapplies the data to the hidden cards.
-        getBnd().jjbSwitchCompostoStop.setOnCheckedChangeListener { isChecked ->
-            getBnd().jjbLinkStop.mudarVisibleGone(isChecked)
-            getBnd().jjbCardStopGanho.mudarVisibleGone(isChecked)
-            getBnd().jjbCardStopPerda.mudarVisibleGone(isChecked)
-            getBnd().jjbCardStopGanhoPersonalizado.mudarVisibleGone(isChecked)
-            getBnd().jjbCardStopPerdaPersonalizado.mudarVisibleGone(isChecked)
+        bnd.jjbSwitchCompostoStop.setOnCheckedChangeListener { isChecked ->
+            bnd.jjbLinkStop.mudarVisibleGone(isChecked)
+            bnd.jjbCardStopGanho.mudarVisibleGone(isChecked)
+            bnd.jjbCardStopPerda.mudarVisibleGone(isChecked)
+            bnd.jjbCardStopGanhoPersonalizado.mudarVisibleGone(isChecked)
+            bnd.jjbCardStopPerdaPersonalizado.mudarVisibleGone(isChecked)
 
             // The sample values mix a comma decimal and a dot decimal, which lets one card show
             // how both formats render.
-            getBnd().jjbCardStopGanho.definirValores("231432,42", "2342.53")
-            getBnd().jjbCardStopGanho.definirPorcentagens("10,50%", "11,30%")
-            getBnd().jjbCardStopGanho.setOnInfoClickItem {
+            bnd.jjbCardStopGanho.definirValores("231432,42", "2342.53")
+            bnd.jjbCardStopGanho.definirPorcentagens("10,50%", "11,30%")
+            bnd.jjbCardStopGanho.setOnInfoClickItem {
                 showDialog(
-                    bottomSheetEnum = TiposBottomSheetEnum.INFORMACAO,
+                    tipo = TiposBottomSheetEnum.INFORMACAO,
                     titulo = getString(R.string.informacao),
-                    mensagem = getString(R.string.desc_caixa_dialogo),
-                    txtBtnPositivo = getString(R.string.tipo_btn_primario),
-                    txtBtnNegativo = getString(R.string.tipo_btn_secundario)
+                    conteudoTexto = getString(R.string.desc_caixa_dialogo),
+                    textoBotaoPrimario = getString(R.string.tipo_btn_primario),
+                    textoBotaoSecundario = getString(R.string.tipo_btn_secundario)
                 )
             }
-            getBnd().jjbCardStopPerda.definirValores("231432,42", "2342.53")
-            getBnd().jjbCardStopPerda.definirPorcentagens("10,50%", "11,30%")
-            getBnd().jjbCardStopPerda.setOnInfoClickItem {
+            bnd.jjbCardStopPerda.definirValores("231432,42", "2342.53")
+            bnd.jjbCardStopPerda.definirPorcentagens("10,50%", "11,30%")
+            bnd.jjbCardStopPerda.setOnInfoClickItem {
                 showDialog(
-                    bottomSheetEnum = TiposBottomSheetEnum.INFORMACAO,
+                    tipo = TiposBottomSheetEnum.INFORMACAO,
                     titulo = getString(R.string.informacao),
-                    mensagem = getString(R.string.desc_caixa_dialogo),
-                    txtBtnPositivo = getString(R.string.tipo_btn_primario),
-                    txtBtnNegativo = getString(R.string.tipo_btn_secundario)
+                    conteudoTexto = getString(R.string.desc_caixa_dialogo),
+                    textoBotaoPrimario = getString(R.string.tipo_btn_primario),
+                    textoBotaoSecundario = getString(R.string.tipo_btn_secundario)
                 )
             }
 
-            getBnd().jjbCardStopGanhoPersonalizado.definirValores("231432,42", "2342.53")
-            getBnd().jjbCardStopGanhoPersonalizado.definirPorcentagens("10,50%", "11,30%")
-            getBnd().jjbCardStopPerdaPersonalizado.definirValores("231432,42", "2342.53")
-            getBnd().jjbCardStopPerdaPersonalizado.definirPorcentagens("10,50%", "11,30%")
+            bnd.jjbCardStopGanhoPersonalizado.definirValores("231432,42", "2342.53")
+            bnd.jjbCardStopGanhoPersonalizado.definirPorcentagens("10,50%", "11,30%")
+            bnd.jjbCardStopPerdaPersonalizado.definirValores("231432,42", "2342.53")
+            bnd.jjbCardStopPerdaPersonalizado.definirPorcentagens("10,50%", "11,30%")
         }
 
-        getBnd().jjbLinkStop.setOnClickListener {
+        bnd.jjbLinkStop.setOnClickListener {
             Toast.makeText(requireContext(), "Abrir personalização", Toast.LENGTH_SHORT).show()
         }
 
-        getBnd().jujubaButton1.setOnClickListener {
+        bnd.jujubaButton1.setOnClickListener {
             // Flips the shared flag, then applies it to every button from 2 to 12, so all of them
             // always end up with the same enabled state. Button 1 itself is left out so the flag
             // can always be flipped back.
             enable = !enable
-            with(getBnd()) {
+            with(bnd) {
                 jujubaButton2.isEnabled = enable
                 jujubaButton3.isEnabled = enable
                 jujubaButton4.isEnabled = enable
@@ -142,62 +142,62 @@ class ComponentsFragment : JjbBaseFragment<FragmentComponentsBinding>() {
                 jujubaButton12.isEnabled = enable
             }
         }
-        getBnd().jujubaButton2.setOnClickListener {
+        bnd.jujubaButton2.setOnClickListener {
             showDialog(
-                bottomSheetEnum = TiposBottomSheetEnum.SUCESSO,
+                tipo = TiposBottomSheetEnum.SUCESSO,
                 titulo = getString(R.string.sucesso),
-                mensagem = getString(R.string.desc_caixa_dialogo),
-                txtBtnPositivo = getString(R.string.tipo_btn_primario),
-                txtBtnNegativo = getString(R.string.tipo_btn_secundario)
+                conteudoTexto = getString(R.string.desc_caixa_dialogo),
+                textoBotaoPrimario = getString(R.string.tipo_btn_primario),
+                textoBotaoSecundario = getString(R.string.tipo_btn_secundario)
             )
         }
-        getBnd().jujubaButton3.setOnClickListener {
+        bnd.jujubaButton3.setOnClickListener {
             showError(
                 titulo = getString(R.string.erro),
-                mensagem = getString(R.string.desc_caixa_dialogo),
-                txtBtnPositivo = getString(R.string.tipo_btn_primario),
-                txtBtnNegativo = getString(R.string.tipo_btn_secundario)
+                conteudoTexto = getString(R.string.desc_caixa_dialogo),
+                textoBotaoPrimario = getString(R.string.tipo_btn_primario),
+                textoBotaoSecundario = getString(R.string.tipo_btn_secundario)
             )
         }
-        getBnd().jujubaButton4.setOnClickListener {
+        bnd.jujubaButton4.setOnClickListener {
             showDialog(
-                bottomSheetEnum = TiposBottomSheetEnum.INFORMACAO,
+                tipo = TiposBottomSheetEnum.INFORMACAO,
                 titulo = getString(R.string.informacao),
-                mensagem = getString(R.string.desc_caixa_dialogo),
-                txtBtnPositivo = getString(R.string.tipo_btn_primario),
-                txtBtnNegativo = getString(R.string.tipo_btn_secundario)
+                conteudoTexto = getString(R.string.desc_caixa_dialogo),
+                textoBotaoPrimario = getString(R.string.tipo_btn_primario),
+                textoBotaoSecundario = getString(R.string.tipo_btn_secundario)
             )
         }
-        getBnd().jujubaButton5.setOnClickListener {
+        bnd.jujubaButton5.setOnClickListener {
             showDialog(
-                bottomSheetEnum = TiposBottomSheetEnum.ATENCAO,
+                tipo = TiposBottomSheetEnum.ATENCAO,
                 titulo = getString(R.string.atencao),
-                mensagem = getString(R.string.desc_caixa_dialogo),
-                txtBtnPositivo = getString(R.string.tipo_btn_primario),
-                txtBtnNegativo = getString(R.string.tipo_btn_secundario)
+                conteudoTexto = getString(R.string.desc_caixa_dialogo),
+                textoBotaoPrimario = getString(R.string.tipo_btn_primario),
+                textoBotaoSecundario = getString(R.string.tipo_btn_secundario)
             )
         }
-        getBnd().jujubaButton6.setOnClickListener {
+        bnd.jujubaButton6.setOnClickListener {
 
         }
-        getBnd().jujubaButton7.setOnClickListener {
+        bnd.jujubaButton7.setOnClickListener {
             // Buttons 7 and 9 show the loading and buttons 8 and 10 hide it. A loading shown with
             // a given sobreTudo value is hidden by the button that passes the same sobreTudo.
-            showLoading(showLoading = true, sobreTudo = true)
+            showLoading(cancelavel = true, escurecerFundo = true)
         }
-        getBnd().jujubaButton8.setOnClickListener {
-            showLoading(showLoading = false, sobreTudo = true)
+        bnd.jujubaButton8.setOnClickListener {
+            showLoading(cancelavel = false, escurecerFundo = true)
         }
-        getBnd().jujubaButton9.setOnClickListener {
-            showLoading(showLoading = true, sobreTudo = false)
+        bnd.jujubaButton9.setOnClickListener {
+            showLoading(cancelavel = true, escurecerFundo = false)
         }
-        getBnd().jujubaButton10.setOnClickListener {
-            showLoading(showLoading = false, sobreTudo = false)
+        bnd.jujubaButton10.setOnClickListener {
+            showLoading(cancelavel = false, escurecerFundo = false)
         }
-        getBnd().jujubaButton11.setOnClickListener {
+        bnd.jujubaButton11.setOnClickListener {
             // The bottom sheet is hosted on childFragmentManager, so it is tied to this fragment's
             // lifecycle.
-            JjbBottomSheetSenha(null, false, null, false, false, childFragmentManager).exibir()
+            JjbBottomSheetSenha("Entrar", false, null, false, false, childFragmentManager).exibir()
         }
     }
 }

@@ -33,15 +33,15 @@ class DesenvolvedorFragment : JjbBaseFragment<FragmentDesenvolvedorBinding>() {
     override fun setupView() {
         bnd.spnAmbiente.definirOpcoesPair(
             itens = AmbientesEnum.listarAmbientesPair(),
-            hint = getString(R.string.selecione_ambiente),
-            gerenciadorDialog = parentFragmentManager
+            titulo = getString(R.string.selecione_ambiente),
+            fragmentManager = parentFragmentManager
         )
 
         // Each GCS option pairs the Environment name with the entry itself.
         bnd.spnAmbienteGcs.definirOpcoesPair(
             itens = ArrayList<Pair<String, Any>>(Environment.entries.map { it.name to it }),
-            hint = getString(R.string.selecione_ambiente),
-            gerenciadorDialog = parentFragmentManager
+            titulo = getString(R.string.selecione_ambiente),
+            fragmentManager = parentFragmentManager
         )
         // The previous environment drives the initial field visibility and the spinner selection,
         // and the form is prefilled from the current environment.

@@ -26,7 +26,7 @@ import org.koin.android.ext.android.inject
 @Binding(FragmentTrocarContaBinding::class)
 @Toolbar(TiposHeaderEnum.PADRAO, titulo = "Trocar conta")
 @Logger(caminho = "login", loggerClass = TrocarContaFragmentLogger::class, titulo = "Trocar_Conta")
-class TrocarContaFragment : JjbFragmentLogger<FragmentTrocarContaBinding, TrocarContaFragmentLogger>() {
+internal class TrocarContaFragment : JjbFragmentLogger<FragmentTrocarContaBinding, TrocarContaFragmentLogger>() {
 
     private val act by lazy { activity as LoginActivity }
 
@@ -55,7 +55,7 @@ class TrocarContaFragment : JjbFragmentLogger<FragmentTrocarContaBinding, Trocar
             override fun onSelecionar(conta: ContaVO) {
                 // The choice is saved before navigating, so the recreated activity reads the new
                 // account.
-                requireContext().salvarContaSelecionadaNasPreferencias(conta)
+                salvarContaSelecionadaNasPreferencias(requireContext(), conta)
                 voltarParaInicioAlterandoTema()
             }
 
@@ -103,15 +103,15 @@ class TrocarContaFragment : JjbFragmentLogger<FragmentTrocarContaBinding, Trocar
 
     override fun setupHeader() {
         toolbar?.alterarIcone(
-            titulo = "Editar",
+            textoAcessibilidade = "Editar",
             icone = R.drawable.jjb_ic_editar.pegarDrawable(requireContext())
         ) {
             alternarModoEdicao()
         }
 
         toolbar?.alterarAcao(
-            tipo = PosicoesIconesEnum.TEXTO,
-            icone = "Cancelar"
+            posicao = PosicoesIconesEnum.TEXTO,
+            textoAcessibilidade = "Cancelar"
         ) {
             alternarModoEdicao()
         }
@@ -133,7 +133,7 @@ class TrocarContaFragment : JjbFragmentLogger<FragmentTrocarContaBinding, Trocar
     override fun setupView() {
         outrasContasAdapter = OutrasContasAdapter(
             context = requireContext(),
-            callbacks = acoesCallback
+            acoesCallback = acoesCallback
         )
     }
 
@@ -165,8 +165,9 @@ class TrocarContaFragment : JjbFragmentLogger<FragmentTrocarContaBinding, Trocar
 
                 is DBUIState.ErroCarregamento -> {
                     hideLoading()
-                    showError(mensagem = uiState.mensagem)
+                    showError(conteudoTexto = uiState.mensagem)
                 }
+                else -> {}
             }
         }
     }
@@ -178,8 +179,8 @@ class TrocarContaFragment : JjbFragmentLogger<FragmentTrocarContaBinding, Trocar
             listaDeContas,
             idContaSelecionada,
             requireContext(),
-            modoEdicao = modoEditar,
-            callbacks = acoesCallback
+            modoEdicaoHabilitada = modoEditar,
+            acoesCallback = acoesCallback
         )
 
         bnd.rvOutrasContas.adapter = outrasContasAdapter

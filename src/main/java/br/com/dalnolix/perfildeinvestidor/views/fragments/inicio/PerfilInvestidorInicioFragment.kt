@@ -65,7 +65,7 @@ class PerfilInvestidorInicioFragment : JjbBaseFragment<FragmentPerfilInvestidorI
             // the start screen is only passed through when the activity carries extras.
             findNavController().navigate(
                 PerfilInvestidorInicioFragmentDirections.abrirFluxoQuestionario(
-                    abrirQuestionario = isJornadaProduto,
+                    isJornadaProduto = isJornadaProduto,
                     abrirOnBoarding = isJornadaProduto,
                     moduloJornada = moduloJornada
                 )
@@ -269,14 +269,14 @@ class PerfilInvestidorInicioFragment : JjbBaseFragment<FragmentPerfilInvestidorI
         if (!bottomSheetAberto) {
             showDialog(
                 tipo = TiposBottomSheetEnum.ATENCAO,
-                icone = R.drawable.jjb_ic_triangulo_warn,
-                corIcone = R.color.color_support_06,
+                iconeDrawable = R.drawable.jjb_ic_triangulo_warn,
+                iconeTint = R.color.color_support_06,
                 tamanhoIcone = 22,
                 titulo = getString(R.string.perfil_investidor_bs_atualize_seu_perfil),
-                descricao = getString(R.string.perfil_investidor_bs_seu_perfil_ira_vencer),
-                labelBotaoPrincipal = getString(R.string.perfil_investidor_bs_vamos_la),
-                actionOnClick = { abrirQuestionario() },
-                actionOnCancelBottomsheet = { bottomSheetAberto = false }
+                conteudoTexto = getString(R.string.perfil_investidor_bs_seu_perfil_ira_vencer),
+                textoBotaoPrimario = getString(R.string.perfil_investidor_bs_vamos_la),
+                listenerBotaoPrimario = { abrirQuestionario() },
+                onClose = { bottomSheetAberto = false }
             )
 
             // Set after showDialog returns, so a second call made before this line would still
@@ -291,14 +291,14 @@ class PerfilInvestidorInicioFragment : JjbBaseFragment<FragmentPerfilInvestidorI
         if (bottomSheetAberto.not()) {
             showDialog(
                 tipo = TiposBottomSheetEnum.ERRO,
-                icone = R.drawable.jjb_ic_triangulo_warn,
-                corIcone = R.color.jjb_critical,
+                iconeDrawable = R.drawable.jjb_ic_triangulo_warn,
+                iconeTint = R.color.jjb_critical,
                 tamanhoIcone = 22,
                 titulo = getString(R.string.perfil_investidor_bs_atualize_seu_perfil),
-                descricao = getString(R.string.perfil_investidor_bs_seu_perfil_esta_vencido),
-                labelBotaoPrincipal = getString(R.string.perfil_investidor_bs_atualizar),
-                actionOnClick = { abrirQuestionario() },
-                actionOnCancelBottomsheet = { bottomSheetAberto = false }
+                conteudoTexto = getString(R.string.perfil_investidor_bs_seu_perfil_esta_vencido),
+                textoBotaoPrimario = getString(R.string.perfil_investidor_bs_atualizar),
+                listenerBotaoPrimario = { abrirQuestionario() },
+                onClose = { bottomSheetAberto = false }
             )
 
             bottomSheetAberto = true

@@ -112,8 +112,8 @@ class QuestionarioFragment : JjbBaseFragment<FragmentQuestionarioBinding>() {
                     // Dismissing the error leaves this screen, since the questionnaire cannot be
                     // shown without its data.
                     showError(
-                        acaoPrincipal = { findNavController().popBackStack() },
-                        mensagemPrincipal = it.mensagem
+                        listenerBotaoPrimario = { findNavController().popBackStack() },
+                        conteudoTexto = it.mensagem
                     )
                 }
             }
@@ -130,12 +130,12 @@ class QuestionarioFragment : JjbBaseFragment<FragmentQuestionarioBinding>() {
                 showDialog(
                     tipo = TiposBottomSheetEnum.INFORMACAO,
                     titulo = getString(R.string.bs_cancelar_questionario_titulo),
-                    headerVisivel = true,
-                    descricao = getString(R.string.bs_cancelar_questionario_corpo),
-                    textoBotaoPrincipal = getString(R.string.btn_avancar),
-                    acaoPrincipal = { it.fechar() },
+                    icone = true,
+                    conteudoTexto = getString(R.string.bs_cancelar_questionario_corpo),
+                    textoBotaoPrimario = getString(R.string.btn_avancar),
+                    listenerBotaoPrimario = { it.fechar() },
                     textoBotaoSecundario = getString(R.string.perfil_investidor_bs_agora_nao),
-                    acaoSecundaria = { requireActivity().finish() }
+                    listenerBotaoSecundario = { requireActivity().finish() }
                 )
             }
         }
@@ -154,12 +154,12 @@ class QuestionarioFragment : JjbBaseFragment<FragmentQuestionarioBinding>() {
             showDialog(
                 tipo = TiposBottomSheetEnum.INFORMACAO,
                 titulo = getString(R.string.bs_cancelar_questionario_titulo),
-                headerVisivel = true,
-                descricao = getString(R.string.bs_cancelar_questionario_corpo),
-                textoBotaoPrincipal = getString(R.string.btn_avancar),
-                acaoPrincipal = { it.fechar() },
+                icone = true,
+                conteudoTexto = getString(R.string.bs_cancelar_questionario_corpo),
+                textoBotaoPrimario = getString(R.string.btn_avancar),
+                listenerBotaoPrimario = { it.fechar() },
                 textoBotaoSecundario = getString(R.string.perfil_investidor_bs_agora_nao),
-                acaoSecundaria = { findNavController().popBackStack() }
+                listenerBotaoSecundario = { findNavController().popBackStack() }
             )
         } else {
             viewModel.voltar()

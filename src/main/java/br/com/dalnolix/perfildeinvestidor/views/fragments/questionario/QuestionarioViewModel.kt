@@ -46,7 +46,7 @@ class QuestionarioViewModel(
     }
 
     fun avancar(alternativaSelecionada: AlternativaSimplesVO) {
-        responderQuestao(respostasAtuais, alternativaSelecionada)
+        respostasAtuais.responderQuestao(alternativaSelecionada)
 
         // The answer is recorded first so the final submission includes the last question.
         if (isUltimaQuestao) {
@@ -60,7 +60,7 @@ class QuestionarioViewModel(
     fun voltar() {
         // Clears the current question's answer before moving back, so a stale choice is not
         // submitted.
-        limparResposta(respostasAtuais, indiceQuestao)
+        respostasAtuais.limparResposta(indiceQuestao)
         indiceQuestao--
         setUiState(QuestionarioUiState.QuestaoCarregada(indiceQuestao))
     }

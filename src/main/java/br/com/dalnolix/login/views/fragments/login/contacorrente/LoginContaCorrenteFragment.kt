@@ -38,7 +38,7 @@ import com.core.util.validaConta
 import org.koin.android.ext.android.inject
 
 @Binding(FragmentLoginContaCorrenteBinding::class)
-@Logger(LoginFragmentLogger::class, titulo = "Conta_Corrente", caminho = "login")
+@Logger(loggerClass = LoginFragmentLogger::class, titulo = "Conta_Corrente", caminho = "login")
 @Toolbar(titulo = "Conta corrente", tipo = TiposHeaderEnum.PADRAO)
 class LoginContaCorrenteFragment :
     JjbFragmentLogger<FragmentLoginContaCorrenteBinding, LoginFragmentLogger>() {
@@ -120,7 +120,7 @@ class LoginContaCorrenteFragment :
         })
 
         // The current environment URL is shown only in dev and HML flavors.
-        if (BuildConfigUtils.isFlavorDev() || BuildConfigUtils.isFlavorHML()) {
+        if (BuildConfigUtils.isFlavorDev || BuildConfigUtils.isFlavorHML) {
             Toast.makeText(requireContext(), "Ambiente: ${gerenciadorAmbiente.ambienteAtual.url}", Toast.LENGTH_SHORT).show()
         }
     }
@@ -137,7 +137,7 @@ class LoginContaCorrenteFragment :
         // nothing happens if the input type has no mask.
         bnd.inputAgencia.addTextChangeListener {
             TiposInputEnum.AGENCIA.mascara?.let { mascara ->
-                if (it.length == mascara.length) {
+                if (it?.length == mascara.length) {
                     bnd.inputConta.requestFocus()
                 }
             }
@@ -145,7 +145,7 @@ class LoginContaCorrenteFragment :
 
         bnd.inputConta.addTextChangeListener {
             TiposInputEnum.CONTA.mascara?.let { mascara ->
-                if (it.length == mascara.length) {
+                if (it?.length == mascara.length) {
                     bnd.inputSenha8.requestFocus()
                 }
             }
@@ -155,7 +155,7 @@ class LoginContaCorrenteFragment :
         // field.
         bnd.inputSenha8.addTextChangeListener {
             TiposInputEnum.SENHA_8.mascara?.let { mascara ->
-                if (it.length == mascara.length) {
+                if (it?.length == mascara.length) {
                     hideKeyboard()
                 }
             }
@@ -201,13 +201,13 @@ class LoginContaCorrenteFragment :
                             showDialog(
                                 tipo = TiposBottomSheetEnum.SUCESSO,
                                 titulo = "Liberação de dispositivo",
-                                mensagem = state.mensagem,
-                                onClickBotaoPrimario = {
+                                conteudoTexto = state.mensagem,
+                                listenerBotaoPrimario = {
                                     showDialog(
                                         tipo = TiposBottomSheetEnum.SUCESSO,
                                         titulo = "Liberação de dispositivo",
-                                        mensagem = "Realize o login novamente",
-                                        onClickBotaoPrimario = {
+                                        conteudoTexto = "Realize o login novamente",
+                                        listenerBotaoPrimario = {
                                             navigationController.navegar(Destino.Sair())
                                         },
                                     )
@@ -222,23 +222,23 @@ class LoginContaCorrenteFragment :
                             // generic error dialog.
                             if (state.mensagem.uppercase().contains("SENHA INVALIDA")) {
                                 showError(
-                                    mensagem = state.mensagem,
-                                    txtBotaoPrimario = "Tentar novamente",
-                                    onClickBotaoPrimario = {
+                                    conteudoTexto = state.mensagem,
+                                    textoBotaoPrimario = "Tentar novamente",
+                                    listenerBotaoPrimario = {
                                         it.dismiss()
                                         bnd.inputSenha8.requestFocus()
                                     }
                                 )
                             } else if (state.mensagem.uppercase().contains("PARA SUA SEGURANÇA O ACESSO DESSE EQUIPAMENTO NÃO ESTÁ")) {
                                 showError(
-                                    mensagem = state.mensagem,
-                                    onClickBotaoSecundario = {
+                                    conteudoTexto = state.mensagem,
+                                    listenerBotaoSecundario = {
                                         navigationController.navegar(Destino.Sair())
                                     }
                                 )
                             } else {
                                 showError(
-                                    mensagem = state.mensagem
+                                    conteudoTexto = state.mensagem
                                 )
                             }
                         }
@@ -256,10 +256,10 @@ class LoginContaCorrenteFragment :
 
                         is LoginContaCorrenteUIState.LoginCondicional -> {
                             // A conditional login returns to the start destination, flagged as a
-                            // successful login, without saving the account here.
+                            // conditional login, without saving the account here.
                             findNavController().navigate(
                                 LoginContaCorrenteFragmentDirections.actionVoltarParaOInicio(
-                                    isLoginSucesso = true
+                                    isLoginCondicional = true
                                 )
                             )
                         }
@@ -280,6 +280,7 @@ class LoginContaCorrenteFragment :
                         is DBUIState.ContaPersistidaLiberarDispositivo -> {
                             resultLauncher.launch(Intent(requireContext(), LiberarDispositivoActivity::class.java))
                         }
+                        else -> {}
                     }
                 }
             }
@@ -366,7 +367,7 @@ class LoginContaCorrenteFragment :
 
     private fun montarRequestLogin(): LoginRequestModel {
         // The selected titular value is one of "1" to "4" from the titulares list, cast to String.
-        val titularSelecionado = bnd.spTitular.getObjSelecionado() as String
+        val titularSelecionado = bnd.spTitular.objSelecionado as String
         val agenciaDesformatada = bnd.inputAgencia.value.filter { it.isDigit() }
         val contaDesformatada = bnd.inputConta.value.filter { it.isDigit() }
         val senhaDesformatada = bnd.inputSenha8.value.filter { it.isDigit() }

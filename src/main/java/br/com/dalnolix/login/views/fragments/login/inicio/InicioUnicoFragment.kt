@@ -89,7 +89,7 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
      * not seen here.
      */
     private val idContaSelecionada: String by lazy {
-        preferencesController.carregar(PreferencesEnum.CONTA_SELECIONADA, "")
+        preferencesController.carregarPreferencia(PreferencesEnum.CONTA_SELECIONADA, "").orEmpty()
     }
 
     private var contaSelecionada: ContaVO? = null
@@ -134,11 +134,7 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
     private val bsOpcoes: OpcoesBottomSheet by lazy {
         OpcoesBottomSheet(
             childFragmentManager,
-            object : OpcoesClickCallback {
-                override fun onAlterarFundo() {
-                    inicializarEAbrirBottomSheetImagens()
-                }
-            },
+            InicioUnicoOpcoesCallback(this),
         )
     }
 
@@ -146,9 +142,9 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
         JjbBottomSheetSenha(
             getString(R.string.entrar),
             false,
-            isPreenchimentoAutomatico = true,
-            parentFragmentManager = parentFragmentManager,
-            observableEsconderSenha = { esconderSenha ->
+            esconderHint = true,
+            fragManager = parentFragmentManager,
+            btnOcultarCallback = { esconderSenha ->
                 logger.logMostrarEsconderSenha(esconderSenha)
             },
         )
@@ -160,13 +156,13 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
      */
     private val bsThumbs by lazy {
         JjbBottomSheet(
-            estaExpandido = true,
-            temBotaoFechar = false,
-            tituloBottomSheet = "Escolha uma opção",
-            observableClickBotaoFechar = { logger.logThumbsFechar() },
-            linkTextDashboard = thumbsListaFragment,
-            gerenciadorFragments = parentFragmentManager,
-            limitarAltura = 0.7,
+            fechavel = true,
+            icone = false,
+            titulo = "Escolha uma opção",
+            onBotaoFechar = { logger.logThumbsFechar() },
+            fragmentConteudo = thumbsListaFragment,
+            fragManager = parentFragmentManager,
+            porcentagemMaxCoberta = 0.7,
         )
     }
 
@@ -176,7 +172,7 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as LoginActivity).onBackClickListener = { requireActivity().finish() }
+        (requireActivity() as LoginActivity).setOnBackClickListener { requireActivity().finish() }
         setupThisView()
         setupListeners()
         setupUiState()
@@ -195,9 +191,9 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
     private fun mostrarBottomSheetBoasVindas() {
         if (isPrimeiraVez) {
             showDialog(
-                tiposBottomSheet = TiposBottomSheetEnum.INFORMACAO,
+                tipo = TiposBottomSheetEnum.INFORMACAO,
                 titulo = "Estamos de cara nova!",
-                mensagem = "Novas funcionalidades e informação de qualidade pra você escolher os melhores investimentos.",
+                conteudoTexto = "Novas funcionalidades e informação de qualidade pra você escolher os melhores investimentos.",
             )
 
             // Saved right after the sheet is shown, so it appears at most once per install.
@@ -222,7 +218,7 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
             val mensagem =
                 "Ocorreu um erro inesperado, reiniciamos para você. \n\n" +
                     requireActivity().intent.getStringExtra("QUEBRA_MSG")
-            showError(mensagem = mensagem)
+            showError(conteudoTexto = mensagem)
         }
     }
 
@@ -247,7 +243,7 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
             btnDesenvolvedor.setOnClickListener {
                 // The developer screen opens only in dev or HML builds, which are the same builds
                 // that show the button.
-                if (BuildConfigUtils.isFlavorDev() || BuildConfigUtils.isFlavorHML()) {
+                if (BuildConfigUtils.isFlavorDev || BuildConfigUtils.isFlavorHML) {
                     findNavController().navigate(InicioUnicoFragmentDirections.actionAbrirDesenvolvedor())
                 }
             }
@@ -257,11 +253,11 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
                     logger.logBannerIDCNovo(itemIDCBanner?.textoLinkInteracao.orEmpty())
                     val modulo = JjbNavigationController.resolverDestino(itemIDCBanner?.textoLinkInteracao)
                     findNavController().navigate(
-                        InicioUnicoFragmentDirections.actionAbrirLoginContaCorrente(moduloDestino = modulo.name),
+                        InicioUnicoFragmentDirections.actionAbrirLoginContaCorrente(moduloParaAbrir = modulo.name),
                     )
                 } else if (isRedirecionamentoDeeplink) {
                     findNavController().navigate(
-                        InicioUnicoFragmentDirections.actionAbrirLoginContaCorrente(moduloDestino = obterProdutoDeeplink()),
+                        InicioUnicoFragmentDirections.actionAbrirLoginContaCorrente(moduloParaAbrir = obterProdutoDeeplink()),
                     )
                 } else {
                     logger.logAcessar()
@@ -271,7 +267,7 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
 
             btnContaInvestidor.setOnClickListener {
                 logger.logNaoSouCorrentistaBB()
-                abrirAppBB(requireContext())
+                requireContext().abrirAppBB()
             }
             btnTrocarConta.setOnClickListener {
                 logger.logTrocarConta()
@@ -310,16 +306,16 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
                     is InicioUnicoUIState.SucessoLiberarDispositivo -> {
                         hideLoading()
                         showDialog(
-                            tiposBottomSheet = TiposBottomSheetEnum.SUCESSO,
+                            tipo = TiposBottomSheetEnum.SUCESSO,
                             titulo = "Liberação de dispositivo",
-                            mensagem = it.mensagem,
-                            positiveButtonClickListener = { posterior ->
+                            conteudoTexto = it.mensagem,
+                            listenerBotaoPrimario = { posterior ->
                                 showDialog(
-                                    tiposBottomSheet = TiposBottomSheetEnum.SUCESSO,
+                                    tipo = TiposBottomSheetEnum.SUCESSO,
                                     titulo = "Liberação de dispositivo",
-                                    mensagem = "Realize o login novamente",
-                                    positiveButtonClickListener = { dialog ->
-                                        limparExtras(requireActivity())
+                                    conteudoTexto = "Realize o login novamente",
+                                    listenerBotaoPrimario = { dialog ->
+                                        requireActivity().limparExtras()
                                         navigationController.navegar(Destino.Sair())
                                     },
                                 )
@@ -328,7 +324,7 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
                     }
                     is InicioUnicoUIState.ErroLiberacaoDispositivo -> {
                         hideLoading()
-                        showError(mensagem = it.mensagem)
+                        showError(conteudoTexto = it.mensagem)
                     }
                     InicioUnicoUIState.SucessoLogin -> finalizarLogin()
                     is InicioUnicoUIState.ErroLogin -> {
@@ -344,10 +340,10 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
                                         solicitarSenha(conta.estadoBiometria)
                                     }
                                     showError(
-                                        mensagem = it.mensagem,
-                                        positiveButtonText = "Tentar novamente",
-                                        positiveButtonClickListener = abrirTeclado,
-                                        negativeButtonClickListener = {
+                                        conteudoTexto = it.mensagem,
+                                        textoBotaoPrimario = "Tentar novamente",
+                                        listenerBotaoPrimario = abrirTeclado,
+                                        onClose = {
                                             navigationController.navegar(Destino.Sair())
                                         },
                                     )
@@ -356,19 +352,19 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
                             it.mensagem.uppercase()
                                 .contains("PARA SUA SEGURANÇA O ACESSO DESSE EQUIPAMENTO NÃO ESTÁ") -> {
                                 showError(
-                                    mensagem = it.mensagem,
-                                    negativeButtonClickListener = {
+                                    conteudoTexto = it.mensagem,
+                                    onClose = {
                                         navigationController.navegar(Destino.Sair())
                                     },
                                 )
                             }
                             else -> {
                                 showError(
-                                    mensagem = it.mensagem,
-                                    negativeButtonClickListener = {
+                                    conteudoTexto = it.mensagem,
+                                    onClose = {
                                         navigationController.navegar(Destino.Sair())
                                     },
-                                    positiveButtonClickListener = {
+                                    listenerBotaoPrimario = {
                                         navigationController.navegar(Destino.Sair())
                                     },
                                 )
@@ -381,8 +377,8 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
                         // screen is not opened again. The error is shown instead.
                         if (recebeuSMSLiberacao) {
                             showError(
-                                mensagem = it.mensagem,
-                                negativeButtonClickListener = {
+                                conteudoTexto = it.mensagem,
+                                onClose = {
                                     navigationController.navegar(Destino.Sair())
                                 },
                             )
@@ -418,6 +414,7 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
                     is InicioUnicoUIState.ErroBannerIDC -> {
                         bnd.imvBannerLogin.makeGone()
                     }
+                    else -> {}
                 }
             }
         }
@@ -432,10 +429,11 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
                         if (!isLoginViaSSO) hideLoading()
                         exibirContaSalva(dbState.conta)
                     }
-                    DBUIState.SemContas, DBUIState.ErroCarregamento -> exibirBotoesDeLogin()
+                    DBUIState.SemContas, is DBUIState.ErroCarregamento -> exibirBotoesDeLogin()
                     // The account is persisted only after a successful login (see finalizarLogin).
                     // Module routing therefore waits for the database write to finish.
                     DBUIState.ContaPersistida -> direcionarParaModulo()
+                    else -> {}
                 }
             }
         }
@@ -455,7 +453,7 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
                 contaLogada.atualizarNotificacoes(it)
                 contaLogada.atualizarContadorLogin(it)
                 preferencesController.salvarPreferencia(
-                    preferencesController.carregar<Int>(PreferencesEnum.CONTADOR_LOGIN) + 1,
+                    (preferencesController.carregarPreferencia<Int>(PreferencesEnum.CONTADOR_LOGIN) ?: 0) + 1,
                     PreferencesEnum.CONTADOR_LOGIN,
                 )
             }
@@ -505,7 +503,7 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
         // while checking accessibility leaves the module as it was.
         runCatching {
             if (requireActivity().applicationContext.isTalkBackHabilitado()) {
-                sessao.setTalkBackEstaHabilitado(true)
+                sessao.talkBackEstaHabilitado = true
                 modulo = JjbModulosEnum.LEGADO_PAINEL
             }
         }
@@ -519,7 +517,7 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
 
         // Clears the activity extras before leaving, so an SSO, push or deeplink request is not
         // handled a second time.
-        limparExtras(requireActivity())
+        requireActivity().limparExtras()
         navigationController.navegar(
             Destino.Custom(
                 parametros,
@@ -530,7 +528,7 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
     }
 
     private fun exibirBotaoDesenvolvedor() {
-        if (BuildConfigUtils.isFlavorDev() || BuildConfigUtils.isFlavorHML()) {
+        if (BuildConfigUtils.isFlavorDev || BuildConfigUtils.isFlavorHML) {
             bnd.btnDesenvolvedor.makeVisible()
             bnd.txvAmbiente.text = gerenciadorAmbiente.ambienteAtual.url
         } else {
@@ -615,10 +613,10 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
     private fun iniciarBiometriaExecutor(senhaRecuperada: String) {
         biometricHandler.startExecutor(
             fragment = this,
-            aoErro = {
+            pedirSenha = {
                 solicitarSenha(deveAtivarBiometria = true)
             },
-            aoSucessoAutenticacao = { _ ->
+            onSucceeded = { _ ->
                 vm.realizarLogin(
                     montarRequestLogin(senhaRecuperada),
                     montarRequestLiberacaoDeDispositivo(),
@@ -636,7 +634,7 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
         vm.autenticarSSO(
             token = token,
             deviceId = AndroidUtil.getDeviceId(requireContext()),
-            versaoDoApp = requireContext().packageManager
+            buildVersion = requireContext().packageManager
                 .getPackageInfo(requireContext().packageName, 0).versionName.split("-")[0],
         )
     }
@@ -683,7 +681,7 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
                 deveAbrirNotificacoes = true
                 codigoDoPush = bundle.getString("codigoDoPush")
                 push = bundle.getSerializable("push") as? PushResponse
-                limparExtras(requireActivity())
+                requireActivity().limparExtras()
             }
         }
     }
@@ -721,7 +719,7 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
         }?.getString("CAMINHO_DEEPLINK")
     }
 
-    private val fundoPadrao: String get() = PreferencesController(requireContext()).carregar(PreferencesEnum.FUNDO_LOGIN, IMAGEM_PADRAO)
+    private val fundoPadrao: String get() = PreferencesController(requireContext()).carregarPreferencia(PreferencesEnum.FUNDO_LOGIN, IMAGEM_PADRAO) ?: IMAGEM_PADRAO
 
     /**
      * Any failure, such as the saved file missing or a null bitmap, falls back to loading the
@@ -895,7 +893,7 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
         super.onResume()
         // For a conditional login the request is built with an empty password, and only its
         // loginDeDesvio is sent, with no device release request.
-        if (args.isLoginCondicional) vm.realizarLogin(montarRequestLogin("").loginDeDesvio, null)
+        if (args.isLoginCondicional) vm.realizarLogin(montarRequestLogin("").getLoginDeDesvio(), null)
         vm.atualizarSessaoAtual(context = requireContext())
         // Resets the biometric attempt count each time the screen comes back to the foreground.
         biometricHandler.reiniciarContagem()

@@ -127,13 +127,13 @@ class JornadaIdentificarFragment : JjbBaseFragment<FragmentJornadaIdentificarBin
         // the flag, so every sheet must pass eventoDismiss to reopen later.
         if (!bottomSheetAberto) {
             showDialog(
-                bottomSheetType = TiposBottomSheetEnum.INFORMACAO,
-                linkVisivel = true,
+                tipo = TiposBottomSheetEnum.INFORMACAO,
+                fechavel = true,
                 titulo = getString(R.string.bs_seus_dados_titulo),
-                descricao = getString(R.string.bs_seus_dados_corpo),
-                botaoPositivo = getString(R.string.voltar),
-                eventoDismiss = { bottomSheetAberto = false },
-                eventoPositivo = { bs -> bs.fechar() }
+                conteudoTexto = getString(R.string.bs_seus_dados_corpo),
+                textoBotaoPrimario = getString(R.string.voltar),
+                onClose = { bottomSheetAberto = false },
+                listenerBotaoPrimario = { bs -> bs.fechar() }
             )
             // Set after showDialog returns; if showDialog throws, the flag stays false and a later
             // tap can try again.
@@ -144,20 +144,20 @@ class JornadaIdentificarFragment : JjbBaseFragment<FragmentJornadaIdentificarBin
     private fun showDialogNaoIdentificar() {
         if (!bottomSheetAberto) {
             showDialog(
-                bottomSheetType = TiposBottomSheetEnum.INFORMACAO,
-                linkVisivel = false,
+                tipo = TiposBottomSheetEnum.INFORMACAO,
+                fechavel = false,
                 titulo = getString(R.string.bs_recusa_titulo),
                 subtitulo = getString(R.string.bs_recusa_subtitulo),
-                descricao = getString(R.string.bs_recusa_descricao),
-                botaoPositivo = getString(R.string.confirmar),
-                botaoNegativo = getString(R.string.voltar),
-                eventoDismiss = { bottomSheetAberto = false },
-                eventoPositivo = {
+                conteudoTexto = getString(R.string.bs_recusa_descricao),
+                textoBotaoPrimario = getString(R.string.confirmar),
+                textoBotaoSecundario = getString(R.string.voltar),
+                onClose = { bottomSheetAberto = false },
+                listenerBotaoPrimario = {
                     viewModel.recusarQuestionario()
                     it.fechar()
                     abrirPerfilNaJornada()
                 },
-                eventoNegativo = { bs -> bs.fechar() }
+                listenerBotaoSecundario = { bs -> bs.fechar() }
             )
             bottomSheetAberto = true
         }
