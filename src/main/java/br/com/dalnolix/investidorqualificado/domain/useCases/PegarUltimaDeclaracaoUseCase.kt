@@ -25,8 +25,8 @@ class PegarUltimaDeclaracaoUseCase(private val repository: InvestidorQualificado
 
             emit(
                 InvestidorQualificadoDeclaracaoUiState.ParametrosTela(
-                    it.termoTexto,
-                    it.termoTexto,
+                    it.getTermoTexto(),
+                    it.getTermoTexto(),
                     descricaoTermo,
                     dataTimestamp,
                     dataVencimento,

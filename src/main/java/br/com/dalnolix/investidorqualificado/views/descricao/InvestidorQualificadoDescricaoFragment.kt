@@ -30,11 +30,11 @@ class InvestidorQualificadoDescricaoFragment(): JjbBaseFragment<FragmentInvestid
     }
 
     /**
-     * If getToolbar() returns null, the title is silently left as the header title from the
+     * If toolbar is null, the title is silently left as the header title from the
      * annotation.
      */
     fun setupTitulo(isQualificado: Boolean) {
-        getToolbar()?.setTitulo(
+        toolbar?.setTitulo(
             titulo = if(isQualificado) "Investidor qualificado" else "Investidor profissional"
         )
     }
@@ -45,8 +45,8 @@ class InvestidorQualificadoDescricaoFragment(): JjbBaseFragment<FragmentInvestid
      */
     override fun loadData() {
         viewModel.pegarTermoTexto(
-            isQualificado = if(args.isQualificado) 1 else 2,
-            codigoPerfilInvestidor = getSessao().contaCliente().getCodigoPerfilInvestidor()
+            codigoTermo = if(args.isQualificado) 1 else 2,
+            codigoTipoPerfil = sessao.contaCliente().codigoPerfilInvestidor
         )
     }
 
@@ -64,7 +64,7 @@ class InvestidorQualificadoDescricaoFragment(): JjbBaseFragment<FragmentInvestid
 
             viewModel.assinarDeclaracao(
                 isQualificado = args.isQualificado,
-                codigoPerfilInvestidor = getSessao().contaCliente().getCodigoPerfilInvestidor()
+                codigoTipoPerfil = sessao.contaCliente().codigoPerfilInvestidor
             )
         }
 

@@ -13,7 +13,7 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-open class InvestidorQualificadoDescricaoViewModel(
+internal open class InvestidorQualificadoDescricaoViewModel(
     private val assinarDeclaracaoUseCase: AssinarDeclaracaoUseCase,
     private val pegarTermoTextoUseCase: PegarTermoTextoUseCase,
     private val pegarDeclaracoesInvestidorUseCase: PegarDeclaracoesInvestidorUseCase

@@ -22,7 +22,7 @@ class InvestidorQualificadoHomeFragment :
      * Resolved lazily through Koin on first access, so the instance comes from the Koin module,
      * not from a ViewModelProvider.
      */
-    val viewModel by inject<InvestidorQualificadoHomeViewModel>()
+    private val viewModel by inject<InvestidorQualificadoHomeViewModel>()
 
     override fun loadData() {
         viewModel.pegarDeclaracoesInvestidor()

@@ -5,7 +5,7 @@ import br.com.dalnolix.designsystem.implementation.JjbStateViewModel
 import br.com.dalnolix.investidorqualificado.domain.useCases.PegarDeclaracoesInvestidorUseCase
 import kotlinx.coroutines.launch
 
-open class InvestidorQualificadoHomeViewModel(
+internal open class InvestidorQualificadoHomeViewModel(
     private val pegarDeclaracoesInvestidorUseCase: PegarDeclaracoesInvestidorUseCase
 ): JjbStateViewModel<InvestidorQualificadoHomeUiState>() {
 

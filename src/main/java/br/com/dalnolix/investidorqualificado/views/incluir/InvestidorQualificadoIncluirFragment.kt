@@ -22,11 +22,11 @@ class InvestidorQualificadoIncluirFragment : JjbBaseFragment<FragmentInvestidorQ
      * missing resource throws here.
      */
     override fun setupHeader() {
-        getToolbar()?.mostrarIcone(PosicoesIconesEnum.PRIMEIRO)
-        getToolbar()?.alterarIcone(
+        toolbar?.mostrarIcone(PosicoesIconesEnum.PRIMEIRO)
+        toolbar?.alterarIcone(
             posicao = PosicoesIconesEnum.PRIMEIRO,
-            drawable = AppCompatResources.getDrawable(requireContext(), R.drawable.jjb_ic_informacao_preto)!!,
-            descricao = getString(R.string.incluir_bottomsheet_titulo)
+            icone = AppCompatResources.getDrawable(requireContext(), R.drawable.jjb_ic_informacao_preto)!!,
+            textoAcessibilidade = getString(R.string.incluir_bottomsheet_titulo)
         ) {
             showDialog(
                 tipo = TiposBottomSheetEnum.INFORMACAO,

@@ -17,7 +17,7 @@ import com.github.mikephil.charting.data.PieEntry
  */
 class CarteiraGraficoMapper {
 
-    fun invoke(perfilCompletoResponse: PerfilInvestidorCompletoResponse): PerfilInvestidorVO {
+    operator fun invoke(perfilCompletoResponse: PerfilInvestidorCompletoResponse): PerfilInvestidorVO {
         val descricaoPerfil = perfilCompletoResponse.descricaoPerfil
         val textoDefinicaoPerfil = perfilCompletoResponse.textoDefinicaoPerfil ?: ""
         val codigoTipoPerfil = perfilCompletoResponse.codigoTipoPerfil
@@ -39,10 +39,10 @@ class CarteiraGraficoMapper {
         val listaClasseRiscoCliente = perfilCompletoResponse.classe.map {
             ClasseRisco(
                 codigoClasse = it.codigoClasse,
-                nome = it.descricaoClasse,
+                nomeRisco = it.descricaoClasse,
                 nivelRisco = it.nivelRiscoClasse.toInt(),
-                indicadorEnquadramento = it.indEnqClasse.toSouNBoolean(),
-                percentual = it.percentualAlcancavelFormatado,
+                isAderente = it.indEnqClasse.toSouNBoolean(),
+                percentualUtilizacao = it.percentualAlcancavelFormatado,
                 produtos = emptyList(),
                 cor = it.cor
             )
@@ -66,17 +66,17 @@ class CarteiraGraficoMapper {
             perfilCompletoResponse.classeDetalhe.map { classeDetalhe ->
                 ClasseRisco(
                     codigoClasse = classeDetalhe.codigoClasse,
-                    nome = classeDetalhe.textoDescricaoClasseCliente,
+                    nomeRisco = classeDetalhe.textoDescricaoClasseCliente,
                     nivelRisco = classeDetalhe.nivelRiscoClasse,
-                    indicadorEnquadramento = classeDetalhe.indEnqClasse.toSouNBoolean(),
-                    percentual = classeDetalhe.percentualClienteClasseFormatado,
-                    valor = classeDetalhe.valorAplicadoClasse,
+                    isAderente = classeDetalhe.indEnqClasse.toSouNBoolean(),
+                    percentualUtilizacao = classeDetalhe.percentualClienteClasseFormatado,
+                    valorAplicado = classeDetalhe.valorAplicadoClasse,
                     produtos = classeDetalhe.produtos.map { produto ->
                         ProdutoClasse(
                             codigoClasse = produto.codigoClasse,
-                            nomeProduto = produto.nomeProduto,
-                            saldoProduto = produto.saldoProduto,
-                            codigoProduto = produto.codigoProduto,
+                            nome = produto.nomeProduto,
+                            saldo = produto.saldoProduto,
+                            codigo = produto.codigoProduto,
                             codigoModalidade = produto.codigoModalidade,
                             subModalidade = produto.subModalidade,
                             cor = produto.cor
@@ -120,7 +120,7 @@ class CarteiraGraficoMapper {
      */
     private fun obterAderencia(indicador: String?, listaInvestimentos: List<ClasseDetalhe>) = when {
         listaInvestimentos.isEmpty() -> CarteiraAderenteEstadosEnum.SEM_INVESTIMENTOS
-        indicador.toSouNBoolean() -> CarteiraAderenteEstadosEnum.ADERENTE
+        indicador?.toSouNBoolean() == true -> CarteiraAderenteEstadosEnum.ADERENTE
         else -> CarteiraAderenteEstadosEnum.NAO_ADERENTE
     }
 

@@ -10,9 +10,9 @@ import br.com.dalnolix.perfildeinvestidor.service.models.vo.QuestionarioRespondi
  */
 class QuestionarioRespondidoMapper {
 
-    fun invoke(questionario: QuestionarioResponseModel) = QuestionarioRespondido(
-        dataInicioQuestionario = questionario.dataInicioVigencia ?: 0L,
-        dataFimQuestionario = questionario.dataFimVigencia ?: 0L,
+    operator fun invoke(questionario: QuestionarioResponseModel) = QuestionarioRespondido(
+        dataInicioVigencia = questionario.dataInicioVigencia ?: 0L,
+        dataFimVigencia = questionario.dataFimVigencia ?: 0L,
         respostas = questionario.respostas.map { respostaSimples ->
             val questao = questionario.questoes?.firstOrNull { it.nroQuestao == respostaSimples.nroQuestao }
             // When no question matches, the statement still holds the number followed by the text

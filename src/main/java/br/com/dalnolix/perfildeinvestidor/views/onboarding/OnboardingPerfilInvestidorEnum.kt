@@ -10,11 +10,11 @@ import br.com.dalnolix.perfildeinvestidor.R
 enum class OnboardingPerfilInvestidorEnum(val paginaItem: OnboardingPaginaItem) {
     PAGINA_1(
         OnboardingPaginaItem(
-            imagemHeaderId = R.drawable.onboarding_perfil_investidor_1,
-            corTextoHeadlineId = R.color.color_secondary_brand_medium,
-            textoHeadlineId = R.string.onboarding_headline,
-            textoTituloId = R.string.onboarding_pagina_1_titulo,
-            textoCorpoId = R.string.onboarding_pagina_1_corpo,
+            iconeOnboarding = R.drawable.onboarding_perfil_investidor_1,
+            background = R.color.color_secondary_brand_medium,
+            overline = R.string.onboarding_headline,
+            titulo = R.string.onboarding_pagina_1_titulo,
+            descricao = R.string.onboarding_pagina_1_corpo,
         ),
     ),
     /**
@@ -23,20 +23,20 @@ enum class OnboardingPerfilInvestidorEnum(val paginaItem: OnboardingPaginaItem) 
      */
     PAGINA_2(
         OnboardingPaginaItem(
-            imagemHeaderId = R.drawable.onboarding_perfil_investidor_2,
-            corTextoHeadlineId = R.color.color_primary_brand,
-            textoHeadlineId = R.string.onboarding_headline,
-            textoTituloId = R.string.onboarding_pagina_2_titulo,
-            textoCorpoId = R.string.onboarding_pagina_2_corpo,
+            iconeOnboarding = R.drawable.onboarding_perfil_investidor_2,
+            background = R.color.color_primary_brand,
+            overline = R.string.onboarding_headline,
+            titulo = R.string.onboarding_pagina_2_titulo,
+            descricao = R.string.onboarding_pagina_2_corpo,
         ),
     ),
     PAGINA_3(
         OnboardingPaginaItem(
-            imagemHeaderId = R.drawable.onboarding_perfil_investidor_3,
-            corTextoHeadlineId = R.color.color_secondary_brand_medium,
-            textoHeadlineId = R.string.onboarding_headline,
-            textoTituloId = R.string.onboarding_pagina_3_titulo,
-            textoCorpoId = R.string.onboarding_pagina_3_corpo,
+            iconeOnboarding = R.drawable.onboarding_perfil_investidor_3,
+            background = R.color.color_secondary_brand_medium,
+            overline = R.string.onboarding_headline,
+            titulo = R.string.onboarding_pagina_3_titulo,
+            descricao = R.string.onboarding_pagina_3_corpo,
         ),
     )
 }

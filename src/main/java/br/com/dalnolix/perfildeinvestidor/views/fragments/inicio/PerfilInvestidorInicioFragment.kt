@@ -46,10 +46,10 @@ class PerfilInvestidorInicioFragment : JjbBaseFragment<FragmentPerfilInvestidorI
 
     override fun setupHeader() {
         toolbar?.alterarIcone(
-            pie = PosicoesIconesEnum.SEGUNDO,
+            posicao = PosicoesIconesEnum.SEGUNDO,
             icone = pegarDrawable(R.drawable.jjb_ic_ajuda, requireContext()),
-            descricao = "Ajuda",
-            aoSelecionar = {
+            textoAcessibilidade = "Ajuda",
+            onClick = {
                 abrirOnboarding()
             }
         )
@@ -185,8 +185,8 @@ class PerfilInvestidorInicioFragment : JjbBaseFragment<FragmentPerfilInvestidorI
         // carteiraAtualPontos.
         if (perfilInvestidor.possuiInvestimentos) {
             bnd.cardRiscoCarteira.desenharGrafico(
-                pontos = perfilInvestidor.carteiraAtualPontos,
-                perfil = perfilInvestidor.carteiraAtualCliente
+                listaPontos = perfilInvestidor.carteiraAtualPontos,
+                listaDados = perfilInvestidor.carteiraAtualCliente
             )
         } else {
             bnd.cardRiscoCarteira.definirSemInvestimentos()
@@ -198,8 +198,8 @@ class PerfilInvestidorInicioFragment : JjbBaseFragment<FragmentPerfilInvestidorI
             bnd.cardRiscoPerfil.definirRecusouResponder()
         } else {
             bnd.cardRiscoPerfil.desenharGrafico(
-                pontos = perfilInvestidor.carteiraSugeridaPontos,
-                perfil = perfilInvestidor.carteiraSugeridaPerfil,
+                listaPontos = perfilInvestidor.carteiraSugeridaPontos,
+                listaDados = perfilInvestidor.carteiraSugeridaPerfil,
             )
         }
     }
@@ -244,10 +244,10 @@ class PerfilInvestidorInicioFragment : JjbBaseFragment<FragmentPerfilInvestidorI
      */
     private fun exibirIconeVencidoNaToolbar(isVencido: Boolean) {
         toolbar?.alterarIcone(
-            pie = PosicoesIconesEnum.PRIMEIRO,
+            posicao = PosicoesIconesEnum.PRIMEIRO,
             icone = pegarDrawable(R.drawable.ic_alerta_toolbar, requireContext()),
-            descricao = "Atenção",
-            aoSelecionar = {
+            textoAcessibilidade = "Atenção",
+            onClick = {
                 if (isVencido) {
                     showDialogVencido()
                 } else
@@ -315,13 +315,13 @@ class PerfilInvestidorInicioFragment : JjbBaseFragment<FragmentPerfilInvestidorI
     }
 
     /**
-     * abrirQuestionario is always false on this path, unlike the redirect in setupView that passes
+     * isJornadaProduto is always false on this path, unlike the redirect in setupView that passes
      * the journey flag.
      */
     private fun abrirFluxoQuestionario(abrirOnBoarding: Boolean = false, perfilInvestidor: PerfilInvestidorVO) {
         findNavController().navigate(
             PerfilInvestidorInicioFragmentDirections.abrirFluxoQuestionario(
-                abrirQuestionario = false,
+                isJornadaProduto = false,
                 abrirOnBoarding = abrirOnBoarding,
                 perfilInvestidor = perfilInvestidor
             )
@@ -334,7 +334,7 @@ class PerfilInvestidorInicioFragment : JjbBaseFragment<FragmentPerfilInvestidorI
     private fun abrirQuestionario() {
         findNavController().navigate(
             PerfilInvestidorInicioFragmentDirections
-                .abrirQuestionario(abrirOnBoarding = false)
+                .abrirQuestionario(isJornadaProduto = false)
         )
     }
 

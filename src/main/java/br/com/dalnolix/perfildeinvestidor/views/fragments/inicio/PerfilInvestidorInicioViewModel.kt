@@ -5,7 +5,7 @@ import br.com.dalnolix.designsystem.implementation.JjbStateViewModel
 import br.com.dalnolix.perfildeinvestidor.domain.useCases.CarregarPerfilInvestidorUseCase
 import kotlinx.coroutines.launch
 
-class PerfilInvestidorInicioViewModel(
+internal class PerfilInvestidorInicioViewModel(
     private val carregarPerfilInvestidorUseCase: CarregarPerfilInvestidorUseCase,
 ) : JjbStateViewModel<PerfilInvestidorInicioUiState>() {
 

@@ -116,6 +116,8 @@ class QuestionarioFragment : JjbBaseFragment<FragmentQuestionarioBinding>() {
                         conteudoTexto = it.mensagem
                     )
                 }
+
+                else -> {}
             }
         }
     }
@@ -123,9 +125,9 @@ class QuestionarioFragment : JjbBaseFragment<FragmentQuestionarioBinding>() {
     override fun setupHeader() {
         toolbar?.run {
             alterarIcone(
-                iconeEsquerda = pegarDrawable(R.drawable.ic_fechar_preto, requireContext()),
-                corIconeEsquerda = R.color.color_normal_light,
-                descricaoAcessibilidadeIconeEsquerda = "Fechar"
+                icone = pegarDrawable(R.drawable.ic_fechar_preto, requireContext()),
+                tint = R.color.color_normal_light,
+                textoAcessibilidade = "Fechar"
             ) {
                 showDialog(
                     tipo = TiposBottomSheetEnum.INFORMACAO,
@@ -141,7 +143,7 @@ class QuestionarioFragment : JjbBaseFragment<FragmentQuestionarioBinding>() {
         }
     }
 
-    private fun avancar(alternativaSelecionada: AlternativaSimplesVO?) {
+    private fun avancar(alternativaSelecionada: AlternativaSimplesVO) {
         viewModel.avancar(alternativaSelecionada)
     }
 
@@ -150,7 +152,7 @@ class QuestionarioFragment : JjbBaseFragment<FragmentQuestionarioBinding>() {
      * only steps back one question.
      */
     private fun voltar() {
-        if (viewModel.isPrimeiraQuestao()) {
+        if (viewModel.isPrimeiraQuestao) {
             showDialog(
                 tipo = TiposBottomSheetEnum.INFORMACAO,
                 titulo = getString(R.string.bs_cancelar_questionario_titulo),

@@ -49,7 +49,7 @@ class QuestionarioRespondidoFragment : JjbBaseFragment<FragmentQuestionarioRespo
                     // A new adapter is built on every success, replacing the whole list instead of
                     // updating it.
                     bnd.rcvQuestoesRespondidas.adapter = QuestoesRespondidasAdapter(
-                        questoes = it.questionarioRespondido.respostas,
+                        dataSet = it.questionarioRespondido.respostas,
                         context = requireContext()
                     )
                     bnd.cardDataResposta.definirTitulo(

@@ -5,7 +5,7 @@ import br.com.dalnolix.designsystem.implementation.JjbStateViewModel
 import br.com.dalnolix.perfildeinvestidor.domain.useCases.CarregarQuestionarioRespondidoUseCase
 import kotlinx.coroutines.launch
 
-class QuestionarioRespondidoViewModel(
+internal class QuestionarioRespondidoViewModel(
     private val carregarQuestionarioRespondidoUseCase: CarregarQuestionarioRespondidoUseCase,
 ) : JjbStateViewModel<QuestionarioRespondidoUiState>() {
 

@@ -7,7 +7,7 @@ import br.com.dalnolix.perfildeinvestidor.domain.useCases.RecusarQuestionarioUse
 import br.com.dalnolix.perfildeinvestidor.service.models.vo.PerfilInvestidorVO
 import kotlinx.coroutines.launch
 
-class JornadaIdentificarViewModel(
+internal class JornadaIdentificarViewModel(
     private val recusarQuestionarioUseCase: RecusarQuestionarioUseCase,
     private val carregarPerfilCompletoUseCase: CarregarPerfilCompletoUseCase
 ) : JjbStateViewModel<JornadaIdentificarUiState>() {

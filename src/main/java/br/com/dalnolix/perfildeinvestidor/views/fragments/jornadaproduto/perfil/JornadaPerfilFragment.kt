@@ -2,7 +2,7 @@ package br.com.dalnolix.perfildeinvestidor.views.fragments.jornadaproduto.perfil
 
 import android.content.Intent
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import br.com.dalnolix.designsystem.components.toolbar.JjbToolbarBase
 import br.com.dalnolix.designsystem.enums.PosicoesIconesEnum
 import br.com.dalnolix.designsystem.enums.designsystem.TiposHeaderEnum
@@ -46,11 +46,11 @@ class JornadaPerfilFragment : JjbBaseFragment<FragmentPerfilInvestidorInicioBind
     }
 
     override fun setupHeader() {
-        getToolbar()?.apply {
+        toolbar?.apply {
             alterarIcone(
-                posicoesIconesEnum = PosicoesIconesEnum.SEGUNDO,
-                drawableMenu = R.drawable.jjb_ic_ajuda.pegarDrawable(requireContext()),
-                contentDescriptionMenu = "Ajuda"
+                posicao = PosicoesIconesEnum.SEGUNDO,
+                icone = R.drawable.jjb_ic_ajuda.pegarDrawable(requireContext()),
+                textoAcessibilidade = "Ajuda"
             ) {
                 // The help icon in the second toolbar slot opens the profile onboarding as a
                 // separate activity.
@@ -148,8 +148,8 @@ class JornadaPerfilFragment : JjbBaseFragment<FragmentPerfilInvestidorInicioBind
         // with no points.
         if (perfilInvestidor.possuiInvestimentos) {
             bnd.cardRiscoCarteira.desenharGrafico(
-                pontosGrafico = perfilInvestidor.carteiraAtualPontos,
-                perfilInvestidorEnum = perfilInvestidor.carteiraAtualCliente,
+                listaPontos = perfilInvestidor.carteiraAtualPontos,
+                listaDados = perfilInvestidor.carteiraAtualCliente,
             )
         } else {
             bnd.cardRiscoCarteira.definirSemInvestimentos()
@@ -160,8 +160,8 @@ class JornadaPerfilFragment : JjbBaseFragment<FragmentPerfilInvestidorInicioBind
             bnd.cardRiscoPerfil.definirRecusouResponder()
         } else {
             bnd.cardRiscoPerfil.desenharGrafico(
-                pontosGrafico = perfilInvestidor.carteiraSugeridaPontos,
-                perfilInvestidorEnum = perfilInvestidor.carteiraSugeridaPerfil
+                listaPontos = perfilInvestidor.carteiraSugeridaPontos,
+                listaDados = perfilInvestidor.carteiraSugeridaPerfil
             )
         }
     }
@@ -209,7 +209,7 @@ class JornadaPerfilFragment : JjbBaseFragment<FragmentPerfilInvestidorInicioBind
     private fun abrirQuestionario() {
         findNavController().navigate(
             JornadaPerfilFragmentDirections.abrirQuestionario(
-                redefinirQuestionario = true,
+                isJornadaProduto = true,
                 moduloJornada = args.moduloJornada
             )
         )
