@@ -22,17 +22,17 @@ class InvestidorQualificadoIncluirFragment : JjbBaseFragment<FragmentInvestidorQ
      * missing resource throws here.
      */
     override fun setupHeader() {
-        getToolbar()?.mostrarIcone(PosicoesIconesEnum.PRIMEIRO)
-        getToolbar()?.alterarIcone(
+        toolbar?.mostrarIcone(PosicoesIconesEnum.PRIMEIRO)
+        toolbar?.alterarIcone(
             posicao = PosicoesIconesEnum.PRIMEIRO,
-            drawable = AppCompatResources.getDrawable(requireContext(), R.drawable.jjb_ic_informacao_preto)!!,
-            descricao = getString(R.string.incluir_bottomsheet_titulo)
+            icone = AppCompatResources.getDrawable(requireContext(), R.drawable.jjb_ic_informacao_preto)!!,
+            textoAcessibilidade = getString(R.string.incluir_bottomsheet_titulo)
         ) {
             showDialog(
                 tipo = TiposBottomSheetEnum.INFORMACAO,
                 titulo = getString(R.string.incluir_bottomsheet_titulo),
-                conteudo = getString(R.string.incluir_bottomsheet_conteudo),
-                labelBotao = getString(R.string.incluir_bottomsheet_botao)
+                conteudoTexto = getString(R.string.incluir_bottomsheet_conteudo),
+                textoBotaoPrimario = getString(R.string.incluir_bottomsheet_botao)
             )
         }
     }
