@@ -1,0 +1,111 @@
+package br.com.bb.dalnolix
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import java.awt.BasicStroke
+import java.awt.Color
+import java.awt.Font
+import java.awt.RenderingHints
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app's start under Robolectric, run by the README's command (`mvn -B test -Dtest=AppStart`), not by the
+ * test suite. Robolectric creates the application class from the manifest; this starts the launcher
+ * activity as a launcher would, follows each activity the app starts, prints each screen that opens (its
+ * activity and the texts it shows) and saves a picture of the last one in target/start-last.png: each
+ * view's box and background colour, and its text.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStart {
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        val pending = ArrayDeque<Intent>()
+        pending += app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("the manifest has no MAIN/LAUNCHER activity")
+        var last: Activity? = null
+        var screens = 0
+        while (pending.isNotEmpty() && screens < MAX_SCREENS) {
+            val intent = pending.removeFirst()
+            val name = app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+                ?: error("no activity in the manifest for $intent")
+            val activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent)
+                .setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(SECONDS_PER_SCREEN))
+            println("== screen ${++screens}: ${activity.javaClass.name}${if (activity.isFinishing) " (finished)" else ""}")
+            textsOf(activity.window.decorView).forEach { println("   $it") }
+            if (!activity.isFinishing) last = activity
+            while (true) pending += shadowOf(app).nextStartedActivity ?: break
+        }
+        val png = File("target/start-last.png")
+        last?.let { save(it.window.decorView, png) }
+        println("== last screen: ${last?.javaClass?.name}, picture in $png")
+    }
+
+    private fun textsOf(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is EditText -> listOf("[${view.text.ifEmpty { view.hint ?: "" }}]")
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun save(root: View, file: File) {
+        System.setProperty("java.awt.headless", "true")
+        val image = BufferedImage(maxOf(root.width, 1), maxOf(root.height, 1), BufferedImage.TYPE_INT_RGB)
+        val g = image.createGraphics()
+        g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON)
+        g.color = Color.WHITE
+        g.fillRect(0, 0, image.width, image.height)
+
+        fun draw(view: View) {
+            if (!view.isShown) return
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            (view.background as? ColorDrawable)?.let {
+                g.color = Color(it.color, true)
+                g.fillRect(at[0], at[1], view.width, view.height)
+            }
+            if (view is ImageView || view.background != null && view.background !is ColorDrawable) {
+                g.color = Color.LIGHT_GRAY
+                g.stroke = BasicStroke(1f)
+                g.drawRect(at[0], at[1], view.width - 1, view.height - 1)
+            }
+            if (view is TextView) {
+                val hint = view.text.isNullOrEmpty()
+                val text = if (hint) view.hint?.toString().orEmpty() else view.text.toString()
+                g.color = Color(if (hint) view.currentHintTextColor else view.currentTextColor, true)
+                g.font = Font(Font.SANS_SERIF, Font.PLAIN, maxOf(view.textSize.toInt(), 8))
+                text.lines().forEachIndexed { i, line ->
+                    g.drawString(line, at[0] + view.paddingLeft, at[1] + view.paddingTop + (i + 1) * g.fontMetrics.height)
+                }
+            }
+            if (view is ViewGroup) (0 until view.childCount).forEach { draw(view.getChildAt(it)) }
+        }
+        draw(root)
+        g.dispose()
+        file.parentFile.mkdirs()
+        ImageIO.write(image, "png", file)
+    }
+
+    private companion object {
+        const val MAX_SCREENS = 10
+        const val SECONDS_PER_SCREEN = 5L
+    }
+}
