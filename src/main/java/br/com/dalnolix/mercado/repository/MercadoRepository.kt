@@ -30,7 +30,7 @@ class MercadoRepository : JjbBaseRepository {
         return try {
             val response = api.carregarIbovespa()
             if (response.isSuccessful) {
-                ResData(data = response.body())
+                ResData(dado = response.body())
             } else {
                 // Responses outside the success range become a failure built from the response
                 // itself, without going through the catch.
@@ -46,7 +46,7 @@ class MercadoRepository : JjbBaseRepository {
             val response = api.atualizarIbovespa()
             if (response.isSuccessful) {
                 // An absent body yields null data, with no conversion.
-                ResData(data = response.body()?.toIndicadorVO())
+                ResData(dado = response.body()?.toIndicadorVO())
             } else {
                 criarFalha(null, response)
             }
@@ -94,7 +94,7 @@ class MercadoRepository : JjbBaseRepository {
         return try {
             val response = api.carregarIndicadores()
             if (response.isSuccessful) {
-                ResData(data = response.body())
+                ResData(dado = response.body())
             } else {
                 criarFalha(null, response)
             }
@@ -107,7 +107,7 @@ class MercadoRepository : JjbBaseRepository {
         return try {
             val response = api.carregarNoticias()
             if (response.isSuccessful) {
-                ResData(data = response.body())
+                ResData(dado = response.body())
             } else {
                 criarFalha(null, response)
             }

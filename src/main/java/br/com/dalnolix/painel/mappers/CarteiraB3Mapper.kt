@@ -12,14 +12,14 @@ import br.com.dalnolix.painel.model.response.b3.SaldoCarteiraB3Response
 class CarteiraB3Mapper {
     operator fun invoke(resposta: SaldoCarteiraB3Response) = CarteiraVO(
         codigoCarteira = 0,
-        indicadorBeneficiario = 0,
         numeroMarca = 0,
-        nomeReduzidoCarteira = "B3 - A carteira do Brasil",
-        planoPrevidenciario = false,
-        valor = resposta.valorSaldo.valorMonetario(),
-        possuiFinanceiro = true,
+        numeroSolicitacao = 0,
+        nomeCarteira = "B3 - A carteira do Brasil",
+        isCarteiraBB = false,
+        valorCarteira = resposta.valorSaldo.valorMonetario(),
+        isPortfolioDisponivel = true,
         estadoCarteira = EstadoCarteira.ATUALIZADO,
-        dataAtualizacao = "",
-        textoAtualizacao = ""
+        ultimaAtualizacao = "",
+        mensagemErro = ""
     )
 }

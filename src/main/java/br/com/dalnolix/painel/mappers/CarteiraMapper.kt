@@ -10,20 +10,18 @@ import br.com.dalnolix.painel.model.response.carteira.CarteiraV2Response
 class CarteiraMapper : (CarteiraV2Response) -> List<CarteiraVO> {
     override fun invoke(p1: CarteiraV2Response): List<CarteiraVO> {
 
-        // indicadorBeneficiario takes numeroMarca and numeroMarca takes
-        // numeroSolicitacaoAtualizacaoPortfolio, with the names crossed.
         return p1.ocorrenciaCarteira?.map {
             CarteiraVO(
                 codigoCarteira = it.codigoCarteira ?: 0,
-                indicadorBeneficiario = it.numeroMarca ?: 0,
-                numeroMarca = it.numeroSolicitacaoAtualizacaoPortfolio ?: 0,
-                nomeReduzidoCarteira = it.nomeReduzidoCarteira.orEmpty(),
-                planoPrevidenciario = it.codigoTipoCarteira == 2,
-                valor = "",
-                possuiFinanceiro = it.indicadorPortfolioCarteiraDisponivel == "S",
+                numeroMarca = it.numeroMarca ?: 0,
+                numeroSolicitacao = it.numeroSolicitacaoAtualizacaoPortfolio ?: 0,
+                nomeCarteira = it.nomeReduzidoCarteira.orEmpty(),
+                isCarteiraBB = it.codigoTipoCarteira == 2,
+                valorCarteira = "",
+                isPortfolioDisponivel = it.indicadorPortfolioCarteiraDisponivel == "S",
                 estadoCarteira = it.pegarEstadoCarteira(),
-                dataAtualizacao = it.dataMaximoPortfolioCarteira.orEmpty().replace(".", "/"),
-                textoAtualizacao = it.textoOcorrenciaAtualizacaoPortfolio.orEmpty()
+                ultimaAtualizacao = it.dataMaximoPortfolioCarteira.orEmpty().replace(".", "/"),
+                mensagemErro = it.textoOcorrenciaAtualizacaoPortfolio.orEmpty()
             )
         } ?: emptyList()
 

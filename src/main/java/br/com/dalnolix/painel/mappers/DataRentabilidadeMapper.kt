@@ -11,9 +11,9 @@ class DataRentabilidadeMapper : (DataRentabilidadeResponse) -> List<ItemMenuData
 
         return p1.listaOcorrencia?.map {
             ItemMenuDataVO(
-                titulo = it.nomePeriodoPesquisaCarteiraAtivo.orEmpty(),
-                dataInicial = it.dataInicioPeriodoPesquisa.orEmpty(),
-                dataFinal = it.dataFimPeriodoPesquisa.orEmpty()
+                nomePeriodo = it.nomePeriodoPesquisaCarteiraAtivo.orEmpty(),
+                dataInicio = it.dataInicioPeriodoPesquisa.orEmpty(),
+                dataFim = it.dataFimPeriodoPesquisa.orEmpty()
             )
         } ?: emptyList()
 

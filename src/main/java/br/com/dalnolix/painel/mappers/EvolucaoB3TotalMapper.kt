@@ -12,8 +12,8 @@ class EvolucaoB3TotalMapper : (EvolucaoResponseB3) -> EvolucaoMesB3VO {
         val dadoTotal = EvolucaoMesB3VO(
             dataInicial = p1.dataInicio.orEmpty(),
             dataFinal = p1.dataFim.orEmpty(),
-            valorInicial = p1.valorInicio ?: 0.0,
-            valorFinal = p1.valorFim ?: 0.0
+            saldoInicial = p1.valorInicio ?: 0.0,
+            saldoFinal = p1.valorFim ?: 0.0
         )
         return dadoTotal
     }

@@ -11,10 +11,10 @@ class EvolucaoTotalMapper : (EvolucaoResponseV2) -> EvolucaoMesVO {
     override fun invoke(p1: EvolucaoResponseV2): EvolucaoMesVO {
         val dadoTotal = EvolucaoMesVO(
             dataInicial = p1.dataSaldoInicio.orEmpty(),
-            dataFinal = p1.dataSaldoInicio.orEmpty(),
-            valorEntrada = p1.valorEntradaTotal.toString().valorMonetario(),
-            valorSaida = p1.valorSaidaTotal.toString().valorMonetario(),
-            valorRendimento = p1.valorRendimentoTotal.toString().valorMonetario(),
+            dataFinal = p1.dataSaldoFim.orEmpty(),
+            entradas = p1.valorEntradaTotal.toString().valorMonetario(),
+            saidas = p1.valorSaidaTotal.toString().valorMonetario(),
+            rendimento = p1.valorRendimentoTotal.toString().valorMonetario(),
             saldoInicial = p1.valorSaldoInicio ?: 0.toBigDecimal(),
             saldoFinal = p1.valorSaldoFim ?: 0.toBigDecimal()
         )

@@ -12,8 +12,8 @@ class IndiceComparadorMapper : (TipoBenchmarkResponse) -> List<IndiceVO> {
 
         return p1.listaTiposBenchamark.map {
             IndiceVO(
-                indice = it.textoBenchmarkCarteira.orEmpty(),
-                codigo = it.codigoTipoBenchmark ?: 0
+                nome = it.textoBenchmarkCarteira.orEmpty(),
+                codigoTipoBenchmark = it.codigoTipoBenchmark ?: 0
             )
         }
 

@@ -14,9 +14,9 @@ class PontoEvolucaoMapper : (Int, ArrayList<RentabilidadePeriodo>, EvolucaoRespo
             index = p1,
             dataFinal = p2[p1].dataFimPeriodo.toString(),
             saldoFinal = p2[p1].valorSaldoFimPeriodo ?: 0.toBigDecimal(),
-            valorEntrada = p2[p1].valorEntradaPeriodo.toString().valorMonetario(),
-            valorSaida = p2[p1].valorSaidaPeriodo.toString().valorMonetario(),
-            valorRendimento = p2[p1].valorRendimentoPeriodo.toString().valorMonetario()
+            entradas = p2[p1].valorEntradaPeriodo.toString().valorMonetario(),
+            saidas = p2[p1].valorSaidaPeriodo.toString().valorMonetario(),
+            rendimento = p2[p1].valorRendimentoPeriodo.toString().valorMonetario()
         )
 
         // O saldo inicial do primeiro período vem do total; os demais usam o fim do período anterior

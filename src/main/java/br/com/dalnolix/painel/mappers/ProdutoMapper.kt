@@ -28,7 +28,7 @@ class ProdutoMapper {
             cor = Color.parseColor(produto.cor)
             codigoCarteira = codCarteira
             numeroSolicitacao = numSolicitacao
-            carteiraBB = isCarteira
+            isCarteiraBB = isCarteira
         }
 
         return produtoVO.also {

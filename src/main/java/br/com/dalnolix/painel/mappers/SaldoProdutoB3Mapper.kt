@@ -14,10 +14,10 @@ class SaldoProdutoB3Mapper : Function1<SaldoProdutoB3Response, SaldoProdutoB3VO>
         val saldo = response.valorSaldo.toString().valorMonetario()
 
         return SaldoProdutoB3VO(
-            texto = response.textoNomeProduto,
-            valor = if (response.valorSaldo == 0.0) "Saldo não informado pela B3" else saldo,
+            textoNomeProduto = response.textoNomeProduto,
+            valorSaldo = if (response.valorSaldo == 0.0) "Saldo não informado pela B3" else saldo,
             cor = Color.parseColor(response.cor),
-            porcentagem = response.valorPercentual.valorPercentual()
+            valorPercentual = response.valorPercentual.valorPercentual()
         )
     }
 }

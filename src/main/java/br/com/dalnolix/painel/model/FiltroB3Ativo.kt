@@ -5,5 +5,5 @@ package br.com.dalnolix.painel.model
  */
 data class FiltroB3Ativo(
     val ativo: String,
-    var isSelecionado: Boolean
+    var selecionado: Boolean
 )

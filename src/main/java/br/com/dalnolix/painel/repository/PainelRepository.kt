@@ -17,7 +17,7 @@ class PainelRepository : JjbBaseRepository {
      * Created once per repository instance from the shared RetrofitBuilder instance, and reused by
      * every call below.
      */
-    private val api: PainelAPI = RetrofitBuilder.instance.create(PainelAPI::class.java)
+    private val api: PainelAPI = RetrofitBuilder.getInstance().create(PainelAPI::class.java)
 
     suspend fun carregarPainelInfo() = chamarApi { api.pegarPainelInfo() }
 

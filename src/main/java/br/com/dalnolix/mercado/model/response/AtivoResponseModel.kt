@@ -28,12 +28,12 @@ data class AtivoResponseModel(
      */
     fun toAtivoVO(ativoNegociavel: AtivoNegociavelResponseModel? = null): AtivoVO{
        return AtivoVO(
-           nomeEmpresa = ativoNegociavel?.nomeEmpresa ?: this.codigoPapel,
-           nomeAtivo = this.codigoPapel,
-           valorAtual = this.preco,
+           nome = ativoNegociavel?.nomeEmpresa ?: this.codigoPapel,
+           sigla = this.codigoPapel,
+           valor = this.preco,
            variacao = this.variacaoFechamentoAnterior,
            volume = this.volumeFormatado,
-           urlLogo = ativoNegociavel?.logoEmpresa ?: ""
+           icone = ativoNegociavel?.logoEmpresa ?: ""
        )
     }
 }

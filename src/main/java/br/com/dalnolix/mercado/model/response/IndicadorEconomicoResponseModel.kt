@@ -48,10 +48,10 @@ data class IndicadorEconomicoResponseModel(
     fun toIndicadorEconomicoVO(): IndicadorEconomicoVO{
         val ie = IndicadoresEnum.pegarIndicadoresEconomicosPeloCodigo(codigoIndicadorEconomico)
         return IndicadorEconomicoVO(
-            nomeIndicadorEconomico = ie.nomeIndicadorEconomico,
+            nome = ie.nomeIndicadorEconomico,
             valor = indicadores[0].valorCotacao.toDouble(),
             data = indicadores[0].dataFimCotacao,
-            indicadorEconomicoApp = ie
+            enum = ie
         )
     }
 
@@ -67,11 +67,34 @@ data class IndicadorEconomicoResponseModel(
         // divides by a nonzero value.
         val valorVenda = indicadores.getOrNull(1)?.valorCotacao?.toDouble() ?: 1.0
         return MoedaVO(
-            tipoMoeda = ie.name,
-            nomeMoeda = nomeIndicadorEconomico,
-            valorCompra = valorCompra,
-            oscilacao = (valorCompra - valorVenda) / valorVenda,
-            moedaApp = ie
+            sigla = ie.name,
+            nome = nomeIndicadorEconomico,
+            valor = valorCompra,
+            variacao = (valorCompra - valorVenda) / valorVenda,
+            enum = ie
         )
     }
+}
+
+/**
+ * Entries that map to OUTRO are dropped, then the rest are ordered by the enum's ordem; an empty
+ * input gives an empty list.
+ */
+fun ArrayList<IndicadorEconomicoResponseModel>.toIndicadoresEconomicosVO(): ArrayList<IndicadorEconomicoVO> {
+    val list: ArrayList<IndicadorEconomicoVO> = map { it.toIndicadorEconomicoVO() }.filterNot {
+        it.enum == IndicadoresEnum.OUTRO
+    }.toCollection(arrayListOf())
+    list.sortBy { it.enum.ordem }
+    return list
+}
+
+/**
+ * Same filtering and ordering as for indicators, applied to currencies.
+ */
+fun ArrayList<IndicadorEconomicoResponseModel>.toMoedasVO(): ArrayList<MoedaVO> {
+    val list: ArrayList<MoedaVO> = map { it.toMoedaVO() }.filterNot {
+        it.enum == IndicadoresEnum.OUTRO
+    }.toCollection(arrayListOf())
+    list.sortBy { it.enum.ordem }
+    return list
 }

@@ -18,7 +18,7 @@ class AtivosAdapter(
     val ctx: Context,
     val volumes: Boolean = false
 ) :
-    JjbSimpleBaseAdapter<AtivoVO, JjbSimpleBaseViewHolder<*>>(dataSet = dataSet, emptyText = "Não há dados para exibir", showEmptyState = false) {
+    JjbSimpleBaseAdapter<AtivoVO, JjbSimpleBaseViewHolder<*>>(dataSet = dataSet, mensagemSemDados = "Não há dados para exibir", exibirCardSemDados = false) {
 
     override fun inflateViewHolder(parent: ViewGroup, viewType: Int): JjbSimpleBaseViewHolder<*> {
         // Both view types inflate the same ItemAtivoBinding; only the holder class decides whether
@@ -34,7 +34,7 @@ class AtivosAdapter(
 
     inner class AtivoViewHolder(val bnd: ItemAtivoBinding) : JjbSimpleBaseViewHolder<ItemAtivoBinding>(bnd) {
         override fun render(position: Int) {
-            (getDataSet()[position] as AtivoVO).apply {
+            (dataSet[position] as AtivoVO).apply {
                 // Render the data before stopLoading so the card never shows a recycled skeleton's
                 // mock text unanimated.
                 bnd.jjbCardAtivo.renderAtivo(this, volumes)
@@ -50,12 +50,12 @@ class AtivosAdapter(
             // 8..8 is always eight characters.
             bnd.jjbCardAtivo.renderSkeleton(
                 AtivoVO(
-                    cod = (8..8).preencherTextoMock(),
+                    sigla = (8..8).preencherTextoMock(),
                     nome = (14..24).preencherTextoMock(),
-                    volume = 0.0,
+                    valor = 0.0,
                     variacao = 0.0,
-                    valor = (3..6).preencherTextoMock(),
-                    variacaoPercent = ""
+                    volume = (3..6).preencherTextoMock(),
+                    icone = ""
                 )
             )
             // startLoading runs on every bind, since a recycled view may have been left stopped by

@@ -18,7 +18,7 @@ class IndicadoresEconomicosAdapter(
     dataSet: ArrayList<IndicadorEconomicoVO> = arrayListOf(),
     val ctx: Context
 ) :
-    JjbSimpleBaseAdapter<IndicadorEconomicoVO, JjbSimpleBaseViewHolder<*>>(dataSet = dataSet, emptyText = "Não há dados para exibir", showEmptyState = false) {
+    JjbSimpleBaseAdapter<IndicadorEconomicoVO, JjbSimpleBaseViewHolder<*>>(dataSet = dataSet, mensagemSemDados = "Não há dados para exibir", exibirCardSemDados = false) {
 
     override fun inflateViewHolder(parent: ViewGroup, viewType: Int): JjbSimpleBaseViewHolder<*> {
         return if (viewType == SKELETON) {
@@ -32,7 +32,7 @@ class IndicadoresEconomicosAdapter(
 
     inner class IndicadorViewHolder(val bnd: ItemIndicadorEconomicoBinding) : JjbSimpleBaseViewHolder<ItemIndicadorEconomicoBinding>(bnd) {
         override fun render(position: Int) {
-            (getDataSet()[position] as IndicadorEconomicoVO).apply {
+            (dataSet[position] as IndicadorEconomicoVO).apply {
                 bnd.txvIndicadorNome.text = this.nome
 
                 // até duas casas decimais, com vírgula como separador

@@ -18,7 +18,7 @@ class MoedasAdapter(
     dataSet: ArrayList<MoedaVO> = arrayListOf(),
     val ctx: Context
 ) :
-    JjbSimpleBaseAdapter<MoedaVO,JjbSimpleBaseViewHolder<*>>(dataSet = dataSet, emptyText = "Não há dados para exibir", showEmptyState = false) {
+    JjbSimpleBaseAdapter<MoedaVO,JjbSimpleBaseViewHolder<*>>(dataSet = dataSet, mensagemSemDados = "Não há dados para exibir", exibirCardSemDados = false) {
 
     override fun inflateViewHolder(parent: ViewGroup, viewType: Int): JjbSimpleBaseViewHolder<*> {
         return if (viewType == SKELETON) {
@@ -32,7 +32,7 @@ class MoedasAdapter(
 
     inner class MoedaViewHolder(val bnd: ItemMoedaBinding) : JjbSimpleBaseViewHolder<ItemMoedaBinding>(bnd) {
         override fun render(position: Int) {
-            (getDataSet()[position] as MoedaVO).apply {
+            (dataSet[position] as MoedaVO).apply {
                 // Stop loading after renderMoeda so the card is not left in skeleton mode when a
                 // skeleton view is recycled.
                 bnd.jjbCardMoeda.renderMoeda(this)
@@ -48,11 +48,11 @@ class MoedasAdapter(
             // placeholder card only and never come from real data.
             bnd.jjbCardMoeda.renderSkeleton(
                 MoedaVO(
-                    cod = (5..5).preencherTextoMock(),
+                    sigla = (5..5).preencherTextoMock(),
                     nome = (7..14).preencherTextoMock(),
                     valor = Math.random() * 10,
                     variacao = Math.random() * 10,
-                    tipo = IndicadoresEnum.OUTRO
+                    enum = IndicadoresEnum.OUTRO
                 )
             )
             // Restart the loading state on each bind, since the view may last have been bound as a

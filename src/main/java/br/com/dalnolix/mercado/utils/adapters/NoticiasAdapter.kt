@@ -23,7 +23,7 @@ class NoticiasAdapter(
     val logOnItemClick: (NoticiaResponseModelItem) -> Unit = {},
     exibirCardSemDados: Boolean
 ) :
-    JjbSimpleBaseAdapter<NoticiaResponseModelItem,JjbSimpleBaseViewHolder<*>>(dataSet = dataSet, emptyText = "Não há notícias para exibir", showEmptyState = exibirCardSemDados) {
+    JjbSimpleBaseAdapter<NoticiaResponseModelItem,JjbSimpleBaseViewHolder<*>>(dataSet = dataSet, mensagemSemDados = "Não há notícias para exibir", exibirCardSemDados = exibirCardSemDados) {
 
     override fun inflateViewHolder(parent: ViewGroup, viewType: Int): JjbSimpleBaseViewHolder<*> {
         return if (viewType == SKELETON) {
@@ -42,7 +42,7 @@ class NoticiasAdapter(
          */
         private var defaultBackground: ColorStateList = bnd.cardItem.cardBackgroundColor
         override fun render(position: Int) {
-            (getDataSet()[position] as NoticiaResponseModelItem).apply {
+            (dataSet[position] as NoticiaResponseModelItem).apply {
                 // Elevation and background are reset on every bind, because the skeleton holder
                 // sets elevation 0 and a skeleton colour.
                 bnd.cardItem.elevation = 2F

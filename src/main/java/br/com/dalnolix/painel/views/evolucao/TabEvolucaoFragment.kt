@@ -11,7 +11,7 @@ import br.com.dalnolix.designsystem.extensions.valorMonetario
 import br.com.dalnolix.painel.R
 import br.com.dalnolix.painel.adapters.PontoMensalAdapter
 import br.com.dalnolix.painel.databinding.FragmentTabEvolucaoBinding
-import br.com.dalnolix.painel.extensions.index
+import br.com.dalnolix.painel.extensions.getIndex
 import br.com.dalnolix.painel.model.CarteiraVO
 import br.com.dalnolix.painel.model.EvolucaoMesVO
 import br.com.dalnolix.designsystem.enums.MesesEnum
@@ -323,7 +323,7 @@ class TabEvolucaoFragment : JjbFragmentLogger<FragmentTabEvolucaoBinding,TabEvol
         if (e != null && e.y != 0f) {
             // The entry index is passed as the month, so it relies on the bar order matching the
             // order of listaPontos.
-            val mes = e.index
+            val mes = e.getIndex()
             viewModel.setarMes(mes)
         }
     }

@@ -386,13 +386,13 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
                     // `isCarteiraB3Selecionada` and `loadThisData` read it from the ViewModel.
                     viewModel.carteiraSelecionada = uiState.carteira
 
-                    if (uiState.carteira.isPortfolioDisponivel()) {
+                    if (uiState.carteira.isPortfolioDisponivel) {
                         viewModel.carregarGraficosCarteira.value =
                             uiState.carteira
                         controlarPainelTabs(true)
                         setupTabs(
                             viewModel.isCarteiraB3Selecionada(),
-                            uiState.carteira.isCarteiraBB()
+                            uiState.carteira.isCarteiraBB
                         )
                     } else {
                         controlarPainelTabs(false)
@@ -401,7 +401,7 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
                     // This warning applies only to wallets that are neither B3 nor BB. It is shown
                     // once: the preference defaults to true and is set to false right after the
                     // dialog opens.
-                    if (!viewModel.isCarteiraB3Selecionada() && !uiState.carteira.isCarteiraBB()) {
+                    if (!viewModel.isCarteiraB3Selecionada() && !uiState.carteira.isCarteiraBB) {
                         val habilitarMensagem = preferencesController
                             .getPreferencia(PreferencesEnum.PAINEL_AVISO_CARTEIRA_OPF, true)
 
@@ -420,7 +420,7 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
                     }
 
                     bnd.ivInvestimentosInfo.mudarVisibleGone(
-                        !uiState.carteira.isCarteiraBB()
+                        !uiState.carteira.isCarteiraBB
                     )
                     setupLogoCarteiraMeusInvestimentos(uiState.carteira)
                     controlarAlertaMeusInvestimentos(
@@ -443,7 +443,7 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
                 }
 
                 is PainelUiState.AbrirBottomSheetB3 -> {
-                    apresentarBottomSheetCargaHistorica(uiState.isSincronizacaoRealizada())
+                    apresentarBottomSheetCargaHistorica(uiState.isSincronizacaoRealizada)
                 }
 
                 is PainelUiState.MostrarAvaliacaoApp -> {
@@ -470,7 +470,7 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
             bnd.tvCarteiraValor.setTexto(item.valorCarteira)
         }
 
-        if (item.isCarteiraBB()) {
+        if (item.isCarteiraBB) {
             setLogoBB()
         } else if (viewModel.isCarteiraB3Selecionada()) {
             bnd.jivLogo.contentDescription = LOGO_B3
@@ -619,9 +619,9 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
         if (!isCarteiraBB && !isCarteiraB3) {
             bnd.vpPainel.doOnLayout {
                 tabPortfolio.setLiveData(
-                    listenerLiveData = viewModel.carregarGraficosCarteira,
-                    mostrarMascara = viewModel.mostrarMascara,
-                    callback = TabsCallback(this)
+                    carregarCarteira = viewModel.carregarGraficosCarteira,
+                    mostrarDados = viewModel.mostrarMascara,
+                    saldoListener = TabsCallback(this)
                 )
             }
         }
@@ -629,8 +629,8 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
         if (tabsAdapter.mFragmentList.contains(tabPortfolioB3)) {
             bnd.vpPainel.doOnLayout {
                 tabPortfolioB3.setLiveData(
-                    listenerLiveData = viewModel.carregarGraficosCarteira,
-                    mostrarMascara = viewModel.mostrarMascara
+                    carregarCarteira = viewModel.carregarGraficosCarteira,
+                    mostrarDados = viewModel.mostrarMascara
                 )
             }
         }
@@ -667,12 +667,12 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
                     if (viewModel.isCarteiraB3Selecionada()) {
                         when (bnd.vpPainel.currentItem) {
                             0 -> tabPortfolioB3.setLiveData(
-                                listenerLiveData = viewModel.carregarGraficosCarteira,
-                                mostrarMascara = viewModel.mostrarMascara
+                                carregarCarteira = viewModel.carregarGraficosCarteira,
+                                mostrarDados = viewModel.mostrarMascara
                             )
 
                             1 -> tabEvolucaoB3.setLiveData(
-                                listenerLiveData = viewModel.carregarGraficosCarteira,
+                                carregarCarteira = viewModel.carregarGraficosCarteira,
                                 mostrarMascara = viewModel.mostrarMascara
                             )
                         }
@@ -683,13 +683,13 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
                             )
 
                             1 -> tabPortfolio.setLiveData(
-                                listenerLiveData = viewModel.carregarGraficosCarteira,
-                                mostrarMascara = viewModel.mostrarMascara,
-                                callback = { bnd.tvCarteiraValor.setTexto(it) }
+                                carregarCarteira = viewModel.carregarGraficosCarteira,
+                                mostrarDados = viewModel.mostrarMascara,
+                                saldoListener = { bnd.tvCarteiraValor.setTexto(it) }
                             )
 
                             2 -> tabEvolucao.setLiveData(
-                                listenerLiveData = viewModel.carregarGraficosCarteira,
+                                carregarCarteira = viewModel.carregarGraficosCarteira,
                                 mostrarMascara = viewModel.mostrarMascara
                             )
                         }

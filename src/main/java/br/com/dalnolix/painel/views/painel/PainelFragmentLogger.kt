@@ -27,26 +27,26 @@ class PainelFragmentLogger(context: Context, caminho: String, titulo: String) : 
         // Only this event and the biometrics events pass a caminho of their own. The other clicks
         // keep the logger's default path.
         registrarEventoInteracao(
-            tag = "Clique",
-            componente = "BOTAO",
-            valor = "RESUMO||FECHAR_AGRADECIMENTO_AVALIACAO",
+            acao = "Clique",
+            categoria = "BOTAO",
+            nome = "RESUMO||FECHAR_AGRADECIMENTO_AVALIACAO",
             caminho = "resumo"
         )
     }
 
     fun clicouMudarVisualizacao(mostrar: Boolean) {
         registrarEventoInteracao(
-            tag = "Clique",
-            componente = "BOTAO",
-            valor = "RESUMO||INICIO||${if (mostrar) EXIBIR_VALORES else ESCONDER_VALORES}"
+            acao = "Clique",
+            categoria = "BOTAO",
+            nome = "RESUMO||INICIO||${if (mostrar) EXIBIR_VALORES else ESCONDER_VALORES}"
         )
     }
 
     fun clicouFaleComBB() {
         registrarEventoInteracao(
-            tag = "Clique",
-            componente = "BOTAO",
-            valor = "RESUMO||INICIO||FALE_COM_BB"
+            acao = "Clique",
+            categoria = "BOTAO",
+            nome = "RESUMO||INICIO||FALE_COM_BB"
         )
     }
 
@@ -56,17 +56,17 @@ class PainelFragmentLogger(context: Context, caminho: String, titulo: String) : 
      */
     fun clicouMenuBolinha(selecao: String) {
         registrarEventoInteracao(
-            tag = "Clique",
-            componente = "ACESSO_RAPIDO",
-            valor = "RESUMO||INICIO||${selecao.removerAcentosEJuntarPalavras()}"
+            acao = "Clique",
+            categoria = "ACESSO_RAPIDO",
+            nome = "RESUMO||INICIO||${selecao.removerAcentosEJuntarPalavras()}"
         )
     }
 
     fun clicouExplorar(selecao: String){
         registrarEventoInteracao(
-            tag = "Clique",
-            componente = "ACESSO_RAPIDO",
-            valor = "RESUMO||INICIO||${selecao.removerAcentosEJuntarPalavras()}"
+            acao = "Clique",
+            categoria = "ACESSO_RAPIDO",
+            nome = "RESUMO||INICIO||${selecao.removerAcentosEJuntarPalavras()}"
         )
     }
 
@@ -76,9 +76,9 @@ class PainelFragmentLogger(context: Context, caminho: String, titulo: String) : 
 
     fun clicouFechar() {
         registrarEventoInteracao(
-            tag = "Clique",
-            componente = "BOTAO",
-            valor = "RESUMO||HABILITAR_DEPOIS_BIOMETRIA||$FECHAR",
+            acao = "Clique",
+            categoria = "BOTAO",
+            nome = "RESUMO||HABILITAR_DEPOIS_BIOMETRIA||$FECHAR",
             caminho = caminhoBiometriaDepois,
             titulo = tituloBiometriaDepois
         )
@@ -86,9 +86,9 @@ class PainelFragmentLogger(context: Context, caminho: String, titulo: String) : 
 
     fun clicouOk() {
         registrarEventoInteracao(
-            tag = "Clique",
-            componente = "BOTAO",
-            valor = "RESUMO||HABILITAR_DEPOIS_BIOMETRIA||$OK",
+            acao = "Clique",
+            categoria = "BOTAO",
+            nome = "RESUMO||HABILITAR_DEPOIS_BIOMETRIA||$OK",
             caminho = caminhoBiometriaDepois,
             titulo = tituloBiometriaDepois
         )

@@ -28,7 +28,7 @@ class PainelViewModel(
     var selecionandoCarteira = false
 
     var carteiras: List<CarteiraVO> = mutableListOf()
-    val carregarGraficosCarteira = MutableLiveData<CarteiraVO?>()
+    val carregarGraficosCarteira = MutableLiveData<CarteiraVO>()
     /**
      * This placeholder stands in until a wallet is loaded. Its name does not contain "B3", so
      * isCarteiraB3Selecionada starts out false.
@@ -47,8 +47,8 @@ class PainelViewModel(
                 setUiState(
                     PainelUiState.SucessoPainelSuperior(
                         PainelVO(
-                            saldoCC = painelInfo.saldoCC?.valorMonetario() ?: "-",
-                            resgAutomatico = painelInfo.resgAutomatico?.valorMonetario() ?: "-"
+                            contaCorrente = painelInfo.saldoCC?.valorMonetario() ?: "-",
+                            resgateAutomatico = painelInfo.resgAutomatico?.valorMonetario() ?: "-"
                         )
                     )
                 )

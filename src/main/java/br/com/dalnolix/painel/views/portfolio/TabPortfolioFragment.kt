@@ -231,13 +231,13 @@ class TabPortfolioFragment :
 
         BottomSheetRadio(
             titulo = "Selecione a visualização",
-            listaRadio = opcoes,
-            indiceSelecionado = this.viewModel.portfolioSelecionado.nomeIndice,
-            manager = childFragmentManager,
-            listenerFechar = {
+            listaOpcoes = opcoes,
+            selecaoAtual = this.viewModel.portfolioSelecionado.nomeIndice,
+            fragManager = childFragmentManager,
+            onClose = {
                 localLogger.clicouFechar()
             },
-            listenerBotao = {
+            callback = {
                 localLogger.clicouSelecionar(it)
                 localLogger.clicouAplicar()
                 viewModel.selecionarIndice(it)

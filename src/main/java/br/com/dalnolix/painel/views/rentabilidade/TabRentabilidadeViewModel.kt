@@ -63,7 +63,7 @@ class TabRentabilidadeViewModel(
         viewModelScope.launch {
             carregarDadosRentabilidadeUseCase(
                 dadosPesquisa,
-                carregarCarteira.value?.isPortfolioDisponivel() == true,
+                carregarCarteira.value?.isPortfolioDisponivel == true,
                 tipoSelecionado
             ) { result ->
                 listasRentabilidade = result
@@ -113,7 +113,7 @@ class TabRentabilidadeViewModel(
                         dadosPesquisa.dataFim = result[0].dataFim
                         dadosPesquisa.dataInicio = result[0].dataInicio
                         listaDatas = result
-                        setState(TabRentabilidadeUiState.SucessoMenuDatas(datas = listaDatas))
+                        setState(TabRentabilidadeUiState.SucessoMenuDatas(listaMenuDatas = listaDatas))
                         carregarDadosRentabilidade()
                     } else {
                         setState(TabRentabilidadeUiState.Erro)

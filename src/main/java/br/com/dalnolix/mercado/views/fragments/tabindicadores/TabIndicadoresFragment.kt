@@ -172,11 +172,11 @@ class TabIndicadoresFragment : JjbBaseFragment<FragmentTabIndicadoresBinding>() 
     bnd.vTituloMaiores.setOnClickListener {
       BottomSheetRadio(
         titulo = "Selecione o \u00edndice",
-        itemSelecionado = opcaoMaioresSelecionada.first,
-        texto_botao_confirmar = requireContext().getString(R.string.confirmar_botao),
-        listaItens = MaioresEnum.listarNomes(),
-        parentFragmentManager = childFragmentManager,
-        callBack = {
+        selecaoAtual = opcaoMaioresSelecionada.first,
+        botaoPrimarioText = requireContext().getString(R.string.confirmar_botao),
+        listaOpcoes = MaioresEnum.listarNomes(),
+        fragManager = childFragmentManager,
+        callback = {
           opcaoMaioresSelecionada = opcoesMaiores.find { item -> item.first == it } ?: ("" to "")
           bnd.txvMercadoMaiores.text = it
 

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Fields in the JSON that are not mapped here are skipped instead of failing deserialization.
@@ -133,7 +134,7 @@ data class EvolucaoResponseV2 (
                     for (i in 0 until arrayRentabilidadePeriodoListSize) {
                         // Each element is read with the matching CREATOR, so element formats must
                         // also stay in step with RentabilidadePeriodo.writeToParcel.
-                        rentabilidadePeriodo.add(RentabilidadePeriodo.CREATOR.createFromParcel(parcel))
+                        rentabilidadePeriodo.add(parcelableCreator<RentabilidadePeriodo>().createFromParcel(parcel))
                     }
                 }
                 val numeroQuantidadeRegistroCota = if (parcel.readInt() == 0) null else parcel.readInt()
@@ -142,7 +143,7 @@ data class EvolucaoResponseV2 (
                     val arrayListaRentabilidadeCotaListSize = parcel.readInt()
                     listaRentabilidadeCota = ArrayList(arrayListaRentabilidadeCotaListSize)
                     for (i in 0 until arrayListaRentabilidadeCotaListSize) {
-                        listaRentabilidadeCota.add(ListaRentabilidadeCota.CREATOR.createFromParcel(parcel))
+                        listaRentabilidadeCota.add(parcelableCreator<ListaRentabilidadeCota>().createFromParcel(parcel))
                     }
                 }
                 // The arguments are positional and must follow the constructor's declaration

@@ -55,13 +55,13 @@ class SaibaMaisB3Logger(context: Context, caminho: String, titulo: String): JjbL
             SaibaMaisB3ItemEnum.Compartilhamento -> COMPARTILHAMENTO
             SaibaMaisB3ItemEnum.PoliticaPrivacidade -> POLITICA_PRIVACIDADE
         }
-        registrarEventoInteracao(evento = CLIQUE, categoria = ACESSO_RAPIDO, rotulo = rotuloEvento)
+        registrarEventoInteracao(acao = CLIQUE, categoria = ACESSO_RAPIDO, nome = rotuloEvento)
     }
 
     /**
      * Uses category BOTAO rather than ACESSO_RAPIDO, keeping link taps apart from list-item taps.
      */
     fun clicouHyperlink() {
-        registrarEventoInteracao(evento = CLIQUE, categoria = BOTAO, rotulo = LINK_POLITICA_PRIVACIDADE)
+        registrarEventoInteracao(acao = CLIQUE, categoria = BOTAO, nome = LINK_POLITICA_PRIVACIDADE)
     }
 }

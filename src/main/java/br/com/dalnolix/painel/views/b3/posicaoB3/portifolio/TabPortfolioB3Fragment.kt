@@ -50,7 +50,7 @@ class TabPortfolioB3Fragment:
      * handlers.
      */
     fun setLiveData(
-        carregarCarteira: MutableLiveData<CarteiraVO?>,
+        carregarCarteira: MutableLiveData<CarteiraVO>,
         mostrarDados: MutableLiveData<Boolean>
     ) {
         viewModel.carregarCarteira = carregarCarteira
@@ -200,11 +200,11 @@ class TabPortfolioB3Fragment:
         val sheetLogger = VisualizacaoBottomsheetB3Logger(requireContext(), "resumo", "portfolioB3/visualizacao")
         BottomSheetRadio(
             titulo = getString(R.string.b3_bottomsheet_produtos_titulo),
-            opcaoSelecionada = viewModel.filtro.nome,
-            gerenciadorFragmentos = childFragmentManager,
-            listaTitulos = SelecaoPortfolioB3Enum.getOpcoes(),
-            onClickClose = { sheetLogger.clicouFechar() },
-            onClickAcao = { texto ->
+            selecaoAtual = viewModel.filtro.nome,
+            fragManager = childFragmentManager,
+            listaOpcoes = SelecaoPortfolioB3Enum.getOpcoes(),
+            onClose = { sheetLogger.clicouFechar() },
+            callback = { texto ->
                 sheetLogger.clicouSelecionou(texto)
                 sheetLogger.clicouAplicar()
                 viewModel.carregarFiltro(SelecaoPortfolioB3Enum.getPortfolioByNome(texto))

@@ -60,5 +60,5 @@ class TabPortfolioB3ViewModel(
         }
     }
 
-    fun getFiltro() = controladorFiltroPortfolioB3.getSelecionado()
+    val filtro get() = controladorFiltroPortfolioB3.selecionado
 }

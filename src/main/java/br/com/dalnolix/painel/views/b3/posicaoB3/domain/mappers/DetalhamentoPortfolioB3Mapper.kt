@@ -24,7 +24,7 @@ class DetalhamentoPortfolioB3Mapper {
             // A null or empty colour falls back to black so every group still has a colour to
             // draw.
             val cor =
-                if (grupo.cor.isNullOrEmpty()) "#000000" else grupo.cor
+                if (grupo.cor.isNullOrEmpty()) "#000000" else grupo.cor.orEmpty()
 
             val listaAtivos =
                 grupo.grupoAtivos.map { ativo ->

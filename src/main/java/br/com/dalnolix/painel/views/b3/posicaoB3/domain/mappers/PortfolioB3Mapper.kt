@@ -49,7 +49,7 @@ class PortfolioB3Mapper {
                     GrupoPortfolioB3VO(
                         nome = "Outros",
                         porcentagem = outros.fold(0.0) { acc, grupo -> acc + (grupo.valorPercentual ?: 0.0) }.valorPercentual(),
-                        valorTotal = outros.fold(0.0) { acc, grupo -> acc + (grupo.somaValor ?: 0.0) }.valorMonetario(),
+                        valor = outros.fold(0.0) { acc, grupo -> acc + (grupo.somaValor ?: 0.0) }.valorMonetario(),
                         cor = outros.first().cor ?: "#000000"
                     )
                 )

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-internal class CarregarPortfoliob3UseCase(
+class CarregarPortfoliob3UseCase(
     private val repository: PainelRepository,
     private val mapper: PortfolioB3Mapper,
     private val dispatcher: CoroutineDispatcher

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-internal class ControladorFiltroPortfolioB3(
+class ControladorFiltroPortfolioB3(
     private val preferences: PreferencesController,
     private val dispatcher: CoroutineDispatcher
 ) {

@@ -18,8 +18,8 @@ interface ProventosB3API {
 
     @GET("gpf/eventosProvisionados/recebidos")
     suspend fun pegarDadosRecebidos(
-        @Query("dataInicio") dataInicio: String,
-        @Query("dataFim") dataFim: String
+        @Query("dataInicio") dataInicio: String?,
+        @Query("dataFim") dataFim: String?
     ): Response<RecebidosB3Response>
 
     @GET("gpf/eventosProvisionados/aReceber")
@@ -30,7 +30,7 @@ interface ProventosB3API {
 
     @GET("empresa/info")
     suspend fun pegarLogoEmpresa(
-        @Query("codigoTitulos") codigoTitulos: List<String>
+        @Query("codigoTitulos") codigoTitulos: List<String>?
     ): Response<ArrayList<LogoEmpresaResponse>>
 
     @GET("gpf/eventosProvisionados/detalharRendimentosMovimentacoes")

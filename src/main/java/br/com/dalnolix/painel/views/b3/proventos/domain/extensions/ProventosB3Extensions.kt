@@ -180,11 +180,11 @@ fun List<ProventoB3>.renomearTitulo(): List<ProventoB3> = onEach {
 }
 
 fun List<FiltroB3OpcaoCheckbox>.pegarItensSelecionados(): List<String> {
-    return this.filter { it.isSelecionado }.map { it.nomeItem }.distinct()
+    return this.filter { it.selecionado }.map { it.nomeItem }.distinct()
 }
 
 fun List<FiltroB3OpcaoCheckbox>.pegarItensSelecionadosArray(): ArrayList<String> {
-    return ArrayList(this.filter { it.isSelecionado }.map { it.nomeItem }.distinct())
+    return ArrayList(this.filter { it.selecionado }.map { it.nomeItem }.distinct())
 }
 
 fun List<ProventosB3PorDiaVO>.atualizarValorTotalDoDia(): List<ProventosB3PorDiaVO> = onEach { dia ->
@@ -224,10 +224,10 @@ fun List<ProventosB3PorDiaVO>.filtrarListaDeDias(
 fun List<AtivoEvolucaoB3>.ordenarPorValor(): List<AtivoEvolucaoB3> = this.sortedByDescending { item -> item.valorTotal }
 
 // Checkbox
-fun List<FiltroB3OpcaoCheckbox>.selecionarTodos() = this.forEach { e -> e.isSelecionado = true }
+fun List<FiltroB3OpcaoCheckbox>.selecionarTodos() = this.forEach { e -> e.selecionado = true }
 
-fun List<FiltroB3OpcaoCheckbox>.desselecionarTodos() = this.forEach { e -> e.isSelecionado = false }
+fun List<FiltroB3OpcaoCheckbox>.desselecionarTodos() = this.forEach { e -> e.selecionado = false }
 
 fun List<FiltroB3OpcaoCheckbox>.selecionarItemsPorLista(listaSelecionados: List<String>) = this.forEach { e ->
-    e.isSelecionado = listaSelecionados.contains(e.nomeItem)
+    e.selecionado = listaSelecionados.contains(e.nomeItem)
 }

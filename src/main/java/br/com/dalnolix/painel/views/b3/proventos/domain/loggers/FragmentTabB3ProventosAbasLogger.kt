@@ -49,16 +49,16 @@ class FragmentTabB3ProventosAbasLogger(
     fun clicouFiltroData() {
         registrarEventoInteracao(
             acao = CLIQUE,
-            elemento = COMPONENTE,
-            parametro = COMPONENTE_PERIODO
+            categoria = COMPONENTE,
+            nome = COMPONENTE_PERIODO
         )
     }
 
     fun clicouFiltroAtivo() {
         registrarEventoInteracao(
             acao = CLIQUE,
-            elemento = BOTAO,
-            parametro = FILTRO_ATIVO,
+            categoria = BOTAO,
+            nome = FILTRO_ATIVO,
         )
     }
 
@@ -69,8 +69,8 @@ class FragmentTabB3ProventosAbasLogger(
     fun clicouMaisFiltros() {
         registrarEventoInteracao(
             acao = CLIQUE,
-            elemento = ICONE,
-            parametro = MAIS_FILTROS,
+            categoria = ICONE,
+            nome = MAIS_FILTROS,
         )
     }
 
@@ -80,72 +80,72 @@ class FragmentTabB3ProventosAbasLogger(
     fun clicouExpandirCard() {
         registrarEventoInteracao(
             acao = CLIQUE,
-            elemento = EXPANDIR_ABA,
-            parametro = EXPANDIR_PROVENTOS
+            categoria = EXPANDIR_ABA,
+            nome = EXPANDIR_PROVENTOS
         )
     }
 
     fun clicouGrafico() {
         registrarEventoInteracao(
             acao = CLIQUE,
-            elemento = BOTAO,
-            parametro = GRAFICO
+            categoria = BOTAO,
+            nome = GRAFICO
         )
     }
 
     fun clicouLimparEvento() {
         registrarEventoInteracao(
             acao = CLIQUE,
-            elemento = BOTAO,
-            parametro = LIMPAR_EVENTO,
+            categoria = BOTAO,
+            nome = LIMPAR_EVENTO,
         )
     }
 
     fun clicouLimparInstituicao() {
         registrarEventoInteracao(
             acao = CLIQUE,
-            elemento = BOTAO,
-            parametro = LIMPAR_INSTITUICAO,
+            categoria = BOTAO,
+            nome = LIMPAR_INSTITUICAO,
         )
     }
 
     fun clicouSelecionarTodosEvento() {
         registrarEventoInteracao(
             acao = CLIQUE,
-            elemento = BOTAO,
-            parametro = SELECIONAR_TODOS_EVENTO,
+            categoria = BOTAO,
+            nome = SELECIONAR_TODOS_EVENTO,
         )
     }
 
     fun clicouSelecionarTodosInstituicao() {
         registrarEventoInteracao(
             acao = CLIQUE,
-            elemento = BOTAO,
-            parametro = SELECIONAR_TODOS_INSTITUICAO,
+            categoria = BOTAO,
+            nome = SELECIONAR_TODOS_INSTITUICAO,
         )
     }
 
     fun clicouLimparFiltroAtivo() {
         registrarEventoInteracao(
             acao = CLIQUE,
-            elemento = BOTAO,
-            parametro = FILTRO_ATIVO_LIMPAR,
+            categoria = BOTAO,
+            nome = FILTRO_ATIVO_LIMPAR,
         )
     }
 
     fun clicouSelecionarTodosFiltroAtivo() {
         registrarEventoInteracao(
             acao = CLIQUE,
-            elemento = BOTAO,
-            parametro = FILTRO_ATIVO_SELECIONAR_TODOS,
+            categoria = BOTAO,
+            nome = FILTRO_ATIVO_SELECIONAR_TODOS,
         )
     }
 
     fun clicouConfirmarFiltroAtivo() {
         registrarEventoInteracao(
             acao = CLIQUE,
-            elemento = BOTAO,
-            parametro = FILTRO_ATIVO_CONFIRMAR,
+            categoria = BOTAO,
+            nome = FILTRO_ATIVO_CONFIRMAR,
         )
     }
 }

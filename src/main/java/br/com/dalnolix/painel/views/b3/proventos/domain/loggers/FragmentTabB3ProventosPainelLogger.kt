@@ -35,16 +35,16 @@ class FragmentTabB3ProventosPainelLogger(
     fun clicouVoltar() {
         registrarEventoInteracao(
             acao = CLIQUE,
-            elemento = ICONE,
-            parametro = VOLTAR,
+            categoria = ICONE,
+            nome = VOLTAR,
         )
     }
 
     fun clicouSaibaMais() {
         registrarEventoInteracao(
             acao = CLIQUE,
-            elemento = ICONE,
-            parametro = SAIBA_MAIS,
+            categoria = ICONE,
+            nome = SAIBA_MAIS,
         )
     }
 
@@ -55,8 +55,8 @@ class FragmentTabB3ProventosPainelLogger(
     fun clicouOlhinho(mostrar: Boolean) {
         registrarEventoInteracao(
             acao = CLIQUE,
-            elemento = ICONE,
-            parametro = if (!mostrar) MOSTRAR_VALORES else OCULTAR_VALORES,
+            categoria = ICONE,
+            nome = if (!mostrar) MOSTRAR_VALORES else OCULTAR_VALORES,
         )
     }
 
@@ -67,8 +67,8 @@ class FragmentTabB3ProventosPainelLogger(
     fun clicouTabSuperior(posicao: Int) {
         registrarEventoInteracao(
             acao = CLIQUE,
-            elemento = TAB_SUPERIOR,
-            parametro = when (posicao){
+            categoria = TAB_SUPERIOR,
+            nome = when (posicao){
                 0 -> TAB_ARECEBER
                 1 -> TAB_RECEBIDOS
                 2 -> TAB_EVOLUCAO

@@ -9,15 +9,15 @@ import br.com.dalnolix.painel.views.b3.proventos.domain.models.ProventoB3VO
  * Builds the evolution list of assets after sorting them with ordenarPorValor. Only name, company
  * and total value are filled in.
  */
-internal class AtivosEvolucaoMapper {
+class AtivosEvolucaoMapper {
     operator fun invoke(listaProventos: List<AtivoEvolucaoB3>): List<ProventoB3VO> =
         runCatching {
             listaProventos.ordenarPorValor().map { proximoProvento ->
                 with(proximoProvento) {
                     ProventoB3VO(
-                        nomeAtivo = nomeAtivo.orEmpty(),
+                        ativo = nomeAtivo.orEmpty(),
                         valor = valorTotal.valorMonetario(),
-                        nomeCompanhia = nomeCompanhia.orEmpty(),
+                        instituicao = nomeCompanhia.orEmpty(),
                     )
                 }
             }

@@ -12,7 +12,7 @@ import br.com.dalnolix.painel.views.b3.proventos.domain.models.ProventosB3PorDia
 /**
  * Groups earnings by payment date into one VO per day. Open so it can be overridden.
  */
-internal open class ProventosB3Mapper {
+open class ProventosB3Mapper {
     open operator fun invoke(listaProventos: List<ProventoB3>): List<ProventosB3PorDiaVO> =
         runCatching {
             // Titles are renamed before grouping, so the grouping key is the renamed date field.
@@ -21,7 +21,7 @@ internal open class ProventosB3Mapper {
                 .map {
                     ProventosB3PorDiaVO(
                         titulo = it.key ?: "Sem data definida",
-                        subtitulo =
+                        valor =
                             it.value.sumOf { proventoB3PorDia ->
                                 proventoB3PorDia.valorProvisaoEvento ?: 0.0
                             }.valorMonetario(),
@@ -29,17 +29,16 @@ internal open class ProventosB3Mapper {
                             it.value.map { proventoB3 ->
                                 with(proventoB3) {
                                     ProventoB3VO(
-                                        nomeAtivo = nomeAtivoEvento.orEmpty(),
+                                        ativo = nomeAtivoEvento.orEmpty(),
                                         valor = valorLiquidoEvento.valorMonetario(),
-                                        nomeCompanhia = nomeCompanhiaEvento.orEmpty(),
-                                        tipoEventoOuParticipanteBolsa = nomeTipoEventoProvisao.orEmpty().uppercase(),
-                                        dataPagamento = "",
+                                        instituicao = nomeCompanhiaEvento.orEmpty(),
+                                        tipo = nomeTipoEventoProvisao.orEmpty().uppercase(),
                                         valorUnitario = valorUnitarioEvento.valorMonetario(),
                                         quantidade = quantidadeAtivo.toString(),
-                                        valorRendimento = valorProvisaoEvento.valorMonetario(),
-                                        valorImposto = valorImpostoEvento.valorMonetario(),
-                                        nomeParticipanteBolsa = nomeParticipanteBolsa.valorMonetario(),
-                                        aliquotaImposto = percentualImpostoEvento?.valorPercentual() ?: "0%",
+                                        valorBruto = valorProvisaoEvento.valorMonetario(),
+                                        impostoRenda = valorImpostoEvento.valorMonetario(),
+                                        instituicaoPagamento = nomeParticipanteBolsa.orEmpty(),
+                                        porcentagemImposto = percentualImpostoEvento?.valorPercentual() ?: "0%",
                                     )
                                 }
                             },

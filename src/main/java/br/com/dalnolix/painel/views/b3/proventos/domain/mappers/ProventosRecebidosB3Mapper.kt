@@ -31,20 +31,20 @@ class ProventosRecebidosB3Mapper {
                     ProventosB3PorDiaVO(
                         titulo = dateKey ?: "Sem data definida",
                         valor = valorTotalDoDia.valorMonetario(),
-                        lista = itemsDoDia.map { item ->
+                        listaProventos = itemsDoDia.map { item ->
 
                             ProventoB3VO(
-                                titulo = item.nomeAtivo ?: "",
+                                ativo = item.nomeAtivo ?: "",
                                 valor = item.valorOperacao.valorMonetario(),
-                                subTitulo = item.nomeCompanhia ?: "",
-                                descricao = item.nomeTipoMovimentacaoBolsa.orEmpty().uppercase(),
-                                valorAlterado = "",
-                                valorTotal = item.valorOperacao.valorMonetario(),
+                                instituicao = item.nomeCompanhia ?: "",
+                                tipo = item.nomeTipoMovimentacaoBolsa.orEmpty().uppercase(),
+                                logo = "",
+                                valorBruto = item.valorOperacao.valorMonetario(),
                                 quantidade = item.quantidadeRendaVariavel.toString(),
                                 valorUnitario = item.valorUnitario.valorMonetario(),
-                                id = item.nomeParticipanteBolsa ?: "",
-                                imposto = "R$ 0,00",
-                                aliquota = "0%"
+                                instituicaoPagamento = item.nomeParticipanteBolsa ?: "",
+                                impostoRenda = "R$ 0,00",
+                                porcentagemImposto = "0%"
                             )
                         }
                     )

@@ -20,31 +20,31 @@ open class CarregarFiltrosDoResultado {
     // Each list keeps the first occurrence order. Duplicates are removed by FiltroB3OpcaoCheckbox
     // equality, so two options with the same nome collapse only if equals compares nome.
     FiltroB3Data(
-      listaFiltroTipo = listaProventosPorDia
+      listaEvento = listaProventosPorDia
         .flatMap { dia ->
           dia.listaProventos.map { provento ->
             FiltroB3OpcaoCheckbox(
-              nome = provento.tipo,
+              nomeItem = provento.tipo,
               selecionado = true
             )
           }
         }.distinct(),
 
-      listaFiltroInstituicao = listaProventosPorDia
+      listaInstituicoes = listaProventosPorDia
         .flatMap { dia ->
           dia.listaProventos.map { provento ->
             FiltroB3OpcaoCheckbox(
-              nome = provento.instituicao,
+              nomeItem = provento.instituicao,
               selecionado = true
             )
           }
         }.distinct(),
 
-      listaFiltroAtivo = listaProventosPorDia
+      listaAtivos = listaProventosPorDia
         .flatMap { dia ->
           dia.listaProventos.map { provento ->
             FiltroB3OpcaoCheckbox(
-              nome = provento.ativo,
+              nomeItem = provento.ativo,
               selecionado = true
             )
           }

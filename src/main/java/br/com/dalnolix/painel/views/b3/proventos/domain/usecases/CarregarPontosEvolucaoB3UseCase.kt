@@ -63,9 +63,9 @@ class CarregarPontosEvolucaoB3UseCase(
     response.listaEvolucaoRendimento.forEachIndexed { index, rendimento ->
       evolucoes.add(
         EvolucaoMesVO(
-          id = index + 1,
-          data = "01.0${rendimento.mesRendimento}.${rendimento.anoRendimento}",
-          valorRendimento = BigDecimal.valueOf(rendimento.valorRendimento ?: 0.0)
+          index = index + 1,
+          dataFinal = "01.0${rendimento.mesRendimento}.${rendimento.anoRendimento}",
+          saldoFinal = BigDecimal.valueOf(rendimento.valorRendimento ?: 0.0)
         )
       )
     }

@@ -53,7 +53,7 @@ class CarregarProventosEvolucaoUseCase(
                     // maxAtivos = 2.
                     emit(
                         TabB3EvolucaoUiState.NumeroMaxAtivos(
-                            maxAtivos = proventosUnicos.map { proventoItem ->
+                            numeroMaxAtivos = proventosUnicos.map { proventoItem ->
                                 proventoItem.ativo
                             }.distinct().count()
                         )

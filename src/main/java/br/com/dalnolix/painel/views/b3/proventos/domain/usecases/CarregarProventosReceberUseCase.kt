@@ -56,10 +56,10 @@ open class CarregarProventosReceberUseCase(
                         // All totals are computed from the deduplicated groups, so repeated groups
                         // are not counted twice.
                         val filtroB3ProventosVo = FiltroResponse(
-                            proventos = listaProventosB3Vo,
-                            somaTotalProventos = listaProventosB3Vo.somarValoresAtivos(),
-                            porCentoAtivos = listaProventosB3Vo.contarItens(),
-                            numeroResultados = listaProventosB3Vo.contarResultados()
+                            lista = listaProventosB3Vo,
+                            total = listaProventosB3Vo.somarValoresAtivos(),
+                            ativosSelecionados = listaProventosB3Vo.contarItens(),
+                            resultados = listaProventosB3Vo.contarResultados()
                         )
                         emit(TabB3ProventosUiState.ResultadoSucesso(filtroB3ProventosVo))
                     } else {

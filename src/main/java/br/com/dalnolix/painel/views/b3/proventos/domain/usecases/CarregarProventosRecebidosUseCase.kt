@@ -41,7 +41,7 @@ open class CarregarProventosRecebidosUseCase(
             } else {
                 // Duplicates are removed before counting, so the totals and counts below are
                 // computed over distinct entries only.
-                mapper(creditos = resposta).distinct().let {
+                mapper(resposta = resposta).distinct().let {
                     // The mapper can return nothing even when listaEventoProvisao had items, so
                     // emptiness is checked again here.
                     if (it.isEmpty()) {
@@ -66,9 +66,9 @@ open class CarregarProventosRecebidosUseCase(
                         emit(
                             TabB3ProventosUiState.ResultadoSucesso(
                                 FiltroResponse(
-                                    data = it,
+                                    lista = it,
                                     total = it.somarValoresAtivos(),
-                                    quantidade = it.contarItens(),
+                                    ativosSelecionados = it.contarItens(),
                                     resultados = it.contarResultados()
                                 )
                             )

@@ -31,7 +31,7 @@ class ControladorVisaoAnualMensalUseCase(private val dispatcher: CoroutineDispat
             carregarAtivosEvolucao(null, null)
             emit(
                 TabB3EvolucaoUiState.ValorAcumulado(
-                    valor = if (mostrarMascara) {
+                    acumulado = if (mostrarMascara) {
                         getMascara()
                     } else {
                         mAcumulado
@@ -51,12 +51,12 @@ class ControladorVisaoAnualMensalUseCase(private val dispatcher: CoroutineDispat
                 )
                 emit(
                     TabB3EvolucaoUiState.ValorMes(
-                        valor = if (mostrarMascara) {
+                        valorMensal = if (mostrarMascara) {
                             getMascara()
                         } else {
                             it.saldoFinal.valorMonetario()
                         },
-                        tipo = MesesEnum.pegarMesPorOrdem(mes = it.dataFinal.parseDataPonto().toCalendar()[Calendar.MONTH]).nome
+                        nomeMes = MesesEnum.pegarMesPorOrdem(mes = it.dataFinal.parseDataPonto().toCalendar()[Calendar.MONTH]).nome
                     )
                 )
             }

@@ -368,7 +368,7 @@ class TabB3EvolucaoProventosFragment :
 		// current view unchanged.
 		if (e != null && e.y != 0F){
 
-			myViewModel.controlarVisaoAnoMes(getIndex(e))
+			myViewModel.controlarVisaoAnoMes(e.getIndex())
 
 		}
 	}
