@@ -158,8 +158,8 @@ class TabEvolucaoViewModel (
      * order of launch.
      */
     private fun setState(state: TabEvolucaoUiState) {
-        viewModelScope.launch(getUiDispatcher()) {
-            getUiState().value = state
+        viewModelScope.launch(uiDispatcher) {
+            uiState.value = state
         }
     }
 

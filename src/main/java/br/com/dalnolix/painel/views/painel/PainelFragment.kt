@@ -239,8 +239,8 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
         // The card list is split into pages of 4 items each.
         bnd.jjbResumoCarrossel.renderCards(
             PrefsItemAdapter(
-                itens = pegarListaItens().toPages(4),
-                noItemSelecionado = {
+                dataSet = pegarListaItens().toPages(4),
+                onClick = {
                     logger.clicouMenuBolinha(it.nome)
                     when (it.tipoEndereco) {
                         TipoEndereco.DESTINO -> {

@@ -66,7 +66,7 @@ class SelecaoCarteiraFragment : JjbBaseFragment<JjbSelecaoCarteiraBinding>() {
     private fun alimentarCarteiras(lista: List<CarteiraVO>) {
         adapter = CarteiraAdapter(
             carteiraSelecionada = args.pacote.carteiraSelecionada,
-            items = lista
+            carteiras = lista
         ) {
             bnd.jbVizualizar.isEnabled = it
         }

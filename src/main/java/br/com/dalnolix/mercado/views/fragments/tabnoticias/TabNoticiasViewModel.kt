@@ -20,9 +20,9 @@ import kotlinx.coroutines.launch
 class TabNoticiasViewModel(private val repository: MercadoRepository = MercadoRepository()) :
     JjbStateViewModel<TabNoticiasUIState>() {
     // altera o estado do xml
-    fun setState(state: TabNoticiasUIState): Job = viewModelScope.launch(getUiDispatcher()) {
+    fun setState(state: TabNoticiasUIState): Job = viewModelScope.launch(uiDispatcher) {
         // The write runs on the UI dispatcher, so setState can be called from any thread.
-        getUiState().value = state
+        uiState.value = state
     }
 
     // carrega lista de noticias da api

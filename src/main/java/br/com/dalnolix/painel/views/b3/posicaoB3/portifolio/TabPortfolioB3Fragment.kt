@@ -119,8 +119,8 @@ class TabPortfolioB3Fragment:
                 is TabPortfolioB3UiState.SaldoTotal -> {
                     // The total balance fills both the centre label and the "all" row. This value
                     // is what shows when nothing is selected.
-                    bnd.tvSaldoProdutoSelecionado.texto = uiState.saldo
-                    bnd.tmTodosValor.texto = uiState.saldo
+                    bnd.tvSaldoProdutoSelecionado.setTexto(uiState.saldo)
+                    bnd.tmTodosValor.setTexto(uiState.saldo)
                 }
             }
         }
@@ -163,16 +163,16 @@ class TabPortfolioB3Fragment:
         // A new adapter is created on every data delivery. It shares the mask LiveData so that
         // rows follow the same show/hide toggle.
         bnd.rvProdutos.adapter = PortfolioItemB3SeletorAdapter(
-            listaAtivos = lista,
-            lifecycleOwner = viewLifecycleOwner,
-            mostrarDados = viewModel.mostrarMascara,
-            onClicouProduto = { portfolioB3 ->
+            produtos = lista,
+            owner = viewLifecycleOwner,
+            mostrarMascara = viewModel.mostrarMascara,
+            listener = { portfolioB3 ->
                 logger.clicouProduto(viewModel.filtro.nome)
                 findNavController().navigate(
                     PainelFragmentDirections.navigateToDetalhamentoB3(
                         SelecaoPortfolioB3Arguments(
-                            filtro = viewModel.filtro,
-                            selecionado = portfolioB3,
+                            selecao = viewModel.filtro,
+                            indexSelecionado = portfolioB3,
                         )
                     )
                 )
@@ -202,7 +202,7 @@ class TabPortfolioB3Fragment:
             titulo = getString(R.string.b3_bottomsheet_produtos_titulo),
             selecaoAtual = viewModel.filtro.nome,
             fragManager = childFragmentManager,
-            listaOpcoes = SelecaoPortfolioB3Enum.getOpcoes(),
+            listaOpcoes = SelecaoPortfolioB3Enum.opcoes,
             onClose = { sheetLogger.clicouFechar() },
             callback = { texto ->
                 sheetLogger.clicouSelecionou(texto)
@@ -291,13 +291,13 @@ class TabPortfolioB3Fragment:
             viewModel.listaAtivosB3[h?.x?.toInt() ?: 0]
 
         bnd.tvNomeProdutoSelecionado.setText(indiceSelecionado.nome)
-        bnd.tvSaldoProdutoSelecionado.texto = indiceSelecionado.valor
-        bnd.tvPorcentagemProdutoSelecionado.texto = indiceSelecionado.porcentagem
+        bnd.tvSaldoProdutoSelecionado.setTexto(indiceSelecionado.valor)
+        bnd.tvPorcentagemProdutoSelecionado.setTexto(indiceSelecionado.porcentagem)
     }
 
     override fun onNothingSelected() {
         bnd.tvNomeProdutoSelecionado.setText(R.string.b3_grafico_posicao_titulo)
-        bnd.tvSaldoProdutoSelecionado.texto = viewModel.valorTotal
-        bnd.tvPorcentagemProdutoSelecionado.texto = getString(R.string.b3_grafico_posicao_porcentagem)
+        bnd.tvSaldoProdutoSelecionado.setTexto(viewModel.valorTotal)
+        bnd.tvPorcentagemProdutoSelecionado.setTexto(getString(R.string.b3_grafico_posicao_porcentagem))
     }
 }

@@ -45,7 +45,7 @@ class FiltroB3Bottomsheet(
     }
 
     private val ativosAdapter = FiltroB3ItensSelecionaveisAdapter(listaAtivos,
-        onClickItem = { possuiAtivoSelecionado = checarSeTemAtivoSelecionado() }
+        possuiSelecao = { possuiAtivoSelecionado = checarSeTemAtivoSelecionado() }
     )
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

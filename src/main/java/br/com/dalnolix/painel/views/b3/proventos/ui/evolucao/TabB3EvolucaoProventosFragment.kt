@@ -97,6 +97,7 @@ class TabB3EvolucaoProventosFragment :
 					bnd.actValorAcumulado.text = uiState.acumulado
 					bnd.actAcumuladoSelecao.text = getString(R.string.b3_mensagem_acumulado_anual)
 				}
+				is TabB3EvolucaoUiState.FiltroRecebido -> {}
 			}
 
 		}
@@ -175,16 +176,16 @@ class TabB3EvolucaoProventosFragment :
 			logger.clicouFiltroAtivo()
 			logger.abriuBottomSheet()
 			FiltroB3Bottomsheet(
-				ativosEscolhidos = myViewModel.getFiltroProventos(),
-				aplicarFiltro = { ativosEscolhidos ->
+				listaAtivos = myViewModel.filtroProventos,
+				onConfirmar = { ativosEscolhidos ->
 					logger.clicouConfirmarFiltroAtivo()
-					myViewModel.setFiltroProventos(ativosEscolhidos)
+					myViewModel.filtroProventos = ativosEscolhidos
 					myViewModel.filtrarProventos()
 				},
-				limparFiltro = {
+				onLimpar = {
 					logger.clicouLimparFiltroAtivo()
 				},
-				selecionarTodosFiltro = {
+				onSelecionarTodos = {
 					logger.clicouSelecionarTodosFiltroAtivo()
 				}
 			).show(childFragmentManager, "BOTTOM_SHEET_B3_FILTRO")

@@ -92,8 +92,8 @@ open class TabB3EvolucaoProventosViewModel(
     ) {
         viewModelScope.launch {
             controladorVisaoAnualMensalUseCase(
-                listaPontos = pontosEvolucao,
-                mesSelecionado = mes,
+                pontos = pontosEvolucao,
+                mes = mes,
                 mostrarMascara = mMostrarMascara ?: mostrarMascara.value ?: false,
                 carregarAtivosEvolucao = carregarAtivosEvolucao
             ).collect { setUiState(it) }

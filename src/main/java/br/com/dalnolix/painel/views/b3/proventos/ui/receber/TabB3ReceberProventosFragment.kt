@@ -75,17 +75,17 @@ class TabB3ReceberProventosFragment: JjbFragmentLogger<FragmentTabB3ProventosRec
 
                 FiltroB3Bottomsheet(
                     viewModel.listaAtivos,
-                    onClickConfirmar = {
+                    onConfirmar = {
                         // logging
                         logger.clicouConfirmarFiltroAtivo()
                         viewModel.listaAtivos = it
                         viewModel.filtrarResultados()
                     },
-                    onClickLimpar = {
+                    onLimpar = {
                         // logging
                         logger.clicouLimparFiltroAtivo()
                     },
-                    onClickSelecionar = {
+                    onSelecionarTodos = {
                         // logging
                         logger.clicouSelecionarTodosFiltroAtivo()
                     }
@@ -234,20 +234,20 @@ class TabB3ReceberProventosFragment: JjbFragmentLogger<FragmentTabB3ProventosRec
                 FiltroB3Checkbox(
                     requireContext(),
                     filtroEvento,
-                    pegarItensSelecionadosArray(viewModel.listaEvento),
-                    listaItens = viewModel.listaEvento,
+                    viewModel.listaEvento.pegarItensSelecionadosArray(),
+                    opcoes = viewModel.listaEvento,
                     layoutInflater = layoutInflater,
-                    onClickSelecionarTodos = { logger.clicouSelecionarTodosEvento() },
-                    onClickLimpar = { logger.clicouLimparEvento() }
+                    onSelecionarTodos = { logger.clicouSelecionarTodosEvento() },
+                    onLimpar = { logger.clicouLimparEvento() }
                 ),
                 FiltroB3Checkbox(
                     requireContext(),
                     filtroInstituicao,
-                    pegarItensSelecionadosArray(viewModel.listaInstituicao),
-                    listaItens = viewModel.listaInstituicao,
+                    viewModel.listaInstituicao.pegarItensSelecionadosArray(),
+                    opcoes = viewModel.listaInstituicao,
                     layoutInflater = layoutInflater,
-                    onClickSelecionarTodos = { logger.clicouSelecionarTodosInstituicao() },
-                    onClickLimpar = { logger.clicouLimparInstituicao() }
+                    onSelecionarTodos = { logger.clicouSelecionarTodosInstituicao() },
+                    onLimpar = { logger.clicouLimparInstituicao() }
                 )
             ),
             parentFragmentManager,

@@ -78,15 +78,15 @@ class TabB3RecebidosProventosFragment : JjbFragmentLogger<FragmentTabB3Proventos
             logger.abriuBottomSheet()
             val bottomSheet = FiltroB3Bottomsheet(
                 viewModel.listaAtivos,
-                onConfirmarSelecao = {
+                onConfirmar = {
                     logger.clicouConfirmarFiltroAtivo()
                     viewModel.listaAtivos = it
                     viewModel.filtrarResultados()
                 },
-                onLimparSelecao = {
+                onLimpar = {
                     logger.clicouLimparFiltroAtivo()
                 },
-                onSelecionarTodosClick = {
+                onSelecionarTodos = {
                     logger.clicouSelecionarTodosFiltroAtivo()
                 }
             )
@@ -268,26 +268,26 @@ class TabB3RecebidosProventosFragment : JjbFragmentLogger<FragmentTabB3Proventos
                 FiltroB3Checkbox(
                     requireContext(),
                     filtroEvento,
-                    pegarItensSelecionadosArray(viewModel.listaEvento),
-                    listaOpcoes = viewModel.listaEvento,
-                    inflater = layoutInflater,
-                    onSelecionarTodosClick = {
+                    viewModel.listaEvento.pegarItensSelecionadosArray(),
+                    opcoes = viewModel.listaEvento,
+                    layoutInflater = layoutInflater,
+                    onSelecionarTodos = {
                         logger.clicouSelecionarTodosEvento()
                     },
-                    onLimparSelecaoClick = {
+                    onLimpar = {
                         logger.clicouLimparEvento()
                     }
                 ),
                 FiltroB3Checkbox(
                     requireContext(),
                     filtroInstituicao,
-                    pegarItensSelecionadosArray(viewModel.listaInstituicao),
-                    listaOpcoes = viewModel.listaInstituicao,
-                    inflater = layoutInflater,
-                    onSelecionarTodosClick = {
+                    viewModel.listaInstituicao.pegarItensSelecionadosArray(),
+                    opcoes = viewModel.listaInstituicao,
+                    layoutInflater = layoutInflater,
+                    onSelecionarTodos = {
                         logger.clicouSelecionarTodosInstituicao()
                     },
-                    onLimparSelecaoClick = {
+                    onLimpar = {
                         logger.clicouLimparInstituicao()
                     }
 
