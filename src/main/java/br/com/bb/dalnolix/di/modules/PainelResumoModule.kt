@@ -48,46 +48,52 @@ import kotlinx.coroutines.Dispatchers
 import org.koin.dsl.module
 
 /**
- * The home panel (painel) and its B3 screens: repositories and use cases, then the view models and
- * the proventos tabs the panel injects. The B3 controller is shared, so the panel and its screens
- * see one consent state.
+ * Koin definitions of the home panel part: what its screens and widgets inject and what those take
+ * by type; factories, so each injection gets a new instance.
  */
 val painelResumoModule = module {
-
+    factory { RetrofitBuilder.newInstance.create(ProventosB3API::class.java) }
+    factory { CarteiraB3Mapper() }
     factory { PainelRepository() }
-    factory { ProventosB3Repository(RetrofitBuilder.getInstance().create(ProventosB3API::class.java)) }
-
-    single { ControladorB3UseCase(CarteiraB3Mapper(), get(), get(), get()) }
+    // One instance: the panel, the wallet selection and the B3 consent screens share its state.
+    single { ControladorB3UseCase(get(), get(), get(), get()) }
+    factory { RentabilidadeRendimentoMapper() }
+    factory { CarregarRentabilidadeRendimentoUseCase(get(), Dispatchers.IO, get()) }
+    factory { DetalheViewModel(get()) }
+    factory { InformacaoViewModel(get()) }
     factory { BottomSheetOpfUseCase(get(), Dispatchers.IO) }
-    factory { CarregarDadosRentabilidadeUseCase(get(), Dispatchers.IO) }
-    factory { CarregarPortfolioUseCase(get(), Dispatchers.IO, ProdutoMapper()) }
-    factory { CarregarRentabilidadeRendimentoUseCase(get(), Dispatchers.IO, RentabilidadeRendimentoMapper()) }
-    factory { CarregarPortfoliob3UseCase(get(), PortfolioB3Mapper(), Dispatchers.IO) }
-    factory { CarregarDetalhamentoPortfoliob3UseCase(get(), DetalhamentoPortfolioB3Mapper(), Dispatchers.IO) }
-    factory { ControladorFiltroPortfolioB3(get(), Dispatchers.IO) }
-    factory { CarregarProventosRecebidosUseCase(get(), ProventosRecebidosB3Mapper(), Dispatchers.IO) }
-    factory { CarregarProventosReceberUseCase(get(), ProventosB3Mapper(), Dispatchers.IO) }
-    factory { CarregarProventosEvolucaoUseCase(get(), AtivosEvolucaoMapper(), Dispatchers.IO) }
+    factory { PainelViewModel(get(), get(), get()) }
+    factory { RedirecionamentoViewModel(get(), get()) }
+    factory { SelecaoCarteiraViewModel(get()) }
+    factory { TabB3EvolucaoProventosFragment() }
+    factory { ProventosB3Repository(get()) }
     factory { CarregarPontosEvolucaoB3UseCase(get(), Dispatchers.IO) }
+    factory { AtivosEvolucaoMapper() }
+    factory { CarregarProventosEvolucaoUseCase(get(), get(), Dispatchers.IO) }
     factory { ControladorVisaoAnualMensalUseCase(Dispatchers.IO) }
     factory { FiltrarDadosEvolucaoUseCase(Dispatchers.IO) }
-    factory { FiltrarDadosUseCase() }
-    factory { CarregarFiltrosDoResultado() }
-
-    factory { PainelViewModel(get(), get(), get()) }
-    factory { TabRentabilidadeViewModel(get(), get()) }
-    factory { TabPortfolioViewModel(get()) }
-    factory { TabEvolucaoViewModel(get()) }
-    factory { DetalheViewModel(get()) }
-    factory { SelecaoCarteiraViewModel(get()) }
-    factory { InformacaoViewModel(get()) }
-    factory { RedirecionamentoViewModel(get(), get()) }
-    factory { TabPortfolioB3ViewModel(get(), get()) }
-    factory { DetalheB3ViewModel(get()) }
-    factory { TabB3RecebidosProventosViewModel(get(), get(), get()) }
-    factory { TabB3ReceberProventosViewModel(get(), get(), get()) }
     factory { TabB3EvolucaoProventosViewModel(get(), get(), get(), get()) }
-    factory { TabB3RecebidosProventosFragment() }
     factory { TabB3ReceberProventosFragment() }
-    factory { TabB3EvolucaoProventosFragment() }
+    factory { ProventosB3Mapper() }
+    factory { CarregarProventosReceberUseCase(get(), get(), Dispatchers.IO) }
+    factory { CarregarFiltrosDoResultado() }
+    factory { FiltrarDadosUseCase() }
+    factory { TabB3ReceberProventosViewModel(get(), get(), get()) }
+    factory { TabB3RecebidosProventosFragment() }
+    factory { ProventosRecebidosB3Mapper() }
+    factory { CarregarProventosRecebidosUseCase(get(), get(), Dispatchers.IO) }
+    factory { TabB3RecebidosProventosViewModel(get(), get(), get()) }
+    factory { TabEvolucaoViewModel(get()) }
+    factory { PortfolioB3Mapper() }
+    factory { CarregarPortfoliob3UseCase(get(), get(), Dispatchers.IO) }
+    factory { ControladorFiltroPortfolioB3(get(), Dispatchers.IO) }
+    factory { TabPortfolioB3ViewModel(get(), get()) }
+    factory { ProdutoMapper() }
+    factory { CarregarPortfolioUseCase(get(), Dispatchers.IO, get()) }
+    factory { TabPortfolioViewModel(get()) }
+    factory { CarregarDadosRentabilidadeUseCase(get(), Dispatchers.IO) }
+    factory { TabRentabilidadeViewModel(get(), get()) }
+    factory { DetalhamentoPortfolioB3Mapper() }
+    factory { CarregarDetalhamentoPortfoliob3UseCase(get(), get(), Dispatchers.IO) }
+    factory { DetalheB3ViewModel(get()) }
 }
