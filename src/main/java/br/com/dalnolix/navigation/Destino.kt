@@ -66,6 +66,10 @@ sealed class Destino {
         val extras: List<Pair<String, Any>> = emptyList(),
     ) : Destino()
 
+    data class Painel(
+        val extras: List<Pair<String, Any>> = emptyList(),
+    ) : Destino()
+
     data class Inicio(
         val extras: List<Pair<String, Any>> = emptyList(),
     ) : Destino()

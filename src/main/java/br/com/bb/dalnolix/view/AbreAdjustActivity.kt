@@ -27,7 +27,7 @@ class AbreAdjustActivity : AppCompatActivity() {
         val caminhoDeeplink = intent.data?.run { host }
         // An active session skips Splash and login entirely.
         if (sessao.sessaoAtiva) {
-            navigationController.navegar(Destino.Deeplink(caminho = caminhoDeeplink))
+            navigationController.navegar(Destino.Deeplink(deeplink = caminhoDeeplink))
         } else {
             Intent(this, Splash::class.java).apply {
                 // Reuses the deeplink extra key so Splash handles both entry points alike.

@@ -34,13 +34,6 @@ fun Double?.obterVariacao(): VariacoesEnum = when {
     else -> NULO
 }
 
-fun String?.obterVariacao(): VariacoesEnum = when {
-    // Case-insensitive: "d"/"D" is debit (CAINDO), "c"/"C" is credit (SUBINDO), and anything else
-    // including null is NULO.
-    this?.uppercase() == "D" -> CAINDO
-    this?.uppercase() == "C" -> SUBINDO
-    else -> NULO
-}
 
 /**
  * Define um valor monetário para uso em diversos fluxos

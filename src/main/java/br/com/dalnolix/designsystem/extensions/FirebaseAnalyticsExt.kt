@@ -10,7 +10,7 @@ fun FirebaseAnalytics.logEventForProductionFlavor(
     params: Bundle? = null
 ) {
     // Events are logged and sent only in the production flavor; other builds drop them silently.
-    if (BuildConfigUtils.isFlavorPro()) {
+    if (BuildConfigUtils.isFlavorPro) {
         Log.d("FirebaseAnalytics", "enviando evento $name")
         this.logEvent(name, params)
     }

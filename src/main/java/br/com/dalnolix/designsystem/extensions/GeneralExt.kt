@@ -27,6 +27,9 @@ fun pegarCorAtributo(cor: Int, context: Context): Int {
     return value.data
 }
 
+@JvmName("pegarCorAtributoDoId")
+fun Int.pegarCorAtributo(context: Context): Int = pegarCorAtributo(this, context)
+
 /**
  * Extenção utilizada para retornar drawable
  *
@@ -39,6 +42,9 @@ fun pegarCorAtributo(cor: Int, context: Context): Int {
 fun pegarDrawable(resource: Int, context: Context): Drawable {
     return context.theme.getDrawable(resource)
 }
+
+@JvmName("pegarDrawableDoId")
+fun Int.pegarDrawable(context: Context): Drawable = pegarDrawable(this, context)
 
 fun <T> LiveData<ResData<T>>.observeRes(owner: LifecycleOwner, handler: ResHandler<T>) {
     this.observe(owner, { data ->

@@ -233,11 +233,15 @@ fun String.fromSouN():Boolean{
 }
 
 
+/**
+ * Sign ("+", "-", "") or, case-insensitive, debit/credit ("D" is CAINDO, "C" is SUBINDO); anything
+ * else, including null, is NULO.
+ */
 fun String?.obterVariacao():VariacoesEnum {
-    return when(this){
+    return when(this?.uppercase()){
         "" -> VariacoesEnum.PARADO
-        "+" -> VariacoesEnum.SUBINDO
-        "-" -> VariacoesEnum.CAINDO
+        "+", "C" -> VariacoesEnum.SUBINDO
+        "-", "D" -> VariacoesEnum.CAINDO
         else -> VariacoesEnum.NULO
     }
 }
@@ -245,6 +249,9 @@ fun String?.obterVariacao():VariacoesEnum {
 fun preencherTextoMock(range: IntRange) : String{
     return " ".repeat(range.random())
 }
+
+@JvmName("preencherTextoMockDoIntervalo")
+fun IntRange.preencherTextoMock(): String = preencherTextoMock(this)
 
 val mascara: String
     get() = ""

@@ -500,7 +500,7 @@ fun View.mudarTint(@ColorRes @AttrRes resId: Int) {
         // A color resource is tried first. An attribute is resolved to its color before the
         // lookup, and any other value throws.
         resId.isColorRes(context) -> context.getColorStateList(resId)
-        resId.isAttrRes(context) -> context.getColorStateList(pegarCorAtributo(context, resId))
+        resId.isAttrRes(context) -> context.getColorStateList(pegarCorAtributo(resId, context))
         else -> throw IllegalArgumentException("O valor passado não é nem uma ColorRes e nem um AttrRes. Valor: $resId")
     }
 }

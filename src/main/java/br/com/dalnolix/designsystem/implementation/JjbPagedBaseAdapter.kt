@@ -13,7 +13,7 @@ import br.com.dalnolix.designsystem.models.Page
  */
 abstract class JjbPagedBaseAdapter<PAGE : Page<ITEM>, ITEM, VIEWHOLDER : JjbPagedBaseViewHolder<PAGE, ITEM>>(
     protected var dataSet: ArrayList<PAGE> = arrayListOf(),
-    protected val onClick: (ITEM?) -> Unit = {},
+    protected val onClick: (ITEM) -> Unit = {},
     protected var mensagemSemDados: String = "Não há dados para exibir",
     val onRefreshClick: () -> Unit = {},
     open var exibirCardSemDados: Boolean = false,

@@ -11,8 +11,7 @@ abstract class JjbPagedBaseViewHolder<P: Page<T>, T>(itemView: View) : RecyclerV
     open fun renderSkeleton() { }
 
     /**
-     * The click callback takes a nullable item, which lets a page report a click without a
-     * specific item.
+     * The click callback receives the item clicked on the page.
      */
-    abstract fun renderPagina(pagina: P, onClick: (T?) -> Unit)
+    abstract fun renderPagina(pagina: P, onClick: (T) -> Unit)
 }

@@ -4,5 +4,5 @@ package br.com.dalnolix.designsystem.interfaces
  * Gives a readable error message for the caller to show.
  */
 interface IError {
-    fun getMessage(): String
+    val message: String
 }

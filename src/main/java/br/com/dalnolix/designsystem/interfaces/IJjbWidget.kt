@@ -8,7 +8,6 @@ interface IJjbWidget<VIEWMODEL : ViewModel> : IJjbBaseWidget {
      * Can throw NaoLogadoException, so callers have to handle that case.
      */
     @Throws(NaoLogadoException::class)
-    fun initWidget( viewModel : VIEWMODEL )
-    fun getVm() : VIEWMODEL
-    fun setVm( it : VIEWMODEL )
+    fun initWidget( viewModel : VIEWMODEL? )
+    var vm : VIEWMODEL
 }

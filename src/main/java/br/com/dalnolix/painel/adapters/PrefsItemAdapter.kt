@@ -25,7 +25,7 @@ class PrefsItemAdapter(
         /**
          * Only the first four items of a page are drawn; any beyond index 3 are ignored.
          */
-        override fun renderPagina(pagina: Page<PainelCardEnum>, onClick: (PainelCardEnum?) -> Unit) {
+        override fun renderPagina(pagina: Page<PainelCardEnum>, onClick: (PainelCardEnum) -> Unit) {
             // Cards are never hidden here, so a page with fewer items than a page shown before it
             // in a recycled holder keeps the earlier cards visible with their old data.
             pagina.itens.forEachIndexed { index, itemRecycler ->
@@ -38,7 +38,7 @@ class PrefsItemAdapter(
             }
         }
 
-        private fun setCard(view: PrefCardResumo, painelCardEnum: PainelCardEnum, onClick: (PainelCardEnum?) -> Unit) {
+        private fun setCard(view: PrefCardResumo, painelCardEnum: PainelCardEnum, onClick: (PainelCardEnum) -> Unit) {
             view.makeVisible()
             view.setDados(painelCardEnum)
             // The shared pre-click runs before the page's click, for every card.

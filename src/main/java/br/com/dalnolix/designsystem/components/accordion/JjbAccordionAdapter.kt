@@ -61,12 +61,12 @@ class JjbAccordionAdapter(
                 isAberto = !isAberto
                 // Called before the animation, with the state the row is moving to.
                 onClick(item, isAberto)
-                jjbAccordionIcon.rotacionar(!isAberto, angulo = -180f)
+                jjbAccordionIcon.rotacionar(!isAberto, graus = -180f)
                 jjbAccordionParent.animarAlturaView(
                     alturaTitulo,
                     alturaTitulo + alturaBody,
                     !isAberto,
-                    onEnd = {
+                    depoisAnimacao = {
                         if(isAberto){
                             jjbAccordionTitleContainer.setBackgroundColor(corFundoAberto)
                             jjbAccordionIcon.imageTintList = ColorStateList.valueOf(corIconeAberto)

@@ -208,17 +208,17 @@ class JjbCustomAccordion @JvmOverloads constructor(
         // Runs before the animation and receives the state after the change.
         onClick.invoke(isAberto)
         bnd.jjbAccordionIcon.rotacionar(
-            isRight = !isAberto,
-            degreeToRight = -180f
+            girarHorario = !isAberto,
+            graus = -180f
         )
 
         // Example: a title of 48 and a body of 200 animate between 48 and 248, with direction
         // chosen by isRight.
         bnd.jjbAccordionParent.animarAlturaView(
-            del = alturaTitulo,
-            al = alturaTitulo + alturaBody,
-            isRight = !isAberto,
-            onStart = {
+            tamanhoOriginal = alturaTitulo,
+            tamanhoFinal = alturaTitulo + alturaBody,
+            isTamanhoOriginal = !isAberto,
+            antesAnimacao = {
                 if (isAberto) {
                     bnd.jjbAccordionTitleContainer.setBackgroundColor((corFundoAberto))
                     bnd.jjbAccordionIcon.imageTintList =

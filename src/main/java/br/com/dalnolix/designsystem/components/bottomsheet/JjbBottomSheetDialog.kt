@@ -57,7 +57,7 @@ class JjbBottomSheetDialog : BottomSheetDialogFragment {
         titulo: String,
         subtitulo: String? = null,
         onClose: ((dialog: JjbBottomSheetDialog) -> Unit)? = null,
-        fragManager: FragmentManager,
+        fragmentManager: FragmentManager,
         botoesHorizontais: Boolean = false,
         conteudoTexto: String,
         textoBotaoPrimario: String,
@@ -77,7 +77,7 @@ class JjbBottomSheetDialog : BottomSheetDialogFragment {
         this.titulo = titulo
         this.subtitulo = subtitulo
         this.onClose = onClose
-        this.fragManager = fragManager
+        this.fragManager = fragmentManager
         this.botoesHorizontais = botoesHorizontais
         this.conteudoTexto = conteudoTexto
         this.textoBotaoPrimario = textoBotaoPrimario

@@ -106,12 +106,12 @@ class JjbBottomSheetSenha() :
         bnd.btnConfirmar.text = textoBotao
 
         bnd.edtSenha.alterarTipoInput(if (senha6) TiposInputEnum.SENHA_6 else TiposInputEnum.SENHA_8)
-        bnd.edtSenha.setPlaceholder(getString(if (senha6) R.string.placeholder_senha_6 else R.string.placeholder_senha_8))
+        bnd.edtSenha.placeholder = getString(if (senha6) R.string.placeholder_senha_6 else R.string.placeholder_senha_8)
 
         if (esconderHint) {
             bnd.edtSenha.esconderHint()
         } else {
-            bnd.edtSenha.setHintText(if (senha6) "Senha de 6 dígitos" else "Senha de 8 dígitos")
+            bnd.edtSenha.hintText = if (senha6) "Senha de 6 dígitos" else "Senha de 8 dígitos"
         }
 
         // With no titulo the label repeats the digit-count text, so it still matches senha6.
@@ -174,14 +174,12 @@ class JjbBottomSheetSenha() :
             // open for another try.
             val bs = JjbBottomSheetDialog(
                 tipo = TiposBottomSheetEnum.ERRO,
-                fullWidth = true,
-                centralizarConteudo = true,
                 titulo = "Senha inválida",
-                fragManager = fragManager,
-                cancelavel = false,
-                subtitulo = "A senha deve ter ${if (senha6) "seis" else "oito"} dígitos.",
-                textoBotaoSecundario = "Fechar",
-                acaoBotaoSecundario = { bs -> bs.fechar() }
+                fragmentManager = fragManager,
+                fechavel = false,
+                conteudoTexto = "A senha deve ter ${if (senha6) "seis" else "oito"} dígitos.",
+                textoBotaoPrimario = "Fechar",
+                listenerBotaoPrimario = { bs -> bs.fechar() }
             )
             bs.exibir()
         }

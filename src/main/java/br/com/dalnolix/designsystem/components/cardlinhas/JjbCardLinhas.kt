@@ -131,11 +131,11 @@ class JjbCardLinhas @JvmOverloads constructor(
      * card.
      */
     fun alterarMarginVertical(top: Int, bottom: Int) {
-        bnd.imvIcAtivo.definirMargem(topDp = top, bottomDp = bottom)
+        bnd.imvIcAtivo.definirMargem(top = top, bottom = bottom)
     }
 
     fun alterarMarginHorizontal(horizontal: Int) {
-        bnd.root.definirMargem(horizontalDp = horizontal)
+        bnd.root.definirMargem(horizontal = horizontal)
     }
 
     fun esconderAtivo() {

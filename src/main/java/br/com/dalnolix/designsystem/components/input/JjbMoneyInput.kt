@@ -63,12 +63,11 @@ class JjbMoneyInput : JjbSimpleInput {
                 fundoBranco = attributes.getBoolean(R.styleable.JjbComponents_fundoBranco, false)
 
                 // The start icon defaults to the BRL prefix when the layout sets none.
-                setIconeEsquerda(
+                iconeEsquerda =
                     attributes.getResourceId(
                         R.styleable.JjbComponents_startIcon,
                         iconeEsquerdaPrefixoBRL
                     )
-                )
 
             } finally {
                 // Recycled in finally so the TypedArray is released even if reading an attribute

@@ -39,10 +39,10 @@ open class JjbSearchInput : JjbSimpleInput {
     override fun init(attrs: AttributeSet?) {
 
         // Configura icones padrões de busca
-        setIconeDireita(R.drawable.jjb_ic_limpar)
+        iconeDireita = R.drawable.jjb_ic_limpar
         // Icons and placeholder are set before super.init so they are present when the base
         // initialisation runs.
-        setMostrarIconeEsquerda(true)
+        mostrarIconeEsquerda = true
         // A placeholder already set is kept; only an empty one gets the default search text.
         if (placeholder.isNullOrBlank()) {
             placeholder = resources.getString(R.string.placeholder_pesquisar)

@@ -43,7 +43,7 @@ class JjbBtnIncremento(
     }
 
     private fun setupView() {
-        bnd.btnIncremento.text = context.getString(R.string.slqtd_btn, formatarMilhar(valor))
+        bnd.btnIncremento.text = context.getString(R.string.slqtd_btn, valor.formatarMilhar())
     }
 
     /**

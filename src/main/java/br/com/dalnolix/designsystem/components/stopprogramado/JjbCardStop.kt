@@ -138,13 +138,13 @@ open class JjbCardStop @JvmOverloads constructor(
     }
 
     fun definirValores(valorDisparo: String, valorLimite: String) {
-        bnd.miDisparo.setValue(valorDisparo)
-        bnd.miLimite.setValue(valorLimite)
+        bnd.miDisparo.value = valorDisparo
+        bnd.miLimite.value = valorLimite
     }
 
-    fun getValorDisparo(): String = bnd.miDisparo.getValue()
+    fun getValorDisparo(): String = bnd.miDisparo.value
 
-    fun getValorLimite(): String = bnd.miLimite.getValue()
+    fun getValorLimite(): String = bnd.miLimite.value
 
     fun definirPorcentagens(porcentagemDisparo: String, porcentagemLimite: String) {
         bnd.txvPorcentagemDisparo.text = "$porcentagemDisparo%"

@@ -58,7 +58,7 @@ class JjbWidgetsList : NestedScrollView {
             where WIDGET : ConstraintLayout, WIDGET : IJjbWidget<VIEWMODEL> {
 
         try {
-            widget.initWidget(viewModel as ViewModel)
+            widget.initWidget(viewModel as ViewModel as VIEWMODEL)
             bnd.llWidgetsList.addView(widget)
         } catch (e: Exception) {
             Log.i("Erro", "Erro ao adicionar widget na listagem")

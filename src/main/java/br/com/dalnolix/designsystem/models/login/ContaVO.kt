@@ -58,110 +58,126 @@ open class ContaVO(
     var dataLimiteRecadastramento: String? = null
 ): Serializable{
 
-    fun getSegmentacao(): SegmentacaoEnum {
+    val segmentacao: SegmentacaoEnum
+        get() {
         // An unknown or unmapped nivelRelacionamento falls back to VAREJO, so callers always get a
         // non-null segment.
         return SegmentacaoEnum.segmentacaoPorId(nivelRelacionamento) ?: SegmentacaoEnum.VAREJO
     }
 
     // Identificador composto: MCI, CPF, titularidade, agência e conta, com zeros à esquerda
-    fun getId(): String {
+    val id: String
+        get() {
         // Widths are fixed so the id has a stable length. With titularidade one digit, that is 9 +
         // 11 + 1 + 5 + 11 = 37 characters. For example, mci 123 gives "000000123" and agência
         // "1234-5" gives "12345". A titularidade of two or more digits shifts every later field.
         return mciCliente.toString().padStart(9, '0') +
-                getNumeroCPF() +
+                numeroCPF +
                 titularidade.toString() +
                 agenciaCompleta.replace("-", "").padStart(5, '0') +
                 contaCompleta.replace("-", "").padStart(11, '0')
     }
 
-    fun getNomeCompletoCammelCase(): String {
+    val nomeCompletoCammelCase: String
+        get() {
         return nomeInvestidor
             .lowercase()
             .split(" ")
             .joinToString(" ") { nome -> nome.replaceFirstChar { primeiraLetra -> primeiraLetra.titlecase() } }
     }
 
-    fun getNomePersonalizadoCammelCase(): String {
+    val nomePersonalizadoCammelCase: String
+        get() {
         return nomePersonalizado
             .lowercase()
             .split(" ")
             .joinToString(" ") { nome -> nome.replaceFirstChar { primeiraLetra -> primeiraLetra.titlecase() } }
     }
 
-    fun getPrimeiroNome(): String {
+    val primeiroNome: String
+        get() {
         // split always returns at least one element, so first() does not throw, even on an empty
         // name.
-        return getNomeCompletoCammelCase().split(" ").first()
+        return nomeCompletoCammelCase.split(" ").first()
     }
 
-    fun getAgenciaSemDigito(): String {
+    val agenciaSemDigito: String
+        get() {
         // Removes '-' and then the trailing check digit, so "1234-5" gives "1234". An empty value
         // gives an empty string.
-        return this.getAgenciaComDigito().filter { caractere -> caractere != '-' }.dropLast(1)
+        return this.agenciaComDigito.filter { caractere -> caractere != '-' }.dropLast(1)
     }
 
-    fun getContaSemDigito(): String {
-        return this.getContaComDigito().filter { caractere -> caractere != '-' }.dropLast(1)
+    val contaSemDigito: String
+        get() {
+        return this.contaComDigito.filter { caractere -> caractere != '-' }.dropLast(1)
     }
 
 
 
-    fun getNumeroCPF(): String {
+    val numeroCPF: String
+        get() {
         // Restores leading zeros lost when the CPF was stored as a number, so "1234567890" becomes
         // "01234567890". Longer input is left as is.
         return cpf.padStart(11, '0')
     }
 
-    fun getCpfFormatado(): String {
-        getNumeroCPF()
-        while (getNumeroCPF().length < 11) {
-            "0${getNumeroCPF()}"
+    val cpfFormatado: String
+        get() {
+        numeroCPF
+        while (numeroCPF.length < 11) {
+            "0${numeroCPF}"
         }
         // The substrings assume exactly 11 digits. A CPF longer than 11 digits is cut to its first
         // 11.
-        val parte1 = getNumeroCPF().substring(0, 3)
-        val parte2 = getNumeroCPF().substring(3, 6)
-        val parte3 = getNumeroCPF().substring(6, 9)
-        val parte4 = getNumeroCPF().substring(9, 11)
+        val parte1 = numeroCPF.substring(0, 3)
+        val parte2 = numeroCPF.substring(3, 6)
+        val parte3 = numeroCPF.substring(6, 9)
+        val parte4 = numeroCPF.substring(9, 11)
 
         return "$parte1.$parte2.$parte3-$parte4"
     }
 
-    fun getAgenciaComDigito(): String {
+    val agenciaComDigito: String
+        get() {
         return agenciaCompleta.filter { caractere -> caractere != '-' }
     }
 
-    fun getContaComDigito(): String {
+    val contaComDigito: String
+        get() {
         return contaCompleta.filter { caractere -> caractere != '-' }
     }
 
-    fun getDigitoAgencia(): Int {
+    val digitoAgencia: Int
+        get() {
         return agenciaCompleta.last().code
     }
 
-    fun getDigitoConta(): Int {
+    val digitoConta: Int
+        get() {
         return contaCompleta.last().code
     }
 
-    fun getAgenciaFormatada(): String {
-        val agenciaComDigito = getAgenciaComDigito()
+    val agenciaFormatada: String
+        get() {
+        val agenciaComDigito = agenciaComDigito
         // Treats the last character as the check digit, so "12345" becomes "1234-5". An empty
         // agência throws.
         return "${agenciaComDigito.substring(0, agenciaComDigito.length - 1)}-${agenciaComDigito.last()}"
     }
 
-    fun getContaFormatada(): String {
-        val contaComDigito = getContaComDigito()
+    val contaFormatada: String
+        get() {
+        val contaComDigito = contaComDigito
         // Same split as the agência: "123456789" becomes "12345678-9".
         return "${contaComDigito.substring(0, contaComDigito.length - 1)}-${contaComDigito.last()}"
     }
 
     // Needs at least two characters after removing '-', or substring throws. For example, "12345"
     // gives "***4-5": all but the last two are masked, and the digit is split off with '-'.
-    fun getAgenciaOculta(): String {
-        val agenciaComDigito = getAgenciaComDigito()
+    val agenciaOculta: String
+        get() {
+        val agenciaComDigito = agenciaComDigito
 
         val primeirosAgencia = agenciaComDigito.substring(0, agenciaComDigito.length - 2)
         val quantidadeAsteriscos = primeirosAgencia.length
@@ -174,8 +190,9 @@ open class ContaVO(
     }
 
     // Same rule as the agência: "123456789" gives "*******8-9". Fewer than two characters throws.
-    fun getContaOculta(): String {
-        val contaComDigito = getContaComDigito()
+    val contaOculta: String
+        get() {
+        val contaComDigito = contaComDigito
 
         val primeirosConta = contaComDigito.substring(0, contaComDigito.length - 2)
         val quantidadeAsteriscos = primeirosConta.length
@@ -188,8 +205,9 @@ open class ContaVO(
         return "${"*".repeat(quantidadeAsteriscos)}${ultimosConta.first()}-${ultimosConta.last()}"
     }
 
-    fun getAgenciaEContaOcultas(): String {
-        return "Ag. ${getAgenciaOculta()}\t\t\u2022\t\tCc. ${getContaOculta()}"
+    val agenciaEContaOcultas: String
+        get() {
+        return "Ag. ${agenciaOculta}\t\t\u2022\t\tCc. ${contaOculta}"
     }
 
     fun atualizarBiometriaESenha(conta: ContaVO) {
@@ -236,17 +254,17 @@ open class ContaVO(
         // The stored id comes from getId, and the CPF is stored zero-padded.
         // indicadorLiberacaoDispositivo is converted from Boolean to 1 or 0.
         return Conta(
-            id = this.getId(),
+            id = this.id,
             nomePersonalizado = this.nomePersonalizado,
             nomeInvestidor = this.nomeInvestidor,
-            agenciaCompleta = this.agenciaCompleta,
-            contaCompleta = this.contaCompleta,
+            dependenciaOrigemCompleto = this.agenciaCompleta,
+            numeroContratoOrigemCompleto = this.contaCompleta,
             biometriaAtiva = this.biometriaAtiva,
-            fotoCliente = this.fotoCliente,
+            fotoInvestidor = this.fotoCliente,
             nivelRelacionamento = this.nivelRelacionamento,
             sexoInvestidor = this.sexoInvestidor,
             dataNascimento = this.dataNascimento,
-            cpf = this.getNumeroCPF(),
+            numeroCPF = this.numeroCPF,
             mciCliente = this.mciCliente,
             titularidade = this.titularidade,
             codigoInvestidor = this.codigoInvestidor,
@@ -269,9 +287,9 @@ open class ContaVO(
             dataBiometriaRecusada = this.dataBiometriaRecusada,
             indicadorLiberacaoDispositivo = if (this.indicadorLiberacaoDispositivo) 1 else 0,
             contadorLogin = this.contadorLogin,
-            nomeEspecialistaInvestimento = this.nomeEspecialistaInvestimentos,
-            matriculaEspecialistaInvestimento = this.matriculaEspecialistaInvestimentos,
-            imageEspecialistaInvestimento = this.imageEspecialistaInvestimentos,
+            nomeEspecialistaInvestimentos = this.nomeEspecialistaInvestimentos,
+            matriculaEspecialistaInvestimentos = this.matriculaEspecialistaInvestimentos,
+            imagemEspecialistaInvestimentos = this.imageEspecialistaInvestimentos,
             codigoHabilitacaoInternet = this.codigoHabilitacaoInternet,
             podeLogarComDispositivoBloqueado = this.podeLogarComDispositivoBloqueado,
             isFuncionalidadeBloqueioLigado = this.isFuncionalidadeBloqueioLigado
@@ -290,3 +308,15 @@ open class ContaVO(
     }
 
 }
+
+/**
+ * Arguments are positional, so their order must match the RegistroAcessoVO constructor.
+ */
+fun Conta.toRegistroAcesso() = RegistroAcessoVO(
+    conexaoUtilizada,
+    velocidadeUp,
+    velocidadeDown,
+    latencia,
+    idServidor,
+    operadora
+)

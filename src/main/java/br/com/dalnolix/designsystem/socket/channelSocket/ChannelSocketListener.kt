@@ -28,13 +28,13 @@ class ChannelSocketListener : WebSocketListener() {
     override fun onMessage(webSocket: WebSocket, text: String) {
         // Launching keeps OkHttp's callback thread from blocking when the channel is full.
         GlobalScope.launch(errorHandler) {
-            socketEventChannel.send(ChannelSocketUpdate(content = text))
+            socketEventChannel.send(ChannelSocketUpdate(text = text))
         }
     }
 
     override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
         GlobalScope.launch(errorHandler) {
-            socketEventChannel.send(ChannelSocketUpdate(bytes = bytes))
+            socketEventChannel.send(ChannelSocketUpdate(byteString = bytes))
         }
     }
 
@@ -44,7 +44,7 @@ class ChannelSocketListener : WebSocketListener() {
             try {
                 // This send runs asynchronously and can lose the race with close() below, so a
                 // failure is caught and logged.
-                socketEventChannel.send(ChannelSocketUpdate(error = Exception()))
+                socketEventChannel.send(ChannelSocketUpdate(exception = Exception()))
             } catch (e: Exception) {
                 Log.e("HBK/Socket", "Erro ao fechar socket: ${e.message}")
             }
@@ -59,7 +59,7 @@ class ChannelSocketListener : WebSocketListener() {
      */
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         GlobalScope.launch(errorHandler) {
-            socketEventChannel.send(ChannelSocketUpdate(error = t))
+            socketEventChannel.send(ChannelSocketUpdate(exception = t))
         }
     }
 }

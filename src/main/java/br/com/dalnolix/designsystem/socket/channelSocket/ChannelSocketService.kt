@@ -40,7 +40,7 @@ class ChannelSocketService : ISocket {
             _webSocket = socketOkHttpClient.newWebSocket(Request
             .Builder()
             .url(url)
-            .header("Cookie", RetrofitBuilder.getJSessionCookie())
+            .header("Cookie", RetrofitBuilder.jSessionCookie)
             .build(),
             webSocketListener
         )
@@ -108,6 +108,6 @@ class ChannelSocketService : ISocket {
         getSocketLog().descartarConexao()
 
         // Shutting down the shared dispatcher makes this client unusable for any later connection.
-        socketOkHttpClient.dispatcher().executorService().shutdown()
+        socketOkHttpClient.dispatcher.executorService.shutdown()
     }
 }

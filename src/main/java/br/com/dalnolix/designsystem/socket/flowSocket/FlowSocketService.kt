@@ -63,7 +63,7 @@ class FlowSocketService : ISocket {
                     // dropped.
                     if (frame is Frame.Text) {
                         val message = frame.readText()
-                        socketLog.mensagemRecebida(message)
+                        getSocketLog().mensagemRecebida(message)
                         onRespostaRecebida(message)
                     }
                     // Pauses 100 ms between frames, capping reads at about ten per second.
@@ -72,7 +72,7 @@ class FlowSocketService : ISocket {
                     // Any receive or callback failure tears down the whole session, so the loop
                     // exits on its next check.
                     pararSocket()
-                    socketLog.erroReceberMensagem(e)
+                    getSocketLog().erroReceberMensagem(e)
                 }
             }
         }
@@ -83,9 +83,9 @@ class FlowSocketService : ISocket {
             connection?.cancel()
             connection = null
             monitorar = false
-            socketLog.socketDesconectado()
+            getSocketLog().socketDesconectado()
         } catch (e: Exception) {
-            socketLog.erroPararSocket(e)
+            getSocketLog().erroPararSocket(e)
         }
     }
 
@@ -96,15 +96,15 @@ class FlowSocketService : ISocket {
         try {
             connection = null
             monitorar = false
-            socketLog.socketDesconectado()
+            getSocketLog().socketDesconectado()
         } catch (e: Exception) {
-            socketLog.erroPararSocket(e)
+            getSocketLog().erroPararSocket(e)
         }
     }
 
     override suspend fun assinarSocket(json: String) {
         try {
-            socketLog.mensagemEnviada(json)
+            getSocketLog().mensagemEnviada(json)
             // The send sits between two 100 ms pauses, so each subscription takes at least 200 ms
             // before reading starts.
             delay(100)
@@ -114,7 +114,7 @@ class FlowSocketService : ISocket {
             // on.
             flowMonitoring(listener)
         } catch (e: Exception) {
-            socketLog.erroEnviarMensagem(e)
+            getSocketLog().erroEnviarMensagem(e)
         }
     }
 
@@ -127,7 +127,7 @@ class FlowSocketService : ISocket {
             iniciarSocket(url)
             listener = onRespostaRecebida
         } catch (e: Exception) {
-            socketLog.erroIniciarSocket(e)
+            getSocketLog().erroIniciarSocket(e)
         }
         return this
     }

@@ -1,6 +1,6 @@
 package br.com.dalnolix.navigation.domain.exceptions
 
 /**
- * Sealed and abstract, so only subclasses in this package and module can be thrown.
+ * Abstract: each validation throws its own subclass, declared in the validation's package.
  */
-sealed class SemAcessoException : JjbBaseNavegationException()
+abstract class SemAcessoException : JjbBaseNavegationException()

@@ -227,7 +227,7 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
             } else {
                 navigationController.navegar(
                     Destino.Deeplink(
-                        urlInterna = it.textoLinkInteracao
+                        deeplink = it.textoLinkInteracao
                     )
                 )
             }
@@ -281,7 +281,7 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
 
                         TipoEndereco.MODULO -> {
                             navigationController.navegar(
-                                Destino.Deeplink(urlInterna = it.endereco.toString())
+                                Destino.Deeplink(deeplink = it.endereco.toString())
                             )
                         }
                     }

@@ -26,7 +26,7 @@ class PortabilidadeCarrosselAdapter(dataSet: ArrayList<Page<ItemIconeTituloModel
          */
         override fun renderSkeleton() {}
 
-        override fun renderPagina(pagina: Page<ItemIconeTituloModel>, onClick: (item: ItemIconeTituloModel?) -> Unit) {
+        override fun renderPagina(pagina: Page<ItemIconeTituloModel>, onClick: (item: ItemIconeTituloModel) -> Unit) {
             // Recycled holders may still show the previous page's cards, so both are hidden before
             // the current page is drawn.
             cardPortabilidade1.makeInvisible()

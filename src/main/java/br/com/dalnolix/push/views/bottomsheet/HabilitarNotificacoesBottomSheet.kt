@@ -27,7 +27,7 @@ internal class HabilitarNotificacoesBottomSheet (val fragManager: FragmentManage
             // Peek height is set only once the dialog is shown, when the root view has been laid
             // out and its measured height is known.
             setOnShowListener { di ->
-                setBackgroundTransparent(di)
+                di.setBackgroundTransparent()
 
                 bnd.root.let {
                     behavior.peekHeight = it.height

@@ -22,7 +22,7 @@ import br.com.dalnolix.commons.components.podcastplayer.model.Episodio
 import br.com.dalnolix.commons.components.podcastplayer.service.PlayerService
 import br.com.dalnolix.designsystem.R
 import br.com.dalnolix.designsystem.databinding.JjbBottomsheetPodcastPlayerBinding
-import br.com.dalnolix.designsystem.extensions.formatarSegundos
+import com.core.util.formatarSegundos
 import br.com.dalnolix.designsystem.extensions.pegarDrawable
 
 import com.google.android.exoplayer2.ExoPlayer

@@ -236,10 +236,10 @@ internal fun Int.getMesString(): String {
 }
 
 @SuppressLint("DefaultLocale")
-internal fun String.trocarMesInglesPortugues(): String {
+internal fun trocarMesInglesPortugues(mes: String): String {
     // Matches the exact uppercase Month enum name, e.g. "MARCH". Any other casing returns an empty
     // string.
-    return when (this) {
+    return when (mes) {
         Month.JANUARY.name -> "Janeiro"
         Month.FEBRUARY.name -> "Fevereiro"
         Month.MARCH.name -> "Março"

@@ -70,7 +70,7 @@ class JjbBottomSheetRangeDatePicker (
             setOnShowListener {
 
                 // Seta o background da janaela transparente
-                setBackgroundTransparent(it)
+                it.setBackgroundTransparent()
 
                 // Traz o componente para visualização total
                 binding.root.apply {
@@ -198,7 +198,7 @@ class JjbBottomSheetRangeDatePicker (
                     if (day.owner == DayOwner.THIS_MONTH) {
 
                         // Seta o valor das datas que pertencem ao mes atual
-                        text        = day.day.toString()
+                        text        = day.date.dayOfMonth.toString()
 
                         // Já seta a visualização das datas nos quadradinhos
                         when {

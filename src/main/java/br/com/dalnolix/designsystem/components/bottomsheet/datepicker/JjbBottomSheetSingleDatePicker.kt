@@ -332,7 +332,7 @@ class JjbBottomSheetSingleDatePicker(
             bnd.tvMes.setOnClickListener {
                 // selectedMonth was last set by scrolling or by a panel pick, so the button
                 // styling reflects the visible month.
-                setEstiloMeses(listaBotoes, requireContext(), YearMonth.now().monthValue, selectedMonth)
+                listaBotoes.setEstiloMeses(requireContext(), YearMonth.now().monthValue, selectedMonth)
                 mostrarPainelSelecao(true, true)
                 // Click listeners are replaced each time, because the same twelve buttons serve
                 // both the month and the year panels.
@@ -340,7 +340,7 @@ class JjbBottomSheetSingleDatePicker(
             }
 
             bnd.tvAno.setOnClickListener {
-                setEstiloAnos(listaBotoes, requireContext(), YearMonth.now().year, selectedYear, tipoPeriodo)
+                listaBotoes.setEstiloAnos(requireContext(), YearMonth.now().year, selectedYear, tipoPeriodo)
                 mostrarPainelSelecao(true, false)
                 setarBotoesAnosPainelSelecao()
             }
@@ -363,8 +363,8 @@ class JjbBottomSheetSingleDatePicker(
     private fun setarBotoesMesesPainelSelecao(){
         listaBotoes.forEach { button ->
             button.setOnClickListener {
-                selectedMonth = getMesInt(button as Button)
-                bnd.tvMes.text = getMesString(button as Button)
+                selectedMonth = (button as Button).getMesInt()
+                bnd.tvMes.text = (button as Button).getMesString()
                 // This scrolls to the first day of the chosen month, keeping the current year.
                 bnd.calendarView.smoothScrollToDate(LocalDate.of(selectedYear, selectedMonth, 1))
                 mostrarPainelSelecao(false, false)

@@ -81,8 +81,8 @@ class JjbBottomSheetRangeDatePickerV2 (
         val adapter = TabsFragmentAdapter(this).apply {
             addFragment(
                 TabPorDiaFragment(
-                    dataInicial = dataInicial,
-                    dataFinal = dataFinal,
+                    startDate = dataInicial,
+                    endDate = dataFinal,
                     usarDatasFuturas = usarDatasFuturas,
                     qtdAnosRetroativos = qtdAnosRetroativos,
                     bloquear30Dias = bloquear30Dias,

@@ -214,7 +214,7 @@ class TabPorDiaFragment(
 				val destinationDatePorDia = endDate
 
 				if (day.owner == DayOwner.THIS_MONTH) {
-					textView.text = day.day.toString()
+					textView.text = day.date.dayOfMonth.toString()
 
 					// Order matters: selection styles win over today's highlight, and a lone start
 					// uses the single-day background instead of the range start.

@@ -136,7 +136,7 @@ class JjbBottomSheetSingleMonthPicker(
 
                 if (uiState.value is SingleMonthUiState.Selecao12Meses) {
                     // Converts the abbreviation to 1..12, then back to the zero-based index.
-                    mesSelecionado = getMesInt(opcL.text.toString()) - 1
+                    mesSelecionado = opcL.text.toString().getMesInt() - 1
                     setState(SingleMonthUiState.Selecao12Meses(anoSelecionado))
                 }
             }

@@ -3,6 +3,6 @@ package br.com.dalnolix.designsystem.components.carrossel.implementation
 /**
  * Single-method listener that receives the number of the newly selected page.
  */
-internal interface OnPaginaAlteradaCallback {
+interface OnPaginaAlteradaCallback {
     fun onPaginaSelecionada(pagina: Int)
 }

@@ -6,7 +6,7 @@ import br.com.dalnolix.designsystem.implementation.JjbBaseRepository
 import br.com.dalnolix.designsystem.models.GaleriaIDCResponseModel
 import retrofit2.Retrofit
 
-internal class JjbCarrosselRepository(retrofit: Retrofit) : JjbBaseRepository {
+class JjbCarrosselRepository(retrofit: Retrofit) : JjbBaseRepository {
     val api = retrofit.create(ExplorarAPI::class.java)
 
     /**

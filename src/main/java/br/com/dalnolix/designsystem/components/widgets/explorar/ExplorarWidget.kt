@@ -134,7 +134,7 @@ class ExplorarWidget : ConstraintLayout, IJjbWidgetIndependente {
                                     exibirCategoria = exibirCategoria,
                                     exibirTitulo = exibirTitulo,
                                     idsParaEsconder = idsParaEsconder,
-                                    dataPages = ArrayList(lista.sortedBy { it.numeroOrdemExibicao })
+                                    dataSet = ArrayList(lista.sortedBy { it.numeroOrdemExibicao })
                                         .toPages(1),
                                     onClick = onClick
                                 )

@@ -117,15 +117,15 @@ class PdfSaver(
             TiposBottomSheetEnum.ATENCAO,
             false,
             true,
-            title = "Permissão necessária",
-            subtitle = "Para poder salvar o arquivo em seu dispositivo precisamos da sua permissão.",
-            textoBotao1 = "Habilitar permissão",
-            onClickBotao1 = {
+            titulo = "Permissão necessária",
+            conteudoTexto = "Para poder salvar o arquivo em seu dispositivo precisamos da sua permissão.",
+            textoBotaoPrimario = "Habilitar permissão",
+            listenerBotaoPrimario = {
                 pedirPermissao()
                 it.fechar()
             },
-            textoBotao2 = "Negar",
-            onClickBotao2 = {
+            textoBotaoSecundario = "Negar",
+            listenerBotaoSecundario = {
                 it.fechar()
             },
             fragmentManager = fragmentManager

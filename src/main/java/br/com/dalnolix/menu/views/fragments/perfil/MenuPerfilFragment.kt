@@ -167,7 +167,7 @@ class MenuPerfilFragment : JjbFragmentLogger<FragmentMenuBinding, MenuPerfilFrag
                     else -> {
                         logger.logMenuClique(menuItem)
                         // Items with no module do nothing beyond the click log.
-                        menuItem.modulo?.let { navigationController.navegar(Destino.Custom(route = it)) }
+                        menuItem.modulo?.let { navigationController.navegar(Destino.Custom(modulo = it)) }
                     }
                 }
             }

@@ -44,27 +44,26 @@ class ValidacaoCadastroExceptionHandler(
 
     private fun exibirTextoValidacaoContaInvestimento(mensagem: String) {
         showDialog(
-            modificadorTipo = TiposBottomSheetEnum.INFORMACAO,
+            tipo = TiposBottomSheetEnum.INFORMACAO,
             titulo = "Atenção",
-            mensagem = mensagem,
-            textoBotaoCentral = "Ok",
-            onClickBotaoCentral = { v -> v.fechar() }
+            conteudoTexto = mensagem,
+            textoBotaoPrimario = "Ok",
+            listenerBotaoPrimario = { v -> v.fechar() }
         )
     }
 
     private fun exibirReativacaoCadastro() {
         showDialog(
-            modificadorTipo = TiposBottomSheetEnum.ATENCAO,
-            isWeb = false,
+            tipo = TiposBottomSheetEnum.ATENCAO,
             titulo = "Atenção",
-            mensagem = context.getString(R.string.mensagem_reativacao_cadastro),
-            textoBotaoCentral = "Reativar",
-            onClickBotaoCentral = {
+            conteudoTexto = context.getString(R.string.mensagem_reativacao_cadastro),
+            textoBotaoPrimario = "Reativar",
+            listenerBotaoPrimario = {
                 abrirCadastro()
                 it.fechar()
             },
-            textoBotaoLateral = "Cancelar",
-            onClickBotaoLateral = { v -> v.fechar() }
+            textoBotaoSecundario = "Cancelar",
+            listenerBotaoSecundario = { v -> v.fechar() }
         )
     }
 
@@ -73,20 +72,19 @@ class ValidacaoCadastroExceptionHandler(
      */
     private fun exibirRecadastroBBComPrazo(moduloJornada: JjbModulosEnum?, validacoesParaPular: List<Validacao> = emptyList()) {
         showDialog(
-            modificadorTipo = TiposBottomSheetEnum.ATENCAO,
-            isWeb = false,
+            tipo = TiposBottomSheetEnum.ATENCAO,
             titulo = "Atenção",
-            mensagem = context.getString(
+            conteudoTexto = context.getString(
                 R.string.mensagem_recadastro_com_prazo,
                 sessao.dataLimiteRecadastramento.replace(".", "/")
             ),
-            textoBotaoCentral = "Recadastrar agora",
-            onClickBotaoCentral = {
+            textoBotaoPrimario = "Recadastrar agora",
+            listenerBotaoPrimario = {
                 abrirCadastro()
                 it.fechar()
             },
-            textoBotaoLateral = "Recadastrar depois",
-            onClickBotaoLateral = { v ->
+            textoBotaoSecundario = "Recadastrar depois",
+            listenerBotaoSecundario = { v ->
                 v.fechar()
                 moduloJornada?.let {
                     // Postponing navigates to the same module again, skipping the registration
@@ -105,33 +103,31 @@ class ValidacaoCadastroExceptionHandler(
 
     private fun exibirRecadastroBBSemPrazo() {
         showDialog(
-            modificadorTipo = TiposBottomSheetEnum.ATENCAO,
-            isWeb = false,
+            tipo = TiposBottomSheetEnum.ATENCAO,
             titulo = "Atenção",
-            mensagem = context.getString(R.string.mensagem_recadastro_sem_prazo),
-            textoBotaoCentral = "Recadastrar",
-            onClickBotaoCentral = {
+            conteudoTexto = context.getString(R.string.mensagem_recadastro_sem_prazo),
+            textoBotaoPrimario = "Recadastrar",
+            listenerBotaoPrimario = {
                 abrirCadastro()
                 it.fechar()
             },
-            textoBotaoLateral = "Cancelar",
-            onClickBotaoLateral = { v -> v.fechar() }
+            textoBotaoSecundario = "Cancelar",
+            listenerBotaoSecundario = { v -> v.fechar() }
         )
     }
 
     private fun exibirRecadastroBovespa() {
         showDialog(
-            modificadorTipo = TiposBottomSheetEnum.ATENCAO,
-            isWeb = false,
+            tipo = TiposBottomSheetEnum.ATENCAO,
             titulo = "Atenção",
-            mensagem = context.getString(R.string.mensagem_recadastro_bovespa),
-            textoBotaoCentral = "Recadastrar",
-            onClickBotaoCentral = {
+            conteudoTexto = context.getString(R.string.mensagem_recadastro_bovespa),
+            textoBotaoPrimario = "Recadastrar",
+            listenerBotaoPrimario = {
                 abrirCadastro()
                 it.fechar()
             },
-            textoBotaoLateral = "Cancelar",
-            onClickBotaoLateral = { v -> v.fechar() }
+            textoBotaoSecundario = "Cancelar",
+            listenerBotaoSecundario = { v -> v.fechar() }
         )
     }
 
@@ -140,35 +136,33 @@ class ValidacaoCadastroExceptionHandler(
      */
     private fun exibirInvestidorVinculadoOutraConta() {
         showDialog(
-            modificadorTipo = TiposBottomSheetEnum.ATENCAO,
-            isWeb = false,
+            tipo = TiposBottomSheetEnum.ATENCAO,
             titulo = "Atenção",
-            mensagem = context.getString(R.string.mensagem_investidor_vinculado_outra_conta),
-            textoBotaoCentral = "Logout",
-            onClickBotaoCentral = { v ->
+            conteudoTexto = context.getString(R.string.mensagem_investidor_vinculado_outra_conta),
+            textoBotaoPrimario = "Logout",
+            listenerBotaoPrimario = { v ->
                 navigationController.navegar(
                     Destino.Sair()
                 )
                 v.fechar()
             },
-            textoBotaoLateral = "Cancelar",
-            onClickBotaoLateral = { v -> v.fechar() }
+            textoBotaoSecundario = "Cancelar",
+            listenerBotaoSecundario = { v -> v.fechar() }
         )
     }
 
     private fun exibirNaoCadastrado() {
         showDialog(
-            modificadorTipo = TiposBottomSheetEnum.ATENCAO,
-            isWeb = false,
+            tipo = TiposBottomSheetEnum.ATENCAO,
             titulo = "Atenção",
-            mensagem = context.getString(R.string.mensagem_nao_cadastrado),
-            textoBotaoCentral = "Cadastrar",
-            onClickBotaoCentral = {
+            conteudoTexto = context.getString(R.string.mensagem_nao_cadastrado),
+            textoBotaoPrimario = "Cadastrar",
+            listenerBotaoPrimario = {
                 abrirCadastro()
                 it.fechar()
             },
-            textoBotaoLateral = "Cancelar",
-            onClickBotaoLateral = { v -> v.fechar() }
+            textoBotaoSecundario = "Cancelar",
+            listenerBotaoSecundario = { v -> v.fechar() }
         )
     }
 
@@ -178,6 +172,6 @@ class ValidacaoCadastroExceptionHandler(
      */
     private fun abrirCadastro() {
         val additionalData = listOf(Pair("habilitationCode", sessao.conta.codigoHabilitacaoInternet), Pair("module", JjbModulosEnum.PAINEL))
-        navigationController.navegar(Destino.CadastroInvestidor(additionalData = additionalData))
+        navigationController.navegar(Destino.CadastroInvestidor(extras = additionalData))
     }
 }

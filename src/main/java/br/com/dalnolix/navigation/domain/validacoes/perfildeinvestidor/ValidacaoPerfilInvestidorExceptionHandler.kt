@@ -54,27 +54,27 @@ class ValidacaoPerfilInvestidorExceptionHandler(
     }
 
     /**
-     * Shows a single button and no secondary action. Dismissing runs the empty onDismissAction, so
+     * Shows a single button and no secondary action. Dismissing runs the empty onClose, so
      * nothing else happens.
      */
     private fun exibirPerfilInvestidorAVencer(moduloJornada: JjbModulosEnum?) {
-        // Navigates with emExecucaoJornada = true and passes the current moduloJornada through,
+        // Navigates with isJornadaProduto = true and passes the current moduloJornada through,
         // which may be null.
         showDialog(
             tipo = TiposBottomSheetEnum.ATENCAO,
             titulo = context.getString(R.string.perfil_investidor_bs_atualize_seu_perfil),
-            subtitulo = context.getString(R.string.perfil_investidor_bs_seu_perfil_ira_vencer),
-            tipoIcone = R.drawable.jjb_ic_triangulo_warn,
-            corIcone = R.color.color_support_06,
+            conteudoTexto = context.getString(R.string.perfil_investidor_bs_seu_perfil_ira_vencer),
+            iconeDrawable = R.drawable.jjb_ic_triangulo_warn,
+            iconeTint = R.color.color_support_06,
             tamanhoIcone = 22,
-            primaryButtonText = context.getString(R.string.perfil_investidor_bs_vamos_la),
-            primaryAction = {
+            textoBotaoPrimario = context.getString(R.string.perfil_investidor_bs_vamos_la),
+            listenerBotaoPrimario = {
                 navigationController.navegar(Destino.PerfilInvestidor(
-                    emExecucaoJornada = true,
+                    isJornadaProduto = true,
                     moduloJornada = moduloJornada
                 ))
             },
-            onDismissAction = {}
+            onClose = {}
         )
     }
 
@@ -85,20 +85,20 @@ class ValidacaoPerfilInvestidorExceptionHandler(
         showDialog(
             tipo = TiposBottomSheetEnum.ERRO,
             titulo = context.getString(R.string.perfil_investidor_bs_analise_de_perfil),
-            subtitulo = context.getString(R.string.perfil_investidor_bs_seu_perfil_esta_vencido),
-            tipoIcone = R.drawable.jjb_ic_triangulo_warn,
-            corIcone = R.color.jjb_critical,
+            conteudoTexto = context.getString(R.string.perfil_investidor_bs_seu_perfil_esta_vencido),
+            iconeDrawable = R.drawable.jjb_ic_triangulo_warn,
+            iconeTint = R.color.jjb_critical,
             tamanhoIcone = 22,
-            primaryButtonText = context.getString(R.string.perfil_investidor_bs_atualizar),
-            primaryAction = {
+            textoBotaoPrimario = context.getString(R.string.perfil_investidor_bs_atualizar),
+            listenerBotaoPrimario = {
                 navigationController.navegar(Destino.PerfilInvestidor(
-                    emExecucaoJornada = true,
+                    isJornadaProduto = true,
                     moduloJornada = moduloJornada
                 ))
             },
-            secondaryButtonText = context.getString(R.string.perfil_investidor_bs_agora_nao),
-            secondaryAction = { it.fechar() },
-            onDismissAction = {}
+            textoBotaoSecundario = context.getString(R.string.perfil_investidor_bs_agora_nao),
+            listenerBotaoSecundario = { it.fechar() },
+            onClose = {}
         )
     }
 
@@ -110,20 +110,20 @@ class ValidacaoPerfilInvestidorExceptionHandler(
         showDialog(
             tipo = TiposBottomSheetEnum.ERRO,
             titulo = context.getString(R.string.perfil_investidor_bs_analise_de_perfil),
-            subtitulo = context.getString(R.string.perfil_investidor_bs_para_operar_com_este_produto),
-            tipoIcone = R.drawable.jjb_ic_triangulo_warn,
-            corIcone = R.color.jjb_critical,
+            conteudoTexto = context.getString(R.string.perfil_investidor_bs_para_operar_com_este_produto),
+            iconeDrawable = R.drawable.jjb_ic_triangulo_warn,
+            iconeTint = R.color.jjb_critical,
             tamanhoIcone = 22,
-            primaryButtonText = context.getString(R.string.perfil_investidor_bs_responder),
-            primaryAction = {
+            textoBotaoPrimario = context.getString(R.string.perfil_investidor_bs_responder),
+            listenerBotaoPrimario = {
                 navigationController.navegar(Destino.PerfilInvestidor(
-                    emExecucaoJornada = true,
+                    isJornadaProduto = true,
                     moduloJornada = moduloJornada
                 ))
             },
-            secondaryButtonText = context.getString(R.string.perfil_investidor_bs_agora_nao),
-            secondaryAction = { it.fechar() },
-            onDismissAction = {}
+            textoBotaoSecundario = context.getString(R.string.perfil_investidor_bs_agora_nao),
+            listenerBotaoSecundario = { it.fechar() },
+            onClose = {}
         )
     }
 
@@ -134,12 +134,12 @@ class ValidacaoPerfilInvestidorExceptionHandler(
     private fun exibirErroPerfilinvestidor(mensagem: String) {
         showDialog(
             titulo = context.getString(R.string.titulo_erro),
-            subtitulo = mensagem,
-            tipoIcone = R.drawable.jjb_ic_triangulo_erro,
-            corIcone = R.color.color_feedback_error_dark,
+            conteudoTexto = mensagem,
+            iconeDrawable = R.drawable.jjb_ic_triangulo_erro,
+            iconeTint = R.color.color_feedback_error_dark,
             tamanhoIcone = 22,
-            primaryButtonText = context.getString(R.string.fechar),
-            primaryAction = { it.fechar() }
+            textoBotaoPrimario = context.getString(R.string.fechar),
+            listenerBotaoPrimario = { it.fechar() }
         )
     }
 }

@@ -45,14 +45,12 @@ class ValidacaoCadastroTDRExceptionHandler(
         // Both close controls are hidden, so the "Ok" button is the only way out and it just
         // closes the sheet.
         showDialog(
-            tipoBottomSheet = TiposBottomSheetEnum.INFORMACAO,
-            exibirVoltar = false,
-            exibirFechar = false,
-            exibirBotoes = true,
-            tituloPadrao = TiposBottomSheetEnum.ATENCAO.tituloPadrao.toString(),
-            mensagemPadrao = "Investidor com adesão aguardando retorno da CBLC.",
-            labelBotaoPrimario = "Ok",
-            onCliqueBotaoPrimario = {
+            tipo = TiposBottomSheetEnum.INFORMACAO,
+            fechavel = false,
+            titulo = TiposBottomSheetEnum.ATENCAO.tituloPadrao.toString(),
+            conteudoTexto = "Investidor com adesão aguardando retorno da CBLC.",
+            textoBotaoPrimario = "Ok",
+            listenerBotaoPrimario = {
                 it.fechar()
             }
         )
@@ -60,14 +58,12 @@ class ValidacaoCadastroTDRExceptionHandler(
 
     private fun exibirSemAcessoSemCadastroTDR() {
         showDialog(
-            tipoBottomSheet = TiposBottomSheetEnum.ATENCAO,
-            exibirVoltar = false,
-            exibirFechar = false,
-            exibirBotoes = true,
-            tituloPadrao = TiposBottomSheetEnum.ATENCAO.tituloPadrao.toString(),
-            mensagemPadrao = sessao.cadastroTdr?.mensagem.toString(),
-            labelBotaoPrimario = "Ok",
-            onCliqueBotaoPrimario = {
+            tipo = TiposBottomSheetEnum.ATENCAO,
+            fechavel = false,
+            titulo = TiposBottomSheetEnum.ATENCAO.tituloPadrao.toString(),
+            conteudoTexto = sessao.cadastroTdr?.mensagem.toString(),
+            textoBotaoPrimario = "Ok",
+            listenerBotaoPrimario = {
                 it.fechar()
             }
         )

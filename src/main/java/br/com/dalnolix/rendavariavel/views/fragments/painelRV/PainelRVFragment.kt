@@ -380,7 +380,7 @@ class PainelRVFragment : JjbFragmentLogger<FragmentRvPainelBinding, PainelRVLogg
             etiqueta = 9,
             quantidade = 5,
             lifecycleOwner = viewLifecycleOwner,
-            onCarrosselClickListener = { navigationController.navegar(Destino.Deeplink(null, it.textoLinkInteracao)) }
+            onCarrosselClickListener = { navigationController.navegar(Destino.Deeplink(deeplink = it.textoLinkInteracao)) }
         )
             .also {  wglWidgets.inserirWidget(it, vmExplorar) }
     }

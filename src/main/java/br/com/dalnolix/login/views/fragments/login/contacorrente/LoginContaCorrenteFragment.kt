@@ -310,9 +310,9 @@ class LoginContaCorrenteFragment :
         if (args.moduloParaAbrir == "/codigo-investidor") {
             navigationController.navegar(
                 Destino.Custom(
-                    params = arrayListOf("modulo" to JjbModulosEnum.LEGADO_DEEPLINK_INVESTOR_CODE_REGISTER.toString()),
-                    setting = JjbModulosEnum.PAINEL,
-                    JjbNavigationController.MODULO_INICIO_PADRAO,
+                    extras = arrayListOf("modulo" to JjbModulosEnum.LEGADO_DEEPLINK_INVESTOR_CODE_REGISTER.toString()),
+                    modulo = JjbModulosEnum.PAINEL,
+                    destinoEmCasoDeErro = JjbNavigationController.MODULO_INICIO_PADRAO,
                 )
             )
         }

@@ -505,7 +505,7 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
         // while checking accessibility leaves the module as it was.
         runCatching {
             if (requireActivity().applicationContext.isTalkBackHabilitado()) {
-                sessao.setTalkBackEstaHabilitado(true)
+                sessao.talkBackEstaHabilitado = true
                 modulo = JjbModulosEnum.LEGADO_PAINEL
             }
         }

@@ -1,7 +1,7 @@
 package br.com.dalnolix.painel.views.b3.proventos.domain.usecases
 
 import br.com.dalnolix.designsystem.enums.MesesEnum
-import br.com.dalnolix.designsystem.extensions.getMascara
+import br.com.dalnolix.designsystem.extensions.mascara
 import br.com.dalnolix.designsystem.extensions.parseDataPonto
 import br.com.dalnolix.designsystem.extensions.toCalendar
 import br.com.dalnolix.designsystem.extensions.valorMonetario
@@ -32,7 +32,7 @@ class ControladorVisaoAnualMensalUseCase(private val dispatcher: CoroutineDispat
             emit(
                 TabB3EvolucaoUiState.ValorAcumulado(
                     valor = if (mostrarMascara) {
-                        getMascara()
+                        mascara
                     } else {
                         mAcumulado
                     }
@@ -52,7 +52,7 @@ class ControladorVisaoAnualMensalUseCase(private val dispatcher: CoroutineDispat
                 emit(
                     TabB3EvolucaoUiState.ValorMes(
                         valor = if (mostrarMascara) {
-                            getMascara()
+                            mascara
                         } else {
                             it.saldoFinal.valorMonetario()
                         },

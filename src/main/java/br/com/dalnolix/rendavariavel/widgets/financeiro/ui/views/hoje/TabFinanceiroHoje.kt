@@ -145,7 +145,7 @@ class TabFinanceiroHoje : JjbFragmentLogger<FragmentFinanceiroHojeBinding, Finan
                 // collapsed means expand, expanded means retract.
                 isReduzido = !isReduzido
                 // Rotates the chevron 180 degrees while expanded and back when collapsed.
-                bnd.ivChevronTotal.rotacionar(!isReduzido, angulo = 180f)
+                bnd.ivChevronTotal.rotacionar(!isReduzido, graus = 180f)
                 // Animates between the heights 58 and 170, chosen by the new flag, so the card and
                 // the chevron above stay in step.
                 this.animarAlturaView(58,170, isReduzido)
