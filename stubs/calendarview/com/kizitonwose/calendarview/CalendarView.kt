@@ -23,7 +23,7 @@ import java.time.temporal.ChronoUnit
 
 /**
  * The day cell and month header layouts come from the layout attributes `cv_dayViewResource` and
- * `cv_monthHeaderResource` (read by name), or from the properties of the same names.
+ * `cv_monthHeaderResource` (read by name).
  */
 class CalendarView @JvmOverloads constructor(
     context: Context,
@@ -31,10 +31,8 @@ class CalendarView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RecyclerView(context, attrs, defStyleAttr) {
 
-    var dayViewResource: Int = layoutAttribute(attrs, "cv_dayViewResource")
-        set(value) { field = value; notifyCalendarChanged() }
-    var monthHeaderResource: Int = layoutAttribute(attrs, "cv_monthHeaderResource")
-        set(value) { field = value; notifyCalendarChanged() }
+    private val dayViewResource: Int = layoutAttribute(attrs, "cv_dayViewResource")
+    private val monthHeaderResource: Int = layoutAttribute(attrs, "cv_monthHeaderResource")
 
     var dayBinder: DayBinder<*>? = null
         set(value) { field = value; notifyCalendarChanged() }

@@ -20,8 +20,6 @@ public class Tracker {
         return this;
     }
 
-    public String getApplicationDomain() { return applicationDomain; }
-
     public void startNewSession() { }
 
     /** Accepts a built hit; this stand-in has no server to send it to. */

@@ -11,10 +11,4 @@ public class TrackerConfig {
         this.siteId = siteId;
         this.trackerName = trackerName;
     }
-
-    public String getApiUrl() { return apiUrl; }
-
-    public int getSiteId() { return siteId; }
-
-    public String getTrackerName() { return trackerName; }
 }

@@ -91,8 +91,6 @@ public class SwipeRevealLayout extends ViewGroup {
 
     public void close(boolean animated) { settle(false, animated); }
 
-    public boolean isOpened() { return open; }
-
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {

@@ -2,7 +2,6 @@
 package com.threatmetrix.TrustDefender;
 
 public enum TMXStatusCode {
-    TMX_OK("Okay"),
     TMX_Not_Configured("Profiling was not initialised"),
     TMX_Connection_Error("No profiling server is reachable from this build");
 

@@ -142,10 +142,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public MarkerView getMarker() { return marker; }
 
-    public void setMarker(MarkerView marker) {
-        this.marker = marker;
-        if (marker != null) marker.setChartView(this);
-    }
+    public void setMarker(MarkerView marker) { this.marker = marker; }
 
     public void setMarkerView(MarkerView marker) { setMarker(marker); }
 

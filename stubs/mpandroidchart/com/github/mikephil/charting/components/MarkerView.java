@@ -4,34 +4,22 @@ package com.github.mikephil.charting.components;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
 
 public class MarkerView extends RelativeLayout {
-    private Chart<?> chartView;
-
     public MarkerView(Context context, int layoutResource) {
         super(context);
-        View inflated = LayoutInflater.from(context).inflate(layoutResource, this);
-        inflated.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        LayoutInflater.from(context).inflate(layoutResource, this);
     }
-
-    public void setChartView(Chart<?> chart) { chartView = chart; }
-
-    public Chart<?> getChartView() { return chartView; }
 
     public MPPointF getOffset() { return new MPPointF(); }
 
-    /** Called before each draw with the selected entry; lays the marker out to its content. */
-    public void refreshContent(Entry e, Highlight highlight) {
-        measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-        layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
-    }
+    /** Called before each draw with the selected entry, to fill the marker's views. */
+    public void refreshContent(Entry e, Highlight highlight) { }
 
     public void draw(Canvas canvas, float posX, float posY) {
         MPPointF offset = getOffset();
