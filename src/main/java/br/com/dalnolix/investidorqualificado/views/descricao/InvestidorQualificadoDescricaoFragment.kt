@@ -30,11 +30,11 @@ class InvestidorQualificadoDescricaoFragment(): JjbBaseFragment<FragmentInvestid
     }
 
     /**
-     * If getToolbar() returns null, the title is silently left as the header title from the
+     * If toolbar is null, the title is silently left as the header title from the
      * annotation.
      */
     fun setupTitulo(isQualificado: Boolean) {
-        getToolbar()?.setTitulo(
+        toolbar?.setTitulo(
             titulo = if(isQualificado) "Investidor qualificado" else "Investidor profissional"
         )
     }
@@ -45,8 +45,8 @@ class InvestidorQualificadoDescricaoFragment(): JjbBaseFragment<FragmentInvestid
      */
     override fun loadData() {
         viewModel.pegarTermoTexto(
-            isQualificado = if(args.isQualificado) 1 else 2,
-            codigoPerfilInvestidor = getSessao().contaCliente().getCodigoPerfilInvestidor()
+            codigoTermo = if(args.isQualificado) 1 else 2,
+            codigoTipoPerfil = sessao.contaCliente().codigoPerfilInvestidor
         )
     }
 
@@ -64,7 +64,7 @@ class InvestidorQualificadoDescricaoFragment(): JjbBaseFragment<FragmentInvestid
 
             viewModel.assinarDeclaracao(
                 isQualificado = args.isQualificado,
-                codigoPerfilInvestidor = getSessao().contaCliente().getCodigoPerfilInvestidor()
+                codigoTipoPerfil = sessao.contaCliente().codigoPerfilInvestidor
             )
         }
 
@@ -86,9 +86,9 @@ class InvestidorQualificadoDescricaoFragment(): JjbBaseFragment<FragmentInvestid
                     showDialog(
                         tipo = TiposBottomSheetEnum.ERRO,
                         titulo = getString(R.string.descricao_erro_titulo),
-                        mensagemConteudo = it.mensagem,
-                        labelPrimario = getString(R.string.descricao_sucesso_botao_primario),
-                        callbackPrimario = { view ->
+                        conteudoTexto = it.mensagem,
+                        textoBotaoPrimario = getString(R.string.descricao_sucesso_botao_primario),
+                        listenerBotaoPrimario = { view ->
                             navigationController?.navegar(Destino.Painel())
 
                             view.fechar()
@@ -109,16 +109,16 @@ class InvestidorQualificadoDescricaoFragment(): JjbBaseFragment<FragmentInvestid
                         showDialog(
                             tipo = TiposBottomSheetEnum.SUCESSO_VERDE,
                             titulo = getString(R.string.descricao_sucesso_titulo),
-                            mensagemConteudo =
+                            conteudoTexto =
                                 if (args.isQualificado) getString(R.string.descricao_sucesso_conteudo_profissional)
                                 else getString(R.string.descricao_sucesso_conteudo_qualificado),
-                            labelPrimario = getString(R.string.descricao_sucesso_botao_primario),
-                            callbackPrimario = { view ->
+                            textoBotaoPrimario = getString(R.string.descricao_sucesso_botao_primario),
+                            listenerBotaoPrimario = { view ->
                                 navigationController?.navegar(Destino.Painel())
                                 view.fechar()
                             },
-                            labelSecundario = getString(R.string.descricao_sucesso_botao_secundario),
-                            callbackSecundario = { view ->
+                            textoBotaoSecundario = getString(R.string.descricao_sucesso_botao_secundario),
+                            listenerBotaoSecundario = { view ->
                                 view.fechar()
                                 findNavControllerAdded()?.navigate(InvestidorQualificadoDescricaoFragmentDirections.actionAbrirDeclaracao())
                             }
@@ -129,14 +129,14 @@ class InvestidorQualificadoDescricaoFragment(): JjbBaseFragment<FragmentInvestid
                         showDialog(
                             tipo = TiposBottomSheetEnum.SUCESSO_VERDE,
                             titulo = getString(R.string.descricao_sucesso_titulo),
-                            callbackFechar = {
+                            onClose = {
                                 navigationController?.navegar(Destino.Painel())
                             },
-                            mensagemConteudo =
+                            conteudoTexto =
                                 if (args.isQualificado) getString(R.string.descricao_sucesso_conteudo_qualificado)
                                 else getString(R.string.descricao_sucesso_conteudo_profissional),
-                            labelPrimario = getString(R.string.descricao_sucesso_botao_primario),
-                            callbackPrimario = { view ->
+                            textoBotaoPrimario = getString(R.string.descricao_sucesso_botao_primario),
+                            listenerBotaoPrimario = { view ->
                                 view.fechar()
                             }
                         )
