@@ -58,10 +58,7 @@ class HbkAlertDialogFragment : BaseFragment(), DialogChild {
                 // A contrast ratio under 2 against white is too faint for white button text, so
                 // the color is passed to escurecerCor with 0.8 to darken it.
                 if (ColorUtils.calculateContrast(corPrincipal!!, getAppColor(R.color.bb_white)) < 2) {
-                    corPrincipal = escurecerCor(
-                        corPrincipal!!,
-                        0.8f
-                    )
+                    corPrincipal = corPrincipal!!.escurecerCor(0.8f)
                 }
                 // An empty state set matches every state, so the button shows this one color
                 // whether pressed, disabled or focused.

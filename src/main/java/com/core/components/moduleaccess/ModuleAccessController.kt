@@ -74,7 +74,7 @@ class ModuleAccessController(val context: Context, val homePage: Boolean = false
                             ResponseTypeEnum.ALERT -> DialogType.WARNING_ALERT_WITH_OK
                             else -> DialogType.ERROR_ALERT
                         }
-                        BBAlertUtil.showDialog(type, context, errorMessage, arrayOf(NO_LISTENER))
+                        BBAlertUtil.showDialog(type, context, errorMessage, *arrayOf(NO_LISTENER))
                     }
                 }
             })
@@ -142,7 +142,7 @@ class ModuleAccessController(val context: Context, val homePage: Boolean = false
                             // Restores the previous module as the current one, so the user stays
                             // where they were.
                             HabilitationListenerContract.setModule(HabilitationListenerContract.getPreviousModule())
-                            BBAlertUtil.showDialog(DialogType.ERROR_ALERT, context, error, arrayOf(NO_LISTENER))
+                            BBAlertUtil.showDialog(DialogType.ERROR_ALERT, context, error, *arrayOf(NO_LISTENER))
                         }
                     }
                 }

@@ -10,6 +10,8 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 
+import br.com.dalnolix.designsystem.sessao.Sessao;
+
 import com.core.components.widget.HBKFlashView;
 import com.core.enums.ResponseTypeEnum;
 import com.core.layer.ResourceUtils;
@@ -22,12 +24,18 @@ import com.core.websocket.client.HbkSocketRealTimeQuotes;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.Lazy;
+
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Fragment base das telas legadas: implementa a BaseView na própria HBKFlashView e, sem ela,
  * repassa à activity quando esta é uma BaseView. Os textos e cores vêm do app mesmo com o
  * fragment já desanexado (respostas de serviço que chegam depois).
  */
 public class BaseFragment extends Fragment implements BaseView {
+
+    protected Lazy<Sessao> sessao = KoinJavaComponent.inject(Sessao.class);
 
     protected HbkSocketRealTimeQuotes mHbkSocketRealTimeQuotes;
     protected HbkSocketLight mHbkSocketLight;

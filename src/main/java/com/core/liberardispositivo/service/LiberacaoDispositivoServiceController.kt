@@ -20,7 +20,7 @@ class LiberacaoDispositivoServiceController(context: Context) : BaseServiceModel
      * Sends an empty JSON object as the body; the reply is parsed into
      * TelefoneLiberacaoModelEntity by StringServiceCallback.
      */
-    fun listarTelefones(callback: BasePresenterCallback<TelefoneLiberacaoModelEntity>) {
+    fun listarTelefones(callback: BasePresenterCallback<TelefoneLiberacaoModelEntity?>) {
         ServiceConnector
             .Builder(mContext)
             .urlKey(ServicePropertiesEnum.LIBERACAO_DISPOSITIVO_LISTAR_TELEFONES)

@@ -37,12 +37,12 @@ fun ArrayList<Preferencia>.toListaDeParesValorEPreference(): List<Pair<String, A
             // Only custody and portfolio values are rewritten to full names; other values pass
             // through unchanged.
             AppPreferencesEnum.DEFAULT_QUERY_CUSTODY -> PreferenceConverter.convertDefaultCustodyQuery(
-                user = it.valor,
-                returnTo = EDefaultQueryCustody.CustodyReturnType.RETURN_COMPLETE_NAME
+                it.valor,
+                EDefaultQueryCustody.CustodyReturnType.RETURN_COMPLETE_NAME
             ) to preference
             AppPreferencesEnum.DEFAULT_STANDART_PORTFOLIO -> PreferenceConverter.convertDefaultStockQuery(
-                user = it.valor,
-                returnTo = EStandardPortfolio.standardPortfolioeturnType.RETURN_COMPLETE_NAME
+                it.valor,
+                EStandardPortfolio.standardPortfolioeturnType.RETURN_COMPLETE_NAME
             ) to preference
             else -> it.valor to preference
         }

@@ -61,8 +61,8 @@ class IndicadoresEconomicosPresenter(contexto: Context, listener: IndicadoresEco
             // When either value is null the pair counts as equal, which leaves such items in their
             // relative place.
             var compareDate = 0
-            if(q1.getMPeriodicidadeCotacao() != null && q2.getMPeriodicidadeCotacao() != null){
-                compareDate = q1.getMPeriodicidadeCotacao()!!.compareTo(q2.getMPeriodicidadeCotacao()!!)
+            if(q1.mPeriodicidadeCotacao != null && q2.mPeriodicidadeCotacao != null){
+                compareDate = q1.mPeriodicidadeCotacao!!.compareTo(q2.mPeriodicidadeCotacao!!)
             }
             return compareDate
         }

@@ -43,7 +43,7 @@ class InserirCodigoLiberacaoFragment : BaseFragment(), ValidarDispositivoInterfa
         showSuccessDialog(resposta)
     }
 
-    override fun erroValidacaoDispositivo(responseError: ResponseError) {
+    override fun erroValidacaoDispositivo(responseError: ResponseError?) {
         showErrorDialog(responseError)
     }
 }

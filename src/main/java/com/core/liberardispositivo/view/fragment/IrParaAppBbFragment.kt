@@ -81,12 +81,12 @@ class IrParaAppBbFragment : BaseFragment(), ValidarDispositivoInterface {
             // Resolving first avoids an ActivityNotFoundException when no app handles the action.
             if (podeAbrirIntent) {
                 if (permissaoLiberada == PackageManager.PERMISSION_DENIED) {
-                    toast(requireContext(), "Você precisa liberar o app BB antes.")
+                    requireContext().toast("Você precisa liberar o app BB antes.")
                 } else {
                     register.launch(intentMobility)
                 }
             } else {
-                toast(requireContext(), "Você não possui app BB instalado e atualizado")
+                requireContext().toast("Você não possui app BB instalado e atualizado")
             }
         }
     }
@@ -153,8 +153,8 @@ class IrParaAppBbFragment : BaseFragment(), ValidarDispositivoInterface {
         }
     }
 
-    override fun erroValidacaoDispositivo(responseError: ResponseError) {
-        BottomSheetAlertDialogFactory.Mostrar.erro(requireActivity(), responseError.errorMessage)
+    override fun erroValidacaoDispositivo(responseError: ResponseError?) {
+        BottomSheetAlertDialogFactory.Mostrar.erro(requireActivity(), responseError?.errorMessage.orEmpty())
 
     }
 }

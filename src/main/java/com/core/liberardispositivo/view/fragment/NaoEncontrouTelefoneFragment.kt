@@ -44,7 +44,7 @@ class NaoEncontrouTelefoneFragment : BaseFragment() {
             var dialog = AlertDialog.Builder(requireContext())
             dialog.setTitle("Escolha o número:")
             dialog.setItems(list) { dialogII, i ->
-                val number = list[i].replace(" ", "")
+                val number = list[i].toString().replace(" ", "")
                 // ACTION_DIAL opens the dialer with the number filled in and needs no call
                 // permission; the user still has to press call.
                 val phoneCallIntent = Intent(Intent.ACTION_DIAL)

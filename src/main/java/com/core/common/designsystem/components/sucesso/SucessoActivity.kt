@@ -14,8 +14,8 @@ class SucessoActivity : JjbBaseActivity<ActivitySucessoBinding>() {
         bnd.animationSucesso.apply {
             // Playback is limited to frames 73 through 121 of the animation instead of the full
             // clip.
-            minFrame = 73
-            maxFrame = 121
+            setMinFrame(73)
+            setMaxFrame(121)
             addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) { /** SEM IMPLEMENTACAO */ }
 

@@ -27,7 +27,7 @@ abstract class JjbLogger(val context: Context, caminho: String, titulo: String, 
     /**
      * Path handed to child screens, built from this screen's caminho and titulo.
      */
-    fun getCaminhoParaFilhos() = caminho.formatarCaminho(titulo)
+    fun getCaminhoParaFilhos() = formatarCaminho(caminho, titulo)
 
     /**
      * Changes the defaults used by every later event; events already sent keep the old values.
