@@ -125,7 +125,7 @@ public class ServiceConnector {
     }
 
     private void logRequests(String requestUri) {
-        String mergedHeadersAndParams = NetworkLogging.NetworkLoggingHelper.mergeParamsToHashMapOutput(headersForLog(), mParamsGet);
+        Map<String, String> mergedHeadersAndParams = NetworkLogging.NetworkLoggingHelper.mergeParamsToHashMapOutput(headersForLog(), mParamsGet);
 
         new NetworkLogging.NetworkLoggingBuilder()
                 .requestUri(requestUri)
@@ -140,7 +140,7 @@ public class ServiceConnector {
      * as GET.
      */
     private void logResponses(String requestUri) {
-        String mergedHeadersAndParams = NetworkLogging.NetworkLoggingHelper.mergeParamsToHashMapOutput(headersForLog(), mParamsPost);
+        Map<String, String> mergedHeadersAndParams = NetworkLogging.NetworkLoggingHelper.mergeParamsToHashMapOutput(headersForLog(), mParamsPost);
 
         new NetworkLogging.NetworkLoggingBuilder()
                 .requestUri(requestUri)

@@ -312,7 +312,7 @@ public class AndroidUtil {
         String deviceId;
 
         try {
-            ResourceUtils ru = ResourceUtils.getInstance();
+            android.app.Application ru = ResourceUtils.getInstance();
             deviceId = GcsMovSdk.getApi(ru).getDeviceId();
         } catch (Exception e) {
             // Any failure from the SDK gives an empty string instead of an exception.

@@ -30,8 +30,8 @@ public class InvestorRegisterController {
 		
 		// This callback is built but never handed to the request; the request uses the shared
 		// presenter callback instead.
-		MessageServiceCallback<String> callback = new MessageServiceCallback<String>(getPresenterCallback());
-		new ServiceConnectorGetWrapper<String>(mContext, urlKey, null, null, ServiceConnector.Type.GET, getPresenterCallback()).execute();
+		MessageServiceCallback callback = new MessageServiceCallback(getPresenterCallback());
+		new ServiceConnectorGetWrapper(mContext, urlKey, null, null, ServiceConnector.Type.GET, getPresenterCallback()).execute();
 	}
 	
 	@SuppressWarnings("unchecked")

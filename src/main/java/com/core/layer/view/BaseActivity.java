@@ -3,6 +3,7 @@ package com.core.layer.view;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.IntentFilter;
+import android.os.Bundle;
 import android.net.ConnectivityManager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,9 +13,11 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import br.com.dalnolix.designsystem.models.login.ContaVO;
 import br.com.dalnolix.designsystem.sessao.Sessao;
 
 import com.core.R;
+import com.core.base.IHBKControllerCallback;
 import com.core.components.alert.BBAlertUtil;
 import com.core.components.widget.HBKFlashView;
 import com.core.enums.EAccountSegment;
@@ -46,7 +49,7 @@ import org.koin.java.KoinJavaComponent;
  * Activity base das telas legadas: implementa a BaseView (loading, mensagens na HBKFlashView e
  * diálogos), guarda os sockets compartilhados e fecha o módulo.
  */
-public class BaseActivity extends AppCompatActivity implements BaseView, CloseableActivity {
+public class BaseActivity extends AppCompatActivity implements BaseView, CloseableActivity, IHBKControllerCallback {
 
     // Sockets e notificações compartilhados por todas as telas legadas; a Splash os limpa.
     public static HbkSocketControl mHbkSocketControl;
@@ -56,10 +59,17 @@ public class BaseActivity extends AppCompatActivity implements BaseView, Closeab
     public static List<HBKNotificationEntity> mListNotifications;
 
     protected Lazy<Sessao> sessao = KoinJavaComponent.inject(Sessao.class);
+    protected EAccountSegment eAccountSegment;
 
     private HBKFlashView mHBKFlashView;
     private AlertDialog mLoadingDialog;
     private final NetworkChangeReceiver mNetworkChangeReceiver = new NetworkChangeReceiver();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        eAccountSegment = EAccountSegment.getByCode(sessao.getValue().getNivelRelacionamento());
+    }
 
     @Override
     protected void onStart() {
@@ -117,7 +127,34 @@ public class BaseActivity extends AppCompatActivity implements BaseView, Closeab
     }
 
     public EAccountSegment geteAccountSegment() {
-        return EAccountSegment.getByCode(sessao.getValue().getNivelRelacionamento());
+        return eAccountSegment;
+    }
+
+    /**
+     * Cliente logado da sessão.
+     */
+    public ContaVO getLoggedClient() {
+        return sessao.getValue().obterContaCliente();
+    }
+
+    /**
+     * Resposta de um controller (IHBKControllerCallback): o padrão é só tirar o carregamento; no
+     * erro, mostra a mensagem.
+     */
+    @Override
+    public void onServiceSuccess(int responseCode, Object model) {
+        hideLoading();
+    }
+
+    @Override
+    public void onServiceError(int responseCode, String message, ResponseTypeEnum responseType) {
+        hideLoading();
+        showMessage(message, responseType);
+    }
+
+    public void startSocketRealTime() {
+        mHbkSocketRealTimeQuotes = HbkSocketRealTimeQuotes.getInstance(this);
+        mHbkSocketRealTimeQuotes.startConnection();
     }
 
     /**
@@ -181,6 +218,21 @@ public class BaseActivity extends AppCompatActivity implements BaseView, Closeab
         View view = LayoutInflater.from(this).inflate(R.layout.widget_progress_dialog, null);
         TextView loadingMessage = view.findViewById(R.id.loading_msg);
         if (message != null && loadingMessage != null) loadingMessage.setText(message);
+        mLoadingDialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).create();
+        mLoadingDialog.show();
+    }
+
+    /**
+     * Diálogo de carregamento com título e mensagem.
+     */
+    public void showLoading(String title, String message) {
+        if (isFinishing() || isDestroyed()) return;
+        hideLoadingDialog();
+        View view = LayoutInflater.from(this).inflate(R.layout.widget_progress_dialog_with_title, null);
+        TextView loadingTitle = view.findViewById(R.id.loading_title);
+        TextView loadingMessage = view.findViewById(R.id.loading_msg);
+        if (loadingTitle != null) loadingTitle.setText(title);
+        if (loadingMessage != null) loadingMessage.setText(message);
         mLoadingDialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).create();
         mLoadingDialog.show();
     }

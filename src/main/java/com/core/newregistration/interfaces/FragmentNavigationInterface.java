@@ -33,5 +33,7 @@ public interface FragmentNavigationInterface {
 
     void setSelectedAdress(int adress);
 
+    int getSelectedAdress();
+
     void openApp();
 }

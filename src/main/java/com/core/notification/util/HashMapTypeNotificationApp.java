@@ -16,4 +16,8 @@ public class HashMapTypeNotificationApp {
             typeNotificationApp.put(category.getmKey(), category.getmValue());
         }
     }
+
+    public HashMap<String, String> getTypeNotificationApp() {
+        return typeNotificationApp;
+    }
 }

@@ -79,7 +79,7 @@ public class ListPanelPresenter extends BasePresenter<IListPanel> {
                 .urlKey(ServicePropertiesEnum.URL_CHANGE_LIST_ELEMENT_PANEL)
                 .type(ServiceConnector.Type.PUT)
                 .bodyParams(addedElements)
-                .serviceCallback(new StringServiceCallback<>(basePresenterCallback, String.class))
+                .serviceCallback(new StringServiceCallback(basePresenterCallback, String.class))
                 .execute();
     }
 
@@ -104,7 +104,7 @@ public class ListPanelPresenter extends BasePresenter<IListPanel> {
                 .urlKey(ServicePropertiesEnum.URL_INCLUDE_LIST_ELEMENT_PANEL)
                 .type(ServiceConnector.Type.POST)
                 .bodyParams(elementPanel)
-                .serviceCallback(new StringServiceCallback<>(basePresenterCallback, String.class))
+                .serviceCallback(new StringServiceCallback(basePresenterCallback, String.class))
                 .execute();
     }
 
@@ -135,7 +135,7 @@ public class ListPanelPresenter extends BasePresenter<IListPanel> {
                 .urlKey(ServicePropertiesEnum.URL_REMOVE_LIST_ELEMENT_PANEL)
                 .type(ServiceConnector.Type.DELETE)
                 .urlParams(urlParams)
-                .serviceCallback(new StringServiceCallback<>(basePresenterCallback, String.class))
+                .serviceCallback(new StringServiceCallback(basePresenterCallback, String.class))
                 .execute();
     }
 

@@ -465,6 +465,14 @@ public abstract class HbkBaseSocket implements LogoutObserver, WebSocketListener
         }
     }
 
+    /**
+     * Texto entregue em bytes (modo de texto direto da biblioteca): segue o mesmo caminho do texto.
+     */
+    @Override
+    public void onTextMessage(WebSocket websocket, byte[] data) throws Exception {
+        onTextMessage(websocket, new String(data, java.nio.charset.StandardCharsets.UTF_8));
+    }
+
     @Override
     public void onTextMessageError(WebSocket websocket,
                                    WebSocketException cause,
