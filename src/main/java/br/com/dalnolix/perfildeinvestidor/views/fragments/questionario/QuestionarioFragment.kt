@@ -112,10 +112,12 @@ class QuestionarioFragment : JjbBaseFragment<FragmentQuestionarioBinding>() {
                     // Dismissing the error leaves this screen, since the questionnaire cannot be
                     // shown without its data.
                     showError(
-                        acaoPrincipal = { findNavController().popBackStack() },
-                        mensagemPrincipal = it.mensagem
+                        listenerBotaoPrimario = { findNavController().popBackStack() },
+                        conteudoTexto = it.mensagem
                     )
                 }
+
+                else -> {}
             }
         }
     }
@@ -123,25 +125,25 @@ class QuestionarioFragment : JjbBaseFragment<FragmentQuestionarioBinding>() {
     override fun setupHeader() {
         toolbar?.run {
             alterarIcone(
-                iconeEsquerda = pegarDrawable(R.drawable.ic_fechar_preto, requireContext()),
-                corIconeEsquerda = R.color.color_normal_light,
-                descricaoAcessibilidadeIconeEsquerda = "Fechar"
+                icone = pegarDrawable(R.drawable.ic_fechar_preto, requireContext()),
+                tint = R.color.color_normal_light,
+                textoAcessibilidade = "Fechar"
             ) {
                 showDialog(
                     tipo = TiposBottomSheetEnum.INFORMACAO,
                     titulo = getString(R.string.bs_cancelar_questionario_titulo),
-                    headerVisivel = true,
-                    descricao = getString(R.string.bs_cancelar_questionario_corpo),
-                    textoBotaoPrincipal = getString(R.string.btn_avancar),
-                    acaoPrincipal = { it.fechar() },
+                    icone = true,
+                    conteudoTexto = getString(R.string.bs_cancelar_questionario_corpo),
+                    textoBotaoPrimario = getString(R.string.btn_avancar),
+                    listenerBotaoPrimario = { it.fechar() },
                     textoBotaoSecundario = getString(R.string.perfil_investidor_bs_agora_nao),
-                    acaoSecundaria = { requireActivity().finish() }
+                    listenerBotaoSecundario = { requireActivity().finish() }
                 )
             }
         }
     }
 
-    private fun avancar(alternativaSelecionada: AlternativaSimplesVO?) {
+    private fun avancar(alternativaSelecionada: AlternativaSimplesVO) {
         viewModel.avancar(alternativaSelecionada)
     }
 
@@ -150,16 +152,16 @@ class QuestionarioFragment : JjbBaseFragment<FragmentQuestionarioBinding>() {
      * only steps back one question.
      */
     private fun voltar() {
-        if (viewModel.isPrimeiraQuestao()) {
+        if (viewModel.isPrimeiraQuestao) {
             showDialog(
                 tipo = TiposBottomSheetEnum.INFORMACAO,
                 titulo = getString(R.string.bs_cancelar_questionario_titulo),
-                headerVisivel = true,
-                descricao = getString(R.string.bs_cancelar_questionario_corpo),
-                textoBotaoPrincipal = getString(R.string.btn_avancar),
-                acaoPrincipal = { it.fechar() },
+                icone = true,
+                conteudoTexto = getString(R.string.bs_cancelar_questionario_corpo),
+                textoBotaoPrimario = getString(R.string.btn_avancar),
+                listenerBotaoPrimario = { it.fechar() },
                 textoBotaoSecundario = getString(R.string.perfil_investidor_bs_agora_nao),
-                acaoSecundaria = { findNavController().popBackStack() }
+                listenerBotaoSecundario = { findNavController().popBackStack() }
             )
         } else {
             viewModel.voltar()
