@@ -31,7 +31,7 @@ class AtualizarInfosConexaoUseCase(private val repository: LoginRepository) {
         val latanciaMedia = listaDeBemSucedidos
             .map {
                 // Calcula a diferença entre o recebimento e o envio da requisição
-                it.raw().receivedResponseAtMillis() - it.raw().sentRequestAtMillis()
+                it.raw().receivedResponseAtMillis - it.raw().sentRequestAtMillis
             }
             .sum()
             .div(listaDeBemSucedidos.size)
