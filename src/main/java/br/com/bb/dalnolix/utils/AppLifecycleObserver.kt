@@ -158,11 +158,11 @@ class AppLifecycleObserver(
                         // Dev and HML builds log the error to Logcat. Every flavor except dev then
                         // redirects to a new screen, so HML both logs and redirects while dev only
                         // logs.
-                        if (BuildConfigUtils.isFlavorDev() || BuildConfigUtils.isFlavorHML()) {
+                        if (BuildConfigUtils.isFlavorDev || BuildConfigUtils.isFlavorHML) {
                             logErro(it)
                         }
 
-                        if (BuildConfigUtils.isFlavorDev().not()) {
+                        if (BuildConfigUtils.isFlavorDev.not()) {
                             desvioExcecao(it)
                         }
                     }
@@ -172,7 +172,7 @@ class AppLifecycleObserver(
         // This covers exceptions from threads other than main, such as the IO coroutines started
         // in onStop. Main-thread crashes never reach it because the loop above catches them first.
         Thread.setDefaultUncaughtExceptionHandler { _, error ->
-            if (!BuildConfigUtils.isFlavorDev()) {
+            if (!BuildConfigUtils.isFlavorDev) {
                 desvioExcecao(error)
             } else {
                 logErro(error)

@@ -153,7 +153,7 @@ class Splash : AppCompatActivity() {
         BaseActivity.mListNotifications = null
         // Clears the cookie before destroying the instance so a rebuilt client starts without the
         // old session.
-        RetrofitBuilder.setJSessionCookie("")
+        RetrofitBuilder.jSessionCookie = ""
         RetrofitBuilder.destroyInstance()
     }
 

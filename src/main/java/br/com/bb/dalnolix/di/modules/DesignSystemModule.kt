@@ -34,7 +34,7 @@ fun getDesignSystemModule(): Module =
         // Nothing is cached between widgets.
         factory { ExplorarWidgetViewModel(carregarGaleriaIDCUseCase = get()) }
         // endregion
-        single { Sessao(context = get()) }
+        single { Sessao(preferencesController = get()) }
         // Koin already holds one instance. Wrapping getInstance in single also keeps the library's
         // own singleton and the injected one the same object.
         single { HbkSocketLight.getInstance(androidContext()) }
@@ -44,5 +44,5 @@ fun getDesignSystemModule(): Module =
         single { HbkSocketRealTimeQuotes.getInstance(androidContext()) }
         // createdAtStart builds this when Koin starts, not on first injection. Its constructor
         // therefore runs during startup even if nothing asks for it.
-        single(createdAtStart = true) { GerenciadorAmbiente(androidApplication(), context = get()) }
+        single(createdAtStart = true) { GerenciadorAmbiente(androidApplication(), preferencesController = get()) }
     }
