@@ -13,7 +13,7 @@ import br.com.dalnolix.painel.databinding.DadosPontoMensalCardBinding
 class PontoMensalAdapter(
     val owner: LifecycleOwner,
     val mostrarMascara: MutableLiveData<Boolean>,
-    private val dadosMensal: ArrayList<Pair<String, String>>
+    private val dadosMensal: List<Pair<String, String>>
 ) : RecyclerView.Adapter<PontoMensalAdapter.ViewHolder>() {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

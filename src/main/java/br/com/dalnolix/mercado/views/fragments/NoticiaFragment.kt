@@ -1,7 +1,7 @@
 package br.com.dalnolix.mercado.views.fragments
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import br.com.dalnolix.designsystem.enums.designsystem.TiposHeaderEnum
 import br.com.dalnolix.mercado.databinding.FragmentNoticiaBinding
 import com.core.common.designsystem.implementation.JjbBaseActivity
@@ -24,7 +24,7 @@ class NoticiaFragment : JjbBaseFragment<FragmentNoticiaBinding>() {
      * does not prompt.
      */
     override fun setupView() {
-        (activity as JjbBaseActivity<*>).setConfirmaSaida(false)
+        (activity as JjbBaseActivity<*>).confirmaSaida = false
         bnd.txvNoticiaTitulo.text = args.noticia.titulo
         bnd.txvNoticiaAgencia.text = args.noticia.agencia
         bnd.txvNoticiaCorpo.text = args.noticia.texto

@@ -58,8 +58,8 @@ class TabPortfolioFragment :
     ) {
         // The LiveData references are handed to the view model before any observer is registered,
         // so the observers below attach to these objects and not to earlier ones.
-        this.viewModel.setCarregarCarteira(carregarCarteira)
-        this.viewModel.setMostrarMascara(mostrarDados)
+        this.viewModel.carregarCarteira = carregarCarteira
+        this.viewModel.mostrarMascara = mostrarDados
         this.saldoListener = saldoListener
         // Listeners, then observers, then the initial layout: the observers may fire right away
         // with the current carteira value, and setupThisView reads that same value.

@@ -77,7 +77,7 @@ class SelecaoCarteiraFragment : JjbBaseFragment<JjbSelecaoCarteiraBinding>() {
         bnd.jbAdicionarCarteiraB3.setOnClickListener {
             // The flag is set before navigating so the consent flow knows it was opened from this
             // screen.
-            vm.controladorB3UseCase.navegacao.setFluxoAdicionarCarteiraB3CardMeusInvestimentos(true)
+            vm.controladorB3UseCase.navegacao.fluxoAdicionarCarteiraB3CardMeusInvestimentos = true
             navigationController.navegar(Destino.ConsentimentoB3())
         }
 

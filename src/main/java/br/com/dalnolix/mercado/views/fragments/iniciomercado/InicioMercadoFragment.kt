@@ -31,7 +31,7 @@ class InicioMercadoFragment : JjbBaseFragment<FragmentInicioMercadoBinding>() {
     }
 
     override fun setupView() {
-        (activity as JjbBaseActivity<*>).setConfirmaSaida(true)
+        (activity as JjbBaseActivity<*>).confirmaSaida = true
         // Tab order follows the order of addFragment calls: position 0 is Indicadores and position
         // 1 is Notícias.
         val adapter = TabsFragmentAdapter(this)

@@ -104,9 +104,9 @@ class TabIndicadoresFragment : JjbBaseFragment<FragmentTabIndicadoresBinding>() 
             stopSwipeLoading()
             bnd.rcvMercadoMaiores.makeVisible()
             bnd.rcvMercadoMaiores.adapter = AtivosAdapter(
-              dados = state.maiores,
-              contexto = requireContext(),
-              exibirVolumeFinanceiro = volumes
+              dataSet = state.maiores,
+              ctx = requireContext(),
+              volumes = volumes
             )
           }
           is TabIndicadoresUIState.ErroMaiores -> {
@@ -124,13 +124,13 @@ class TabIndicadoresFragment : JjbBaseFragment<FragmentTabIndicadoresBinding>() 
             stopSwipeLoading()
             bnd.rcvMercadoPrincipaisMoedas.makeVisible()
             bnd.rcvMercadoPrincipaisMoedas.adapter = MoedasAdapter(
-              dados = state.moedas,
-              contexto = requireContext()
+              dataSet = state.moedas,
+              ctx = requireContext()
             )
             bnd.rcvMercadoIndicadoresEconomicos.makeVisible()
             bnd.rcvMercadoIndicadoresEconomicos.adapter = IndicadoresEconomicosAdapter(
-              dados = state.indicadoresEconomicos,
-              contexto = requireContext()
+              dataSet = state.indicadoresEconomicos,
+              ctx = requireContext()
             )
           }
           is TabIndicadoresUIState.ErroMoedasIndicadores -> {
@@ -226,7 +226,7 @@ class TabIndicadoresFragment : JjbBaseFragment<FragmentTabIndicadoresBinding>() 
   private fun skeletonMaiores() {
     bnd.rcvMercadoMaiores.apply {
       adapter = AtivosAdapter(
-        contexto = requireContext()
+        ctx = requireContext()
       )
       layoutManager = LinearLayoutManager(
         context,
@@ -239,7 +239,7 @@ class TabIndicadoresFragment : JjbBaseFragment<FragmentTabIndicadoresBinding>() 
   private fun skeletonMoedas() {
     bnd.rcvMercadoPrincipaisMoedas.apply {
       adapter = MoedasAdapter(
-        contexto = requireContext()
+        ctx = requireContext()
       )
       layoutManager = LinearLayoutManager(
         context,
@@ -252,7 +252,7 @@ class TabIndicadoresFragment : JjbBaseFragment<FragmentTabIndicadoresBinding>() 
   private fun skeletonIndicadores() {
     bnd.rcvMercadoIndicadoresEconomicos.apply {
       adapter = IndicadoresEconomicosAdapter(
-        contexto = requireContext()
+        ctx = requireContext()
       )
       // The economic indicators list uses the default vertical orientation, unlike the currency
       // list and the Maiores list.

@@ -27,8 +27,8 @@ class TabNoticiasFragment(val vm: TabNoticiasViewModel) :
             onItemClick = { noticia ->
                 findNavController().navigate(InicioMercadoFragmentDirections.actionAbrirNoticia(noticia))
             },
-            onItemAction = {},
-            isCarregado = true
+            logOnItemClick = {},
+            exibirCardSemDados = true
         )
     }
 
@@ -73,7 +73,7 @@ class TabNoticiasFragment(val vm: TabNoticiasViewModel) :
                         // On error the list keeps a loaded-style adapter with no data and no click
                         // handling. The skeleton does not stay on screen.
                         bnd.rcvMercadoNoticias.adapter =
-                            NoticiasAdapter(onItemClick = {}, isCarregado = true)
+                            NoticiasAdapter(onItemClick = {}, exibirCardSemDados = true)
                     }
                 }
             }
@@ -86,8 +86,8 @@ class TabNoticiasFragment(val vm: TabNoticiasViewModel) :
 
     // carrega o esqueleto de noticias da tab
     private fun skeletonNoticias() {
-        // isCarregado = false makes the adapter draw the loading skeleton. Item clicks do nothing.
-        bnd.rcvMercadoNoticias.adapter = NoticiasAdapter(onItemClick = {}, isCarregado = false)
+        // exibirCardSemDados = false makes the adapter draw the loading skeleton. Item clicks do nothing.
+        bnd.rcvMercadoNoticias.adapter = NoticiasAdapter(onItemClick = {}, exibirCardSemDados = false)
     }
 
     override fun onPause() {

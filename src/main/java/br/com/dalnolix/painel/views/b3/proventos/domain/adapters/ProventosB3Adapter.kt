@@ -75,7 +75,7 @@ class ProventosB3Adapter(
                     // The flag is toggled before the rotation and the animation, so both receive
                     // the new state.
                     isReduzidoBoolean = !isReduzidoBoolean
-                    ivChevron.rotacionar(!isReduzidoBoolean, angulo = 180f)
+                    ivChevron.rotacionar(!isReduzidoBoolean, graus = 180f)
                     cvMain.animarAlturaView(isReduzido, maxTamanho, isReduzidoBoolean)
                 }
             }

@@ -98,7 +98,7 @@ fun filtroB3Recebidos(
 ): FiltroAlteradoCallback {
     return object : FiltroAlteradoCallback {
 
-        override fun onDataSelecionada(periodo: Pair<Calendar, Calendar>?) = onDataSelecionada(periodo)
+        override fun onDataSelecionada(periodo: Pair<Calendar, Calendar>) = onDataSelecionada(periodo)
 
         override fun onFiltrosAplicados(filtros: Map<String, FiltroResponse>) = onFiltrosAplicados(filtros)
 
@@ -117,7 +117,7 @@ fun filtroB3Receber(
 ): FiltroAlteradoCallback {
     return object : FiltroAlteradoCallback {
 
-        override fun onDataSelecionada(periodo: Pair<Calendar, Calendar>?) {
+        override fun onDataSelecionada(periodo: Pair<Calendar, Calendar>) {
             // nada
         }
 

@@ -40,7 +40,7 @@ class FragmentTabB3ProventosAbasLogger(
      * Logged as a screen opening, not an interaction, under the name "mais_filtros".
      */
     fun abriuBottomSheet() {
-        registrarEventoAberturaDeTela(tela = TITULO_MAIS_FILTROS)
+        registrarEventoAberturaDeTela(titulo = TITULO_MAIS_FILTROS)
     }
 
     /**

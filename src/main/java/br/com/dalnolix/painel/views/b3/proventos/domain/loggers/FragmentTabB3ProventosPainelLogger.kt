@@ -28,7 +28,7 @@ class FragmentTabB3ProventosPainelLogger(
      */
     fun abriuTela(tela: String) {
         registrarEventoAberturaDeTela(
-            tela = tela
+            titulo = tela
         )
     }
 

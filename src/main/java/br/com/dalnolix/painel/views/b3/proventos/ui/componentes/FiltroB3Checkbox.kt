@@ -50,8 +50,7 @@ class FiltroB3Checkbox(
 
     // Compares the list saved as initial state with the current selection by content; a different
     // order also counts as changed.
-    override val isAlterado: Boolean
-        get() = estadoInicial != resultado.checkbox
+    override fun isAlterado(): Boolean = estadoInicial != resultado.checkbox
 
     // True when nothing is selected.
     override val bloquear: Boolean
@@ -104,7 +103,7 @@ class FiltroB3Checkbox(
     }
 
     fun checarDisponibilidadeDosBotoes() {
-        onChangeListener(isAlterado)
+        onChangeListener(isAlterado())
         atualizarLimpar()
     }
 

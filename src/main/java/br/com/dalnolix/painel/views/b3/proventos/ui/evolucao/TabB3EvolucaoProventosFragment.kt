@@ -74,15 +74,15 @@ class TabB3EvolucaoProventosFragment :
 				}
 				is TabB3EvolucaoUiState.ErroEndpointPontos -> mostrarGrafico(false)
 				is TabB3EvolucaoUiState.ErroEndpointProventos -> mostrarProventos(false)
-				is TabB3EvolucaoUiState.NumeroMaxAtivos -> bnd.fbcFiltroCard.setNumeroMaxAtivos(uiState.numeroMaxAtivos)
+				is TabB3EvolucaoUiState.NumeroMaxAtivos -> { bnd.fbcFiltroCard.numeroMaxAtivos = uiState.numeroMaxAtivos }
 				is TabB3EvolucaoUiState.PontosGrafico -> {
 					desenharPontosEvolucao(uiState.pontos)
 					mostrarGrafico(true)
 				}
 				is TabB3EvolucaoUiState.ListaProventos -> {
 					bnd.fbcFiltroCard
-						.setAtivosSelecionados(uiState.ativosSelecionados)
-					bnd.fbrFiltroResultado.setResultado(uiState.numeroResultados)
+						.ativosSelecionados = uiState.ativosSelecionados
+					bnd.fbrFiltroResultado.resultado = uiState.numeroResultados
 					// A new adapter is built on each list state and gets the mask LiveData with
 					// the view lifecycle owner, so rows follow later mask changes.
 					bnd.rvAtivos.adapter = ProventosB3EvolucaoAdapter(uiState.proventos , myViewModel.mostrarMascara,
@@ -190,7 +190,7 @@ class TabB3EvolucaoProventosFragment :
 				}
 			).show(childFragmentManager, "BOTTOM_SHEET_B3_FILTRO")
 		}
-		fbrFiltroResultado.limparTudo.setOnClickListener {
+		fbrFiltroResultado.getLimparTudo().setOnClickListener {
 			myViewModel.resetarFiltros()
 		}
 	}

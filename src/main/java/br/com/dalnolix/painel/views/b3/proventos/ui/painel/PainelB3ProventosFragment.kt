@@ -42,7 +42,7 @@ class PainelB3ProventosFragment : JjbFragmentLogger<FragmentPainelB3ProventosBin
             findNavControllerAdded()?.popBackStack()
         }
 
-        this.getToolbar()?.alterarIcone(
+        this.toolbar?.alterarIcone(
                 PosicoesIconesEnum.PRIMEIRO,
                 pegarDrawable(R.drawable.jjb_ic_interrogacao_preto, this.requireContext()),
                 contentDescription = "Saiba mais"
@@ -53,7 +53,7 @@ class PainelB3ProventosFragment : JjbFragmentLogger<FragmentPainelB3ProventosBin
 
         // The cast throws if the header is not a JjbToolbarPadrao, so this relies on the PADRAO
         // header type declared on the class.
-        getToolbar().let{it as JjbToolbarPadrao}.setMascaraListener(object : OnToolbarClique {
+        toolbar.let{it as JjbToolbarPadrao}.setMascaraListener(object : OnToolbarClique {
             override fun mostrarMascara(mostrar : Boolean){
                 logger.clicouOlhinho(mostrar)
                 // postValue lets the toggle be delivered from any thread; observers get only the

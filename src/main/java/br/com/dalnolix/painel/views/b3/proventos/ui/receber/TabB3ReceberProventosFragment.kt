@@ -95,7 +95,7 @@ class TabB3ReceberProventosFragment: JjbFragmentLogger<FragmentTabB3ProventosRec
                 )
             }
 
-            fbrCardResultado.limparTudo.setOnClickListener {
+            fbrCardResultado.getLimparTudo().setOnClickListener {
                 viewModel.resetarView()
             }
 
@@ -109,8 +109,8 @@ class TabB3ReceberProventosFragment: JjbFragmentLogger<FragmentTabB3ProventosRec
                 is TabB3ProventosUiState.RespostaEndpointErro -> mostrarErro()
                 is TabB3ProventosUiState.SetupFiltroBotao -> setupFiltro()
                 is TabB3ProventosUiState.SetupNumeroMaxAtivos -> {
-                    bnd.fbcCardFiltro.setNumeroMaxAtivos(it.numeroMaxItens)
-                    bnd.fbrCardResultado.setNumeroMaxResultados(it.numeroMaxResultados)
+                    bnd.fbcCardFiltro.numeroMaxAtivos = it.numeroMaxItens
+                    bnd.fbrCardResultado.numeroMaxResultados = it.numeroMaxResultados
                 }
                 is TabB3ProventosUiState.IniciarSkeleton -> {
                     mostrarDados()
@@ -126,8 +126,8 @@ class TabB3ReceberProventosFragment: JjbFragmentLogger<FragmentTabB3ProventosRec
                 }
                 is TabB3ProventosUiState.ResultadoSucesso -> {
                     bnd.tvValorTotal.text = it.resultado.total
-                    bnd.fbcCardFiltro.setAtivosSelecionados(it.resultado.ativosSelecionados)
-                    bnd.fbrCardResultado.setResultado(it.resultado.resultados)
+                    bnd.fbcCardFiltro.ativosSelecionados = it.resultado.ativosSelecionados
+                    bnd.fbrCardResultado.resultado = it.resultado.resultados
 
                     // Zero results after filtering shows the "no result" notice but keeps the
                     // filter controls visible, unlike an empty endpoint response, which hides
@@ -181,11 +181,11 @@ class TabB3ReceberProventosFragment: JjbFragmentLogger<FragmentTabB3ProventosRec
             // An empty endpoint means there is nothing to filter, so the filter bar and cards stay
             // hidden; only the filtered-empty case brings them back.
             if (isEndpointVazio) {
-                jrvAvisoResultado.setMensagem(getString(R.string.b3_mensagem_vazio_receber))
-                jrvAvisoResultado.setDesenho(ContextCompat.getDrawable(requireContext(), R.drawable.ic_b3_sem_proventos))
+                jrvAvisoResultado.mensagem = getString(R.string.b3_mensagem_vazio_receber)
+                jrvAvisoResultado.desenho = ContextCompat.getDrawable(requireContext(), R.drawable.ic_b3_sem_proventos)
             } else {
-                jrvAvisoResultado.setMensagem(getString(R.string.b3_mensagem_sem_resultado))
-                jrvAvisoResultado.setDesenho(ContextCompat.getDrawable(requireContext(), R.drawable.jjb_ic_sem_dados))
+                jrvAvisoResultado.mensagem = getString(R.string.b3_mensagem_sem_resultado)
+                jrvAvisoResultado.desenho = ContextCompat.getDrawable(requireContext(), R.drawable.jjb_ic_sem_dados)
                 jjbFiltro.makeVisible()
                 fbcCardFiltro.makeVisible()
                 fbrCardResultado.makeVisible()

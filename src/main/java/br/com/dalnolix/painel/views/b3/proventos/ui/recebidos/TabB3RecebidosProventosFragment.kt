@@ -39,6 +39,7 @@ class TabB3RecebidosProventosFragment : JjbFragmentLogger<FragmentTabB3Proventos
     override var mostrarMenu: Boolean = false
 
     private val viewModel: TabB3RecebidosProventosViewModel by inject()
+    private val binding get() = bnd
 
     companion object {
         // These labels are both the checkbox titles and the keys used to read selections back in
@@ -117,8 +118,8 @@ class TabB3RecebidosProventosFragment : JjbFragmentLogger<FragmentTabB3Proventos
                 }
 
                 is TabB3ProventosUiState.SetupNumeroMaxAtivos -> {
-                    binding.fbcCardFiltro.setNumeroMaxAtivos(it.numeroMaxItens)
-                    binding.fbrCardResultado.setNumeroMaxResultados(it.numeroMaxResultados)
+                    binding.fbcCardFiltro.numeroMaxAtivos = it.numeroMaxItens
+                    binding.fbrCardResultado.numeroMaxResultados = it.numeroMaxResultados
                 }
 
                 is TabB3ProventosUiState.IniciarSkeleton -> {
@@ -141,8 +142,8 @@ class TabB3RecebidosProventosFragment : JjbFragmentLogger<FragmentTabB3Proventos
 
                 is TabB3ProventosUiState.ResultadoSucesso -> {
                     binding.tvValorTotal.text = it.resultado.total
-                    binding.fbcCardFiltro.setAtivosSelecionados(it.resultado.ativosSelecionados)
-                    binding.fbrCardResultado.setResultado(it.resultado.resultados)
+                    binding.fbcCardFiltro.ativosSelecionados = it.resultado.ativosSelecionados
+                    binding.fbrCardResultado.resultado = it.resultado.resultados
 
                     // Zero results after filtering keeps the filter and result cards visible
                     // (mostrarAviso(false)), so the user can change the selection. An empty
@@ -205,21 +206,11 @@ class TabB3RecebidosProventosFragment : JjbFragmentLogger<FragmentTabB3Proventos
             binding.jjbFiltro.esconderBotaoFiltros()
             binding.jjbFiltro.exibirFiltroData()
 
-            binding.jrvAvisoResultado.setMensagem(getString(R.string.b3_mensagem_vazio_recebidos))
-            binding.jrvAvisoResultado.setDesenho(
-                ContextCompat.getDrawable(
-                    requireContext(),
-                    R.drawable.ic_b3_sem_proventos
-                )
-            )
+            binding.jrvAvisoResultado.mensagem = getString(R.string.b3_mensagem_vazio_recebidos)
+            binding.jrvAvisoResultado.desenho = ContextCompat.getDrawable(requireContext(), R.drawable.ic_b3_sem_proventos)
         } else {
-            binding.jrvAvisoResultado.setMensagem(getString(R.string.b3_mensagem_sem_resultado))
-            binding.jrvAvisoResultado.setDesenho(
-                ContextCompat.getDrawable(
-                    requireContext(),
-                    R.drawable.jjb_ic_sem_dados
-                )
-            )
+            binding.jrvAvisoResultado.mensagem = getString(R.string.b3_mensagem_sem_resultado)
+            binding.jrvAvisoResultado.desenho = ContextCompat.getDrawable(requireContext(), R.drawable.jjb_ic_sem_dados)
             // With a filtered empty result the date button and both cards come back after
             // esconderTodasAsViews, so the selection can still be changed.
             mostrarFiltroData()
@@ -243,9 +234,9 @@ class TabB3RecebidosProventosFragment : JjbFragmentLogger<FragmentTabB3Proventos
         val adapter =
             ProventosB3Adapter(
                 lista.distinct(),
-                mostrarOpcoes = true,
+                isRecebidos = true,
                 mostrarMascara = viewModel.mostrarMascara,
-                lifecycleOwner = viewLifecycleOwner
+                lifeCycleOwner = viewLifecycleOwner
             ) {
                 logger.clicouExpandirCard()
             }
@@ -295,28 +286,18 @@ class TabB3RecebidosProventosFragment : JjbFragmentLogger<FragmentTabB3Proventos
             ),
             parentFragmentManager,
             filtroB3Recebidos(
-                onFiltroDataClick = {
+                onDataSelecionada = {
                     logger.clicouFiltroData()
                     it?.let {
                         viewModel.carregarProventos(
-                            formatarDataParaEndpointRecebidos(
-                                it.first.time.toDateString()
-                            ),
-                            formatarDataParaEndpointRecebidos(
-                                it.second.time.toDateString()
-                            )
+                            it.first.time.toDateString().formatarDataParaEndpointRecebidos(),
+                            it.second.time.toDateString().formatarDataParaEndpointRecebidos()
                         )
                     }
                 },
-                onFiltroOpcoesClick = {
-                    selecionarItemsPorLista(
-                        viewModel.listaEvento,
-                        it.getValue(filtroEvento).checkbox
-                    )
-                    selecionarItemsPorLista(
-                        viewModel.listaInstituicao,
-                        it.getValue(filtroInstituicao).checkbox
-                    )
+                onFiltrosAplicados = {
+                    viewModel.listaEvento.selecionarItemsPorLista(it.getValue(filtroEvento).checkbox)
+                    viewModel.listaInstituicao.selecionarItemsPorLista(it.getValue(filtroInstituicao).checkbox)
                     viewModel.filtrarResultados()
                 }
             ),
