@@ -12,9 +12,10 @@ class TipoAtendimentoFragmentDirections private constructor() {
   private data class ActionFragTipoDestToFragJanelaChatDest(
     val deveSairAoVoltar: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fragTipoDest_to_fragJanelaChatDest
+    override val actionId: Int = R.id.action_fragTipoDest_to_fragJanelaChatDest
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
       val result = Bundle()
       result.putBoolean("deveSairAoVoltar", this.deveSairAoVoltar)
       return result

@@ -21,9 +21,10 @@ class NotificacaoFragmentDirections private constructor() {
     private data class ActionNotaToCaixa(
         val categoria: CategoriaNotEnum
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_nota_to_caixa
+        override val actionId: Int = R.id.action_nota_to_caixa
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             // Parcelable is tried before Serializable, so an enum that is also Parcelable is
             // stored as Parcelable.

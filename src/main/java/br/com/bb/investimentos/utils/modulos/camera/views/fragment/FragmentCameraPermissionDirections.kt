@@ -14,12 +14,13 @@ class FragmentCameraPermissionDirections private constructor() {
         /**
          * The action id must match the action declared in the navigation graph.
          */
-        override fun getActionId(): Int = R.id.action_visualizarPreview
+        override val actionId: Int = R.id.action_visualizarPreview
 
         /**
          * The "uriPreview" key must match the argument name the navigation destination reads.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             result.putString("uriPreview", this.uriPreview)
             return result
