@@ -110,7 +110,7 @@ class JanelaChatFragment : BaseFragment(), ChatInterface, BarraMensagensInterfac
     override fun erroListaMensagens(responseError: ResponseError) {
         showErrorDialog(
             responseError,
-            arrayOf(
+            *arrayOf(
                 DialogInterface.OnClickListener { _, _ ->
                     HabilitationListenerContract.setModule(EModule.INVESTMENTS)
                     // Both the current and the previous module are set to investments before the

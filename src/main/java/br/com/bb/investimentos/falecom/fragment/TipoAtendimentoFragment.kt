@@ -84,7 +84,7 @@ class TipoAtendimentoFragment : BaseFragment(), DebateInterface {
 			hideLoadingDialog()
 			// An empty list only shows an error and leaves the user on this screen, unlike the
 			// failure callbacks, which go back.
-			showErrorDialog(getAppString(R.string.erro_lista_debates_vazia), arrayOf(
+			showErrorDialog(getAppString(R.string.erro_lista_debates_vazia), *arrayOf(
 				DialogInterface.OnClickListener { _, _ -> })
 			)
 		}
@@ -113,7 +113,7 @@ class TipoAtendimentoFragment : BaseFragment(), DebateInterface {
 	 */
 	override fun erroListaTipoDebate(responseError: ResponseError) {
 		showErrorDialog(
-			responseError, arrayOf(
+			responseError, *arrayOf(
 				DialogInterface.OnClickListener { _, _ ->
 					requireActivity().onBackPressed()
 				}
@@ -139,7 +139,7 @@ class TipoAtendimentoFragment : BaseFragment(), DebateInterface {
 
 	override fun erroInformaTipoDebate(responseError: ResponseError) {
 		showErrorDialog(
-			responseError, arrayOf(
+			responseError, *arrayOf(
 				DialogInterface.OnClickListener { _, _ ->
 					requireActivity().onBackPressed()
 				}

@@ -13,17 +13,16 @@ internal class ListaNotificacoesVolleyMapper : (
             // The `!!` throws NullPointerException when the incoming list is null. An empty list
             // maps to an empty result.
             listaNotificacao = notifications.listaNotificacao!!.map {
-                // Copies field by field. Read state is not among the fields passed, so a mapped
-                // notification starts from the model's own default for it.
+                // Copies field by field.
                 NotificacaoResponseModel(
                     numero = it.numero,
                     tipo = it.tipo,
                     titulo = it.titulo,
                     texto = it.texto,
                     sigla = it.sigla,
-                    isPrioritaria = it.notificacaoPrioritaria,
-                    isAtiva = it.notificacaoAtivada,
-                    status = it.mStatus
+                    notificacaoPrioritaria = it.notificacaoPrioritaria,
+                    notificacaoAtivada = it.notificacaoAtivada,
+                    mStatus = it.mStatus
                 )
             }
         }

@@ -7,5 +7,5 @@ import br.com.bb.investimentos.notifications.model.data.response.ConsultaNotific
  */
 internal class NaoLidaMapper : (ConsultaNotificacoesResponseModel) -> Int {
     override fun invoke(receiver: ConsultaNotificacoesResponseModel) =
-        receiver.listaNotificacao.count { !it.isLido }
+        receiver.listaNotificacao.count { !it.isLido() }
 }

@@ -9,7 +9,7 @@ import br.com.bb.investimentos.notifications.model.data.response.NotificacaoResp
 import br.com.dalnolix.designsystem.implementation.JjbBaseRepository
 import br.com.dalnolix.push.models.PushResponse
 
-internal class NotificationRepository(
+class NotificationRepository(
     private val api: NotificacoesAPI = RetrofitBuilder.getInstance()
         .create(NotificacoesAPI::class.java)
 ) : JjbBaseRepository {
@@ -19,7 +19,7 @@ internal class NotificationRepository(
         sucesso: (ConsultaNotificacoesResponseModel) -> Unit
     ) {
         // The result reaches the caller only through sucesso, via validator.
-        validator.check(api.pegarNotificacoes(), sucesso)
+        getValidator().check(api.pegarNotificacoes(), sucesso)
     }
 
     suspend fun marcarNotificacaoLida(nota: NotificacaoResponseModel, context: Context) {
@@ -36,7 +36,7 @@ internal class NotificationRepository(
         erro: (String) -> Unit
     ): PushResponse? = try {
         // The same callback receives validator errors, so callers see one error path either way.
-        validator.check(api.recuperarMensagem(codigoIdentificador, codigoDoPush), erro)
+        getValidator().check(api.recuperarMensagem(codigoIdentificador, codigoDoPush), erro)
     } catch (e: Exception) {
         erro(e.message ?: "")
         null

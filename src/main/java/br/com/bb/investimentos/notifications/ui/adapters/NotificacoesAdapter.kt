@@ -41,7 +41,7 @@ internal class NotificacoesAdapter(
             )
             ivCategoria.mudarVisibleGone(mostrarCategoria)
             // The read overlay shows only for notifications with isLido true.
-            clLidaLayer.mudarVisibleGone(nota.isLido)
+            clLidaLayer.mudarVisibleGone(nota.isLido())
             // Replaces the listener on each bind, so a recycled row reports the notification it
             // currently shows.
             root.setOnClickListener { listener(nota) }

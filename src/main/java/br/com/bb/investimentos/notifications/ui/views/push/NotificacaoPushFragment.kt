@@ -45,7 +45,7 @@ class NotificacaoPushFragment : JjbBaseFragment<FragmentPushBinding>(), IBarraIn
         val controller = PreferencesController(requireContext())
         val pe = PreferencesEnum.PUSH_TOKEN
         // A missing key, a null result and any exception in the read all yield an empty token.
-        runCatching { controller.getSharedPreferences().getString(pe.nome, "") ?: "" }.getOrDefault("")
+        runCatching { controller.sharedPreferences.getString(pe.nome, "") ?: "" }.getOrDefault("")
     }
 
     override fun prepareListeners() {
@@ -72,9 +72,9 @@ class NotificacaoPushFragment : JjbBaseFragment<FragmentPushBinding>(), IBarraIn
     private fun setupUiState() {
         viewModel.uiState().observe(viewLifecycleOwner) {
             when (it) {
-                is NotificacaoPushUiState.Erro -> showError(erro = {
+                is NotificacaoPushUiState.Erro -> showError(listenerBotaoPrimario = {
                     it.fechar()
-                }, mensagemErro = "Erro ao carregar mensagem!")
+                }, conteudoTexto = "Erro ao carregar mensagem!")
                 is NotificacaoPushUiState.MensagemCarregada -> {
                     // The bottom buttons are shown only once the message has loaded; on error they
                     // stay hidden.
