@@ -106,7 +106,64 @@ public class ResPrep {
     Process p = new ProcessBuilder(cmd).inheritIO().start();
     int rc = p.waitFor();
     if (rc != 0) { System.err.println("[ResPrep] aapt failed rc=" + rc + "; command in " + out.resolve("aapt-cmd.txt")); System.exit(rc); }
+    givenAttrIds(base, out.resolve("gen").resolve(appPkg.replace('.', File.separatorChar)).resolve("R.java"), out.resolve("resources.ap_"));
     Files.writeString(stampFile, stamp);
+  }
+
+  /**
+   * The given R classes of androidx.navigation.common and androidx.recyclerview (read by those
+   * libraries' code) hold attr numbers of type 0x04, which aapt v1 can't pin (its attr type is always
+   * 0x01). So the compiled XML that sets those attrs names them by the given numbers instead: nav
+   * graphs (res/xml) for navigation's, layouts for RecyclerView's. Only each file's resource map changes.
+   */
+  static void givenAttrIds(Path base, Path appR, Path apk) throws Exception {
+    Map<Integer, Integer> nav = new HashMap<>(), rv = new HashMap<>();
+    Map<String, Integer> table = attrIds(read(appR), Pattern.compile("\\b(\\w+)=0x([0-9a-f]+);"), 16);
+    for (Map.Entry<String, Integer> e : attrIds(read(base.resolve("src/main/java/androidx/navigation/common/R.java")), GIVEN, 10).entrySet())
+      if (table.containsKey(e.getKey())) nav.put(table.get(e.getKey()), e.getValue());
+    for (Map.Entry<String, Integer> e : attrIds(read(base.resolve("src/main/java/androidx/recyclerview/R.java")), GIVEN, 10).entrySet())
+      if (table.containsKey(e.getKey())) rv.put(table.get(e.getKey()), e.getValue());
+    Path tmp = apk.resolveSibling("resources.ap_.tmp");
+    int patched = 0;
+    try (java.util.zip.ZipFile in = new java.util.zip.ZipFile(apk.toFile());
+         java.util.zip.ZipOutputStream zout = new java.util.zip.ZipOutputStream(Files.newOutputStream(tmp))) {
+      for (java.util.zip.ZipEntry e : Collections.list(in.entries())) {
+        byte[] b = in.getInputStream(e).readAllBytes();
+        Map<Integer, Integer> m = e.getName().startsWith("res/xml") ? nav : e.getName().startsWith("res/layout") ? rv : null;
+        if (m != null && b.length > 8 && (b[0] & 0xff) == 3 && b[1] == 0) {
+          java.nio.ByteBuffer bb = java.nio.ByteBuffer.wrap(b).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+          for (int at = bb.getShort(2) & 0xffff; at + 8 <= b.length; at += bb.getInt(at + 4)) {
+            if ((bb.getShort(at) & 0xffff) != 0x0180) continue;
+            for (int i = at + (bb.getShort(at + 2) & 0xffff); i < at + bb.getInt(at + 4); i += 4) {
+              Integer to = m.get(bb.getInt(i));
+              if (to != null) { bb.putInt(i, to); patched++; }
+            }
+          }
+        }
+        java.util.zip.ZipEntry o = new java.util.zip.ZipEntry(e.getName());
+        if (e.getMethod() == java.util.zip.ZipEntry.STORED) {
+          java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+          crc.update(b);
+          o.setMethod(java.util.zip.ZipEntry.STORED); o.setSize(b.length); o.setCompressedSize(b.length); o.setCrc(crc.getValue());
+        }
+        zout.putNextEntry(o);
+        zout.write(b);
+        zout.closeEntry();
+      }
+    }
+    Files.move(tmp, apk, StandardCopyOption.REPLACE_EXISTING);
+    System.out.println("[ResPrep] " + patched + " attr references in compiled XML set to the given R numbers");
+  }
+
+  static final Pattern GIVEN = Pattern.compile("\\b(\\w+)\\s*=\\s*(\\d{6,});");
+
+  static Map<String, Integer> attrIds(String r, Pattern p, int radix) {
+    Matcher c = Pattern.compile("class attr \\{(.*?)\\n\\s*}\\s*\\n", Pattern.DOTALL).matcher(r);
+    Map<String, Integer> ids = new HashMap<>();
+    if (!c.find()) return ids;
+    Matcher m = p.matcher(c.group(1));
+    while (m.find()) ids.put(m.group(1), (int) Long.parseLong(m.group(2), radix));
+    return ids;
   }
 
   static String inputsStamp(Path base) throws Exception {
