@@ -139,4 +139,10 @@ class PreferencesController(val context: Context) {
                 else -> default
             }
         }.getOrDefault(valorDefault)
+
+    /** The stored value, or valorPadrao (by default the preference's own default) when unset. */
+    fun getPreferencia(chave: PreferencesEnum, valorPadrao: Any? = chave.defaultValue): Any? =
+        carregarPreferencia(chave, valorPadrao)
+
+    inline fun <reified T> buscarPreferencia(preferencia: PreferencesEnum): T? = carregarPreferencia(preferencia, null)
 }

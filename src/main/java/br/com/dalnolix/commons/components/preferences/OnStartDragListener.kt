@@ -11,5 +11,5 @@ interface OnStartDragListener {
     /**
      * Called by the list so a drag can start on the given holder.
      */
-    fun onStartDrag(viewHolder: RecyclerView.ViewHolder)
+    fun onStartDrag(viewHolder: RecyclerView.ViewHolder?)
 }

@@ -118,7 +118,7 @@ class WidgetCotacoesViewModel(
                 )
                 posicoes.add(index to carteira)
             }
-            preferences.salvarPreferencia(valorEscolhidoBoolean = false, key = PreferencesEnum.COTACOES_CARTEIRA_PRIMEIRO_ACESSO)
+            preferences.salvarPreferencia(false, PreferencesEnum.COTACOES_CARTEIRA_PRIMEIRO_ACESSO)
         } else {
             // Carteiras with no stored entity or a negative position are dropped from the result,
             // so a carteira added after the first access is not shown until it is given a
