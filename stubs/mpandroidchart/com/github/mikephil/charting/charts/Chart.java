@@ -42,6 +42,8 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     private float dragDecelerationFrictionCoef = 0.9f;
     private MarkerView marker;
     private boolean drawMarkers = true;
+    private float minOffset = 15f;
+    protected float[] mExtraOffsets = new float[4];
     private OnChartValueSelectedListener selectionListener;
     protected Highlight[] mIndicesToHighlight;
     protected float mPhaseX = 1f;
@@ -125,14 +127,22 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public void setDragDecelerationFrictionCoef(float coef) { dragDecelerationFrictionCoef = coef; }
 
+    /** Least room around the content, in dp. */
+    public float getMinOffset() { return minOffset; }
+
+    public void setMinOffset(float minOffset) { this.minOffset = minOffset; }
+
+    /** Extra room around the content, in dp (left, top, right, bottom). */
+    public void setExtraOffsets(float left, float top, float right, float bottom) {
+        mExtraOffsets = new float[] { left, top, right, bottom };
+        invalidate();
+    }
+
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) { selectionListener = listener; }
 
     public MarkerView getMarker() { return marker; }
 
-    public void setMarker(MarkerView marker) {
-        this.marker = marker;
-        if (marker != null) marker.setChartView(this);
-    }
+    public void setMarker(MarkerView marker) { this.marker = marker; }
 
     public void setMarkerView(MarkerView marker) { setMarker(marker); }
 

@@ -6,15 +6,19 @@ import br.com.dalnolix.painel.mappers.ProdutoMapper
 import br.com.dalnolix.painel.mappers.RentabilidadeRendimentoMapper
 import br.com.dalnolix.painel.repository.PainelRepository
 import br.com.dalnolix.painel.useCases.BottomSheetOpfUseCase
+import br.com.dalnolix.painel.useCases.CarregarDadosRentabilidadeUseCase
 import br.com.dalnolix.painel.useCases.CarregarPortfolioUseCase
 import br.com.dalnolix.painel.useCases.CarregarRentabilidadeRendimentoUseCase
 import br.com.dalnolix.painel.useCases.ControladorB3UseCase
 import br.com.dalnolix.painel.views.b3.consentimentoB3.informacao.InformacaoViewModel
 import br.com.dalnolix.painel.views.b3.consentimentoB3.redirecionamento.RedirecionamentoViewModel
+import br.com.dalnolix.painel.views.b3.posicaoB3.domain.mappers.DetalhamentoPortfolioB3Mapper
 import br.com.dalnolix.painel.views.b3.posicaoB3.domain.mappers.PortfolioB3Mapper
+import br.com.dalnolix.painel.views.b3.posicaoB3.domain.usecases.CarregarDetalhamentoPortfoliob3UseCase
 import br.com.dalnolix.painel.views.b3.posicaoB3.domain.usecases.CarregarPortfoliob3UseCase
 import br.com.dalnolix.painel.views.b3.posicaoB3.domain.usecases.ControladorFiltroPortfolioB3
 import br.com.dalnolix.painel.views.b3.posicaoB3.portifolio.TabPortfolioB3ViewModel
+import br.com.dalnolix.painel.views.b3.posicaoB3.portifolio.detalhe.DetalheB3ViewModel
 import br.com.dalnolix.painel.views.b3.proventos.domain.api.ProventosB3API
 import br.com.dalnolix.painel.views.b3.proventos.domain.mappers.AtivosEvolucaoMapper
 import br.com.dalnolix.painel.views.b3.proventos.domain.mappers.ProventosB3Mapper
@@ -38,6 +42,7 @@ import br.com.dalnolix.painel.views.evolucao.TabEvolucaoViewModel
 import br.com.dalnolix.painel.views.painel.PainelViewModel
 import br.com.dalnolix.painel.views.portfolio.DetalheViewModel
 import br.com.dalnolix.painel.views.portfolio.TabPortfolioViewModel
+import br.com.dalnolix.painel.views.rentabilidade.TabRentabilidadeViewModel
 import br.com.dalnolix.painel.views.selecaoCarteira.SelecaoCarteiraViewModel
 import kotlinx.coroutines.Dispatchers
 import org.koin.dsl.module
@@ -50,7 +55,8 @@ val painelResumoModule = module {
     factory { RetrofitBuilder.newInstance.create(ProventosB3API::class.java) }
     factory { CarteiraB3Mapper() }
     factory { PainelRepository() }
-    factory { ControladorB3UseCase(get(), get(), get(), get()) }
+    // One instance: the panel, the wallet selection and the B3 consent screens share its state.
+    single { ControladorB3UseCase(get(), get(), get(), get()) }
     factory { RentabilidadeRendimentoMapper() }
     factory { CarregarRentabilidadeRendimentoUseCase(get(), Dispatchers.IO, get()) }
     factory { DetalheViewModel(get()) }
@@ -85,4 +91,9 @@ val painelResumoModule = module {
     factory { ProdutoMapper() }
     factory { CarregarPortfolioUseCase(get(), Dispatchers.IO, get()) }
     factory { TabPortfolioViewModel(get()) }
+    factory { CarregarDadosRentabilidadeUseCase(get(), Dispatchers.IO) }
+    factory { TabRentabilidadeViewModel(get(), get()) }
+    factory { DetalhamentoPortfolioB3Mapper() }
+    factory { CarregarDetalhamentoPortfoliob3UseCase(get(), get(), Dispatchers.IO) }
+    factory { DetalheB3ViewModel(get()) }
 }

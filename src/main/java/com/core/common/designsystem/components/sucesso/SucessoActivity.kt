@@ -11,11 +11,11 @@ import com.core.databinding.ActivitySucessoBinding
 class SucessoActivity : JjbBaseActivity<ActivitySucessoBinding>() {
 
     override fun setupView() {
-        getBnd().animationSucesso.apply {
+        bnd.animationSucesso.apply {
             // Playback is limited to frames 73 through 121 of the animation instead of the full
             // clip.
-            minFrame = 73
-            maxFrame = 121
+            setMinFrame(73)
+            setMaxFrame(121)
             addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) { /** SEM IMPLEMENTACAO */ }
 

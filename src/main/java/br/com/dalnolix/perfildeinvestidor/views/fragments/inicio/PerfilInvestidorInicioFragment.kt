@@ -46,10 +46,10 @@ class PerfilInvestidorInicioFragment : JjbBaseFragment<FragmentPerfilInvestidorI
 
     override fun setupHeader() {
         toolbar?.alterarIcone(
-            pie = PosicoesIconesEnum.SEGUNDO,
+            posicao = PosicoesIconesEnum.SEGUNDO,
             icone = pegarDrawable(R.drawable.jjb_ic_ajuda, requireContext()),
-            descricao = "Ajuda",
-            aoSelecionar = {
+            textoAcessibilidade = "Ajuda",
+            onClick = {
                 abrirOnboarding()
             }
         )
@@ -65,7 +65,7 @@ class PerfilInvestidorInicioFragment : JjbBaseFragment<FragmentPerfilInvestidorI
             // the start screen is only passed through when the activity carries extras.
             findNavController().navigate(
                 PerfilInvestidorInicioFragmentDirections.abrirFluxoQuestionario(
-                    abrirQuestionario = isJornadaProduto,
+                    isJornadaProduto = isJornadaProduto,
                     abrirOnBoarding = isJornadaProduto,
                     moduloJornada = moduloJornada
                 )
@@ -185,8 +185,8 @@ class PerfilInvestidorInicioFragment : JjbBaseFragment<FragmentPerfilInvestidorI
         // carteiraAtualPontos.
         if (perfilInvestidor.possuiInvestimentos) {
             bnd.cardRiscoCarteira.desenharGrafico(
-                pontos = perfilInvestidor.carteiraAtualPontos,
-                perfil = perfilInvestidor.carteiraAtualCliente
+                listaPontos = perfilInvestidor.carteiraAtualPontos,
+                listaDados = perfilInvestidor.carteiraAtualCliente
             )
         } else {
             bnd.cardRiscoCarteira.definirSemInvestimentos()
@@ -198,8 +198,8 @@ class PerfilInvestidorInicioFragment : JjbBaseFragment<FragmentPerfilInvestidorI
             bnd.cardRiscoPerfil.definirRecusouResponder()
         } else {
             bnd.cardRiscoPerfil.desenharGrafico(
-                pontos = perfilInvestidor.carteiraSugeridaPontos,
-                perfil = perfilInvestidor.carteiraSugeridaPerfil,
+                listaPontos = perfilInvestidor.carteiraSugeridaPontos,
+                listaDados = perfilInvestidor.carteiraSugeridaPerfil,
             )
         }
     }
@@ -244,10 +244,10 @@ class PerfilInvestidorInicioFragment : JjbBaseFragment<FragmentPerfilInvestidorI
      */
     private fun exibirIconeVencidoNaToolbar(isVencido: Boolean) {
         toolbar?.alterarIcone(
-            pie = PosicoesIconesEnum.PRIMEIRO,
+            posicao = PosicoesIconesEnum.PRIMEIRO,
             icone = pegarDrawable(R.drawable.ic_alerta_toolbar, requireContext()),
-            descricao = "Atenção",
-            aoSelecionar = {
+            textoAcessibilidade = "Atenção",
+            onClick = {
                 if (isVencido) {
                     showDialogVencido()
                 } else
@@ -269,14 +269,14 @@ class PerfilInvestidorInicioFragment : JjbBaseFragment<FragmentPerfilInvestidorI
         if (!bottomSheetAberto) {
             showDialog(
                 tipo = TiposBottomSheetEnum.ATENCAO,
-                icone = R.drawable.jjb_ic_triangulo_warn,
-                corIcone = R.color.color_support_06,
+                iconeDrawable = R.drawable.jjb_ic_triangulo_warn,
+                iconeTint = R.color.color_support_06,
                 tamanhoIcone = 22,
                 titulo = getString(R.string.perfil_investidor_bs_atualize_seu_perfil),
-                descricao = getString(R.string.perfil_investidor_bs_seu_perfil_ira_vencer),
-                labelBotaoPrincipal = getString(R.string.perfil_investidor_bs_vamos_la),
-                actionOnClick = { abrirQuestionario() },
-                actionOnCancelBottomsheet = { bottomSheetAberto = false }
+                conteudoTexto = getString(R.string.perfil_investidor_bs_seu_perfil_ira_vencer),
+                textoBotaoPrimario = getString(R.string.perfil_investidor_bs_vamos_la),
+                listenerBotaoPrimario = { abrirQuestionario() },
+                onClose = { bottomSheetAberto = false }
             )
 
             // Set after showDialog returns, so a second call made before this line would still
@@ -291,14 +291,14 @@ class PerfilInvestidorInicioFragment : JjbBaseFragment<FragmentPerfilInvestidorI
         if (bottomSheetAberto.not()) {
             showDialog(
                 tipo = TiposBottomSheetEnum.ERRO,
-                icone = R.drawable.jjb_ic_triangulo_warn,
-                corIcone = R.color.jjb_critical,
+                iconeDrawable = R.drawable.jjb_ic_triangulo_warn,
+                iconeTint = R.color.jjb_critical,
                 tamanhoIcone = 22,
                 titulo = getString(R.string.perfil_investidor_bs_atualize_seu_perfil),
-                descricao = getString(R.string.perfil_investidor_bs_seu_perfil_esta_vencido),
-                labelBotaoPrincipal = getString(R.string.perfil_investidor_bs_atualizar),
-                actionOnClick = { abrirQuestionario() },
-                actionOnCancelBottomsheet = { bottomSheetAberto = false }
+                conteudoTexto = getString(R.string.perfil_investidor_bs_seu_perfil_esta_vencido),
+                textoBotaoPrimario = getString(R.string.perfil_investidor_bs_atualizar),
+                listenerBotaoPrimario = { abrirQuestionario() },
+                onClose = { bottomSheetAberto = false }
             )
 
             bottomSheetAberto = true
@@ -315,13 +315,13 @@ class PerfilInvestidorInicioFragment : JjbBaseFragment<FragmentPerfilInvestidorI
     }
 
     /**
-     * abrirQuestionario is always false on this path, unlike the redirect in setupView that passes
+     * isJornadaProduto is always false on this path, unlike the redirect in setupView that passes
      * the journey flag.
      */
     private fun abrirFluxoQuestionario(abrirOnBoarding: Boolean = false, perfilInvestidor: PerfilInvestidorVO) {
         findNavController().navigate(
             PerfilInvestidorInicioFragmentDirections.abrirFluxoQuestionario(
-                abrirQuestionario = false,
+                isJornadaProduto = false,
                 abrirOnBoarding = abrirOnBoarding,
                 perfilInvestidor = perfilInvestidor
             )
@@ -334,7 +334,7 @@ class PerfilInvestidorInicioFragment : JjbBaseFragment<FragmentPerfilInvestidorI
     private fun abrirQuestionario() {
         findNavController().navigate(
             PerfilInvestidorInicioFragmentDirections
-                .abrirQuestionario(abrirOnBoarding = false)
+                .abrirQuestionario(isJornadaProduto = false)
         )
     }
 

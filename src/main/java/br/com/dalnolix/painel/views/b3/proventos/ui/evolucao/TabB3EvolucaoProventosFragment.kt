@@ -74,15 +74,15 @@ class TabB3EvolucaoProventosFragment :
 				}
 				is TabB3EvolucaoUiState.ErroEndpointPontos -> mostrarGrafico(false)
 				is TabB3EvolucaoUiState.ErroEndpointProventos -> mostrarProventos(false)
-				is TabB3EvolucaoUiState.NumeroMaxAtivos -> bnd.fbcFiltroCard.setNumeroMaxAtivos(uiState.numeroMaxAtivos)
+				is TabB3EvolucaoUiState.NumeroMaxAtivos -> { bnd.fbcFiltroCard.numeroMaxAtivos = uiState.numeroMaxAtivos }
 				is TabB3EvolucaoUiState.PontosGrafico -> {
 					desenharPontosEvolucao(uiState.pontos)
 					mostrarGrafico(true)
 				}
 				is TabB3EvolucaoUiState.ListaProventos -> {
 					bnd.fbcFiltroCard
-						.setAtivosSelecionados(uiState.ativosSelecionados)
-					bnd.fbrFiltroResultado.setResultado(uiState.numeroResultados)
+						.ativosSelecionados = uiState.ativosSelecionados
+					bnd.fbrFiltroResultado.resultado = uiState.numeroResultados
 					// A new adapter is built on each list state and gets the mask LiveData with
 					// the view lifecycle owner, so rows follow later mask changes.
 					bnd.rvAtivos.adapter = ProventosB3EvolucaoAdapter(uiState.proventos , myViewModel.mostrarMascara,
@@ -97,6 +97,7 @@ class TabB3EvolucaoProventosFragment :
 					bnd.actValorAcumulado.text = uiState.acumulado
 					bnd.actAcumuladoSelecao.text = getString(R.string.b3_mensagem_acumulado_anual)
 				}
+				is TabB3EvolucaoUiState.FiltroRecebido -> {}
 			}
 
 		}
@@ -175,21 +176,21 @@ class TabB3EvolucaoProventosFragment :
 			logger.clicouFiltroAtivo()
 			logger.abriuBottomSheet()
 			FiltroB3Bottomsheet(
-				ativosEscolhidos = myViewModel.getFiltroProventos(),
-				aplicarFiltro = { ativosEscolhidos ->
+				listaAtivos = myViewModel.filtroProventos,
+				onConfirmar = { ativosEscolhidos ->
 					logger.clicouConfirmarFiltroAtivo()
-					myViewModel.setFiltroProventos(ativosEscolhidos)
+					myViewModel.filtroProventos = ativosEscolhidos
 					myViewModel.filtrarProventos()
 				},
-				limparFiltro = {
+				onLimpar = {
 					logger.clicouLimparFiltroAtivo()
 				},
-				selecionarTodosFiltro = {
+				onSelecionarTodos = {
 					logger.clicouSelecionarTodosFiltroAtivo()
 				}
 			).show(childFragmentManager, "BOTTOM_SHEET_B3_FILTRO")
 		}
-		fbrFiltroResultado.limparTudo.setOnClickListener {
+		fbrFiltroResultado.getLimparTudo().setOnClickListener {
 			myViewModel.resetarFiltros()
 		}
 	}
@@ -368,7 +369,7 @@ class TabB3EvolucaoProventosFragment :
 		// current view unchanged.
 		if (e != null && e.y != 0F){
 
-			myViewModel.controlarVisaoAnoMes(getIndex(e))
+			myViewModel.controlarVisaoAnoMes(e.getIndex())
 
 		}
 	}
