@@ -17,7 +17,7 @@ import br.com.dalnolix.painel.enums.PainelCardEnum
 class PrefsItemAdapter(
     dataSet: ArrayList<Page<PainelCardEnum>> = arrayListOf(),
     private val preOnClickComum: (PainelCardEnum) -> Unit = {},
-    onClick: (PainelCardEnum?) -> Unit
+    onClick: (PainelCardEnum) -> Unit
 ) : JjbPagedBaseAdapter<Page<PainelCardEnum>, PainelCardEnum, PrefsItemAdapter.PrefsViewHolder>(dataSet, onClick) {
 
     inner class PrefsViewHolder(val view: PaginaResumoPrefBinding) :

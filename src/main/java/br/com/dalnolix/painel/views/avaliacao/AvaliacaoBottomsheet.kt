@@ -44,7 +44,7 @@ class AvaliacaoBottomsheet(
             // value is an Int and throws if it is missing or of another type.
             preferencesController.salvarPreferencia(
                 preferencesController
-                    .carregarPreferencia(PreferencesEnum.CONTADOR_LOGIN) as Int - 3,
+                    .carregarPreferencia<Int>(PreferencesEnum.CONTADOR_LOGIN) as Int - 3,
                 PreferencesEnum.CONTADOR_LOGIN
             )
             fechar.invoke()

@@ -53,7 +53,7 @@ class AvaliacaoFragment : JjbFragmentLogger<AvaliacaoWebviewBinding, AvaliacaoLo
             preferencesController.salvarPreferencia(false, PreferencesEnum.APP_AVALIADO)
             preferencesController.salvarPreferencia(
                 preferencesController
-                    .carregarPreferencia(PreferencesEnum.CONTADOR_LOGIN) as Int - 3,
+                    .carregarPreferencia<Int>(PreferencesEnum.CONTADOR_LOGIN) as Int - 3,
                 PreferencesEnum.CONTADOR_LOGIN)
             sessao.obterContaCliente()?.atualizarContadorLogin(-3)
             findNavController().popBackStack()

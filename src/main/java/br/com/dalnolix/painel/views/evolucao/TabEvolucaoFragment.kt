@@ -178,7 +178,7 @@ class TabEvolucaoFragment : JjbFragmentLogger<FragmentTabEvolucaoBinding,TabEvol
         var fundoSet = BarDataSet(entries, "")
         fundoSet.apply {
             setDrawIcons(false)
-            colors = intArrayOf(pegarCorAtributo(R.attr.colorSecondaryBrandMedium, requireContext()))
+            setColors(*intArrayOf(pegarCorAtributo(R.attr.colorSecondaryBrandMedium, requireContext())))
             setDrawValues(false)
             barShadowColor = pegarCorAtributo(R.attr.colorSecondaryBrandLightset2, requireContext())
         }
@@ -186,7 +186,7 @@ class TabEvolucaoFragment : JjbFragmentLogger<FragmentTabEvolucaoBinding,TabEvol
         var evolucaoSet = BarDataSet(entriesDesenho, "")
         evolucaoSet.apply {
             setDrawIcons(false)
-            colors = intArrayOf(pegarCorAtributo(R.attr.colorSecondaryBrandLightset, requireContext()))
+            setColors(*intArrayOf(pegarCorAtributo(R.attr.colorSecondaryBrandLightset, requireContext())))
             setDrawValues(false)
             highLightColor = requireContext().getColor(R.color.jjb_chart_highlight)
         }

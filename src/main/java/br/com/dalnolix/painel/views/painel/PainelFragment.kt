@@ -132,7 +132,7 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
     internal val bsDepoisBiometria: BiometriaDepoisBottomSheet by lazy {
         BiometriaDepoisBottomSheet(childFragmentManager)
     }
-    private val biometriaCallback by lazy { BiometriaCallback(this) }
+    private val biometriaCallback by lazy { PainelBiometriaCallback(this) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -162,7 +162,7 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
         if (requireActivity().intent.getBooleanExtra("QUEBRA_APP", false)) {
             val msg = "Ocorreu um erro inesperado, reiniciamos para você. \n\n" +
                 requireActivity().intent.getStringExtra("QUEBRA_MSG")
-            showError(mensagem = msg)
+            showError(conteudoTexto = msg)
         }
     }
 
@@ -181,7 +181,7 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
         }
         // Compared with `== false` so that a missing (null) preference does not trigger the rating
         // flow.
-        if (preferencesController.getPreferencia(PreferencesEnum.APP_AVALIADO) == false) {
+        if (preferencesController.carregarPreferencia<Boolean>(PreferencesEnum.APP_AVALIADO) == false) {
             viewModel.mostrarAvaliacaoApp()
         }
     }
@@ -208,7 +208,7 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
         // With nothing saved, the carousel shows positions 1, 2 and 3.
         selecionados = preferences.getString("PREFERENCIAS", "1,2,3")
         mostrarMascaras(
-            PreferencesController(requireContext()).getPreferencia(PreferencesEnum.MASCARAS) as Boolean
+            PreferencesController(requireContext()).carregarPreferencia<Boolean>(PreferencesEnum.MASCARAS) as Boolean
         )
     }
 
@@ -216,7 +216,7 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
         bnd.vpCards.renderGaleriaIDC(
             CODIGO_GALERIA,
             viewModel = vmExplorar,
-            fragment = this
+            owner = this
         ) {
             // Links resolving to the Investalk module are opened with the link passed as the "url"
             // parameter. Every other link goes through generic deep-link navigation.
@@ -271,7 +271,7 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
                         TipoEndereco.PDF -> {
                             abrirPdfAplicativoPreferido(
                                 context = requireContext(),
-                                nomeArquivo = it.endereco as String
+                                urlDoPdf = it.endereco as String
                             )
                         }
 
@@ -318,7 +318,7 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
         // The result of the wallet selection screen: `second` is true when a new wallet was
         // chosen. Otherwise the current selection is restored. Either way the pending-selection
         // flag is cleared so `loadThisData` replays the state again.
-        fragmentObserver<Pair<CarteiraVO, Boolean>>(key = "selecaoCarteira") { response ->
+        fragmentObserver<Pair<CarteiraVO, Boolean>>(chave = "selecaoCarteira") { response ->
             if (response.second) {
                 viewModel.setUiState(PainelUiState.CarregarCarteira(response.first))
             } else {
@@ -334,15 +334,15 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
             when (uiState) {
                 is PainelUiState.SucessoPainelSuperior -> {
                     bnd.jpdTopcard.setValores(
-                        contaCorrente = uiState.response.contaCorrente,
-                        resgateAutomatico = uiState.response.resgateAutomatico
+                        valor1 = uiState.response.contaCorrente,
+                        valor2 = uiState.response.resgateAutomatico
                     )
                 }
 
                 is PainelUiState.ErroPainelSuperior -> {
                     bnd.jpdTopcard.setValores(
-                        contaCorrente = "Indisponível",
-                        resgateAutomatico = "Indisponível"
+                        valor1 = "Indisponível",
+                        valor2 = "Indisponível"
                     )
                 }
 
@@ -366,12 +366,12 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
 
                 is PainelUiState.MensagemBottomSheet -> {
                     showDialog(
-                        tipoBottomSheets = TiposBottomSheetEnum.INFORMACAO,
+                        tipo = TiposBottomSheetEnum.INFORMACAO,
                         true,
                         titulo = "Informação",
-                        mensagem = uiState.mensagem,
-                        textoBotaoPrincipal = "OK, ENTENDI",
-                        clickBotaoPrincipal = {
+                        conteudoTexto = uiState.mensagem,
+                        textoBotaoPrimario = "OK, ENTENDI",
+                        listenerBotaoPrimario = {
                             it.fechar()
                         }
                     )
@@ -403,14 +403,14 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
                     // dialog opens.
                     if (!viewModel.isCarteiraB3Selecionada() && !uiState.carteira.isCarteiraBB) {
                         val habilitarMensagem = preferencesController
-                            .getPreferencia(PreferencesEnum.PAINEL_AVISO_CARTEIRA_OPF, true)
+                            .carregarPreferencia(PreferencesEnum.PAINEL_AVISO_CARTEIRA_OPF, true)
 
-                        if (habilitarMensagem) {
+                        if (habilitarMensagem == true) {
                             showDialog(
-                                tipoBottomSheets = TiposBottomSheetEnum.INFORMACAO,
+                                tipo = TiposBottomSheetEnum.INFORMACAO,
                                 titulo = "Informação",
-                                mensagem = "Atualmente estão disponíveis para consulta informações da poupança e fundos de investimentos. O portfólio multibanco está evoluindo para disponibilizar todos os produtos contemplados na fase 4B do Open Finance.",
-                                textoBotaoPrincipal = "VOLTAR"
+                                conteudoTexto = "Atualmente estão disponíveis para consulta informações da poupança e fundos de investimentos. O portfólio multibanco está evoluindo para disponibilizar todos os produtos contemplados na fase 4B do Open Finance.",
+                                textoBotaoPrimario = "VOLTAR"
                             )
                             preferencesController.salvarPreferencia(
                                 false,
@@ -508,8 +508,8 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
             EstadoCarteira.ALERTA -> {
                 bnd.jalMensagem.makeVisible()
                 bnd.jalMensagem.mostrarAlerta(
-                    mensagem = mensagemErro,
-                    dataAtualizacao = ultimaAtualizacao
+                    texto = mensagemErro,
+                    textoSecundario = ultimaAtualizacao
                 ) {
                     viewModel.carregarCarteirasV2()
                 }
@@ -518,8 +518,8 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
             EstadoCarteira.ERRO_ATUALIZACAO -> {
                 bnd.jalMensagem.makeVisible()
                 bnd.jalMensagem.mostrarErro(
-                    mensagem = mensagemErro,
-                    dataAtualizacao = ultimaAtualizacao
+                    texto = mensagemErro,
+                    textoSecundario = ultimaAtualizacao
                 ) {
                     viewModel.carregarCarteirasV2()
                 }
@@ -528,8 +528,8 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
             EstadoCarteira.EM_ATUALIZACAO -> {
                 bnd.jalMensagem.makeVisible()
                 bnd.jalMensagem.mostrarSemDados(
-                    mensagem = "Carteira em atualização",
-                    dataAtualizacao = ultimaAtualizacao
+                    texto = "Carteira em atualização",
+                    textoSecundario = ultimaAtualizacao
                 ) {
                     viewModel.carregarCarteirasV2()
                 }
@@ -736,7 +736,7 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
 
     private fun cadastrarNotificacoes() {
         viewModel.cadastrarPushID(
-            forcar = true,
+            indicadorAutorizacao = true,
             context = requireContext()
         )
     }
@@ -747,18 +747,17 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
             true,
             "Personalizar",
             "resumo/inicio/personalizar",
-            titulo1 = "Aba Resumo",
-            titulo2 = "Acesso rápido",
-            titulo3 = "Mais acessos",
-            itensAtivos = pegarListaPainelCard(sessao),
-            itensApresentados = selecionados ?: "1,2,3,4,5",
-            posicoesRemovidas = pegarItensOcultos(
-                pegarListaPainelCard(sessao),
-                stringSelecionados = selecionados ?: "1,2,3,4,5"
+            telaPersonalizada = "Aba Resumo",
+            tituloPrimario = "Acesso rápido",
+            tituloSecundario = "Mais acessos",
+            listaItens = sessao.pegarListaPainelCard(),
+            itensSelecionados = selecionados ?: "1,2,3,4,5",
+            itensOcultos = sessao.pegarListaPainelCard().pegarItensOcultos(
+                itensSelecionados = selecionados ?: "1,2,3,4,5"
             ),
-            posicaoInicial = 0,
-            quantidadeFixos = 1,
-            permitirReordenar = true
+            limiteSelecionavel = 0,
+            minimoSelecionavel = 1,
+            mostrarBotoesUtil = true
         )
 
         personalizarActivityResultLauncher.launch(
@@ -792,7 +791,7 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
         }
 
     private fun exibirTutorial() {
-        if (preferencesController.getPreferencia(PreferencesEnum.TUTORIAL_RESUMO_JA_EXIBIDO) == false) {
+        if (preferencesController.carregarPreferencia<Boolean>(PreferencesEnum.TUTORIAL_RESUMO_JA_EXIBIDO) == false) {
             tutorialResult.launch(Intent(activity, TutorialActivity::class.java))
         }
     }
@@ -803,7 +802,7 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
             // The B3 tutorial is offered only on exactly the fourth login, when it has not been
             // shown yet and no B3 consent is in force.
             if (it.contadorLogin == 4
-                && preferencesController.getPreferencia(PreferencesEnum.TUTORIAL_CARTEIRA_B3_JA_EXIBIDO) == false
+                && preferencesController.carregarPreferencia<Boolean>(PreferencesEnum.TUTORIAL_CARTEIRA_B3_JA_EXIBIDO) == false
                 && !viewModel.controladorB3UseCase.consentimentoIsVigente
             ) {
                 tutorialCarteiraB3.launch(
@@ -833,9 +832,9 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
         super.onResume()
         (this.activity as PainelActivity).confirmarSaida(true)
         appAvaliado =
-            preferencesController.getPreferencia(PreferencesEnum.APP_AVALIADO) as Boolean
+            preferencesController.carregarPreferencia<Boolean>(PreferencesEnum.APP_AVALIADO) as Boolean
         avaliadoAgora =
-            preferencesController.getPreferencia(PreferencesEnum.AVALIADO_AGORA) as Boolean
+            preferencesController.carregarPreferencia<Boolean>(PreferencesEnum.AVALIADO_AGORA) as Boolean
 
         // The thank-you banner is shown once after a rating. The "rated now" flag is cleared
         // immediately so later resumes do not show it again.
@@ -849,10 +848,10 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
         var contadorLogin: Int
 
         appAvaliado =
-            preferencesController.getPreferencia(PreferencesEnum.APP_AVALIADO) as Boolean
+            preferencesController.carregarPreferencia<Boolean>(PreferencesEnum.APP_AVALIADO) as Boolean
 
         avaliadoAgora =
-            preferencesController.getPreferencia(PreferencesEnum.AVALIADO_AGORA) as Boolean
+            preferencesController.carregarPreferencia<Boolean>(PreferencesEnum.AVALIADO_AGORA) as Boolean
 
         if (appAvaliado) {
             if (avaliadoAgora) {
@@ -864,7 +863,7 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
         } else {
             bnd.clAgradecimentoAvaliacao.makeGone()
             contadorLogin =
-                preferencesController.getPreferencia(PreferencesEnum.CONTADOR_LOGIN) as Int
+                preferencesController.carregarPreferencia<Int>(PreferencesEnum.CONTADOR_LOGIN) as Int
 
             // The login counter is capped here. Once it goes above 50 it is reset to 0 in both the
             // stored preference and the local copy, so the check below sees 0.
@@ -881,10 +880,10 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
                 // the session account. For example, 30 becomes 27, so the sheet matches again only
                 // after the counter has grown by three more.
                 val sheet = JjbBottomSheet(
-                    expandido = false,
-                    onDismiss = {
+                    alturaAdaptavel = false,
+                    onClose = {
                         val contador: Int =
-                            preferencesController.getPreferencia(
+                            preferencesController.carregarPreferencia<Int>(
                                 PreferencesEnum.CONTADOR_LOGIN
                             ) as Int
                         preferencesController.salvarPreferencia(
@@ -894,18 +893,18 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
 
                         sessao.obterContaCliente()?.atualizarContadorLogin(-3)
                     },
-                    fragmentManager = childFragmentManager,
-                    alturaPercentual = 0.55
+                    fragManager = childFragmentManager,
+                    porcentagemMaxCoberta = 0.55
                 )
                 sheet.fragmentConteudo = AvaliacaoBottomsheet(
-                    clicarAvaliar = {
+                    direcionamentoAvaliacao = {
                         sheet.findNavControllerAdded()?.navigate(
                             PainelFragmentDirections.navigateToAvaliacao(
                                 numeroQuestionarioAvaliacao
                             )
                         )
                     },
-                    clicarNaoAgora = {
+                    fechar = {
                         sheet.fechar()
                     }
                 )

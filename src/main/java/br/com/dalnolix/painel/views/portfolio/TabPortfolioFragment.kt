@@ -206,12 +206,12 @@ class TabPortfolioFragment :
     private fun abrirInformacao(texto: String = requireContext().getString(R.string.portfolio_info)) {
         val localLogger = InformacaoBottomsheetLogger(requireContext())
         this.showDialog(
-            tipoExibicao = TiposBottomSheetEnum.INFORMACAO,
+            tipo = TiposBottomSheetEnum.INFORMACAO,
             titulo = "Informação",
-            listenerFechar = { localLogger.clicouFechar() },
-            mensagem = texto,
-            txtBotao = "VOLTAR",
-            listenerBotao = {
+            onClose = { localLogger.clicouFechar() },
+            conteudoTexto = texto,
+            textoBotaoPrimario = "VOLTAR",
+            listenerBotaoPrimario = {
                 localLogger.clicouVoltar()
                 it.fechar()
             }

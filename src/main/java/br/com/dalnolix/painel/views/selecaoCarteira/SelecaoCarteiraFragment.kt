@@ -93,11 +93,11 @@ class SelecaoCarteiraFragment : JjbBaseFragment<JjbSelecaoCarteiraBinding>() {
 
         bnd.tvLeiaMais.setOnClickListener {
             showDialog(
-                tipoBottomSheet = TiposBottomSheetEnum.INFORMACAO,
+                tipo = TiposBottomSheetEnum.INFORMACAO,
                 titulo = getString(R.string.informacao),
-                conteudo = getString(R.string.texto_informacao_carteira),
-                textoBotao = getString(R.string.ok_entendi),
-                acao = { it.fechar() }
+                conteudoTexto = getString(R.string.texto_informacao_carteira),
+                textoBotaoPrimario = getString(R.string.ok_entendi),
+                listenerBotaoPrimario = { it.fechar() }
             )
         }
     }

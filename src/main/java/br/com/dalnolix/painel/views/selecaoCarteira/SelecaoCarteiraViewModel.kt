@@ -12,7 +12,7 @@ class SelecaoCarteiraViewModel(val controladorB3UseCase: ControladorB3UseCase) :
      * this instance.
      */
     val mostrarOpenFinance by lazy {
-        sessao.getListaPiloto().run {
+        sessao.listaPiloto.run {
             // True only when the blocking flag is absent and the phase flag is present; either
             // condition alone is not enough.
             !contains("OPEN_BANKING_BLOQUEADO") && contains("DESABILITA_OPF_FASE4")

@@ -15,50 +15,50 @@ enum class TutorialPaginasEnum(
      */
     PAGINA_1(
         OnboardingPaginaItem(
-            pagina = R.drawable.tutorial_1,
-            corDaPagina = CorPaginaEnum.ESCURA
+            imagemFullscreen = R.drawable.tutorial_1,
+            corPaginaEnum = CorPaginaEnum.ESCURA
         )
     ),
 
     PAGINA_2(
         OnboardingPaginaItem(
-            pagina = R.drawable.tutorial_2,
-            corDaPagina = CorPaginaEnum.ESCURA
+            imagemFullscreen = R.drawable.tutorial_2,
+            corPaginaEnum = CorPaginaEnum.ESCURA
         )
     ),
 
     PAGINA_3(
         OnboardingPaginaItem(
-            pagina = R.drawable.tutorial_3,
-            corDaPagina = CorPaginaEnum.ESCURA
+            imagemFullscreen = R.drawable.tutorial_3,
+            corPaginaEnum = CorPaginaEnum.ESCURA
         )
     ),
 
     PAGINA_4(
         OnboardingPaginaItem(
-            pagina = R.drawable.tutorial_4,
-            corDaPagina = CorPaginaEnum.ESCURA
+            imagemFullscreen = R.drawable.tutorial_4,
+            corPaginaEnum = CorPaginaEnum.ESCURA
         )
     ),
 
     PAGINA_5(
         OnboardingPaginaItem(
-            pagina = R.drawable.tutorial_5,
-            corDaPagina = CorPaginaEnum.ESCURA
+            imagemFullscreen = R.drawable.tutorial_5,
+            corPaginaEnum = CorPaginaEnum.ESCURA
         )
     ),
 
     PAGINA_6(
         OnboardingPaginaItem(
-            pagina = R.drawable.tutorial_6,
-            corDaPagina = CorPaginaEnum.ESCURA
+            imagemFullscreen = R.drawable.tutorial_6,
+            corPaginaEnum = CorPaginaEnum.ESCURA
         )
     ),
 
     PAGINA_7(
         OnboardingPaginaItem(
-            pagina = R.drawable.tutorial_7,
-            corDaPagina = CorPaginaEnum.ESCURA
+            imagemFullscreen = R.drawable.tutorial_7,
+            corPaginaEnum = CorPaginaEnum.ESCURA
         )
     )
 }

@@ -14,27 +14,27 @@ enum class TutorialB3PaginasEnum(
      * Each drawable is numbered to match its constant; keep the two in step when adding pages.
      */
     PAGINA_1(OnboardingPaginaItem(
-        pagina = R.drawable.tutorial_b3_1,
-            corDaPagina = CorPaginaEnum.ESCURA
+        imagemFullscreen = R.drawable.tutorial_b3_1,
+            corPaginaEnum = CorPaginaEnum.ESCURA
     )),
 
     PAGINA_2(OnboardingPaginaItem(
-        pagina = R.drawable.tutorial_b3_2,
-        corDaPagina = CorPaginaEnum.ESCURA
+        imagemFullscreen = R.drawable.tutorial_b3_2,
+        corPaginaEnum = CorPaginaEnum.ESCURA
     )),
 
     PAGINA_3(OnboardingPaginaItem(
-        pagina = R.drawable.tutorial_b3_3,
-        corDaPagina = CorPaginaEnum.ESCURA
+        imagemFullscreen = R.drawable.tutorial_b3_3,
+        corPaginaEnum = CorPaginaEnum.ESCURA
     )),
 
     PAGINA_4(OnboardingPaginaItem(
-        pagina = R.drawable.tutorial_b3_4,
-        corDaPagina = CorPaginaEnum.ESCURA
+        imagemFullscreen = R.drawable.tutorial_b3_4,
+        corPaginaEnum = CorPaginaEnum.ESCURA
     )),
 
     PAGINA_5(OnboardingPaginaItem(
-        pagina = R.drawable.tutorial_b3_5,
-        corDaPagina = CorPaginaEnum.ESCURA
+        imagemFullscreen = R.drawable.tutorial_b3_5,
+        corPaginaEnum = CorPaginaEnum.ESCURA
     ))
 }

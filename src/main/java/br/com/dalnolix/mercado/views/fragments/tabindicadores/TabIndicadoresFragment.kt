@@ -56,10 +56,9 @@ class TabIndicadoresFragment : JjbBaseFragment<FragmentTabIndicadoresBinding>() 
     bnd.txvMercadoMaiores.text = opcaoMaioresSelecionada.first
 
     bottomSheet = JjbBottomSheet(
-      alturaFixa = true,
       titulo = "Selecione o \u00edndice",
-      parentFragmentManager = parentFragmentManager,
-      alturaMinimaScaffold = .5
+      fragManager = parentFragmentManager,
+      porcentagemMaxCoberta = .5
     )
 
     bnd.swipeRefresh.apply {

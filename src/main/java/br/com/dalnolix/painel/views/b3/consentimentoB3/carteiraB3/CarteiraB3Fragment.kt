@@ -118,7 +118,7 @@ class CarteiraB3Fragment : JjbFragmentLogger<FragmentCarteiraB3Binding, Carteira
                 )
                 bnd.tvTituloStatusConsentimento.text = requireContext().getString(
                     R.string.card_status_vigente_consentimento_b3,
-                    controladorB3UseCase.getConsentimentoDataAtualizacao()
+                    controladorB3UseCase.consentimentoDataAtualizacao
                 )
             }
 
@@ -133,7 +133,7 @@ class CarteiraB3Fragment : JjbFragmentLogger<FragmentCarteiraB3Binding, Carteira
                 )
                 bnd.tvTituloStatusConsentimento.text = requireContext().getString(
                     R.string.card_status_cancelado_consentimento_b3,
-                    controladorB3UseCase.getConsentimentoDataAtualizacao()
+                    controladorB3UseCase.consentimentoDataAtualizacao
                 )
             }
 
@@ -147,7 +147,7 @@ class CarteiraB3Fragment : JjbFragmentLogger<FragmentCarteiraB3Binding, Carteira
         bnd.btnB3Link.setOnClickListener {
             // The logger may not be ready yet, so every click path guards it. irParaProventosB3
             // calls the logger without this check.
-            if (isLoggerInitialized) {
+            if (isLoggerInitialized()) {
                 logger.clicouAcessarPortalB3(URL_B3_HOME)
             }
             goToLink(URL_B3_HOME)
@@ -172,7 +172,7 @@ class CarteiraB3Fragment : JjbFragmentLogger<FragmentCarteiraB3Binding, Carteira
         }
 
         bnd.btnVisualizarCarteira.setOnClickListener {
-            if (isLoggerInitialized) {
+            if (isLoggerInitialized()) {
                 logger.clicouConsentimento("Visualizar carteira")
             }
             // This flag is set before leaving so the panel opens on the B3 portfolio first. The
@@ -191,7 +191,7 @@ class CarteiraB3Fragment : JjbFragmentLogger<FragmentCarteiraB3Binding, Carteira
         if(controladorB3UseCase.statusConsentimento == PENDENTE) {
             findNavController().navigate(CarteiraB3FragmentDirections.irParaRedirecionamentoB3())
         } else {
-            if (isLoggerInitialized) {
+            if (isLoggerInitialized()) {
                 logger.clicouConsentimento("Consentimento B3")
             }
             findNavController().navigate(
@@ -203,25 +203,23 @@ class CarteiraB3Fragment : JjbFragmentLogger<FragmentCarteiraB3Binding, Carteira
     }
 
     /**
-     * This bottom sheet is built on every setupView but never shown in this class. maxHeightValue
-     * is only a fraction (0.9) while maxHeight is false.
+     * This bottom sheet is built on every setupView but never shown in this class; it covers at
+     * most 0.9 of the screen.
      */
     private fun configBottomSheetInformacoes() {
         bottomSheetInformacoes =
             JjbBottomSheet(
                 tipo = TiposBottomSheetEnum.INFORMACAO,
-                fixoNaParteDeBaixo = false,
-                maxHeight = false,
                 titulo = "Informações",
                 fragmentConteudo = ConsentimentoInformacaoFragment(
-                    activity = requireActivity() as JjbBaseActivity<*>,
-                    parentFragment = this,
-                    navigateToFragmentByDeeplink = false,
-                    content = {
+                    activityB3 = requireActivity() as JjbBaseActivity<*>,
+                    parent = this,
+                    showActionButton = false,
+                    acaoClique = {
 
                     }),
-                childFragmentManager = childFragmentManager,
-                maxHeightValue = 0.9
+                fragManager = childFragmentManager,
+                porcentagemMaxCoberta = 0.9
             )
     }
 
@@ -231,7 +229,7 @@ class CarteiraB3Fragment : JjbFragmentLogger<FragmentCarteiraB3Binding, Carteira
     }
 
     private fun irParaOQueEB3Fragment() {
-        if (isLoggerInitialized) {
+        if (isLoggerInitialized()) {
             logger.clicouOQueEB3()
         }
         findNavController().navigate(
@@ -245,7 +243,7 @@ class CarteiraB3Fragment : JjbFragmentLogger<FragmentCarteiraB3Binding, Carteira
         // This local logger uses the "cancelamento" path for events inside the sheet. It shadows
         // the fragment's logger, so the click that opens the sheet is logged through this.logger.
         val logger = CarteiraB3FragmentLogger(requireContext(), "carteiraB3", "cancelamento")
-        if (isLoggerInitialized) {
+        if (isLoggerInitialized()) {
             this.logger.clicouConsentimento("Cancelar compartilhamento")
         }
 
@@ -253,25 +251,23 @@ class CarteiraB3Fragment : JjbFragmentLogger<FragmentCarteiraB3Binding, Carteira
         // actions log through the local logger and close the sheet.
         JjbBottomSheetDialog(
             tipo = TiposBottomSheetEnum.DELETE,
-            possuiHealtLine = true,
-            tooltip = true,
-            tituloTooltip = getString(R.string.b3_bottomsheet_remover_consentimento_titulo),
-            onClickIcone = {
+            titulo = getString(R.string.b3_bottomsheet_remover_consentimento_titulo),
+            onClose = {
                 logger.clicouFecharTela()
             },
             fragmentManager = requireActivity().supportFragmentManager,
-            mostrarIconeFechar = true,
-            descricaoTooltip = getString(R.string.b3_bottomsheet_remover_consentimento_descricao),
-            primeiraAcao = getString(R.string.b3_bottomsheet_remover_consentimento_botao_primario),
-            primeiraAcaoCallback = {
+            fechavel = true,
+            conteudoTexto = getString(R.string.b3_bottomsheet_remover_consentimento_descricao),
+            textoBotaoPrimario = getString(R.string.b3_bottomsheet_remover_consentimento_botao_primario),
+            listenerBotaoPrimario = {
                 logger.clicouAcessarPortalInvestidorB3(
                     URL_B3_LOGIN
                 )
                 goToLink(URL_B3_LOGIN)
                 it.fechar()
             },
-            segundaAcao = getString(R.string.b3_bottomsheet_remover_consentimento_botao_secundario),
-            segundaAcaoCallback = {
+            textoBotaoSecundario = getString(R.string.b3_bottomsheet_remover_consentimento_botao_secundario),
+            listenerBotaoSecundario = {
                 logger.clicouAgoraNao()
                 it.fechar()
             }
@@ -305,14 +301,14 @@ class CarteiraB3Fragment : JjbFragmentLogger<FragmentCarteiraB3Binding, Carteira
         toolbar?.apply {
             alterarIcone(
                 posicao = PosicoesIconesEnum.PRIMEIRO,
-                drawable = pegarDrawable(
+                icone = pegarDrawable(
                     br.com.dalnolix.designsystem.R.drawable.jjb_ic_interrogacao_preto,
                     requireContext()
                 ),
                 onClick = {
                     findNavControllerAdded()?.navigate(CarteiraB3FragmentDirections.irParaSaibaMais())
                 },
-                contentDescription = "Saiba mais"
+                textoAcessibilidade = "Saiba mais"
             )
         }
     }

@@ -89,12 +89,12 @@ class RedirecionamentoB3Fragment :
 
     private fun resetPreferenciasSincronizacaoB3() {
         PreferencesController(requireContext()).salvarPreferencia(
-            estado = true,
-            nomePreference = PreferencesEnum.SINCRONIZACAO_B3_REALIZADA,
+            valor = true,
+            preferencia = PreferencesEnum.SINCRONIZACAO_B3_REALIZADA,
         )
         PreferencesController(requireContext()).salvarPreferencia(
-            estado = true,
-            nomePreference = PreferencesEnum.SINCRONIZACAO_B3_PENDENTE,
+            valor = true,
+            preferencia = PreferencesEnum.SINCRONIZACAO_B3_PENDENTE,
         )
     }
 

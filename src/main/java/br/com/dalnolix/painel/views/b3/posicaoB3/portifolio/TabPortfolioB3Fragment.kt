@@ -183,13 +183,13 @@ class TabPortfolioB3Fragment:
     private fun exibirBottomSheetInformacao() {
         val sheetLogger = InformacaoBottomsheetB3Logger(requireContext())
         JjbBottomSheetDialog(
-            tipoBottomSheet = TiposBottomSheetEnum.INFORMACAO,
-            tvTitulo = getString(R.string.b3_bottomsheet_informacao_titulo),
-            tvTexto1 = getString(R.string.b3_bottomsheet_informacao_texto1),
-            tvAcao = getString(R.string.b3_bottomsheet_informacao_acao),
-            gerenciadorFragmentos = childFragmentManager,
-            onClickFechar = { sheetLogger.clicouFechar() },
-            onClickAcao = {
+            tipo = TiposBottomSheetEnum.INFORMACAO,
+            titulo = getString(R.string.b3_bottomsheet_informacao_titulo),
+            conteudoTexto = getString(R.string.b3_bottomsheet_informacao_texto1),
+            textoBotaoPrimario = getString(R.string.b3_bottomsheet_informacao_acao),
+            fragmentManager = childFragmentManager,
+            onClose = { sheetLogger.clicouFechar() },
+            listenerBotaoPrimario = {
                 sheetLogger.clicouVoltar()
                 it.fechar()
             }

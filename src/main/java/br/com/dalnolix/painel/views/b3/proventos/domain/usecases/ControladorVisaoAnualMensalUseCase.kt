@@ -42,7 +42,7 @@ class ControladorVisaoAnualMensalUseCase(private val dispatcher: CoroutineDispat
             // mes is used as a zero-based index into pontos, so it must lie in 0 until pontos.size
             // or this throws.
             pontos[mMes!!].also {
-                val calendar = it.dataFinal.toCalendar()
+                val calendar = it.dataFinal.parseDataPonto().toCalendar()
                 // Calendar.MONTH is zero-based, so one is added before passing the month; a
                 // December point passes 12.
                 carregarAtivosEvolucao(
@@ -56,7 +56,7 @@ class ControladorVisaoAnualMensalUseCase(private val dispatcher: CoroutineDispat
                         } else {
                             it.saldoFinal.valorMonetario()
                         },
-                        nomeMes = MesesEnum.pegarMesPorOrdem(mes = it.dataFinal.parseDataPonto().toCalendar()[Calendar.MONTH]).nome
+                        nomeMes = MesesEnum.pegarMesPorOrdem(ordem = it.dataFinal.parseDataPonto().toCalendar()[Calendar.MONTH]).nome
                     )
                 )
             }

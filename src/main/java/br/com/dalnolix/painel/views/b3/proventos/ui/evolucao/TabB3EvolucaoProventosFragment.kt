@@ -117,8 +117,8 @@ class TabB3EvolucaoProventosFragment :
 		jlAvisoErroGrafico!!.makeVisible()
 		// Retrying from the no-data message shows the sync message and reloads only the chart
 		// points.
-		jlAvisoErroGrafico.mostrarSemDados(getString(R.string.b3_mensagem_sem_dados)) {
-			jlAvisoErroGrafico.mostrarSemDados(getString(R.string.b3_mensagem_sicronizar))
+		jlAvisoErroGrafico.mostrarSemDados(texto = getString(R.string.b3_mensagem_sem_dados)) {
+			jlAvisoErroGrafico.mostrarSemDados(texto = getString(R.string.b3_mensagem_sicronizar))
 			myViewModel.carregarPontos()
 		}
 	}
@@ -133,7 +133,7 @@ class TabB3EvolucaoProventosFragment :
 			// The retry listener is set again on every error; each retry shows the sync message
 			// and reloads the points.
 			jlAvisoErroGrafico.setRecarregarListener {
-				jlAvisoErroGrafico.mostrarSemDados(getString(R.string.b3_mensagem_sicronizar))
+				jlAvisoErroGrafico.mostrarSemDados(texto = getString(R.string.b3_mensagem_sicronizar))
 				myViewModel.carregarPontos()
 			}
 			jlAvisoErroGrafico.mostrarErro(getString(R.string.b3_mensagem_erro_grafico))
@@ -147,8 +147,8 @@ class TabB3EvolucaoProventosFragment :
 		jlAvisoErroProventos!!.makeVisible()
 		// Retrying the empty proventos list also calls carregarPontos, not
 		// carregarListaProventosRecebidos.
-		jlAvisoErroProventos.mostrarSemDados(getString(R.string.b3_mensagem_sem_dados)) {
-			jlAvisoErroProventos.mostrarSemDados(getString(R.string.b3_mensagem_sicronizar))
+		jlAvisoErroProventos.mostrarSemDados(texto = getString(R.string.b3_mensagem_sem_dados)) {
+			jlAvisoErroProventos.mostrarSemDados(texto = getString(R.string.b3_mensagem_sicronizar))
 			myViewModel.carregarPontos()
 		}
 	}
@@ -163,7 +163,7 @@ class TabB3EvolucaoProventosFragment :
 			jlAvisoErroProventos!!.makeVisible()
 			// This retry likewise reloads the points, not the proventos list.
 			jlAvisoErroProventos.setRecarregarListener {
-				jlAvisoErroProventos.mostrarSemDados(getString(R.string.b3_mensagem_sicronizar))
+				jlAvisoErroProventos.mostrarSemDados(texto = getString(R.string.b3_mensagem_sicronizar))
 				myViewModel.carregarPontos()
 			}
 			jlAvisoErroProventos.mostrarErro(getString(R.string.b3_mensagem_erro))

@@ -45,7 +45,7 @@ class PainelB3ProventosFragment : JjbFragmentLogger<FragmentPainelB3ProventosBin
         this.toolbar?.alterarIcone(
                 PosicoesIconesEnum.PRIMEIRO,
                 pegarDrawable(R.drawable.jjb_ic_interrogacao_preto, this.requireContext()),
-                contentDescription = "Saiba mais"
+                textoAcessibilidade = "Saiba mais"
         ) {
             logger.clicouSaibaMais()
             findNavControllerAdded()?.navigate(PainelB3ProventosFragmentDirections.irParaSaibaMais())

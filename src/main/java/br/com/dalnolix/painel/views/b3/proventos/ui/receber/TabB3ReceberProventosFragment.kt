@@ -64,7 +64,7 @@ class TabB3ReceberProventosFragment: JjbFragmentLogger<FragmentTabB3ProventosRec
 
         bnd.apply {
 
-            jjbFiltro.setIconeFiltroOnClickListener {
+            jjbFiltro.iconeFiltroOnClickListener = {
                 logger.clicouMaisFiltros()
             }
 
@@ -153,7 +153,7 @@ class TabB3ReceberProventosFragment: JjbFragmentLogger<FragmentTabB3ProventosRec
             setRecarregarListener {
                 // The sync message is shown before reloading so the user sees feedback while the
                 // request is in flight.
-                mostrarSemDados(mensagem = getString(R.string.b3_mensagem_sicronizar))
+                mostrarSemDados(texto = getString(R.string.b3_mensagem_sicronizar))
                 viewModel.carregarProventos()
             }
             mostrarErro(getString(R.string.b3_mensagem_erro))
@@ -229,8 +229,8 @@ class TabB3ReceberProventosFragment: JjbFragmentLogger<FragmentTabB3ProventosRec
         // A fresh FiltrosAtivos is passed each time, and the checkbox selections are rebuilt from
         // the view model lists, so the view model holds the filter state across rebuilds.
         bnd.jjbFiltro.definirFiltros(
-            filtrosAtivos = FiltrosAtivos(),
-            categorias = arrayListOf<IJjbFiltro>(
+            estadoInicial = FiltrosAtivos(),
+            filtros = arrayListOf<IJjbFiltro<*>>(
                 FiltroB3Checkbox(
                     requireContext(),
                     filtroEvento,
@@ -250,15 +250,14 @@ class TabB3ReceberProventosFragment: JjbFragmentLogger<FragmentTabB3ProventosRec
                     onLimpar = { logger.clicouLimparInstituicao() }
                 )
             ),
-            parentFragmentManager,
-            aoAplicar = filtroB3Receber { filtros ->
+            fragmentManager = parentFragmentManager,
+            callback = filtroB3Receber { filtros ->
                 viewModel.listaEvento.selecionarItemsPorLista(filtros.getValue(filtroEvento).checkbox)
                 // getValue throws if a category key is missing, so these keys must match the
                 // titles passed to the FiltroB3Checkbox entries above.
                 viewModel.listaInstituicao.selecionarItemsPorLista(filtros.getValue(filtroInstituicao).checkbox)
                 viewModel.filtrarResultados()
-            },
-            icone = getString(R.string.icone_voltar)
+            }
         )
     }
 }

@@ -70,7 +70,7 @@ class TabB3RecebidosProventosFragment : JjbFragmentLogger<FragmentTabB3Proventos
     }
 
     override fun prepareListeners() {
-        binding.jjbFiltro.setIconeFiltroOnClickListener {
+        binding.jjbFiltro.iconeFiltroOnClickListener = {
             logger.clicouMaisFiltros()
         }
 
@@ -168,7 +168,7 @@ class TabB3RecebidosProventosFragment : JjbFragmentLogger<FragmentTabB3Proventos
         binding.jlAvisoErro.setRecarregarListener {
             // Evita recarregamentos repetidos enquanto a sincronização está em andamento
             binding.jlAvisoErro.setRecarregarListener { }
-            binding.jlAvisoErro.mostrarSemDados(mensagem = getString(R.string.b3_mensagem_sicronizar))
+            binding.jlAvisoErro.mostrarSemDados(texto = getString(R.string.b3_mensagem_sicronizar))
             // This reloads the fixed default window of the last 30 days, not any range picked in
             // the date filter.
             loadData()
@@ -300,8 +300,7 @@ class TabB3RecebidosProventosFragment : JjbFragmentLogger<FragmentTabB3Proventos
                     viewModel.listaInstituicao.selecionarItemsPorLista(it.getValue(filtroInstituicao).checkbox)
                     viewModel.filtrarResultados()
                 }
-            ),
-            iconeBotaoPesquisa = getString(R.string.icone_voltar)
+            )
         )
     }
 
