@@ -14,24 +14,24 @@ interface IJjbBase {
      */
     var toolbar: JjbToolbarBase?
 
-    val isNightEnabled: Boolean
+    fun isNightEnabled(): Boolean
 
-    val temaAtual: Resources.Theme
+    fun getTemaAtual(): Resources.Theme?
 
     /**
      * ultimaAtualizacao formats this lastUpdateTime, in epoch milliseconds, as day/month/year
      * using the device's default zone and locale.
      */
-    val packageInfo: PackageInfo?
+    fun getPackageInfo(): PackageInfo?
 
     val ultimaAtualizacao: String
-        get() = SimpleDateFormat("dd/MM/yyyy").format(packageInfo?.lastUpdateTime?.let { Date(it) })
+        get() = SimpleDateFormat("dd/MM/yyyy").format(getPackageInfo()?.lastUpdateTime?.let { Date(it) })
 
     /**
-     * This is an empty string when packageInfo or its versionName is null.
+     * This is an empty string when getPackageInfo() or its versionName is null.
      */
     val versaoAtual: String
-        get() = packageInfo?.versionName ?: ""
+        get() = getPackageInfo()?.versionName ?: ""
 
     fun centralizarTitulo() { toolbar?.centralizarTitulo() }
     /**
@@ -84,7 +84,7 @@ interface IJjbBase {
     ) = showDialog(tipo, fechavel, icone, null, null, null, titulo, subtitulo, onClose, botoesHorizontais, conteudoTexto, textoBotaoPrimario, listenerBotaoPrimario, textoBotaoSecundario, listenerBotaoSecundario)
 
     /**
-     * Unlike showDialog, titulo and conteudoTexto may be null here.
+     * Unlike showDialog, titulo may be null here.
      */
     fun showError(
             fechavel: Boolean? = null,
@@ -92,7 +92,7 @@ interface IJjbBase {
             titulo: String? = null,
             onClose: ((modal: JjbBottomSheetDialog) -> Unit)? = null,
             botoesHorizontais: Boolean? = null,
-            conteudoTexto: String?,
+            conteudoTexto: String,
             textoBotaoPrimario: String = "Fechar",
             listenerBotaoPrimario: ((modal: JjbBottomSheetDialog) -> Unit) = { it.fechar() },
             textoBotaoSecundario: String? = null,

@@ -86,9 +86,9 @@ internal class InformacoesFragment : JjbFragmentLogger<FragmentInformacoesBindin
     }
 
     private fun avaliarApp() {
-        // packageInfo is nullable, so this call is null-safe; the store URL uses whatever value
+        // getPackageInfo() is nullable, so this call is null-safe; the store URL uses whatever value
         // results.
-        val packageName = packageInfo?.packageName
+        val packageName = getPackageInfo()?.packageName
         val playStoreAppURL = "market://details?id=$packageName"
 
         val uri = Uri.parse(playStoreAppURL)
