@@ -40,8 +40,8 @@ public class ClientAccountEntity extends ClientAccount implements Comparable<Cli
      * could cause.
      */
     public int compareTo(ClientAccountEntity mAccount) {
-        if (mAccount.getmHourDateLastAccess() > this.getmHourDateLastAccess()) return 1;
-        else if (mAccount.getmHourDateLastAccess() < this.getmHourDateLastAccess()) return -1;
+        if (mAccount.getmHourDateLastAccess().compareTo(this.getmHourDateLastAccess()) > 0) return 1;
+        else if (mAccount.getmHourDateLastAccess().compareTo(this.getmHourDateLastAccess()) < 0) return -1;
         return 0;
     }
 

@@ -24,7 +24,7 @@ object JjbEventLogger {
      */
     fun inicializar(context: Context) {
         // Dev and HML flavors only log to Logcat; the other flavors send to Firebase and Adjust.
-        if (BuildConfigUtils.isFlavorDev() || BuildConfigUtils.isFlavorHML()) {
+        if (BuildConfigUtils.isFlavorDev || BuildConfigUtils.isFlavorHML) {
             this.loggerList.add(LoggersEnum.LOGCAT)
         } else {
             this.loggerList.add(LoggersEnum.FIREBASE)

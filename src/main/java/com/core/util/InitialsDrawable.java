@@ -35,12 +35,9 @@ public class InitialsDrawable extends Drawable {
         return new InitialsDrawable(name, Color.LTGRAY, Color.WHITE, null, DEFAULT_SIZE);
     }
 
-    /**
-     * A fonte das iniciais é a primeira; a segunda é usada quando a primeira falta.
-     */
     public static Drawable getInitialsDrawable(String name, int backgroundColor, int textColor,
-                                               Typeface typeface, Typeface fallbackTypeface, int size) {
-        return new InitialsDrawable(name, backgroundColor, textColor, typeface != null ? typeface : fallbackTypeface, size);
+                                               Typeface typeface, int size) {
+        return new InitialsDrawable(name, backgroundColor, textColor, typeface, size);
     }
 
     static String initials(String name) {

@@ -19,7 +19,7 @@ fun Bundle?.inserirParametrosPessoaisPadrao(context: Context): Bundle {
     val bundle = this.inserirPadraoParametrosPessoais(context)
     // The session is resolved from Koin on every call. The "mci" key is added only when a client
     // account exists, otherwise the bundle keeps just the default personal parameters.
-    val contaCliente = KoinJavaComponent.inject(Sessao::class.java).value.obterContaCliente()
+    val contaCliente = KoinJavaComponent.inject<Sessao>(Sessao::class.java).value.obterContaCliente()
     contaCliente?.let {
         bundle.putString("mci",
             it.mciCliente.toString())

@@ -198,7 +198,7 @@ public class HabilitationListenerContract {
         String messageRegisterReactivation = getMessageFromRaw(pContext, R.raw.message_renew_register_bb_with_deadline)
                 .replace(
                         "<dataLimiteRecadastramento>",
-                        KoinJavaComponent.inject(Sessao.class).getValue().getDataLimiteRecadastramento()
+                        KoinJavaComponent.<Sessao>inject(Sessao.class).getValue().getDataLimiteRecadastramento()
                 );
 
         BBAlertUtil.showDialog(
@@ -290,7 +290,7 @@ public class HabilitationListenerContract {
                 if (showError) {
                     String messageRegisterReactivation = pContext.getString(R.string.message_not_registered);
                     if (pContext instanceof JjbBaseActivity) {
-                        ((JjbBaseActivity) pContext).showDialog(
+                        ((JjbBaseActivity<?>) pContext).showDialog(
                                 TiposBottomSheetEnum.ATENCAO,
                                 false,
                                 null,
@@ -352,7 +352,7 @@ public class HabilitationListenerContract {
             @Override
             public void onClick(DialogInterface pDialogInterface, int pI) {
                 if (pContext instanceof JjbBaseActivity) {
-                    ((JjbBaseActivity) pContext).showDialog(
+                    ((JjbBaseActivity<?>) pContext).showDialog(
                             TiposBottomSheetEnum.ATENCAO,
                             false,
                             null,
@@ -398,7 +398,7 @@ public class HabilitationListenerContract {
             @Override
             public void onClick(DialogInterface pDialogInterface, int pI) {
                 if (pContext instanceof JjbBaseActivity) {
-                    ((JjbBaseActivity) pContext).showDialog(
+                    ((JjbBaseActivity<?>) pContext).showDialog(
                             TiposBottomSheetEnum.ATENCAO,
                             false,
                             null,
@@ -471,7 +471,7 @@ public class HabilitationListenerContract {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (pContext instanceof JjbBaseActivity) {
-                    ((JjbBaseActivity) pContext).showDialog(
+                    ((JjbBaseActivity<?>) pContext).showDialog(
                             TiposBottomSheetEnum.ATENCAO,
                             false,
                             null,
@@ -522,7 +522,7 @@ public class HabilitationListenerContract {
         }
 
         if (pContext instanceof JjbBaseActivity) {
-            ((JjbBaseActivity) pContext).showDialog(
+            ((JjbBaseActivity<?>) pContext).showDialog(
                     TiposBottomSheetEnum.ATENCAO,
                     false,
                     null,
@@ -601,7 +601,7 @@ public class HabilitationListenerContract {
             @Override
             public void onClick(DialogInterface pDialogInterface, int pI) {
                 if (pContext instanceof JjbBaseActivity) {
-                    ((JjbBaseActivity) pContext).showDialog(
+                    ((JjbBaseActivity<?>) pContext).showDialog(
                             TiposBottomSheetEnum.ATENCAO,
                             false,
                             null,
@@ -914,7 +914,7 @@ public class HabilitationListenerContract {
                     if (mostraMensagem) {
                         pHandler.hideLoading();
                         if (pContext instanceof JjbBaseActivity) {
-                            ((JjbBaseActivity) pContext).showDialog(
+                            ((JjbBaseActivity<?>) pContext).showDialog(
                                     TiposBottomSheetEnum.ERRO,
                                     false,
                                     null,
@@ -949,9 +949,9 @@ public class HabilitationListenerContract {
     )  {
         // Same pilot-flag rule as in notRegisteredListener. Only code 6 under the pilot gets the
         // guide dialog, and every other code goes to the else branch.
-        if ((KoinJavaComponent.inject(Sessao.class).getValue().getListaPiloto().contains(HabilitacaoPilotoEnum.HABILITAR_CADASTRO_INVESTIDOR_ANDROID.toString()) && pHabilitationCode == 6)) {
+        if ((KoinJavaComponent.<Sessao>inject(Sessao.class).getValue().getListaPiloto().contains(HabilitacaoPilotoEnum.HABILITAR_CADASTRO_INVESTIDOR_ANDROID.toString()) && pHabilitationCode == 6)) {
             if (pContext instanceof JjbBaseActivity) {
-                ((JjbBaseActivity) pContext).showDialog(
+                ((JjbBaseActivity<?>) pContext).showDialog(
                         TiposBottomSheetEnum.ERRO,
                         false,
                         null,
@@ -1002,7 +1002,7 @@ public class HabilitationListenerContract {
             @Override
             public void onClick(DialogInterface pDialogInterface, int pSYES) {
                 if (pContext instanceof JjbBaseActivity) {
-                    ((JjbBaseActivity) pContext).showDialog(
+                    ((JjbBaseActivity<?>) pContext).showDialog(
                             TiposBottomSheetEnum.ERRO,
                             false,
                             null,
@@ -1098,7 +1098,7 @@ public class HabilitationListenerContract {
             final Context pContext
     ) {
         if (pContext instanceof JjbBaseActivity) {
-            ((JjbBaseActivity) pContext).showDialog(
+            ((JjbBaseActivity<?>) pContext).showDialog(
                     TiposBottomSheetEnum.ATENCAO,
                     false,
                     null,
@@ -1158,7 +1158,7 @@ public class HabilitationListenerContract {
         // Design-system activities get the bottom-sheet error. Every other context gets the legacy
         // alert with no listener.
         if (pContext instanceof JjbBaseActivity) {
-            ((JjbBaseActivity) pContext).showError(
+            ((JjbBaseActivity<?>) pContext).showError(
                     true,
                     true,
                     "Ops...",

@@ -57,11 +57,11 @@ fun ArrayList<Preferencia>.toListClientPreferenceEntity(
 ): List<ClientPreferenceEntity> =
     this.map {
         ClientPreferenceEntity().apply {
-            mClientPreferenceId = ClientPreferenceIdEntity().apply {
-                mClientCode = clientAccountEntity.mMci
-                mPreferenceCode = it.id.codigoPreferencia
-                mSystemInitials = it.id.siglaSistema
-            }
-            mValue = it.valor
+            setmClientPreferenceId(ClientPreferenceIdEntity().apply {
+                setmClientCode(clientAccountEntity.getmMci())
+                setmPreferenceCode(it.id.codigoPreferencia)
+                setmSystemInitials(it.id.siglaSistema)
+            })
+            setmValue(it.valor)
         }
     }

@@ -181,7 +181,7 @@ abstract class JjbBaseActivity<BINDING : ViewBinding> :
                     abrirSnackBar(
                         "Problemas de conexão",
                         "Verifique se você está conectado à internet.",
-                        if (BuildConfigUtils.isFlavorPro()) "Recarregar" else "Dispensar",
+                        if (BuildConfigUtils.isFlavorPro) "Recarregar" else "Dispensar",
                         true
                     )
                 }
@@ -226,7 +226,7 @@ abstract class JjbBaseActivity<BINDING : ViewBinding> :
                     acaoBotao()
                     // Recreating the screen reloads its data, and that only happens in the pro
                     // flavor when the caller asked for it.
-                    if (BuildConfigUtils.isFlavorPro() && recriar) {
+                    if (BuildConfigUtils.isFlavorPro && recriar) {
                         recreate()
                     }
                 }
@@ -270,7 +270,7 @@ abstract class JjbBaseActivity<BINDING : ViewBinding> :
         // through reflection.
         val binding = this::class.annotations.firstOrNull { annotation -> annotation is Binding } as Binding?
         binding?.let { annotation ->
-            bnd = annotation.bndType
+            bnd = annotation.bndType.java
                 .getMethod("inflate", LayoutInflater::class.java)
                 .invoke(null, layoutInflater) as BINDING
         }
@@ -401,7 +401,7 @@ abstract class JjbBaseActivity<BINDING : ViewBinding> :
         JjbNavigationController.failureListener = { exception, modulo, validacoesParaPular ->
             NavigationExceptionHandler(this, navigationController).tratarExceptionDeNavegacao(
                 exception = exception,
-                moduloDestino = modulo,
+                moduloJornada = modulo,
                 validacoesParaPular = validacoesParaPular
             )
         }
@@ -432,13 +432,13 @@ abstract class JjbBaseActivity<BINDING : ViewBinding> :
     ) {
         // Null options fall back to the defaults: closeable, icon shown, vertical buttons and a
         // generic error title.
-        return JjbBottomSheetDialog(
+        JjbBottomSheetDialog(
             tipo = TiposBottomSheetEnum.ERRO,
             fechavel = fechavel ?: true,
             icone = icone ?: true,
             titulo = titulo ?: "Ocorreu um erro",
             onClose = onClose,
-            supportFragmentManager = supportFragmentManager,
+            fragmentManager = supportFragmentManager,
             botoesHorizontais = botoesHorizontais ?: false,
             conteudoTexto = conteudoTexto,
             textoBotaoPrimario = textoBotaoPrimario,
@@ -465,7 +465,7 @@ abstract class JjbBaseActivity<BINDING : ViewBinding> :
         textoBotaoSecundario: String?,
         listenerBotaoSecundario: ((JjbBottomSheetDialog) -> Unit)?
     ) {
-        return JjbBottomSheetDialog(
+        JjbBottomSheetDialog(
             tipo = tipo ?: TiposBottomSheetEnum.INFORMACAO,
             fechavel = fechavel ?: true,
             icone = icone ?: true,
@@ -475,7 +475,7 @@ abstract class JjbBaseActivity<BINDING : ViewBinding> :
             titulo = titulo,
             subtitulo = subtitulo,
             onClose = onClose,
-            supportFragmentManager = supportFragmentManager,
+            fragmentManager = supportFragmentManager,
             botoesHorizontais = botoesHorizontais ?: false,
             conteudoTexto = conteudoTexto,
             textoBotaoPrimario = textoBotaoPrimario,

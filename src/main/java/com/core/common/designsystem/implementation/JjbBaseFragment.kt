@@ -97,8 +97,8 @@ abstract class JjbBaseFragment<BINDING : ViewBinding> : Fragment(), IJjbBase, Se
         val annotation = this::class.annotations.filterIsInstance<Binding>().firstOrNull()
         if (annotation != null) {
             @Suppress("UNCHECKED_CAST")
-            bnd = annotation.bndType
-                .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean.TYPE)
+            bnd = annotation.bndType.java
+                .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, java.lang.Boolean.TYPE)
                 .invoke(null, inflater, container, false) as BINDING
         }
     }
@@ -306,7 +306,7 @@ abstract class JjbBaseFragment<BINDING : ViewBinding> : Fragment(), IJjbBase, Se
             icone = icone ?: true,
             titulo = titulo ?: mensagemErro,
             onClose = onClose,
-            manager = childFragmentManager,
+            fragmentManager = childFragmentManager,
             botoesHorizontais = botoesHorizontais ?: false,
             conteudoTexto = conteudoTexto,
             textoBotaoPrimario = textoBotaoPrimario,
@@ -345,7 +345,7 @@ abstract class JjbBaseFragment<BINDING : ViewBinding> : Fragment(), IJjbBase, Se
             titulo = titulo,
             subtitulo = subtitulo,
             onClose = onClose,
-            manager = childFragmentManager,
+            fragmentManager = childFragmentManager,
             botoesHorizontais = botoesHorizontais ?: false,
             conteudoTexto = conteudoTexto,
             textoBotaoPrimario = textoBotaoPrimario,
@@ -404,12 +404,12 @@ abstract class JjbBaseFragment<BINDING : ViewBinding> : Fragment(), IJjbBase, Se
     }
 
     fun monitorarErrosDeNavegacao() {
-        JjbNavigationController.setFailureListener { exception, modulo, validacoesParaPular ->
+        JjbNavigationController.failureListener = { exception, modulo, validacoesParaPular ->
             context?.let { ctx ->
                 val handler = NavigationExceptionHandler(ctx, navigationController)
                 handler.tratarExceptionDeNavegacao(
                     exception = exception,
-                    moduloOriginal = modulo,
+                    moduloJornada = modulo,
                     validacoesParaPular = validacoesParaPular
                 )
             }

@@ -82,18 +82,18 @@ class JjbToolbarFotoNomeDados(
         // reused view always shows the right fields.
         if (conta.contaInvestidor) {
             binding.imvToolbarSeparator.makeGone()
-            binding.txvToolbarAgencia.text = conta.getCpfFormatado()
+            binding.txvToolbarAgencia.text = conta.cpfFormatado
             binding.txvToolbarConta.makeGone()
         } else {
             binding.imvToolbarSeparator.makeVisible()
-            binding.txvToolbarAgencia.text = "Ag. ${conta.getAgenciaFormatada()}"
-            binding.txvToolbarConta.text = "Cc. ${conta.getContaFormatada()}"
+            binding.txvToolbarAgencia.text = "Ag. ${conta.agenciaFormatada}"
+            binding.txvToolbarConta.text = "Cc. ${conta.contaFormatada}"
         }
         definirFotoPerfil(conta.fotoCliente)
     }
 
     private fun definirFotoPerfil(fotoPerfil: String?) {
-        binding.imvToolbarAvatar.setImageBase64(fotoPerfil, R.drawable.jjb_placeholder_avatar)
+        binding.imvToolbarAvatar.setImageBase64(fotoPerfil ?: "", R.drawable.jjb_placeholder_avatar)
     }
 
     /**

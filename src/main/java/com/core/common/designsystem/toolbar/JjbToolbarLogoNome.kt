@@ -32,7 +32,7 @@ class JjbToolbarLogoNome(
         // If reading the session throws, the toolbar still builds and falls back to the plain
         // greeting instead of failing inflation.
         runCatching {
-            getSessao().conta
+            sessao.conta
         }.onSuccess {
             renderizarConta(conta = it)
         }.onFailure {
@@ -44,17 +44,17 @@ class JjbToolbarLogoNome(
         // Called on registration so the icon matches the stored masking state before any click.
         trocarIconeOlho(
             mostrarMascara =
-                PreferencesController(getContext()).getPreferencia(
-                    chave = PreferencesEnum.MASCARAS,
-                    valorPadrao = PreferencesEnum.MASCARAS.defaultValue,
+                PreferencesController(context).carregarPreferencia(
+                    PreferencesEnum.MASCARAS,
+                    PreferencesEnum.MASCARAS.defaultValue,
                 ) as Boolean,
             listener = listener,
         )
         binding.imvToolbarOlho.setOnClickListener {
             val mostrarMascara =
-                PreferencesController(getContext()).getPreferencia(
-                    chave = PreferencesEnum.MASCARAS,
-                    valorPadrao = PreferencesEnum.MASCARAS.defaultValue,
+                PreferencesController(context).carregarPreferencia(
+                    PreferencesEnum.MASCARAS,
+                    PreferencesEnum.MASCARAS.defaultValue,
                 ) as Boolean
             // The preference holds the state before this click; its negation is both saved and
             // shown, so one tap flips masking exactly once.

@@ -1,6 +1,5 @@
 package com.core.common.menu.service
 
-import br.com.bb.investimentos.notifications.model.data.response.GrupoEnvioResponse
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.io.Serializable

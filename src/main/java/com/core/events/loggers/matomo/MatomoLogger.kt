@@ -21,7 +21,7 @@ internal object MatomoLogger : JjbLogInterface {
      * The environment is fixed once, from the build flavor, when the object is first used.
      */
     private var ambiente: MatomoAmbientesEnum =
-        if (BuildConfigUtils.isFlavorDev()) MatomoAmbientesEnum.DESENVOLVIMENTO else MatomoAmbientesEnum.PRODUCAO
+        if (BuildConfigUtils.isFlavorDev) MatomoAmbientesEnum.DESENVOLVIMENTO else MatomoAmbientesEnum.PRODUCAO
 
     private val applicationDomain: String = "hbk"
 
@@ -82,7 +82,7 @@ internal object MatomoLogger : JjbLogInterface {
         if (caminho != null && titulo != null) {
             val formatarCaminho = formatarCaminho(caminho, titulo)
 
-            if (BuildConfigUtils.isFlavorDev()) imprimirAberturaDeTela(formatarCaminho, titulo)
+            if (BuildConfigUtils.isFlavorDev) imprimirAberturaDeTela(formatarCaminho, titulo)
 
             TrackHelper.track().screen(formatarCaminho).title(titulo).with(this)
 
@@ -102,7 +102,7 @@ internal object MatomoLogger : JjbLogInterface {
 
         // "caminho", "titulo" and "acao" are required. "nome" may be null.
         if (caminho != null && titulo != null && acao != null) {
-            if (BuildConfigUtils.isFlavorDev()) imprimirInteracao(categoria, acao, nome)
+            if (BuildConfigUtils.isFlavorDev) imprimirInteracao(categoria, acao, nome)
 
             TrackHelper.track().event(categoria, acao)
                 .name(nome)
@@ -113,7 +113,7 @@ internal object MatomoLogger : JjbLogInterface {
 
     private fun Tracker.registrarLinkExterno(parametrosDeEvento: Bundle) {
         parametrosDeEvento.getString("url")?.let { url ->
-            if (BuildConfigUtils.isFlavorDev()) imprimirLinkExterno(url)
+            if (BuildConfigUtils.isFlavorDev) imprimirLinkExterno(url)
 
             // A malformed URL makes the constructor throw. The link is then silently not tracked.
             try {

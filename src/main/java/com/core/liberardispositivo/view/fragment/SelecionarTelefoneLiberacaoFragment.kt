@@ -97,22 +97,21 @@ class SelecionarTelefoneLiberacaoFragment : BaseFragment(), LiberacaoSMSInterfac
         }
     }
 
-    override fun erroListaTelefones(responseError : ResponseError) {
+    override fun erroListaTelefones(responseError : ResponseError?) {
 
         hideLoadingDialog()
 
         // Both error paths show the same sheet: the main button opens the help screen for
         // registering a phone and cancel goes back.
-        BottomSheetAlertDialogFactory.Mostrar.atencao(activity = requireActivity(),
-            titulo = null,
-            mensagem = getString(R.string.number_not_found),
-            textoBotaoVoltar = getString(R.string.understand_how_to_register_telephone),
-            textoTvPopUp = getString(R.string.more_to_know),
-            textoBotaoCancelar = getString(R.string.bb_alert_cancel),
-            onClickVoltar = {findNavController().navigate(SelecionarTelefoneLiberacaoFragmentDirections.actionSelecionarTelefoneLiberacaoFragmentToErroListaTelefoneFragment())},
-            onClickCancelar = {findNavController().popBackStack()},
-            onClickTvPopup = {},
-            isNot = true)
+        BottomSheetAlertDialogFactory.Mostrar.atencao(a = requireActivity(),
+            rotulo = null,
+            titulo = "",
+            conteudo = getString(R.string.number_not_found),
+            textoBotaoPrimario = getString(R.string.understand_how_to_register_telephone),
+            textoBotaoSecundario = getString(R.string.bb_alert_cancel),
+            cliquePrimario = {findNavController().navigate(SelecionarTelefoneLiberacaoFragmentDirections.actionSelecionarTelefoneLiberacaoFragmentToErroListaTelefoneFragment())},
+            cliqueSecundario = {findNavController().popBackStack()},
+            cliqueFechar = {findNavController().popBackStack()})
 
     }
 
@@ -120,16 +119,15 @@ class SelecionarTelefoneLiberacaoFragment : BaseFragment(), LiberacaoSMSInterfac
 
         hideLoadingDialog()
 
-        BottomSheetAlertDialogFactory.Mostrar.atencao(activity = requireActivity(),
-            titulo = null,
-            mensagem = getString(R.string.number_not_found),
-            textoBotaoVoltar = error ,
-            textoTvPopUp = getString(R.string.more_to_know),
-            textoBotaoCancelar = getString(R.string.bb_alert_cancel),
-            onClickVoltar = {findNavController().navigate(SelecionarTelefoneLiberacaoFragmentDirections.actionSelecionarTelefoneLiberacaoFragmentToErroListaTelefoneFragment())},
-            onClickCancelar = {findNavController().popBackStack()},
-            onClickTvPopup = {},
-            isNot = true)
+        BottomSheetAlertDialogFactory.Mostrar.atencao(a = requireActivity(),
+            rotulo = null,
+            titulo = "",
+            conteudo = getString(R.string.number_not_found),
+            textoBotaoPrimario = error,
+            textoBotaoSecundario = getString(R.string.bb_alert_cancel),
+            cliquePrimario = {findNavController().navigate(SelecionarTelefoneLiberacaoFragmentDirections.actionSelecionarTelefoneLiberacaoFragmentToErroListaTelefoneFragment())},
+            cliqueSecundario = {findNavController().popBackStack()},
+            cliqueFechar = {findNavController().popBackStack()})
 
     }
 
@@ -139,30 +137,21 @@ class SelecionarTelefoneLiberacaoFragment : BaseFragment(), LiberacaoSMSInterfac
 
         // After either success or failure of the SMS request, pressing Ok calls sair(); this
         // requires the host to be LiberarDispositivoActivity or the cast throws.
-        BottomSheetAlertDialogFactory.Mostrar.sucesso(activity = requireActivity(),
-            titulo = resposta,
-            textoBotaoVoltar = "Ok",
-            onClickVoltar = {(requireActivity() as LiberarDispositivoActivity).sair()})
+        BottomSheetAlertDialogFactory.Mostrar.sucesso(requireActivity(), resposta, "Ok", {(requireActivity() as LiberarDispositivoActivity).sair()})
 
     }
 
-    override fun erroSolicitacaoSMS(responseError : ResponseError) {
+    override fun erroSolicitacaoSMS(responseError : ResponseError?) {
 
         hideLoadingDialog()
 
-        BottomSheetAlertDialogFactory.Mostrar.erro(activity = requireActivity(),
-            titulo = responseError.errorMessage,
-            textoBotaoVoltar = "Ok",
-            onClickVoltar = {(requireActivity() as LiberarDispositivoActivity).sair()})
+        BottomSheetAlertDialogFactory.Mostrar.erro(requireActivity(), responseError?.errorMessage ?: "", "Ok", {(requireActivity() as LiberarDispositivoActivity).sair()})
     }
 
     override fun erroSolicitacaoSMS(error: String){
         hideLoadingDialog()
 
-        BottomSheetAlertDialogFactory.Mostrar.erro(activity = requireActivity(),
-            titulo = error,
-            textoBotaoVoltar = "Ok",
-            onClickVoltar = {(requireActivity() as LiberarDispositivoActivity).sair()})
+        BottomSheetAlertDialogFactory.Mostrar.erro(requireActivity(), error, "Ok", {(requireActivity() as LiberarDispositivoActivity).sair()})
     }
 
 }

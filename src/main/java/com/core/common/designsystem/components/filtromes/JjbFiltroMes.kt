@@ -121,26 +121,25 @@ class JjbFiltroMes(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
                     val dataFinal = dataSelecionada?.second?.toLocalDate()
                     JjbBottomSheetRangeDatePickerV2(
                         fragMan,
-                        onDataSelecionada = { first, second ->
+                        listener = { first, second ->
                             selecionarDataCalendario(Pair(first, second))
                         },
                         dataInicial = dataInicial,
                         dataFinal = dataFinal,
-                        anosRetroativos = qtdAnosRetroativos,
-                        bloquearContadorDias = bloquear30Dias
+                        qtdAnosRetroativos = qtdAnosRetroativos,
+                        bloquear30Dias = bloquear30Dias
                     ).exibir()
                 } else if (tipoSelecao == TiposSelecaoEnum.MES.ordinal) {
                     val data = dataSelecionada?.first?.toLocalDate()
                     JjbBottomSheetSingleMonthPicker(
                         fragManager = fragMan,
-                        abrirNoHoje = false,
-                        onMesSelecionado = { dataMes ->
-                            dataMes?.toCalendar()?.let { data ->
+                        onChange = { dataMes ->
+                            dataMes.toCalendar().let { data ->
                                 selecionarDataCalendario(Pair(data, data))
                             }
                         },
-                        dataInicial = data,
-                        onMenusPressionado = {}
+                        usarDatasFuturas = false,
+                        selecaoInicial = data
                     ).exibir()
                 }
             }
@@ -379,7 +378,7 @@ class JjbFiltroMes(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
     /**
      * Método público para definir o listener do nome da opção selecionada por último do range.
      */
-    fun setNomeOpcaoListener(listener: (PeriodosEnum, String?) -> Unit) {
+    internal fun setNomeOpcaoListener(listener: (PeriodosEnum, String?) -> Unit) {
         onNomeOpcaoListener = listener
     }
 }

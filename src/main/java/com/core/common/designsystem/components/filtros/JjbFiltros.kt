@@ -89,7 +89,7 @@ class JjbFiltros @JvmOverloads constructor(
         // Starts on the last 30 days so resultado carries a period before any listener is
         // attached.
         bnd.jjbFiltroMes.selecionarUltimos30Dias()
-        resultado.periodoSelecionado = bnd.jjbFiltroMes.getPeriodoSelecionado()
+        resultado.periodoSelecionado = bnd.jjbFiltroMes.periodoSelecionado
 
         // The external click hook runs before logging and before the sheet opens; with no sheet
         // created, only the hook and the log fire.
@@ -99,7 +99,7 @@ class JjbFiltros @JvmOverloads constructor(
             exibirBottomSheetFiltros()
         }
 
-        bnd.srcFiltroBusca.setPlaceholder(placeholder)
+        bnd.srcFiltroBusca.placeholder = placeholder
     }
 
     fun setupDestino(caminho: String, titulo: String) {
@@ -110,7 +110,7 @@ class JjbFiltros @JvmOverloads constructor(
     fun exibirBottomSheetFiltros() = _bottomSheet?.exibir()
 
     fun setLimiteAnosRetroativos(qtdAnosRetroativos: Int) {
-        bnd.jjbFiltroMes.setQtdAnosRetroativos(qtdAnosRetroativos)
+        bnd.jjbFiltroMes.qtdAnosRetroativos = qtdAnosRetroativos
     }
 
     /**
@@ -120,12 +120,12 @@ class JjbFiltros @JvmOverloads constructor(
     fun definirEstadoInicial(estadoInicial: FiltrosAtivos) {
         resultado = estadoInicial
         _filtros?.map { filtro ->
-            estadoInicial.filtrosAplicados[filtro.getNomeFiltro()]?.let { filtro.definirEstadoInicial(it) }
+            estadoInicial.filtrosAplicados[filtro.nomeFiltro]?.let { filtro.definirEstadoInicial(it) }
         }
     }
 
     fun definirPlaceholder(placeholder: String) {
-        bnd.srcFiltroBusca.setPlaceholder(placeholder)
+        bnd.srcFiltroBusca.placeholder = placeholder
     }
 
     /**
@@ -292,7 +292,9 @@ class JjbFiltros @JvmOverloads constructor(
         bnd.jjbFiltroMes.marcarSelecionado(mes)
     }
 
-    fun bloquear30Dias(bloquear: Boolean) = bnd.jjbFiltroMes.setBloquear30Dias(bloquear)
+    fun bloquear30Dias(bloquear: Boolean) {
+        bnd.jjbFiltroMes.bloquear30Dias = bloquear
+    }
     fun selecionar30dias() = bnd.jjbFiltroMes.selecionarUltimos30Dias()
 
     fun esconderQuantidadeResultados() = bnd.llResultados.makeGone()
@@ -310,7 +312,7 @@ class JjbFiltros @JvmOverloads constructor(
      */
     fun setNomeEventoMatomo(novoNomeEvento: String) {
         nomeFiltro = novoNomeEvento
-        setupLogger(logger.getCaminho(), logger.getTitulo(), novoNomeEvento)
-        bnd.jjbFiltroMes.setupLogger(logger.getCaminho(), logger.getTitulo(), novoNomeEvento)
+        setupLogger(logger.caminho, logger.titulo, novoNomeEvento)
+        bnd.jjbFiltroMes.setupLogger(logger.caminho, logger.titulo, novoNomeEvento)
     }
 }

@@ -247,7 +247,7 @@ class JjbSpinner @JvmOverloads constructor(
                         jjbSpinnerListaFragment = JjbSpinnerListaFragment(
                             opcoes,
                             selecionado,
-                            onSwitchChange = { escolhido ->
+                            acaoClique = { escolhido ->
                                 definirSelecionado(escolhido)
                                 modalSeletor?.fechar()
                                 callListener(escolhido)
@@ -258,20 +258,18 @@ class JjbSpinner @JvmOverloads constructor(
                         jjbSpinnerListaFragment?.definirCallback(callback)
                     }
                     modalSeletor = JjbBottomSheet(
-                        exibirBotaoFechar = true,
-                        exibirBotaoAplicar = false,
                         titulo = tituloModal,
-                        callbackFechar = { callback.onFechar() },
-                        fragment = jjbSpinnerListaFragment,
-                        fragmentManager = fragmentManager,
-                        alturaPercentual = 0.6
+                        onBotaoFechar = { callback.onFechar() },
+                        fragmentConteudo = jjbSpinnerListaFragment,
+                        fragManager = fragmentManager,
+                        porcentagemMaxCoberta = 0.6
                     )
                 }
 
                 modalSeletor?.let { modal ->
                     jjbSpinnerListaFragment?.let { listaFragment ->
-                        listaFragment.setItemSelecionado(selecionado)
-                        listaFragment.setOpcaoSelecionada(_selecionado)
+                        listaFragment.itemSelecionado = selecionado
+                        listaFragment.opcaoSelecionada = _selecionado
                         callback.onAbriu()
                         modal.exibir()
                     }

@@ -29,7 +29,7 @@ class JjbFiltroCheckbox(
 
     override var onChangeListener: (Boolean) -> Unit = {}
 
-    override fun getResultado(): FiltroResponse {
+    override val resultado: FiltroResponse get() {
         val opcoesSelecionadas = arrayListOf<String>()
         // Relies on checkbox children being added in the same order as opcoes, so child index i is
         // the checkbox for opcoes[i].
@@ -46,7 +46,7 @@ class JjbFiltroCheckbox(
     override fun isAlterado(): Boolean {
         // List equality is order-sensitive; results follow opcoes order, so an estadoInicial in
         // another order counts as changed.
-        return this.estadoInicial != getResultado().checkbox
+        return this.estadoInicial != resultado.checkbox
     }
 
     /**
@@ -116,7 +116,7 @@ class JjbFiltroCheckbox(
      * Acts as a toggle: with nothing checked it checks every option, otherwise it unchecks all.
      */
     override fun limparFiltro() {
-        if (this.getResultado().checkbox.isEmpty()) {
+        if (this.resultado.checkbox.isEmpty()) {
             selecionarTudo()
         } else {
             limparTudo()
@@ -127,7 +127,7 @@ class JjbFiltroCheckbox(
     override fun atualizarLimpar() {
         linkLimpar.definirTextoDoLink(
             context.getString(
-                if (this.getResultado().checkbox.isEmpty()) R.string.selecionar_todos else R.string.limpar,
+                if (this.resultado.checkbox.isEmpty()) R.string.selecionar_todos else R.string.limpar,
             ),
         )
     }

@@ -136,9 +136,9 @@ class JjbFiltroBottomSheet(
             filtrosView.add(
                 JjbFiltroPadrao(
                     context = requireContext(),
-                    jjbFiltro = filtro,
-                    exibirDivisor = index < filtros.size - 1,
-                    onInteractions = { onFiltrosAlterados(it.isAlterado, it.bloquear, index) }
+                    filtro = filtro,
+                    showDivisor = index < filtros.size - 1,
+                    onFiltroAlterado = { onFiltrosAlterados(it.isAlterado(), it.bloquear, index) }
                 )
             )
         }
@@ -168,7 +168,7 @@ class JjbFiltroBottomSheet(
             logger.clicouAplicar()
             // Keys are nomeFiltro; if two filters share a name, the later one in sorted order
             // wins.
-            val resultado = filtros.associate { it.nomeFiltro to it.getResultado() }
+            val resultado = filtros.associate { it.nomeFiltro to it.resultado }
             onApply(resultado)
             fechar()
         }
@@ -257,7 +257,7 @@ class JjbFiltroBottomSheet(
         if (exibirTags == true){
             // Adiciona tags para os valores selecionados de cada filtro
             filtros.forEach { filtro ->
-                filtro.getResultado().let { resultado ->
+                filtro.resultado.let { resultado ->
                     val tags = mutableListOf<String>()
                     if (resultado.checkbox.isNotEmpty()) tags.addAll(resultado.checkbox)
                     if (resultado.radio.isNotEmpty()) tags.add(resultado.radio)
@@ -295,7 +295,7 @@ class JjbFiltroBottomSheet(
 
     private fun removerTag(tag: String) {
         filtros.forEach { filtro ->
-            filtro.getResultado()
+            filtro.resultado
         }
 
         // Atualiza as tags
