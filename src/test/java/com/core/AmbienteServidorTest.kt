@@ -1,0 +1,52 @@
+package com.core
+
+import android.app.Application
+import android.preference.PreferenceFragment
+import android.preference.PreferenceManager
+import com.core.appsettings.AppSettingsActivity
+import com.core.appsettings.SettingsFragment
+import com.core.newservice.ServerConfig
+import com.core.newservice.properties.ServiceProperties
+import com.core.newservice.properties.ServicePropertiesEnum
+import com.core.util.ApplicationProperties
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The legacy services and sockets take the server from the environment saved in the settings
+ * screen (ambiente_url) and the paths from the app's assets.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AmbienteServidorTest {
+
+    @Test
+    fun telaDeConfiguracoesMostraOEnderecoDoAmbiente() {
+        val activity = Robolectric.buildActivity(AppSettingsActivity::class.java).setup().get()
+        val fragment = activity.fragmentManager.findFragmentById(android.R.id.content) as PreferenceFragment
+        assertEquals(SettingsFragment::class.java, fragment.javaClass)
+        assertNotNull(fragment.findPreference(SettingsFragment.AMBIENTE_URL))
+    }
+
+    @Test
+    fun servicosESocketsUsamOAmbienteSalvo() {
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putString(SettingsFragment.AMBIENTE_URL, "servidor.local:8443").commit()
+        ApplicationProperties.init(app)
+        ServiceProperties.init(app)
+
+        assertEquals("https://servidor.local:8443/poslogin/logout",
+            ServerConfig.getServicePath(ServicePropertiesEnum.LOGOUT, true, false, false))
+        assertEquals("https://servidor.local:8443/notificacoes",
+            ServerConfig.getServicePath(ServicePropertiesEnum.NOTIFICACOES_LISTAR, false, false, false))
+        assertEquals("wss://servidor.local:8443/socket/controle",
+            ApplicationProperties.currentSocketUrl(app, ApplicationProperties.URL_SOCKET_CONTROL))
+    }
+}
