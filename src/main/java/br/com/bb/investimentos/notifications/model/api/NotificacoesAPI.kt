@@ -18,7 +18,7 @@ interface NotificacoesAPI {
      * Reading and marking as read share one path and differ only by HTTP method.
      */
     @GET("api/notificacao")
-    suspend fun pegarNotificacoes(): Response<ConsultaNotificacoesResponseModel?>
+    suspend fun pegarNotificacoes(): Response<ConsultaNotificacoesResponseModel>
 
     @PUT("api/notificacao")
     suspend fun marcarNotiLida(@Body requestBody: NotificacaoRequestModel): Response<ResponseBody>
