@@ -58,8 +58,8 @@ class TabPortfolioFragment :
     ) {
         // The LiveData references are handed to the view model before any observer is registered,
         // so the observers below attach to these objects and not to earlier ones.
-        this.viewModel.setCarregarCarteira(carregarCarteira)
-        this.viewModel.setMostrarMascara(mostrarDados)
+        this.viewModel.carregarCarteira = carregarCarteira
+        this.viewModel.mostrarMascara = mostrarDados
         this.saldoListener = saldoListener
         // Listeners, then observers, then the initial layout: the observers may fire right away
         // with the current carteira value, and setupThisView reads that same value.
@@ -206,12 +206,12 @@ class TabPortfolioFragment :
     private fun abrirInformacao(texto: String = requireContext().getString(R.string.portfolio_info)) {
         val localLogger = InformacaoBottomsheetLogger(requireContext())
         this.showDialog(
-            tipoExibicao = TiposBottomSheetEnum.INFORMACAO,
+            tipo = TiposBottomSheetEnum.INFORMACAO,
             titulo = "Informação",
-            listenerFechar = { localLogger.clicouFechar() },
-            mensagem = texto,
-            txtBotao = "VOLTAR",
-            listenerBotao = {
+            onClose = { localLogger.clicouFechar() },
+            conteudoTexto = texto,
+            textoBotaoPrimario = "VOLTAR",
+            listenerBotaoPrimario = {
                 localLogger.clicouVoltar()
                 it.fechar()
             }

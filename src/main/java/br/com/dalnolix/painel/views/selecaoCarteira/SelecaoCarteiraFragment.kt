@@ -77,7 +77,7 @@ class SelecaoCarteiraFragment : JjbBaseFragment<JjbSelecaoCarteiraBinding>() {
         bnd.jbAdicionarCarteiraB3.setOnClickListener {
             // The flag is set before navigating so the consent flow knows it was opened from this
             // screen.
-            vm.controladorB3UseCase.navegacao.setFluxoAdicionarCarteiraB3CardMeusInvestimentos(true)
+            vm.controladorB3UseCase.navegacao.fluxoAdicionarCarteiraB3CardMeusInvestimentos = true
             navigationController.navegar(Destino.ConsentimentoB3())
         }
 
@@ -93,11 +93,11 @@ class SelecaoCarteiraFragment : JjbBaseFragment<JjbSelecaoCarteiraBinding>() {
 
         bnd.tvLeiaMais.setOnClickListener {
             showDialog(
-                tipoBottomSheet = TiposBottomSheetEnum.INFORMACAO,
+                tipo = TiposBottomSheetEnum.INFORMACAO,
                 titulo = getString(R.string.informacao),
-                conteudo = getString(R.string.texto_informacao_carteira),
-                textoBotao = getString(R.string.ok_entendi),
-                acao = { it.fechar() }
+                conteudoTexto = getString(R.string.texto_informacao_carteira),
+                textoBotaoPrimario = getString(R.string.ok_entendi),
+                listenerBotaoPrimario = { it.fechar() }
             )
         }
     }
