@@ -20,7 +20,7 @@ class ValidaCadastroInvestidorFragment : JjbBaseFragment<FragmentValidaCadastroI
      * Exit confirmation is turned off for the host while this fragment is shown.
      */
     override fun setupView() {
-        (activity as JjbBaseActivity<*>).setConfirmaSaida(false)
+        (activity as JjbBaseActivity<*>).confirmaSaida = false
     }
 
     /**

@@ -44,12 +44,12 @@ class CarteirasFragment : JjbBaseFragment<FragmentCarteirasBinding>() {
     }
 
     override fun setupView() {
-        (activity as JjbBaseActivity<*>).setConfirmaSaida(false)
+        (activity as JjbBaseActivity<*>).confirmaSaida = false
         // Pages of size one match the adapter, which only reads the first item of each page.
         val adapter = CarteirasAdapter(dataSet = carteiras.toPages(1)) {
             // A click opens the portfolio's url in the user's preferred PDF app rather than inside
             // this screen.
-            requireContext().abrirPdfAplicativoPreferido(it.url)
+            abrirPdfAplicativoPreferido(requireContext(), it.url)
         }
         bnd.crsCarteiras.renderCards(adapter, false, 8, 8)
     }

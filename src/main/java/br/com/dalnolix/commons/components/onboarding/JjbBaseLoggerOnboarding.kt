@@ -2,7 +2,6 @@ package br.com.dalnolix.commons.components.onboarding
 
 import com.core.common.designsystem.implementation.annotations.Logger
 import com.core.common.designsystem.implementation.loggers.JjbLogger
-import kotlin.reflect.full.annotations
 import kotlin.reflect.full.primaryConstructor
 
 /**

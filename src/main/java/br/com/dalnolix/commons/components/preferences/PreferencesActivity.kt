@@ -26,7 +26,7 @@ class PreferencesActivity : JjbBaseActivity<ActivityPreferencesBinding>(), OnSta
     IBarraInferiorFlutuante {
 
     private var mItemTouchHelper: ItemTouchHelper? = null
-    lateinit var adapter: DragDropAdapter
+    internal lateinit var adapter: DragDropAdapter
     lateinit var dragInfoVO: DragInfoVO
     var listaSelecionadaInicial: ArrayList<DragItemModel> = ArrayList()
     var listaOcultaInicial: ArrayList<DragItemModel> = ArrayList()
@@ -44,16 +44,16 @@ class PreferencesActivity : JjbBaseActivity<ActivityPreferencesBinding>(), OnSta
         super.onCreate(savedInstanceState)
         (intent.getSerializableExtra("extra") as? DragInfoVO)?.let { dragInfoVO = it }
         setupViewDragDrop()
-        setupBarraFlutuante(getBnd().clBaseView)
-        getBnd().txvExibirVazio.text = dragInfoVO.textoExibirVazio
+        setupBarraFlutuante(bnd.clBaseView)
+        bnd.txvExibirVazio.text = dragInfoVO.textoExibirVazio
     }
 
     override fun prepareListeners() {
-        getBnd().bCancelar.setOnClickListener {
+        bnd.bCancelar.setOnClickListener {
             logger?.clicouCancelar()
             finish()
         }
-        getBnd().bConfirmar.setOnClickListener {
+        bnd.bConfirmar.setOnClickListener {
             logger?.clicouConfirmar()
             val listaSelecionada = adapter.listaSelecionada
             val listaEscondida = adapter.listaOculta
@@ -112,7 +112,7 @@ class PreferencesActivity : JjbBaseActivity<ActivityPreferencesBinding>(), OnSta
             setResult(RESULT_OK, retorno)
             finish()
         }
-        getBnd().tvBotaoLimpar.setOnClickListener {
+        bnd.tvBotaoLimpar.setOnClickListener {
             adapter.limpar()
         }
     }
@@ -124,7 +124,7 @@ class PreferencesActivity : JjbBaseActivity<ActivityPreferencesBinding>(), OnSta
             dragInfoVO.loggerNome.orEmpty(),
             dragInfoVO.loggerTitulo.orEmpty()
         )
-        mostrarMenuBotao(false, getBnd().clBaseView, getBnd().clContainerBotoes)
+        mostrarMenuBotao(false, bnd.clBaseView, bnd.clContainerBotoes)
         // A separate list is kept so the confirm handler matches against the items as they were on
         // entry, not the adapter's edited lists.
         listaInicial = ArrayList<DragItemModel>().apply { addAll(dragInfoVO.listaItens) }
@@ -137,9 +137,9 @@ class PreferencesActivity : JjbBaseActivity<ActivityPreferencesBinding>(), OnSta
         // Items already selected are dropped from the hidden list so no item starts in both
         // sections.
         listaOcultaInicial = getListaInicialOculta().removerDuplicados(listaSelecionadaInicial)
-        getBnd().tvTituloSelecionado.text = dragInfoVO.tituloPrimario
-        getToolbar()?.setTitulo(dragInfoVO.headerTela)
-        if (dragInfoVO.mostrarBotoesUtil) getBnd().tvBotaoLimpar.makeVisible()
+        bnd.tvTituloSelecionado.text = dragInfoVO.tituloPrimario
+        toolbar?.setTitulo(dragInfoVO.headerTela)
+        if (dragInfoVO.mostrarBotoesUtil) bnd.tvBotaoLimpar.makeVisible()
         if (dragInfoVO.limiteSelecionavel > 0) setarContagem(listaSelecionadaInicial.size)
 
         // The adapter receives copies so its edits never change the initial lists, which
@@ -167,19 +167,19 @@ class PreferencesActivity : JjbBaseActivity<ActivityPreferencesBinding>(), OnSta
                     // change shows it. With a limit, it appears only when the selection differs
                     // from the initial one and exactly reaches the limit.
                     if (listaSelecionada.size < dragInfoVO.minimoSelecionavel) {
-                        mostrarMenuBotao(false, getBnd().clBaseView, getBnd().clContainerBotoes)
+                        mostrarMenuBotao(false, bnd.clBaseView, bnd.clContainerBotoes)
                     } else if (dragInfoVO.limiteSelecionavel == 0 && (listaSelecionada != listaSelecionadaInicial)) {
-                        mostrarMenuBotao(true, getBnd().clBaseView, getBnd().clContainerBotoes)
+                        mostrarMenuBotao(true, bnd.clBaseView, bnd.clContainerBotoes)
                     } else if ((listaSelecionada != listaSelecionadaInicial) and (listaSelecionada.size == dragInfoVO.limiteSelecionavel)) {
                         if (!isBarraAtivada) mostrarMenuBotao(
                             true,
-                            getBnd().clBaseView,
-                            getBnd().clContainerBotoes
+                            bnd.clBaseView,
+                            bnd.clContainerBotoes
                         )
                     } else if (isBarraAtivada) mostrarMenuBotao(
                         false,
-                        getBnd().clBaseView,
-                        getBnd().clContainerBotoes
+                        bnd.clBaseView,
+                        bnd.clContainerBotoes
                     )
                 }
 
@@ -190,11 +190,11 @@ class PreferencesActivity : JjbBaseActivity<ActivityPreferencesBinding>(), OnSta
             }
         )
 
-        getBnd().rvWidgets.adapter = adapter
+        bnd.rvWidgets.adapter = adapter
         val callback: ItemTouchHelper.Callback = DragDropHelperCallback(adapter)
         mItemTouchHelper = ItemTouchHelper(callback)
 
-        mItemTouchHelper!!.attachToRecyclerView(getBnd().rvWidgets)
+        mItemTouchHelper!!.attachToRecyclerView(bnd.rvWidgets)
     }
 
     /**
@@ -203,9 +203,8 @@ class PreferencesActivity : JjbBaseActivity<ActivityPreferencesBinding>(), OnSta
      * mid-animation.
      */
     private fun exibirEsconderCardVazio(exibirCardVazio: Boolean) {
-        getBnd().cardExibirVazio.let {
-            animarAlturaView(
-                it,
+        bnd.cardExibirVazio.let {
+            it.animarAlturaView(
                 tamanhoOriginalCardVazio,
                 tamanhoFinalCardVazio,
                 exibirCardVazio,
@@ -225,7 +224,7 @@ class PreferencesActivity : JjbBaseActivity<ActivityPreferencesBinding>(), OnSta
     private fun setarContagem(size: Int): String {
         // For 2 of 5 selected the label reads "(2/5)".
         val count = "(${size}/${dragInfoVO.limiteSelecionavel})"
-        getBnd().tvTituloContagem.text = count
+        bnd.tvTituloContagem.text = count
         return count
     }
 
@@ -235,7 +234,7 @@ class PreferencesActivity : JjbBaseActivity<ActivityPreferencesBinding>(), OnSta
      */
     private fun getListaInicialSelecionada(): ArrayList<DragItemModel> {
         return ArrayList<DragItemModel>().apply {
-            getIndexSelecionados(dragInfoVO.itensSelecionados).forEach {
+            dragInfoVO.itensSelecionados.getIndexSelecionados().forEach {
                 dragInfoVO.listaItens.find { item -> item.posicao == it }?.let { retorno ->
                     retorno.tipo = DragCardTipoEnum.WIDGET
                     add(retorno)
@@ -249,7 +248,7 @@ class PreferencesActivity : JjbBaseActivity<ActivityPreferencesBinding>(), OnSta
      */
     private fun getListaInicialOculta(): ArrayList<DragItemModel> {
         return ArrayList<DragItemModel>().apply {
-            getIndexSelecionados(dragInfoVO.itensOcultos).forEach {
+            dragInfoVO.itensOcultos.getIndexSelecionados().forEach {
                 dragInfoVO.listaItens.find { item -> item.posicao == it }?.let { retorno ->
                     retorno.tipo = DragCardTipoEnum.CARD
                     add(retorno)

@@ -3,7 +3,7 @@ package br.com.dalnolix.commons.views.relatorios
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import br.com.dalnolix.commons.adapter.RelatoriosAdapter
 import br.com.dalnolix.commons.databinding.FragmentRelatoriosBinding
 import br.com.dalnolix.commons.response.toListaCategoriasString
@@ -47,7 +47,7 @@ class RelatoriosFragment :
     override fun setupView() {
         setupUiState()
 
-        (activity as JjbBaseActivity<*>).setConfirmaSaida(false)
+        (activity as JjbBaseActivity<*>).confirmaSaida = false
         bnd.filtros.apply {
             makeVisible()
         }
@@ -61,7 +61,7 @@ class RelatoriosFragment :
         // A loading adapter is set at once so the list shows placeholders before the first state
         // arrives.
         bnd.rcv.adapter = RelatoriosAdapter(
-            isLoading = true,
+            isSkeleton = true,
             context = requireContext()
         ) {}
     }
@@ -100,7 +100,7 @@ class RelatoriosFragment :
 
             // A date change triggers a new query, while keyword and category changes only call
             // vm.filtrar().
-            override fun onDataSelecionada(periodo: Pair<Calendar, Calendar>?) {
+            override fun onDataSelecionada(periodo: Pair<Calendar, Calendar>) {
                 carregarRelatorios(periodo = periodo)
             }
 
@@ -129,7 +129,7 @@ class RelatoriosFragment :
             when (state) {
                 is RelatoriosUIState.Loading -> {
                     bnd.rcv.adapter =
-                        RelatoriosAdapter(isLoading = true, context = requireContext()) {}
+                        RelatoriosAdapter(isSkeleton = true, context = requireContext()) {}
                 }
 
                 is RelatoriosUIState.Erro,
@@ -147,9 +147,7 @@ class RelatoriosFragment :
                     val categoriasSelecionadas =
                         vm.filtrosAtivos.value?.filtrosAplicados?.get(
                             CATEGORIA,
-                        )?.checkbox ?: toListaCategoriasString(
-                            state.categorias,
-                        )
+                        )?.checkbox ?: state.categorias.toListaCategoriasString()
 
                     // deveFiltrarAoAbrir is never reset here, so every later SucessoCategorias
                     // emission forces the filter back to the category passed in the navigation
@@ -204,30 +202,30 @@ class RelatoriosFragment :
                         // is left unconfigured.
                         callback?.let {
                             bnd.filtros.definirFiltros(
-                                filtrosAtivos = ft,
+                                estadoInicial = ft,
                                 filtros =
                                     arrayListOf(
                                         JjbFiltroCheckbox(
                                             context = requireContext(),
-                                            nome = CATEGORIA,
-                                            itens = toListaCategoriasString(state.categorias),
-                                            habilitados =
+                                            nomeFiltro = CATEGORIA,
+                                            opcoes = state.categorias.toListaCategoriasString(),
+                                            estadoInicial =
                                                 categoriasSelecionadas,
-                                            visivel = toListaCategoriasString(state.categorias),
+                                            estadoPadrao = state.categorias.toListaCategoriasString(),
                                         ),
                                     ),
                                 fragmentManager = parentFragmentManager,
                                 callback = it,
-                                textBotaoConfirmar =
+                                bottonSheetTextoBotaoPositivo =
                                     requireContext().getString(
                                         R.string.filtros_confirmar,
                                     ),
-                                textBotaoCancelar =
+                                bottonSheetTextoBotaoNegativo =
                                     requireContext().getString(
                                         R.string.filtros_cancelar,
                                     ),
-                                "imc/venda/relatoriosbb",
-                                "filtros",
+                                caminho = "imc/venda/relatoriosbb",
+                                titulo = "filtros",
                             )
                         }
 
@@ -253,7 +251,8 @@ class RelatoriosFragment :
                             requireContext(),
                         ) { relatorio ->
                             logger.relatorioClicouBotao("ABRIR_RELATORIO")
-                            requireContext().abrirPdfAplicativoPreferido(
+                            abrirPdfAplicativoPreferido(
+                                requireContext(),
                                 relatorio.txtUrlRelatorioInvs,
                             )
                         }
@@ -281,8 +280,8 @@ class RelatoriosFragment :
         // Nothing is requested while filtrosAtivos is null, since the dates are read back from it.
         vm.filtrosAtivos.value?.periodoSelecionado?.let {
             vm.consultarRelatorios(
-                inicio = formatarDiaMesAno(it.first),
-                fim = formatarDiaMesAno(it.second),
+                dataInicio = formatarDiaMesAno(it.first),
+                dataFinal = formatarDiaMesAno(it.second),
             )
         }
     }
@@ -291,7 +290,7 @@ class RelatoriosFragment :
         bnd.rcv.makeGone()
         bnd.ldn.makeGone()
         bnd.resultadoVazio.makeVisible()
-        bnd.resultadoVazio.setMensagem("Nada por aqui...\nVisualize outros períodos e filtros.")
+        bnd.resultadoVazio.mensagem = "Nada por aqui...\nVisualize outros períodos e filtros."
     }
 
     companion object {

@@ -22,7 +22,7 @@ class RelatoriosViewModel(
      * State writes go through uiDispatcher, so filtrar and the coroutines may call setState from
      * any thread.
      */
-    override fun setState(state: RelatoriosUIState) = viewModelScope.launch(uiDispatcher) {
+    fun setState(state: RelatoriosUIState) = viewModelScope.launch(uiDispatcher) {
             uiState.value = state
         }
 

@@ -42,7 +42,7 @@ class InvestalkWebViewFragment: JjbFragmentLogger<FragmentInvestalkWebviewBindin
             // Internal Investalk deep links are not loaded directly; they open the default page
             // instead.
             var url = arguments?.getString("url") ?: fallbackUrl
-            if (isInvestalkDeeplinkInterno(url)) {
+            if (url.isInvestalkDeeplinkInterno()) {
                 url = fallbackUrl
             }
 

@@ -138,11 +138,11 @@ class MenuPerfilFragment : JjbFragmentLogger<FragmentMenuBinding, MenuPerfilFrag
             }
 
         menuItensAdapter = ItensMenuAdapter(
-            selectedMenus = filteredMenus,
-            context = requireContext(),
-            isDevicePermitido = sessao.conta.indicadorLiberacaoDispositivo,
-            isBiometriaHabilitada = sessao.conta.biometriaAtiva,
-            onItemClick = { menuItem, pos ->
+            itens = filteredMenus,
+            ctx = requireContext(),
+            indicadorLiberacaoDispositivo = sessao.conta.indicadorLiberacaoDispositivo,
+            indicadorBiometriaHabilitada = sessao.conta.biometriaAtiva,
+            acaoClique = { menuItem, pos ->
                 when (menuItem) {
                     ItensMenuEnum.HABILITAR_BIOMETRIA -> {
                         if (sessao.conta.biometriaAtiva) logger.logAberturaDesabilitarBiometria()
@@ -191,11 +191,11 @@ class MenuPerfilFragment : JjbFragmentLogger<FragmentMenuBinding, MenuPerfilFrag
             )
         )
         showDialog(
-            cancelavel = false,
+            fechavel = false,
             titulo = "Investidor já cadastrado!",
-            mensagem = text.toString(),
-            textoPrimario = "Vamos lá!",
-            onPrimario = { it.fechar() }
+            conteudoTexto = text.toString(),
+            textoBotaoPrimario = "Vamos lá!",
+            listenerBotaoPrimario = { it.fechar() }
         )
     }
 

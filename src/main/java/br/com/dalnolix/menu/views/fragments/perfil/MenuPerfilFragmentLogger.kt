@@ -7,7 +7,7 @@ import br.com.dalnolix.navigation.menu.ItensMenuEnum
 import com.core.common.designsystem.implementation.loggers.JjbLogger
 import com.core.events.extensions.removerAcentosEJuntarPalavras
 
-internal class MenuPerfilFragmentLogger : JjbLogger {
+class MenuPerfilFragmentLogger : JjbLogger {
 
     private val caminhoBiometria: String = "menu/perfil/biometria"
     private val tituloHabilitarBiometria: String = "Biometria"
@@ -25,16 +25,16 @@ internal class MenuPerfilFragmentLogger : JjbLogger {
      */
     fun logMenuClique(opcao: ItensMenuEnum) {
         registrarEventoInteracao(
-            tipoEvento = "Clique",
-            componente = "BOTAO",
-            label = "MENU||PERFIL||${opcao.nome.removerAcentosEJuntarPalavras()}",
+            acao = "Clique",
+            categoria = "BOTAO",
+            nome = "MENU||PERFIL||${opcao.nome.removerAcentosEJuntarPalavras()}",
         )
     }
 
     fun logPerfil() {
         registrarEventoInteracao(
-            tipoEvento = "MENU-Clicou-Botao",
-            componente = "PERFIL",
+            acao = "MENU-Clicou-Botao",
+            categoria = "PERFIL",
         )
     }
 
@@ -62,9 +62,9 @@ internal class MenuPerfilFragmentLogger : JjbLogger {
      */
     fun logFecharBottomSheetBiometria(bottomSheetHabilitar: Boolean) {
         registrarEventoInteracao(
-            tipoEvento = "Clique",
-            componente = "BOTAO",
-            label = if (bottomSheetHabilitar) "MENU||PERFIL||BIOMETRIA||FECHAR" else "MENU||PERFIL||DESABILITAR_BIOMETRIA||FECHAR",
+            acao = "Clique",
+            categoria = "BOTAO",
+            nome = if (bottomSheetHabilitar) "MENU||PERFIL||BIOMETRIA||FECHAR" else "MENU||PERFIL||DESABILITAR_BIOMETRIA||FECHAR",
             caminho = caminhoBiometria,
             titulo = if (bottomSheetHabilitar) tituloHabilitarBiometria else tituloDesabilitarBiometria
         )
@@ -75,9 +75,9 @@ internal class MenuPerfilFragmentLogger : JjbLogger {
      */
     fun logHabDesBiometria(bottomSheetHabilitar: Boolean) {
         registrarEventoInteracao(
-            tipoEvento = "Clique",
-            componente = "BOTAO",
-            label = if (bottomSheetHabilitar) "MENU||PERFIL||BIOMETRIA||HABILITAR_BIOMETRIA" else "MENU||PERFIL||BIOMETRIA||DESABILITAR_BIOMETRIA",
+            acao = "Clique",
+            categoria = "BOTAO",
+            nome = if (bottomSheetHabilitar) "MENU||PERFIL||BIOMETRIA||HABILITAR_BIOMETRIA" else "MENU||PERFIL||BIOMETRIA||DESABILITAR_BIOMETRIA",
             caminho = caminhoBiometria,
             titulo = tituloHabilitarBiometria
         )
@@ -88,9 +88,9 @@ internal class MenuPerfilFragmentLogger : JjbLogger {
      */
     fun logCancelarBiometria(bottomSheetHabilitar: Boolean) {
         registrarEventoInteracao(
-            tipoEvento = "Clique",
-            componente = "BOTAO",
-            label = if (bottomSheetHabilitar) "MENU||PERFIL||DESABILITAR_BIOMETRIA||CONFIRMAR" else "MENU||PERFIL||DESABILITAR_BIOMETRIA||CANCELAR",
+            acao = "Clique",
+            categoria = "BOTAO",
+            nome = if (bottomSheetHabilitar) "MENU||PERFIL||DESABILITAR_BIOMETRIA||CONFIRMAR" else "MENU||PERFIL||DESABILITAR_BIOMETRIA||CANCELAR",
             caminho = caminhoBiometria,
             titulo = tituloDesabilitarBiometria
         )
