@@ -23,7 +23,7 @@ class MenuFragmentLogger(context: Context, caminho: String, titulo: String) : Jj
      * the label.
      */
     fun logMenuClique(opcao: ItensMenuEnum) {
-        val opcaoString = removerAcentosEJuntarPalavras(opcao.nome)
+        val opcaoString = opcao.nome.removerAcentosEJuntarPalavras()
         this.registrarEventoInteracao(
             "Clique",
             "ACESSO_RAPIDO",

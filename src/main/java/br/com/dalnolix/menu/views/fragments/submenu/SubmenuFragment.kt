@@ -46,7 +46,7 @@ class SubmenuFragment : JjbFragmentLogger<FragmentMenuBinding, SubmenuFragmentLo
 
         if (exibirInfoCliente) {
             bnd.infoCliente.makeVisible()
-            bnd.infoCliente.renderizarConta(getSessao().conta)
+            bnd.infoCliente.renderizarConta(sessao.conta)
         }
     }
 

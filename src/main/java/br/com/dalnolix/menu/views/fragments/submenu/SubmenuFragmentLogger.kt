@@ -12,7 +12,7 @@ class SubmenuFragmentLogger(context: Context, caminho: String, titulo: String) :
      * path.
      */
     fun logMenuClique(opcao: ItensMenuEnum) {
-        val opcaoString = removerAcentosEJuntarPalavras(opcao.nome)
+        val opcaoString = opcao.nome.removerAcentosEJuntarPalavras()
         this.registrarEventoInteracao("Clique", "ACESSO_RAPIDO", "MENU||INICIO||$opcaoString")
     }
 }

@@ -57,11 +57,11 @@ class CodigoInvestidorDeeplinkActivity : AppCompatActivity() {
 
                 is MenuPerfilUIState.Erro -> {
                     // Errors go to the shared handler; no product context applies here, hence
-                    // accountProduct is null.
+                    // moduloJornada is null.
                     ValidacaoCadastroExceptionHandler(this, navigationController)
                         .tratarExceptionDeNavegacao(
                             exception = state.throwable,
-                            accountProduct = null
+                            moduloJornada = null
                         )
                 }
             }
@@ -71,15 +71,15 @@ class CodigoInvestidorDeeplinkActivity : AppCompatActivity() {
     private fun mostrarCodigoInvestidor() {
         // The HTML is parsed and then flattened to plain text, so only its text reaches the sheet.
         val spaned = Html.fromHtml(getString(R.string.bb_investor_registered, sessao.conta.codigoInvestidor.toString()))
-        // Holds the dialog so the secondary action can close the instance it belongs to.
+        // Holds the dialog so the button action can close the instance it belongs to.
         var bottomSheet: JjbBottomSheetDialog? = null
         JjbBottomSheetDialog(
             tipo = TiposBottomSheetEnum.INFORMACAO,
             titulo = getString(R.string.codigo_bottomsheet_titulo),
-            textoConteudo = spaned.toString(),
-            textoBotao = getString(R.string.codigo_bottomsheet_botao),
+            conteudoTexto = spaned.toString(),
+            textoBotaoPrimario = getString(R.string.codigo_bottomsheet_botao),
             fragmentManager = supportFragmentManager,
-            acaoBotaoSecundario = {
+            listenerBotaoPrimario = {
                 bottomSheet?.fechar()
             }
         ).apply {
