@@ -3,7 +3,6 @@ package br.com.dalnolix.login.views.fragments.login.inicio
 import android.content.ComponentCallbacks
 import br.com.dalnolix.designsystem.controller.GerenciadorAmbiente
 import org.koin.android.ext.android.getKoinScope
-import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -11,7 +10,6 @@ import org.koin.core.qualifier.Qualifier
  * Resolves GerenciadorAmbiente from the Koin scope of the given callbacks each time it is invoked;
  * nothing is cached here.
  */
-@OptIn(KoinInternalApi::class)
 class InjectGerenciadorAmbiente(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?): Function0<GerenciadorAmbiente> {
     /**
      * Throws if no definition matches the type and qualifier in that scope.

@@ -3,7 +3,6 @@ package br.com.dalnolix.login.views.fragments.login.inicio
 import android.content.ComponentCallbacks
 import br.com.dalnolix.designsystem.controller.PreferencesController
 import org.koin.android.ext.android.getKoinScope
-import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -11,7 +10,6 @@ import org.koin.core.qualifier.Qualifier
  * Resolves PreferencesController from the Koin scope of the callbacks on every invoke; wrap in
  * lazy to resolve once.
  */
-@OptIn(KoinInternalApi::class)
 class InjectPreferencesController(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?): Function0<PreferencesController> {
     /**
      * Qualifier and parameters are passed through unchanged, so a null qualifier picks the default
