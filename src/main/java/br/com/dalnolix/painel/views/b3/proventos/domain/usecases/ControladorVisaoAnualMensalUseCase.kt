@@ -1,7 +1,7 @@
 package br.com.dalnolix.painel.views.b3.proventos.domain.usecases
 
 import br.com.dalnolix.designsystem.enums.MesesEnum
-import br.com.dalnolix.designsystem.extensions.getMascara
+import br.com.dalnolix.designsystem.extensions.mascara
 import br.com.dalnolix.designsystem.extensions.parseDataPonto
 import br.com.dalnolix.designsystem.extensions.toCalendar
 import br.com.dalnolix.designsystem.extensions.valorMonetario
@@ -32,7 +32,7 @@ class ControladorVisaoAnualMensalUseCase(private val dispatcher: CoroutineDispat
             emit(
                 TabB3EvolucaoUiState.ValorAcumulado(
                     acumulado = if (mostrarMascara) {
-                        getMascara()
+                        mascara
                     } else {
                         mAcumulado
                     }
@@ -42,7 +42,7 @@ class ControladorVisaoAnualMensalUseCase(private val dispatcher: CoroutineDispat
             // mes is used as a zero-based index into pontos, so it must lie in 0 until pontos.size
             // or this throws.
             pontos[mMes!!].also {
-                val calendar = it.dataFinal.toCalendar()
+                val calendar = it.dataFinal.parseDataPonto().toCalendar()
                 // Calendar.MONTH is zero-based, so one is added before passing the month; a
                 // December point passes 12.
                 carregarAtivosEvolucao(
@@ -52,11 +52,11 @@ class ControladorVisaoAnualMensalUseCase(private val dispatcher: CoroutineDispat
                 emit(
                     TabB3EvolucaoUiState.ValorMes(
                         valorMensal = if (mostrarMascara) {
-                            getMascara()
+                            mascara
                         } else {
                             it.saldoFinal.valorMonetario()
                         },
-                        nomeMes = MesesEnum.pegarMesPorOrdem(mes = it.dataFinal.parseDataPonto().toCalendar()[Calendar.MONTH]).nome
+                        nomeMes = MesesEnum.pegarMesPorOrdem(ordem = it.dataFinal.parseDataPonto().toCalendar()[Calendar.MONTH]).nome
                     )
                 )
             }

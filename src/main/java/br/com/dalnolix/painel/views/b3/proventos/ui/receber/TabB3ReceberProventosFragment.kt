@@ -64,7 +64,7 @@ class TabB3ReceberProventosFragment: JjbFragmentLogger<FragmentTabB3ProventosRec
 
         bnd.apply {
 
-            jjbFiltro.setIconeFiltroOnClickListener {
+            jjbFiltro.iconeFiltroOnClickListener = {
                 logger.clicouMaisFiltros()
             }
 
@@ -95,7 +95,7 @@ class TabB3ReceberProventosFragment: JjbFragmentLogger<FragmentTabB3ProventosRec
                 )
             }
 
-            fbrCardResultado.limparTudo.setOnClickListener {
+            fbrCardResultado.getLimparTudo().setOnClickListener {
                 viewModel.resetarView()
             }
 
@@ -109,8 +109,8 @@ class TabB3ReceberProventosFragment: JjbFragmentLogger<FragmentTabB3ProventosRec
                 is TabB3ProventosUiState.RespostaEndpointErro -> mostrarErro()
                 is TabB3ProventosUiState.SetupFiltroBotao -> setupFiltro()
                 is TabB3ProventosUiState.SetupNumeroMaxAtivos -> {
-                    bnd.fbcCardFiltro.setNumeroMaxAtivos(it.numeroMaxItens)
-                    bnd.fbrCardResultado.setNumeroMaxResultados(it.numeroMaxResultados)
+                    bnd.fbcCardFiltro.numeroMaxAtivos = it.numeroMaxItens
+                    bnd.fbrCardResultado.numeroMaxResultados = it.numeroMaxResultados
                 }
                 is TabB3ProventosUiState.IniciarSkeleton -> {
                     mostrarDados()
@@ -126,8 +126,8 @@ class TabB3ReceberProventosFragment: JjbFragmentLogger<FragmentTabB3ProventosRec
                 }
                 is TabB3ProventosUiState.ResultadoSucesso -> {
                     bnd.tvValorTotal.text = it.resultado.total
-                    bnd.fbcCardFiltro.setAtivosSelecionados(it.resultado.ativosSelecionados)
-                    bnd.fbrCardResultado.setResultado(it.resultado.resultados)
+                    bnd.fbcCardFiltro.ativosSelecionados = it.resultado.ativosSelecionados
+                    bnd.fbrCardResultado.resultado = it.resultado.resultados
 
                     // Zero results after filtering shows the "no result" notice but keeps the
                     // filter controls visible, unlike an empty endpoint response, which hides
@@ -153,7 +153,7 @@ class TabB3ReceberProventosFragment: JjbFragmentLogger<FragmentTabB3ProventosRec
             setRecarregarListener {
                 // The sync message is shown before reloading so the user sees feedback while the
                 // request is in flight.
-                mostrarSemDados(mensagem = getString(R.string.b3_mensagem_sicronizar))
+                mostrarSemDados(texto = getString(R.string.b3_mensagem_sicronizar))
                 viewModel.carregarProventos()
             }
             mostrarErro(getString(R.string.b3_mensagem_erro))
@@ -181,11 +181,11 @@ class TabB3ReceberProventosFragment: JjbFragmentLogger<FragmentTabB3ProventosRec
             // An empty endpoint means there is nothing to filter, so the filter bar and cards stay
             // hidden; only the filtered-empty case brings them back.
             if (isEndpointVazio) {
-                jrvAvisoResultado.setMensagem(getString(R.string.b3_mensagem_vazio_receber))
-                jrvAvisoResultado.setDesenho(ContextCompat.getDrawable(requireContext(), R.drawable.ic_b3_sem_proventos))
+                jrvAvisoResultado.mensagem = getString(R.string.b3_mensagem_vazio_receber)
+                jrvAvisoResultado.desenho = ContextCompat.getDrawable(requireContext(), R.drawable.ic_b3_sem_proventos)
             } else {
-                jrvAvisoResultado.setMensagem(getString(R.string.b3_mensagem_sem_resultado))
-                jrvAvisoResultado.setDesenho(ContextCompat.getDrawable(requireContext(), R.drawable.jjb_ic_sem_dados))
+                jrvAvisoResultado.mensagem = getString(R.string.b3_mensagem_sem_resultado)
+                jrvAvisoResultado.desenho = ContextCompat.getDrawable(requireContext(), R.drawable.jjb_ic_sem_dados)
                 jjbFiltro.makeVisible()
                 fbcCardFiltro.makeVisible()
                 fbrCardResultado.makeVisible()
@@ -229,8 +229,8 @@ class TabB3ReceberProventosFragment: JjbFragmentLogger<FragmentTabB3ProventosRec
         // A fresh FiltrosAtivos is passed each time, and the checkbox selections are rebuilt from
         // the view model lists, so the view model holds the filter state across rebuilds.
         bnd.jjbFiltro.definirFiltros(
-            filtrosAtivos = FiltrosAtivos(),
-            categorias = arrayListOf<IJjbFiltro>(
+            estadoInicial = FiltrosAtivos(),
+            filtros = arrayListOf<IJjbFiltro<*>>(
                 FiltroB3Checkbox(
                     requireContext(),
                     filtroEvento,
@@ -250,15 +250,14 @@ class TabB3ReceberProventosFragment: JjbFragmentLogger<FragmentTabB3ProventosRec
                     onLimpar = { logger.clicouLimparInstituicao() }
                 )
             ),
-            parentFragmentManager,
-            aoAplicar = filtroB3Receber { filtros ->
+            fragmentManager = parentFragmentManager,
+            callback = filtroB3Receber { filtros ->
                 viewModel.listaEvento.selecionarItemsPorLista(filtros.getValue(filtroEvento).checkbox)
                 // getValue throws if a category key is missing, so these keys must match the
                 // titles passed to the FiltroB3Checkbox entries above.
                 viewModel.listaInstituicao.selecionarItemsPorLista(filtros.getValue(filtroInstituicao).checkbox)
                 viewModel.filtrarResultados()
-            },
-            icone = getString(R.string.icone_voltar)
+            }
         )
     }
 }
