@@ -2,7 +2,7 @@ package br.com.bb.investimentos.notifications.ui.views.caixa
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import br.com.bb.investimentos.notifications.databinding.FragmentCaixaBinding
 import br.com.bb.investimentos.notifications.model.data.response.NotificacaoResponseModel
 import br.com.bb.investimentos.notifications.ui.adapters.NotificacoesAdapter

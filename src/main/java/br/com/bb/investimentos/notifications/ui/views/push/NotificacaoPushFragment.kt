@@ -3,7 +3,7 @@ package br.com.bb.investimentos.notifications.ui.views.push
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import br.com.bb.investimentos.notifications.databinding.FragmentPushBinding
 import br.com.dalnolix.designsystem.controller.PreferencesController
 import br.com.dalnolix.designsystem.enums.designsystem.TiposHeaderEnum
