@@ -114,7 +114,7 @@ class WidgetCotacoesViewModel(
             carteiras.forEachIndexed { index, carteira ->
                 val codigoCarteira = carteira.nomeCarteira.uppercase()
                 repositoryCarteiras.inserirCarteira(
-                    CarteiraEntity(codigo = codigoCarteira, posicao = index)
+                    CarteiraEntity(id = codigoCarteira, posicao = index)
                 )
                 posicoes.add(index to carteira)
             }
