@@ -1,13 +1,20 @@
 package br.com.dalnolix.navigation
 
 import br.com.dalnolix.designsystem.controller.PreferencesController
+import br.com.dalnolix.designsystem.models.CadastroTdrData
 import br.com.dalnolix.designsystem.sessao.Sessao
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import br.com.dalnolix.navigation.domain.regrasredirecionamento.legadoapi.LegadoAPIRedirecionamento
 import br.com.dalnolix.navigation.domain.regrasredirecionamento.ouro.OuroRedirecionamento
+import br.com.dalnolix.navigation.domain.validacoes.tesourodireto.AdesaoAguardandoRetornoCBLCException
+import br.com.dalnolix.navigation.domain.validacoes.tesourodireto.SemAdesaoException
+import br.com.dalnolix.navigation.domain.validacoes.tesourodireto.SemCadastroTDRException
+import br.com.dalnolix.navigation.domain.validacoes.tesourodireto.ValidacaoCadastroTDR
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,5 +69,20 @@ class JjbNavigationControllerTest {
         assertEquals("com.core.quizapi.view.QuizApiActivity", LegadoAPIRedirecionamento().obterActivityDestino(perfil))
         sessao.listaPiloto = listOf("OUTRO_PILOTO", "HABILITAR_NOVO_QUESTIONARIO_API_ANDROID")
         assertEquals("com.core.newquizapi.ApiLauncherActivity", perfil.regraRedirecionamento!!.obterActivityDestino(perfil))
+    }
+
+    @Test
+    fun tesouroDiretoSoAbreComAdesaoConcluida() = runBlocking {
+        val validacao = JjbModulosEnum.LEGADO_TESOURO_DIRETO.validacoes.last()
+        assertEquals(ValidacaoCadastroTDR::class, validacao::class)
+        sessao.cadastroTdr = CadastroTdrData(7, null)
+        assertTrue(validacao.validar(true))
+        sessao.cadastroTdr = CadastroTdrData(6, null)
+        assertThrows(SemAdesaoException::class.java) { runBlocking { validacao.validar(true) } }
+        sessao.cadastroTdr = CadastroTdrData(3, null)
+        assertThrows(AdesaoAguardandoRetornoCBLCException::class.java) { runBlocking { validacao.validar(true) } }
+        sessao.cadastroTdr = null
+        assertThrows(SemCadastroTDRException::class.java) { runBlocking { validacao.validar(true) } }
+        Unit
     }
 }
