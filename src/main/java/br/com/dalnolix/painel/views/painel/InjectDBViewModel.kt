@@ -3,11 +3,9 @@ package br.com.dalnolix.painel.views.painel
 import android.content.ComponentCallbacks
 import br.com.dalnolix.login.service.db.DBViewModel
 import org.koin.android.ext.android.getKoinScope
-import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
-@OptIn(KoinInternalApi::class)
 class InjectDBViewModel(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,

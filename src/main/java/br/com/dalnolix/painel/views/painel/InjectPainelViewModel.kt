@@ -2,11 +2,9 @@ package br.com.dalnolix.painel.views.painel
 
 import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoinScope
-import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
-@OptIn(KoinInternalApi::class)
 class InjectPainelViewModel(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
