@@ -18,11 +18,11 @@ class JjbAtivoAcao3LinhasPesquisa @JvmOverloads constructor(
      */
     fun atualizaValoresCompra(ativo: ItemPesquisaAtivoVO ){
         stopLoading()
-        definirSiglaAtivo(ativo.getSiglaAtivo())
-        definirNomeEmpresa(ativo.getNomeEmpresa())
-        definirLogoAtivoBase64(ativo.getLogoEmpresa())
-        definirValorCotacao(ativo.getValorCotacao())
-        definirVariacaoCotacao(ativo.obterVariacao(), ativo.getPercentualVariacao())
+        definirSiglaAtivo(ativo.siglaAtivo)
+        definirNomeEmpresa(ativo.nomeEmpresa)
+        definirLogoAtivoBase64(ativo.logoEmpresa)
+        definirValorCotacao(ativo.valorCotacao)
+        definirVariacaoCotacao(ativo.obterVariacao(), ativo.percentualVariacao)
         ocultarLinha3()
     }
 
@@ -31,12 +31,12 @@ class JjbAtivoAcao3LinhasPesquisa @JvmOverloads constructor(
      * loading state ends only after every field is filled.
      */
     fun atualizaValoresVenda(ativo: ItemPesquisaAtivoVO ){
-        definirSiglaAtivo(ativo.getSiglaAtivo())
-        definirNomeEmpresa(ativo.getNomeEmpresa())
-        definirLogoAtivoBase64(ativo.getLogoEmpresa())
-        definirValorCotacao(ativo.getValorCotacao())
-        definirVariacaoCotacao(ativo.obterVariacao(), ativo.getPercentualVariacao())
-        definir3Linha(ativo.getComplemento(), ativo.getQuantidadeCustodia())
+        definirSiglaAtivo(ativo.siglaAtivo)
+        definirNomeEmpresa(ativo.nomeEmpresa)
+        definirLogoAtivoBase64(ativo.logoEmpresa)
+        definirValorCotacao(ativo.valorCotacao)
+        definirVariacaoCotacao(ativo.obterVariacao(), ativo.percentualVariacao)
+        definir3Linha(ativo.complemento, ativo.quantidadeCustodia)
         stopLoading()
     }
 

@@ -19,7 +19,7 @@ import org.koin.java.KoinJavaComponent
  */
 fun carregarItensBolinha(widgetsPreferencia: String): ArrayList<MenuBolinhaEnum> {
     val listaMenuBolinha = ArrayList<MenuBolinhaEnum>().apply { addAll(MenuBolinhaEnum.values()) }
-    val sessao by KoinJavaComponent.inject(Sessao::class.java)
+    val sessao: Sessao by KoinJavaComponent.inject(Sessao::class.java)
     if (sessao.listaPiloto.contains(HabilitacaoPilotoEnum.FLUXO_PORTABILIDADE_BLOQUEADO.toString())) {
         listaMenuBolinha.remove(MenuBolinhaEnum.PORTABILIDADE)
     }
@@ -50,7 +50,7 @@ fun pegarItensOcultos(widgetsPreferencia: String): String {
 }
 
 fun pegarListaDragBolinha(): List<DragItemModel> {
-    val sessao by KoinJavaComponent.inject(Sessao::class.java)
+    val sessao: Sessao by KoinJavaComponent.inject(Sessao::class.java)
     // When the portability block is active, the drag list leaves out the portability item, as
     // carregarItensBolinha does.
     val itensPortabilidadeComCotacao = if (sessao.listaPiloto

@@ -10,13 +10,13 @@ class CriaListaItemsPesquisaAtivoMapper : (ArrayList<PrimeiraCotacaoAtivo>) -> A
     override fun invoke(ativos: ArrayList<PrimeiraCotacaoAtivo>): ArrayList<ItemPesquisaAtivoVO> {
         return ativos.map {
             ItemPesquisaAtivoVO(
-                codigoPapel = it.codigoPapel,
-                logoPapel = it.logoEmpresa ?: "",
-                nomePapel = it.nomePapel ?: "",
-                cotacao = it.valorCotacao ?: "",
-                variacaoCotacao = it.variacaoCotacao ?: "",
-                ultimaAtualizacao = "",
-                quantidadeAcoes = "",
+                siglaAtivo = it.codigoPapel,
+                logoEmpresa = it.logoEmpresa ?: "",
+                nomeEmpresa = it.nomePapel ?: "",
+                valorCotacao = it.valorCotacao ?: "",
+                percentualVariacao = it.variacaoCotacao ?: "",
+                complemento = "",
+                quantidadeCustodia = "",
                 estadoPapel = it.estadoPapel ?: ""
             )
         } as ArrayList<ItemPesquisaAtivoVO>

@@ -27,13 +27,13 @@ class MergeItemsPesquisaAtivoMapper :
                 it.codigoPapel.lowercase() == titulo.codigoTitulo.lowercase()
             }
             val item = ItemPesquisaAtivoVO(
-                codigoPapel = titulo.codigoTitulo,
-                logoPapel = cotacao.logoEmpresa ?: "",
-                nomePapel = cotacao.nomePapel ?: "",
-                cotacao = cotacao.valorCotacao ?: "",
-                variacaoCotacao = cotacao.variacaoCotacao ?: "",
-                ultimaAtualizacao = "",
-                quantidadeAcoes = titulo.quantidadeCustodia.toString(),
+                siglaAtivo = titulo.codigoTitulo,
+                logoEmpresa = cotacao.logoEmpresa ?: "",
+                nomeEmpresa = cotacao.nomePapel ?: "",
+                valorCotacao = cotacao.valorCotacao ?: "",
+                percentualVariacao = cotacao.variacaoCotacao ?: "",
+                complemento = "",
+                quantidadeCustodia = titulo.quantidadeCustodia.toString(),
                 estadoPapel = cotacao.estadoPapel ?: ""
             )
             titulosComCotacao.add(item)

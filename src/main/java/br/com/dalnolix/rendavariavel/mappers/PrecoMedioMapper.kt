@@ -13,7 +13,7 @@ class PrecoMedioMapper : (List<AtivosNegociaveisCustodiaResponse>) -> ArrayList<
             .map {
                 PrecoMedioTitulo(
                     codigoTitulo = it.codigoPapel.toString(),
-                    indContaInvestimento = it.indContaInvestimento,
+                    indicadorContaInvestimento = it.indContaInvestimento,
                     quantidadeCustodia = it.quantidadeTitulo
                 )
             } as ArrayList<PrecoMedioTitulo>

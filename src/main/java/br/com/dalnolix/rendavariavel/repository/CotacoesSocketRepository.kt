@@ -19,8 +19,8 @@ class CotacoesSocketRepository(private val gerenciadorAmbiente: GerenciadorAmbie
         return webSocketService.iniciarSocket(url, mensagem)
     }
 
-    private val cotacoesSocketLight: String get() = gerenciadorAmbiente.getAmbienteAtual().baseUrlSocket+SOCKET_COTACAO_MOBILE
-    private val cotacoesSocket: String get() = gerenciadorAmbiente.getAmbienteAtual().baseUrlSocket+SOCKET_COTACAO
+    private val cotacoesSocketLight: String get() = gerenciadorAmbiente.ambienteAtual.baseUrlSocket+SOCKET_COTACAO_MOBILE
+    private val cotacoesSocket: String get() = gerenciadorAmbiente.ambienteAtual.baseUrlSocket+SOCKET_COTACAO
 
     /**
      * Subscribes on the full quotation endpoint; iniciarSocketLight uses the mobile endpoint with
@@ -49,7 +49,7 @@ class CotacoesSocketRepository(private val gerenciadorAmbiente: GerenciadorAmbie
                 assinarSocket(assinatura)
             }
         } catch (e: Exception) {
-            webSocketService.socketLog.erroIniciarSocket(e)
+            webSocketService.getSocketLog().erroIniciarSocket(e)
             webSocketService
         }
     }

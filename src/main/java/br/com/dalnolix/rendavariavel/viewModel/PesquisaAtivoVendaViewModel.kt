@@ -44,7 +44,7 @@ class PesquisaAtivoVendaViewModel(private val repository: PesquisaAtivoRepositor
             }
 
             result.onSuccess {
-                val listaAux = PrecoMedioMapper().invoke(it)
+                val listaAux = PrecoMedioMapper().invoke(it.filterNotNull())
 
                 if (listaAux.isEmpty()) {
                     setState(PesquisaAtivoUiState.PesquisaVazia())
@@ -146,13 +146,13 @@ class PesquisaAtivoVendaViewModel(private val repository: PesquisaAtivoRepositor
         if (listafiltrada.isEmpty()) {
             lista.add(
                 ItemPesquisaAtivoVO(
-                    tipoViewOrdem = TipoViewOrdemEnum.ALERTA
+                    tipoView = TipoViewOrdemEnum.ALERTA
                 )
             )
         } else {
             lista.add(
                 ItemPesquisaAtivoVO(
-                    tipoViewOrdem = TipoViewOrdemEnum.RESULTADO
+                    tipoView = TipoViewOrdemEnum.RESULTADO
                 )
             )
             lista.addAll(listafiltrada)

@@ -66,7 +66,7 @@ class MenuBolinhasWidget : ConstraintLayout, IJjbWidget<PainelRVViewModel> {
      * Reads widgetsPreferencia at call time, so it must be assigned before initWidget runs; later
      * changes need another initWidget call.
      */
-    override fun initWidget(viewModel: PainelRVViewModel) {
+    override fun initWidget(viewModel: PainelRVViewModel?) {
         val adapter: MenuBolinhasAdapter =
             MenuBolinhasAdapter(carregarItensBolinha(widgetsPreferencia).toPages(8)) {
                 // The callback fires before navigation for every item, so it sees clicks that open

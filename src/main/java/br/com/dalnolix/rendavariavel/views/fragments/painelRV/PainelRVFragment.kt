@@ -54,6 +54,7 @@ import br.com.dalnolix.rendavariavel.widgets.saldos.SaldosRVWidget
 import br.com.dalnolix.rendavariavel.widgets.saldos.SaldosViewModel
 import br.com.dalnolix.rendavariavel.widgets.tenhohoje.views.widget.TenhoHojeWidget
 import br.com.dalnolix.rendavariavel.widgets.tenhohoje.views.widget.TenhoHojeWidgetViewModel
+import br.com.dalnolix.rendavariavel.viewModel.PainelRVViewModel
 import com.core.common.designsystem.implementation.annotations.Binding
 import com.core.common.designsystem.implementation.annotations.Logger
 import com.core.common.designsystem.implementation.annotations.Toolbar
@@ -128,7 +129,7 @@ class PainelRVFragment : JjbFragmentLogger<FragmentRvPainelBinding, PainelRVLogg
         toolbar?.alterarIcone(
             PosicoesIconesEnum.PRIMEIRO,
             R.drawable.jjb_ic_lupa_black.pegarDrawable(requireContext()),
-            titulo = "Pesquisar ativo"
+            textoAcessibilidade = "Pesquisar ativo"
         ) {
             logger.imcInicioCliqueIcone("pesquisar ativo")
             findNavController().navigate(PainelRVFragmentDirections.actionAbrirPesquisa())
@@ -137,7 +138,7 @@ class PainelRVFragment : JjbFragmentLogger<FragmentRvPainelBinding, PainelRVLogg
         toolbar?.alterarIcone(
             PosicoesIconesEnum.TERCEIRO,
             R.drawable.jjb_ic_config.pegarDrawable(requireContext()),
-            titulo = "Personalizar painel"
+            textoAcessibilidade = "Personalizar painel"
         ) {
             logger.imcInicioCliqueIcone("configurar painel")
             personalizarPainel()
@@ -147,7 +148,7 @@ class PainelRVFragment : JjbFragmentLogger<FragmentRvPainelBinding, PainelRVLogg
         // that access so it is not shown again.
         toolbar?.mostrarTooltip(
             PosicoesIconesEnum.TERCEIRO,
-            isVisible = vmRV.painelRVPreferences.initialize(requireContext()).isPrimeiroAcesso
+            mostrar = vmRV.painelRVPreferences.initialize(requireContext()).isPrimeiroAcesso
         ) {
             vmRV.painelRVPreferences.initialize(requireContext()).salvarAcesso()
         }
@@ -260,12 +261,12 @@ class PainelRVFragment : JjbFragmentLogger<FragmentRvPainelBinding, PainelRVLogg
     private fun FragmentRvPainelBinding.criarCotacoes(widgetId: Int) {
         WidgetCotacoes(
             context = requireContext(),
-            lifecycleOwner = viewLifecycleOwner,
-            onDetalharClickListener = {
+            owner = viewLifecycleOwner,
+            onVerMaisClick = {
                 logger.imcInicioDetalharWidget(MenuBolinhaEnum.values()[widgetId].name)
                 navegarParaCotacoes(it.nomeCarteira)
             },
-            onDetalharAtivoClickListener = {
+            onAtivoClick = {
                 cotacoesWidget?.vm?.pararSocket()
                 logger.imcInicioAcessoRapido("abrir ativo")
                 navegarParaDetalhamentoAtivo(it)
@@ -281,8 +282,8 @@ class PainelRVFragment : JjbFragmentLogger<FragmentRvPainelBinding, PainelRVLogg
     private fun FragmentRvPainelBinding.criarTenhoHoje(widgetId: Int) {
         TenhoHojeWidget(
             context = requireContext(),
-            lifecycleOwner = viewLifecycleOwner,
-            onAbrirClickListener = {
+            owner = viewLifecycleOwner,
+            detalharOnClick = {
                 logger.imcInicioDetalharWidget(MenuBolinhaEnum.values()[widgetId].name)
                 navigateToUri(MenuBolinhaEnum.TENHO_HOJE.direcionamento) }
         ).apply { setLiveData(mostrarMascaras, viewLifecycleOwner) }
@@ -292,11 +293,11 @@ class PainelRVFragment : JjbFragmentLogger<FragmentRvPainelBinding, PainelRVLogg
     private fun FragmentRvPainelBinding.criarOrdens(widgetId: Int) {
         OrdensWidget(
             context = requireContext(),
-            lifecycleOwner = viewLifecycleOwner,
-            onAbrirClickListener = {
+            owner = viewLifecycleOwner,
+            onVerMaisClick = {
                 logger.imcInicioDetalharWidget(MenuBolinhaEnum.values()[widgetId].name)
                 navegarParaOrdens() },
-            onDetalharClickListener = { navegarParaOrdem(it) }
+            onOrdemClick = { navegarParaOrdem(it) }
         )
             .apply { setLiveData(mostrarMascaras, viewLifecycleOwner) }
             .also {  wglWidgets.inserirWidget(it, vmOrdens) }
@@ -305,19 +306,19 @@ class PainelRVFragment : JjbFragmentLogger<FragmentRvPainelBinding, PainelRVLogg
     private fun FragmentRvPainelBinding.criarAgendamentos(widgetId: Int) {
         AgendamentosWidget(
             context = requireContext(),
-            lifecycleOwner = viewLifecycleOwner,
-            onAbrirClickListener = {
+            owner = viewLifecycleOwner,
+            onVerMaisClick = {
                 logger.imcInicioDetalharWidget(MenuBolinhaEnum.values()[widgetId].name)
                 navegarParaAgendamentos() },
-            onDetalharClickListener = { navegarParaAgendamento(it) })
+            onAgendamentoClick = { navegarParaAgendamento(it) })
             .also {  wglWidgets.inserirWidget(it, vmAgendamentos) }
     }
 
     private fun FragmentRvPainelBinding.criarFinanceiro(widgetId: Int) {
         FinanceiroWidget(
             context = requireContext(),
-            lifecycleOwner = viewLifecycleOwner,
-            onAbrirClickListener = {
+            owner = viewLifecycleOwner,
+            onVerMaisClick = {
                 logger.imcInicioDetalharWidget(MenuBolinhaEnum.values()[widgetId].name)
                 navegarParaFinanceiro() }).apply { setLiveData(mostrarMascaras, viewLifecycleOwner) }
             .also {  wglWidgets.inserirWidget(it, vmFinanceiro) }
@@ -326,8 +327,8 @@ class PainelRVFragment : JjbFragmentLogger<FragmentRvPainelBinding, PainelRVLogg
     private fun FragmentRvPainelBinding.criarProventos(widgetId: Int) {
         ProventosWidget(
             context = requireContext(),
-            lifecycleOwner = viewLifecycleOwner,
-            onAbrirClickListener = {
+            owner = viewLifecycleOwner,
+            onVerMaisClick = {
                 logger.imcInicioDetalharWidget(MenuBolinhaEnum.values()[widgetId].name)
                 navegarParaProventos() }).apply { setLiveData(mostrarMascaras, viewLifecycleOwner) }
             .also {  wglWidgets.inserirWidget(it, vmProventos) }
@@ -336,9 +337,9 @@ class PainelRVFragment : JjbFragmentLogger<FragmentRvPainelBinding, PainelRVLogg
     private fun FragmentRvPainelBinding.criarCarteirasSugeridas(widgetId: Int) {
         CarteirasSugeridasWidget(
             context = requireContext(),
-            lifecycleOwner = viewLifecycleOwner,
+            owner = viewLifecycleOwner,
             null,
-            onAbrirClickListener = {
+            onClick = {
                 logger.imcInicioDetalharWidget(MenuBolinhaEnum.values()[widgetId].name)
                 navegarParaCarteiraSugerida(it) }).also {  wglWidgets.inserirWidget(it, vmRV) }
     }
@@ -346,9 +347,9 @@ class PainelRVFragment : JjbFragmentLogger<FragmentRvPainelBinding, PainelRVLogg
     private fun FragmentRvPainelBinding.criarRelatorios(widgetId: Int) {
         RelatoriosBBWidget(
             context = requireContext(),
-            lifecycleOwner = viewLifecycleOwner,
-            itemClick = { relatorio -> navegarParaRelatorios(relatorio.id.codigoCategoriaRelatorio) },
-            onAbrirClickListener = {
+            owner = viewLifecycleOwner,
+            onClick = { relatorio -> navegarParaRelatorios(relatorio.id.codigoCategoriaRelatorio) },
+            verMaisOnClick = {
                 logger.imcInicioDetalharWidget(MenuBolinhaEnum.values()[widgetId].name)
                 navegarParaRelatorios() })
             .also {  wglWidgets.inserirWidget(it, vmRelatorios) }
@@ -357,8 +358,8 @@ class PainelRVFragment : JjbFragmentLogger<FragmentRvPainelBinding, PainelRVLogg
     private fun FragmentRvPainelBinding.criarCalculadora(widgetId: Int) {
         CalculadoraIrWidget(
             context = requireContext(),
-            lifecycleOwner = viewLifecycleOwner,
-            onAbrirClickListener = {
+            owner = viewLifecycleOwner,
+            detalharOnClick = {
                 logger.imcInicioDetalharWidget(MenuBolinhaEnum.values()[widgetId].name)
                 navegarParaCalculadora() }).apply { setLiveData(mostrarMascaras, viewLifecycleOwner) }
             .also {  wglWidgets.inserirWidget(it, vmCalculadoraIr) }
@@ -367,8 +368,8 @@ class PainelRVFragment : JjbFragmentLogger<FragmentRvPainelBinding, PainelRVLogg
     private fun FragmentRvPainelBinding.criarAlertas(widgetId: Int) {
         AlertasWidget(
             context = requireContext(),
-            lifecycleOwner = viewLifecycleOwner,
-            onAbrirClickListener = {
+            owner = viewLifecycleOwner,
+            onVerMaisClick = {
                 logger.imcInicioDetalharWidget(MenuBolinhaEnum.values()[widgetId].name)
                 navegarParaAlertas() }).apply { setLiveData(mostrarMascaras, viewLifecycleOwner) }
             .also {  wglWidgets.inserirWidget(it, vmAlertas) }
@@ -377,10 +378,10 @@ class PainelRVFragment : JjbFragmentLogger<FragmentRvPainelBinding, PainelRVLogg
     private fun FragmentRvPainelBinding.criarExplorar() {
         ExplorarWidget(
             context = requireContext(),
-            etiqueta = 9,
-            quantidade = 5,
-            lifecycleOwner = viewLifecycleOwner,
-            onCarrosselClickListener = { navigationController.navegar(Destino.Deeplink(deeplink = it.textoLinkInteracao)) }
+            codigoGaleria = 9,
+            quantidadeCards = 5,
+            owner = viewLifecycleOwner,
+            onClick = { navigationController.navegar(Destino.Deeplink(deeplink = it.textoLinkInteracao)) }
         )
             .also {  wglWidgets.inserirWidget(it, vmExplorar) }
     }
@@ -388,12 +389,12 @@ class PainelRVFragment : JjbFragmentLogger<FragmentRvPainelBinding, PainelRVLogg
     private fun FragmentRvPainelBinding.criarInformesB3(widgetId: Int) {
         InformesB3Widget(
             context = requireContext(),
-            lifecycleOwner = viewLifecycleOwner,
-            actionItemWidget = {
+            owner = viewLifecycleOwner,
+            onClick = {
                 val action = PainelRVFragmentDirections.actionAbrirInformeB3(it)
                 findNavController().navigate(action)
             },
-            onAbrirClickListener = {
+            verMaisOnClick = {
                 logger.imcInicioDetalharWidget(MenuBolinhaEnum.values()[widgetId].name)
                 navigateToUri(MenuBolinhaEnum.INFORMES_B3.direcionamento) }).also {  wglWidgets.inserirWidget(it, vmInformesB3) }
     }
@@ -401,8 +402,8 @@ class PainelRVFragment : JjbFragmentLogger<FragmentRvPainelBinding, PainelRVLogg
     private fun FragmentRvPainelBinding.criarPortabilidade(widgetId: Int) {
         PortabilidadeWidget(
             context = requireContext(),
-            lifecycleOwner = viewLifecycleOwner,
-            onAbrirClickListener = {
+            owner = viewLifecycleOwner,
+            onDetalharClick = {
                 logger.imcInicioDetalharWidget(MenuBolinhaEnum.values()[widgetId].name)
                 navigationController.navegar(Destino.Portabilidade()) }).also {  wglWidgets.inserirWidget(it, vmPortabilidade) }
     }
@@ -453,7 +454,7 @@ class PainelRVFragment : JjbFragmentLogger<FragmentRvPainelBinding, PainelRVLogg
     private fun navegarParaCarteiraSugerida(carteira: ItemIconeTituloModel) {
         findNavController().navigate(
             PainelRVFragmentDirections.actionAbrirCarteiraSugerida(
-                carteira.nome.getCarteiraPeloNome()
+                getCarteiraPeloNome(carteira.nome)
             )
         )
     }

@@ -130,7 +130,7 @@ class PesquisaAtivoCompraFragment :
                         bnd.tvResultadoPesquisaAtivo.makeGone()
                         bnd.alertasPesquisaAtivo.makeGone()
                         bnd.lmResutadoVazio.makeVisible()
-                        bnd.lmResutadoVazio.setMensagem(getString(R.string.resultado_erro_pesquisa_ativo))
+                        bnd.lmResutadoVazio.mensagem = getString(R.string.resultado_erro_pesquisa_ativo)
                     } else {
                         bnd.rvPesquisaAtivo.makeGone()
                         bnd.tvResultadoPesquisaAtivo.makeVisible()

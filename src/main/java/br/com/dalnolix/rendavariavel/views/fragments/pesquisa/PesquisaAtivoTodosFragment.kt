@@ -66,7 +66,7 @@ class PesquisaAtivoTodosFragment : JjbBaseFragment<FragmentPesquisaTodosBinding>
      * clearing the field does not show the empty message.
      */
     private fun mostrarVazio() {
-        if (bnd.jsiPesquisarAtivo.getValue().isEmpty()) {
+        if (bnd.jsiPesquisarAtivo.value.isEmpty()) {
             estadoInicial()
             return
         }

@@ -73,7 +73,7 @@ class PesquisaAtivoVendaFragment : JjbFragmentLogger<FragmentPesquisaAtivoBindin
         bnd.alertasPesquisaAtivo.makeGone()
         bnd.alertasPesquisaAtivo.definirTitulo(getString(R.string.ativo_nao_encontrado))
         bnd.lmResutadoVazio.makeGone()
-        bnd.lmResutadoVazio.setMensagem(getString(R.string.resultado_vazio_pesquisa_ativo))
+        bnd.lmResutadoVazio.mensagem = getString(R.string.resultado_vazio_pesquisa_ativo)
     }
 
     private fun setupAlerta() {
@@ -117,7 +117,7 @@ class PesquisaAtivoVendaFragment : JjbFragmentLogger<FragmentPesquisaAtivoBindin
      * Each result replaces the adapter with a new one over the given list. The list may hold null
      * items, which the adapter has to handle.
      */
-    private fun adicionarResultadoPesquisa(lista: ArrayList<ItemPesquisaAtivoVO?>) {
+    private fun adicionarResultadoPesquisa(lista: ArrayList<ItemPesquisaAtivoVO>) {
         bnd.jsiPesquisarAtivo.makeVisible()
 
         bnd.rvPesquisaAtivo.makeVisible()
@@ -129,12 +129,12 @@ class PesquisaAtivoVendaFragment : JjbFragmentLogger<FragmentPesquisaAtivoBindin
     }
 
     private fun adapterStartLoading() {
-        val listaLoading = arrayListOf<ItemPesquisaAtivoVO?>()
+        val listaLoading = arrayListOf<ItemPesquisaAtivoVO>()
         // Three placeholder rows (0..2) of type LOADING stand in for results until the list
         // arrives.
         for (i in 0..2) {
             listaLoading.add(
-                ItemPesquisaAtivoVO(tipoOrdem = TipoViewOrdemEnum.LOADING)
+                ItemPesquisaAtivoVO(tipoView = TipoViewOrdemEnum.LOADING)
             )
         }
         pesquisaAtivoAdapter = PesquisaAtivoVendaAdapter(listaLoading, ::abrirVenda
@@ -154,12 +154,10 @@ class PesquisaAtivoVendaFragment : JjbFragmentLogger<FragmentPesquisaAtivoBindin
         bnd.tvResultadoPesquisaAtivo.makeGone()
         bnd.alertasPesquisaAtivo.makeGone()
         bnd.lmResutadoVazio.makeVisible()
-        bnd.lmResutadoVazio.setMensagem(
-            if (erro)
+        bnd.lmResutadoVazio.mensagem = if (erro)
                 getString(R.string.resultado_erro_pesquisa_ativo)
             else
                 getString(R.string.resultado_vazio_pesquisa_ativo)
-        )
     }
 
     /**

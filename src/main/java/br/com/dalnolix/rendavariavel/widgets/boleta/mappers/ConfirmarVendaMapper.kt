@@ -20,26 +20,26 @@ internal class ConfirmarVendaMapper :
         conta: String,
         flag: Boolean
     ) = ConfirmarVendaArguments(
-        nomeAtivo = card.nomeAtivo,
-        imagemAtivo = card.logoEmpresa.toString(),
+        ativo = card.nomeAtivo,
+        logoEmpresa = card.logoEmpresa.toString(),
         nomeEmpresa = card.nomeEmpresa.toString(),
-        contaInvestimento = conta,
-        quantidadeAcoes = response.quantidadeAcoes.toString(),
-        valorLimite = response.valorLimite.valorMonetario(),
-        valorTotalAcoes = response.valorTotalAcao.valorMonetario(),
+        tipoVenda = conta,
+        quantidade = response.quantidadeAcoes.toString(),
+        precoVenda = response.valorLimite.valorMonetario(),
+        valorBruto = response.valorTotalAcao.valorMonetario(),
         corretagem = response.valorCorretagem.valorMonetario(),
         emolumentos = response.valorEmolumentos.valorMonetario(),
-        valorTotal = response.valorTotalLiquido.valorMonetario(),
-        prazoLimite = response.prazoLimiteFormatado.toString(),
-        precoDisparoStop = response.precoDisparoStop.valorMonetario(),
-        precoInicioStop = response.precoInicioStopMovel.valorMonetario(),
-        precoAjusteInicial = response.precoAjusteInicial.valorMonetario(),
-        precoDisparoGanho = response.precoDisparoGanho.valorMonetario(),
-        precoLimiteGanho = response.precoLimiteGanho.valorMonetario(),
-        precoDisparoPerda = response.precoDisparoPerda.valorMonetario(),
-        precoLimitePerda = response.precoLimitePerda.valorMonetario(),
-        isFundos = flag,
-        messagemTela = response.mensagemRetorno
+        valorLiquido = response.valorTotalLiquido.valorMonetario(),
+        dataLimite = response.prazoLimiteFormatado.toString(),
+        precoDisparo = response.precoDisparoStop.valorMonetario(),
+        inicioStop = response.precoInicioStopMovel.valorMonetario(),
+        ajusteInicial = response.precoAjusteInicial.valorMonetario(),
+        disparoGanho = response.precoDisparoGanho.valorMonetario(),
+        limiteGanho = response.precoLimiteGanho.valorMonetario(),
+        disparoPerda = response.precoDisparoPerda.valorMonetario(),
+        limitePerda = response.precoLimitePerda.valorMonetario(),
+        isAMercado = flag,
+        mensagemRetorno = response.mensagemRetorno
     )
 
 }

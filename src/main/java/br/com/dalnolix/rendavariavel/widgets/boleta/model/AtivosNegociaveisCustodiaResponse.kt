@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Every field is nullable with a null default, so Jackson can build an instance when any property
  * is missing from the JSON.
  */
-internal data class AtivosNegociaveisCustodiaResponse(
+data class AtivosNegociaveisCustodiaResponse(
     @JsonProperty("indicadorContinuacao") var indicadorContinuacao: String? = null,
     @JsonProperty("contadorInicio") var contadorInicio: Int? = null,
     @JsonProperty("codigoPapel") var codigoPapel: String? = null,

@@ -59,17 +59,17 @@ class CalculadoraIrWidget(
      * alone has a bottom margin of 16 to close the card.
      */
     private fun configuraComponentes() {
-        linhaAcoesEtf.definirMargem(top = 16, horizontal = 16)
-        linhaAcoesIrrfCompensar.definirMargem(top = 16, horizontal = 16)
+        linhaAcoesEtf.definirMargem(top = 16, left = 16, right = 16)
+        linhaAcoesIrrfCompensar.definirMargem(top = 16, left = 16, right = 16)
         linhaAcoesIrrfCompensar.setTamanhoFonte(14)
-        linhaAcoesImpostoPagar.definirMargem(top = 8, horizontal = 16)
+        linhaAcoesImpostoPagar.definirMargem(top = 8, left = 16, right = 16)
         linhaAcoesImpostoPagar.setTamanhoFonte(14)
         linhaAcoesImpostoPagar.setPesoFonte(700, false)
         linhaAcoesImpostoPagar.setCorValor(ContextCompat.getColor(context, R.color.color_neutral_darkset))
-        linhaFundosImobiliarios.definirMargem(top = 32, horizontal = 16)
-        linhaFundosIrrfCompensar.definirMargem(top = 16, horizontal = 16)
+        linhaFundosImobiliarios.definirMargem(top = 32, left = 16, right = 16)
+        linhaFundosIrrfCompensar.definirMargem(top = 16, left = 16, right = 16)
         linhaFundosIrrfCompensar.setTamanhoFonte(14)
-        linhaFundosImpostoPagar.definirMargem(top = 8, bottom = 16, horizontal = 16)
+        linhaFundosImpostoPagar.definirMargem(top = 8, bottom = 16, left = 16, right = 16)
         linhaFundosImpostoPagar.setTamanhoFonte(14)
         linhaFundosImpostoPagar.setPesoFonte(700, false)
         linhaFundosImpostoPagar.setCorValor(ContextCompat.getColor(context, R.color.color_neutral_darkset))

@@ -20,8 +20,8 @@ class CarteiraSugeridaFragmentLogger(
     fun rvCarteiraSugeridaClicouBotao(categoria: String, nome: String) {
         registrarEventoInteracao(
             "Clique",
-            removerAcentosEJuntarPalavras(categoria),
-            removerAcentosEJuntarPalavras(nome)
+            categoria.removerAcentosEJuntarPalavras(),
+            nome.removerAcentosEJuntarPalavras()
         )
     }
 

@@ -37,7 +37,7 @@ class AtivosSelecionadosAdapter(
         binding.root.setOnClickListener {
             // The flag is cleared before the callback, so the item is already marked as not added
             // when removerItem runs.
-            ativo.adicionado = false
+            ativo.isAdicionado = false
             removerItem(ativo)
         }
     }

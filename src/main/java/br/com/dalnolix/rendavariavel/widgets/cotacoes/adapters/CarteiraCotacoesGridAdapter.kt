@@ -114,7 +114,7 @@ class CarteiraCotacoesGridAdapter(
                 }
             }
 
-            bnd.imvIcAtivo.setImageBase64(base64 = document.logoEmpresa, name = document.codigoPapel)
+            bnd.imvIcAtivo.setImageBase64(bm = document.logoEmpresa, iniciais = document.codigoPapel)
             bnd.txvTickerAtivo.text = document.codigoPapel
             bnd.txvVariacaoAtivo.text = percentual
             // A null quotation sets the text to null instead of a formatted value.

@@ -32,7 +32,7 @@ open class AtivoCotacaoVO(
      * Reads a Brazilian-formatted number: "1.234,56" becomes 1234.56; "-", null, empty or
      * unparsable text gives null.
      */
-    fun getVariacaoCotacaoDouble(): Double? = when {
+    val variacaoCotacaoDouble: Double? get() = when {
         variacaoCotacao == "-" -> null
         variacaoCotacao.isNullOrEmpty() -> null
         else -> variacaoCotacao!!.replace(".", "").replace(",", ".").toDoubleOrNull()

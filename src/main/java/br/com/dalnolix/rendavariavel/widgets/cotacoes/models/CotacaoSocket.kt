@@ -95,8 +95,8 @@ data class CotacaoSocket(
         return when {
             // Null or empty status maps to NULO, so the "" branch below is never reached.
             statusAtivo.isNullOrEmpty() -> VariacoesEnum.NULO
-            statusAtivo == "A" -> obterVariacao(this.variacaoCotacaoDouble)
-            statusAtivo == "" -> obterVariacao(this.variacaoCotacaoDouble)
+            statusAtivo == "A" -> this.variacaoCotacaoDouble.obterVariacao()
+            statusAtivo == "" -> this.variacaoCotacaoDouble.obterVariacao()
             statusAtivo == "I" -> VariacoesEnum.LEILAO
             statusAtivo == "R" -> VariacoesEnum.LEILAO
             statusAtivo == "S" -> VariacoesEnum.PAUSADO

@@ -52,7 +52,7 @@ constructor(
         numeroAtivo = numeroAtivo,
         ordem = ordem,
         valorCotacao = cotacao,
-        variacaoFechamentoAnterior = variacaoFechamentoAnterior,
+        variacaoCotacao = variacaoFechamentoAnterior,
         melhorOfertaCompra = melhorPrecoOfertaCompra,
         melhorOfertaVenda = melhorPrecoOfertaVenda,
         quantidadeOfertaCompra = qtdTotatlOfertaCompra,
@@ -67,9 +67,9 @@ constructor(
     // Carries only the code, name and logo. Name and logo may still be null.
     fun asAtivoResumido(): AtivoResumido {
         return AtivoResumido(
-            codigoAtivo = this.codigoPapel,
-            nomeAtivo = this.nomeEmpresa,
-            logoCodigoAtivo = this.logoEmpresa
+            codigoPapel = this.codigoPapel,
+            nomeEmpresa = this.nomeEmpresa,
+            logoEmpresa = this.logoEmpresa
         )
     }
 

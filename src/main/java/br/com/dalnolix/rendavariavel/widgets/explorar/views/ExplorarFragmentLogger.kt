@@ -27,7 +27,7 @@ class ExplorarFragmentLogger(
     ) {
         registrarEventoInteracao(
             acao = "Clique",
-            tipo = "BOTAO",
+            categoria = "BOTAO",
             nome = "IMC||EXPLORAR||$nome".removerAcentosEJuntarPalavras()
         )
     }
@@ -42,7 +42,7 @@ class ExplorarFragmentLogger(
         // removerAcentosEJuntarPalavras.
         registrarEventoInteracao(
             acao = "Clique",
-            tipo = "BOTAO",
+            categoria = "BOTAO",
             nome = "IMC||EXPLORAR||$nome".removerAcentosEJuntarPalavras()
         )
     }

@@ -19,7 +19,7 @@ data class Informe(
      * Expects id.data as year-month-day, so "2024-03-15" yields "15/" plus the month's abreviacao;
      * fewer than three parts throws.
      */
-    fun getDataFormatada(): String {
+    val dataFormatada: String get() {
         val dataSplit = id.data.split("-")
         val dia = dataSplit[2]
         val mes = MesesEnum.pegarMesPorOrdem(dataSplit[1]).abreviacao
@@ -29,7 +29,7 @@ data class Informe(
     /**
      * Keeps only the first two fields, so "14:30:00" becomes "14:30"; a value without ":" throws.
      */
-    fun getHoraMinuto(): String {
+    val horaMinuto: String get() {
         val horaSplit = hora.split(":")
         val hora = horaSplit[0]
         val minuto = horaSplit[1]

@@ -28,6 +28,6 @@ class ProventosRepository : JjbBaseRepository {
      */
     suspend fun pegarLogoEmpresa(listaAtivos: List<String>): ArrayList<LogoEmpresaResponse> =
         chamarApi {
-            api.pegarLogoEmpresa(listaAtivos = listaAtivos)
+            api.pegarLogoEmpresa(codigoTitulos = listaAtivos)
         }
 }

@@ -25,7 +25,7 @@ class RelatoriosBBWidgetViewModel(
             runCatching {
                 repository.listarCategoriasRelatorios()
             }.onSuccess { response ->
-                setState(RelatoriosBBWidgetUiState.Sucesso(response))
+                setState(RelatoriosBBWidgetUiState.Sucesso(response ?: arrayListOf()))
             }.onFailure {
                 setState(RelatoriosBBWidgetUiState.Erro)
             }

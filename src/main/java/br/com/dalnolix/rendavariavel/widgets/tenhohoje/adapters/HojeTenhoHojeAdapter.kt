@@ -317,8 +317,8 @@ class HojeTenhoHojeAdapter(
         override fun render(position: Int) {
             with(bnd) {
                 cardLinhas.esconderAtivo()
-                linhaTotal.definirMargem(marginVertical = 6)
-                linhaRendimentoDia.definirMargem(marginVertical = 6)
+                linhaTotal.definirMargem(vertical = 6)
+                linhaRendimentoDia.definirMargem(vertical = 6)
                 // The total value is coloured only as falling or neutral, never as rising.
                 val indicadorTotal = if (tenhoHoje?.valorTotal.obterVariacao() == VariacoesEnum.CAINDO)
                     VariacoesEnum.CAINDO else VariacoesEnum.PARADO

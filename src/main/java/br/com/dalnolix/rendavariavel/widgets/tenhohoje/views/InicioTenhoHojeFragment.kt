@@ -68,8 +68,8 @@ class InicioTenhoHojeFragment : JjbFragmentLogger<FragmentTenhoHojeBinding, Tenh
         toolbar?.alterarIcone(
             posicao = PosicoesIconesEnum.TERCEIRO,
             icone = pegarDrawable(R.drawable.jjb_ic_config, requireContext()),
-            descricao = "Personalize seus cards",
-            evento = {
+            textoAcessibilidade = "Personalize seus cards",
+            onClick = {
                 logger.rvTenhoHojeIcone("CONFIGURAR_CARDS")
                 personalizarTenhoHoje()
             }
@@ -78,7 +78,7 @@ class InicioTenhoHojeFragment : JjbFragmentLogger<FragmentTenhoHojeBinding, Tenh
         // shown again.
         toolbar?.mostrarTooltip(
             posicao = PosicoesIconesEnum.TERCEIRO,
-            visible = preferences.initialize(requireContext()).isPrimeiroAcesso(),
+            mostrar = preferences.initialize(requireContext()).isPrimeiroAcesso(),
             layout = R.layout.tooltip_personalizar_tenho_hoje
         ) {
             // context may already be gone when the tooltip callback fires, so requireContext is
@@ -101,10 +101,10 @@ class InicioTenhoHojeFragment : JjbFragmentLogger<FragmentTenhoHojeBinding, Tenh
         val adapter = TabsFragmentAdapter(this)
 
         TabHojeFragment(camposPersonalizados).also {
-            adapter.addFragment(it, it.getTabTitulo())
+            adapter.addFragment(it, it.tabTitulo)
         }
         TabHistoricoFragment().also {
-            adapter.addFragment(it, it.getTabTitulo())
+            adapter.addFragment(it, it.tabTitulo)
         }
 
         with(bnd) {
@@ -142,21 +142,20 @@ class InicioTenhoHojeFragment : JjbFragmentLogger<FragmentTenhoHojeBinding, Tenh
                 toolbar?.alterarIcone(
                     posicao = PosicoesIconesEnum.PRIMEIRO,
                     icone = pegarDrawable(R.drawable.jjb_ic_informacao_minusculo, requireContext()),
-                    descricao = requireContext().getString(R.string.th_bs_ordens_titulo),
-                    evento = {
+                    textoAcessibilidade = requireContext().getString(R.string.th_bs_ordens_titulo),
+                    onClick = {
                         logger.rvTenhoHojeAberturaTela("bottomsheet/informacao")
                         showDialog(
                             tipo = TiposBottomSheetEnum.INFORMACAO,
-                            mostrarImagem = true,
+                            icone = true,
                             mostrarBotaoPrimario = true,
-                            tituloDialog = requireContext().getString(R.string.th_bs_ordens_titulo),
-                            conteudo = requireContext().getString(R.string.th_bs_ordens_conteudo),
-                            descricaoBotaoPrimario = "OK",
-                            eventoClickBotaoPrimario = {
-                                logger.rvTenhoHojeClicouBotao(it.getTextoBotaoPrimario())
+                            titulo = requireContext().getString(R.string.th_bs_ordens_titulo),
+                            conteudoTexto = requireContext().getString(R.string.th_bs_ordens_conteudo),
+                            textoBotaoPrimario = "OK",
+                            listenerBotaoPrimario = {
+                                logger.rvTenhoHojeClicouBotao(it.textoBotaoPrimario)
                                 it.fechar()
-                            },
-                        )
+                            })
                     }
                 )
             } else {

@@ -9,22 +9,22 @@ class TenhoHojeFragmentLogger(context: Context, caminho : String, titulo: String
     fun rvTenhoHojeClicouBotao(nome: String) {
         // Every event description is prefixed with "IMC||TENHO_HOJE||" followed by the given name
         // unchanged.
-        registrarEventoInteracao(tipoEvento = "Clique", subTipo = "BOTAO", descricao = "IMC||TENHO_HOJE||$nome")
+        registrarEventoInteracao(acao = "Clique", categoria = "BOTAO", nome = "IMC||TENHO_HOJE||$nome")
     }
 
     fun rvTenhoHojeAcessoRapido(nome: String) {
-        registrarEventoInteracao(tipoEvento = "Clique", subTipo = "ACESSO_RAPIDO", descricao = "IMC||TENHO_HOJE||$nome")
+        registrarEventoInteracao(acao = "Clique", categoria = "ACESSO_RAPIDO", nome = "IMC||TENHO_HOJE||$nome")
     }
 
     fun rvTenhoHojeIcone(nome: String) {
-        registrarEventoInteracao(tipoEvento = "Clique", subTipo = "ICONE", descricao = "IMC||TENHO_HOJE||$nome")
+        registrarEventoInteracao(acao = "Clique", categoria = "ICONE", nome = "IMC||TENHO_HOJE||$nome")
     }
 
     fun rvTenhoHojeClicouTab(tab: String) {
         registrarEventoInteracao(
-            tipoEvento = "Clique",
-            subTipo = "TAB_SUPERIOR",
-            descricao = "IMC||TENHO_HOJE||${tab.removerAcentosEJuntarPalavras()}"
+            acao = "Clique",
+            categoria = "TAB_SUPERIOR",
+            nome = "IMC||TENHO_HOJE||${tab.removerAcentosEJuntarPalavras()}"
         )
     }
 

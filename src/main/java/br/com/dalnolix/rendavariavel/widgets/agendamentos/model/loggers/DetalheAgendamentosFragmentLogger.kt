@@ -15,8 +15,8 @@ class DetalheAgendamentosFragmentLogger(context: Context,
     fun logCancelarAgendamento(){
         registrarEventoInteracao(
             acao = "Clique",
-            tipoComponente = "BOTAO",
-            rotuloClique = "IMC||AGENDAMENTOS||DETALHE||CANCELAR_AGENDAMENTO"
+            categoria = "BOTAO",
+            nome = "IMC||AGENDAMENTOS||DETALHE||CANCELAR_AGENDAMENTO"
         )
     }
 
@@ -33,8 +33,8 @@ class DetalheAgendamentosFragmentLogger(context: Context,
     fun logConfirmar(){
         registrarEventoInteracao(
             acao = "Clique",
-            tipoComponente = "BOTAO",
-            rotuloClique = "IMC||AGENDAMENTOS||CANCELAR_AGENDAMENTO||CONFIRMAR"
+            categoria = "BOTAO",
+            nome = "IMC||AGENDAMENTOS||CANCELAR_AGENDAMENTO||CONFIRMAR"
         )
     }
 
@@ -44,8 +44,8 @@ class DetalheAgendamentosFragmentLogger(context: Context,
     fun logMostrarEsconderSenha(){
         registrarEventoInteracao(
             acao = "Clique",
-            tipoComponente = "BOTAO",
-            rotuloClique = "IMC||AGENDAMENTOS||CANCELAR_AGENDAMENTO||OCULTAR_SENHA"
+            categoria = "BOTAO",
+            nome = "IMC||AGENDAMENTOS||CANCELAR_AGENDAMENTO||OCULTAR_SENHA"
         )
     }
 
@@ -56,8 +56,8 @@ class DetalheAgendamentosFragmentLogger(context: Context,
     fun logFechar(bottomSheet: String){
         registrarEventoInteracao(
             acao = "Clique",
-            tipoComponente = "BOTAO",
-            rotuloClique = "IMC||AGENDAMENTOS||${bottomSheet}||FECHAR"
+            categoria = "BOTAO",
+            nome = "IMC||AGENDAMENTOS||${bottomSheet}||FECHAR"
         )
     }
 
@@ -70,8 +70,8 @@ class DetalheAgendamentosFragmentLogger(context: Context,
     fun logOk(){
         registrarEventoInteracao(
             acao = "Clique",
-            tipoComponente = "BOTAO",
-            rotuloClique = "IMC||AGENDAMENTOS||CANCELADO_SUCESSO||OK"
+            categoria = "BOTAO",
+            nome = "IMC||AGENDAMENTOS||CANCELADO_SUCESSO||OK"
         )
     }
 

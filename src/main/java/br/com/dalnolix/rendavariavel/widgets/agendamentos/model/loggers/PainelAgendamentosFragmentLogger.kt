@@ -17,24 +17,24 @@ class PainelAgendamentosFragmentLogger(context: Context,
     fun logTabStartStop(){
         registrarEventoInteracao(
             acao = "Clique",
-            tipoComponente = "TAB_SUPERIOR",
-            rotuloClique = "IMC||AGENDAMENTOS||START_STOP"
+            categoria = "TAB_SUPERIOR",
+            nome = "IMC||AGENDAMENTOS||START_STOP"
         )
     }
 
     fun logTabStopProgramado(){
         registrarEventoInteracao(
             acao = "Clique",
-            tipoComponente = "TAB_SUPERIOR",
-            rotuloClique = "IMC||AGENDAMENTOS||STOP_PROGRAMADO"
+            categoria = "TAB_SUPERIOR",
+            nome = "IMC||AGENDAMENTOS||STOP_PROGRAMADO"
         )
     }
 
     fun logRefresh(){
         registrarEventoInteracao(
             acao = "Clique",
-            tipoComponente = "BOTAO",
-            rotuloClique = "IMC||AGENDAMENTOS||ATUALIZAR_PAGINA"
+            categoria = "BOTAO",
+            nome = "IMC||AGENDAMENTOS||ATUALIZAR_PAGINA"
         )
     }
 }

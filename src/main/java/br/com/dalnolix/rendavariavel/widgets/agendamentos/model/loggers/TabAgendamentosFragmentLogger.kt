@@ -14,8 +14,8 @@ class TabAgendamentosFragmentLogger(context: Context,
     fun logDetalhamentoAgendamento(){
         registrarEventoInteracao(
             acao = "Clique",
-            tipoComponente = "ACESSO_RAPIDO",
-            rotuloClique = "IMC||AGENDAMENTOS||DETALHAMENTO_DE_AGENDAMENTO"
+            categoria = "ACESSO_RAPIDO",
+            nome = "IMC||AGENDAMENTOS||DETALHAMENTO_DE_AGENDAMENTO"
         )
     }
 }

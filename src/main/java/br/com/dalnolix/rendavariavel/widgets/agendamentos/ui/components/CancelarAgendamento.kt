@@ -74,7 +74,7 @@ class CancelarAgendamento(
         // after both.
         bnd.btConfirmar.setOnClickListener {
             confirmar.invoke(this)
-            listener.invoke(bnd.inputSenha6.getValue())
+            listener.invoke(bnd.inputSenha6.value)
             dismiss()
         }
 
@@ -82,7 +82,7 @@ class CancelarAgendamento(
             // Confirm stays disabled until exactly 6 characters are typed, so the listener never
             // gets a shorter or longer password.
             if (it.length == 6) {
-                hideKeyboard(this)
+                hideKeyboard()
                 bnd.btConfirmar.isEnabled = true
             } else {
                 bnd.btConfirmar.isEnabled = false

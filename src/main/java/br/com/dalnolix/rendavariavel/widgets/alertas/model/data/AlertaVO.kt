@@ -56,14 +56,14 @@ class AlertaVO(
 
         // The registration date wins. The operation date is used only when the formatted
         // registration date comes back blank.
-        val sequence = formataDataPonto(alerta.dataRegistro)
+        val sequence = (alerta.dataRegistro).formataDataPonto()
         this.dataOperacao = if (sequence.isBlank()) {
-            formataDataPonto(alerta.dataOperacao)
+            (alerta.dataOperacao).formataDataPonto()
         } else {
             sequence
         }
 
-        this.dataValidade = formataDataPonto(alerta.dataValidade)
+        this.dataValidade = (alerta.dataValidade).formataDataPonto()
         this.codigoEstado = alerta.codigoSituacao
 
 

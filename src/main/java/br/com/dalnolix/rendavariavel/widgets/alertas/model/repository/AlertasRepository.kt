@@ -52,7 +52,7 @@ class AlertasRepository: JjbBaseRepository {
             nivelRelacionamento = nivelRelacionamento,
             nomeInvestidor = nomeInvestidor,
             dataInicio = dataInicio,
-            dataFinal = dataFim,
+            dataFim = dataFim,
         )
     }
 
@@ -65,9 +65,9 @@ class AlertasRepository: JjbBaseRepository {
         // preco and dataLimite as data.
         api.registrarAlerta(
             RegistrarAlertaRequest(
-                codigoAtivo = codigoTitulo,
-                preco = precoLimite,
-                data = dataLimite
+                codigoTitulo = codigoTitulo,
+                precoLimite = precoLimite,
+                dataLimite = dataLimite
             )
         )
     }

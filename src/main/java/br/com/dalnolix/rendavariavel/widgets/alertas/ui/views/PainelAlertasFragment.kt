@@ -126,7 +126,7 @@ class PainelAlertasFragment : JjbFragmentLogger<FragmentPainelAlertasBinding, Pa
         bnd.clBt.makeVisible()
         toolbar?.alterarIcone(posicao = PRIMEIRO,
             icone = pegarDrawable(R.drawable.jjb_ic_editar_preto, requireContext()),
-            iconeTexto = "Editar") {
+            textoAcessibilidade = "Editar") {
             logger.logEditar()
             enviarDadosTab("modoEdicao", true)
             toolbarModoEdicao()
@@ -139,7 +139,7 @@ class PainelAlertasFragment : JjbFragmentLogger<FragmentPainelAlertasBinding, Pa
         bnd.clBt.makeVisible()
         toolbar?.alterarIcone(posicao = PRIMEIRO,
             icone = pegarDrawable(R.drawable.jjb_ic_editar_cinza, requireContext()),
-            iconeTexto = "Editar") { }
+            textoAcessibilidade = "Editar") { }
         toolbar?.ocultarIcone(TEXTO)
     }
 
@@ -154,7 +154,7 @@ class PainelAlertasFragment : JjbFragmentLogger<FragmentPainelAlertasBinding, Pa
         bnd.clBt.makeGone()
         toolbar?.alterarIcone(posicao = TEXTO,
             icone = pegarDrawable(R.drawable.jjb_ic_editar_preto, requireContext()),
-            iconeTexto = "Cancelar") {
+            textoAcessibilidade = "Cancelar") {
             logger.logCancelar()
             enviarDadosTab("modoEdicao", false)
             toolbarHabilitarEdicao()

@@ -61,7 +61,7 @@ class BoletaCompraAtivoCalculoValorTotalBottomSheet :
             // The content height is only known once the dialog is shown, so peek height is set
             // here rather than in onCreateDialog.
             setOnShowListener {
-                setBackgroundTransparent(it)
+                it.setBackgroundTransparent()
                 bnd.root.apply {
                     // Peek height equals the content height, so the sheet opens fully expanded
                     // instead of half-collapsed.

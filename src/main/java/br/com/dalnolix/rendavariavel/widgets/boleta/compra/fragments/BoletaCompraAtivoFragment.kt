@@ -61,10 +61,10 @@ class BoletaCompraAtivoFragment :
     }
 
     private fun exibirBotaoAjuda() {
-        getToolbar()?.alterarIcone(
+        toolbar?.alterarIcone(
             posicao = PosicoesIconesEnum.TERCEIRO,
-            drawable = R.drawable.jjb_ic_ajuda_preenchido.pegarDrawable(requireContext()),
-            contentDescription = requireContext().getString(R.string.saiba_mais)
+            icone = R.drawable.jjb_ic_ajuda_preenchido.pegarDrawable(requireContext()),
+            textoAcessibilidade = requireContext().getString(R.string.saiba_mais)
         ) {
             // getOrNull tolerates a position of -1 when no tab is selected.
             tabsFragments.getOrNull(bnd.tblTabs.selectedTabPosition)?.run {

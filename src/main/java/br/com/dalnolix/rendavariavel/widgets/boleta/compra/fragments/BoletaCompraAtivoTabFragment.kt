@@ -84,9 +84,9 @@ class BoletaCompraAtivoTabFragment :
     }
 
     override fun setupView() {
-        vm.setTabSelecionada(tipo)
+        vm.tabSelecionada = tipo
         setupBarraFlutuante(
-            rootView = bnd.boletaCompraScrollview
+            mViewBase = bnd.boletaCompraScrollview
         )
         definirUltimaAtualizacao()
         iniciarCampos()
@@ -115,8 +115,9 @@ class BoletaCompraAtivoTabFragment :
                     // the form's stop flag, without visible motion.
                     bnd.boletaCompraStopProgramado.animarAlturaView(
                         alturaClStop,
-                        tempoAnimacao = 0,
-                        abrir = vm.boletaForm.value?.stopHabilitado ?: false
+                        tamanhoFinal = 0,
+                        duracaoAnimacao = 0,
+                        isTamanhoOriginal = vm.boletaForm.value?.stopHabilitado ?: false
                     )
                 }
             })
@@ -180,13 +181,13 @@ class BoletaCompraAtivoTabFragment :
             boletaCompraDataLimite.setOnClickListener {
                 // Abrir DatePicker da data limite
                 JjbBottomSheetSingleDatePicker(
-                    parentFragmentManager = parentFragmentManager,
-                    seletor = {
+                    fragManager = parentFragmentManager,
+                    onChange = {
                         it ?: return@JjbBottomSheetSingleDatePicker
                         definirDataLimite(it)
 
                     },
-                    dataSelecionada = vm.boletaForm.value?.dataLimite,
+                    diaSelecionado = vm.boletaForm.value?.dataLimite,
                     tipoPeriodo = TipoPeriodoDatePicker.PERIODO_FUTURO_30
                 ).exibir()
             }
@@ -291,7 +292,7 @@ class BoletaCompraAtivoTabFragment :
             bnd.apply {
                 boletaCompraValorDisparoStart.addTextChangeListener {
                     vm.boletaForm.value?.run {
-                        valorDisparoStart = it.removerMascaraDinheiro().toBigDecimalOrNull() ?: BigDecimal.ZERO
+                        valorDisparoStart = it?.removerMascaraDinheiro()?.toBigDecimalOrNull() ?: BigDecimal.ZERO
                     }
                     habilitarBotaoCompra()
                 }
@@ -304,7 +305,7 @@ class BoletaCompraAtivoTabFragment :
             bnd.apply {
                 boletaCompraValorAjuste.addTextChangeListener {
                     vm.boletaForm.value?.run {
-                        valorAjuste = it.removerMascaraDinheiro().toBigDecimalOrNull() ?: BigDecimal.ZERO
+                        valorAjuste = it?.removerMascaraDinheiro()?.toBigDecimalOrNull() ?: BigDecimal.ZERO
                     }
                     habilitarBotaoCompra()
                 }
@@ -314,13 +315,13 @@ class BoletaCompraAtivoTabFragment :
                     showDialog(
                         tipo = TiposBottomSheetEnum.INFORMACAO,
                         titulo = getString(R.string.btsheet_titulo_ganho),
-                        descricao = getString(R.string.btsheet_descricao_ganho),
-                        textoBotao = getString(R.string.btsheet_btn_ok),
-                        cliqueBotao = {
+                        conteudoTexto = getString(R.string.btsheet_descricao_ganho),
+                        textoBotaoPrimario = getString(R.string.btsheet_btn_ok),
+                        listenerBotaoPrimario = {
                             logger.infoGanhoCliqueBotao("ok")
                             it.fechar(false)
                         },
-                        cliqueFechar = {
+                        onClose = {
                             logger.infoGanhoCliqueBotao("fechar")
                         }
                     )
@@ -332,13 +333,13 @@ class BoletaCompraAtivoTabFragment :
                     showDialog(
                         tipo = TiposBottomSheetEnum.INFORMACAO,
                         titulo = getString(R.string.btsheet_titulo_perda),
-                        descricao = getString(R.string.btsheet_descricao_perda),
-                        textoBotao = getString(R.string.btsheet_btn_ok),
-                        cliqueBotao = {
+                        conteudoTexto = getString(R.string.btsheet_descricao_perda),
+                        textoBotaoPrimario = getString(R.string.btsheet_btn_ok),
+                        listenerBotaoPrimario = {
                             logger.infoPerdaCliqueBotao("ok")
                             it.fechar(false)
                         },
-                        cliqueFechar = {
+                        onClose = {
                             logger.infoPerdaCliqueBotao("fechar")
                         }
                     )
@@ -349,14 +350,14 @@ class BoletaCompraAtivoTabFragment :
                     showDialog(
                         tipo = TiposBottomSheetEnum.INFORMACAO,
                         titulo = getString(R.string.btsheet_titulo_ajuste),
-                        descricao = getString(R.string.btsheet_descricao_ajuste),
-                        textoBotao = getString(R.string.btsheet_btn_ok),
-                        cliqueBotao = {
+                        conteudoTexto = getString(R.string.btsheet_descricao_ajuste),
+                        textoBotaoPrimario = getString(R.string.btsheet_btn_ok),
+                        listenerBotaoPrimario = {
                             logger.infoValorAjusteCliqueBotao("ok")
 
                             it.fechar(false)
                         },
-                        cliqueFechar = {
+                        onClose = {
                             logger.infoValorAjusteCliqueBotao("fechar")
 
                         }
@@ -372,7 +373,7 @@ class BoletaCompraAtivoTabFragment :
                     }
                     vm.boletaForm.value?.run {
                         setupBarraFlutuante(
-                            rootView = bnd.boletaCompraScrollview
+                            mViewBase = bnd.boletaCompraScrollview
                         )
                         aMercado = isChecked
                         logger.boletaCompraCliqueSelecionar("a mercado")
@@ -393,8 +394,9 @@ class BoletaCompraAtivoTabFragment :
                     }
                     bnd.boletaCompraStopProgramado.animarAlturaView(
                         alturaClStop,
-                        tempoAnimacao = 0,
-                        abrir = isChecked
+                        tamanhoFinal = 0,
+                        duracaoAnimacao = 0,
+                        isTamanhoOriginal = isChecked
                     )
 
                 }
@@ -529,14 +531,14 @@ class BoletaCompraAtivoTabFragment :
                         loteFracionario = false
                     }
 
-                    showError(erro = uiState.erro)
+                    showError(conteudoTexto = uiState.erro)
                     vm.limparEstados()
                 }
             }
 
             is BoletaCompraAtivoUIState.ErrorCalculo -> {
                 if (uiState.tipo == tipo) {
-                    showError(erro = uiState.erro)
+                    showError(conteudoTexto = uiState.erro)
                     vm.limparEstados()
                 }
             }
@@ -551,12 +553,12 @@ class BoletaCompraAtivoTabFragment :
             // so the order uses what is on screen.
             if (stopHabilitado) {
                 bnd.boletaCompraCardStopGanho.apply {
-                    valorDisparoGanho = valorDisparo.converterParaBigDecimal()
-                    valorLimiteGanho = valorLimite.converterParaBigDecimal()
+                    valorDisparoGanho = getValorDisparo().converterParaBigDecimal()
+                    valorLimiteGanho = getValorLimite().converterParaBigDecimal()
                 }
                 bnd.boletaCompraCardStopPerda.apply {
-                    valorDisparoPerda = valorDisparo.converterParaBigDecimal()
-                    valorLimitePerda = valorLimite.converterParaBigDecimal()
+                    valorDisparoPerda = getValorDisparo().converterParaBigDecimal()
+                    valorLimitePerda = getValorLimite().converterParaBigDecimal()
                 }
             }
         }
@@ -565,9 +567,9 @@ class BoletaCompraAtivoTabFragment :
         // other value means false.
         val dto = ConfirmarCompraDto(
             tipo = getTipoBoleta(),
-            ativo = vm.ticker.value?.primeiraCotacao?.asAtivoResumido(),
-            form = vm.boletaForm.value,
-            calculo = calculoCompraDto,
+            ativoResumido = vm.ticker.value?.primeiraCotacao?.asAtivoResumido(),
+            boletaForm = vm.boletaForm.value,
+            calculoCompra = calculoCompraDto,
             eventoSocietario = "S" == eventoSocietario?.indicadorEventoSocietario
         )
         Log.i(TAG, "dto calculo $calculoCompraDto")
@@ -579,10 +581,10 @@ class BoletaCompraAtivoTabFragment :
                 true,
                 false,
                 titulo = "Evento Societário",
-                fecharAutomaticamente = true,
-                descricao = "Você possui evento societário desse ativo. Deseja continuar com a compra?",
-                textoBotao = "Continuar",
-                cliqueBotao = {
+                botoesHorizontais = true,
+                conteudoTexto = "Você possui evento societário desse ativo. Deseja continuar com a compra?",
+                textoBotaoPrimario = "Continuar",
+                listenerBotaoPrimario = {
                     runCatching {
                         findNavController().navigate(
                             BoletaCompraAtivoFragmentDirections.acaoAbrirConfirmarOrdemCompra(
@@ -595,10 +597,9 @@ class BoletaCompraAtivoTabFragment :
                     it.fechar()
                 },
                 textoBotaoSecundario = "Cancelar",
-                cliqueBotaoSecundario = { bttsheet ->
+                listenerBotaoSecundario = { bttsheet ->
                     bttsheet.fechar()
-                },
-            )
+                })
         } else {
             runCatching {
                 findNavController().navigate(BoletaCompraAtivoFragmentDirections.acaoAbrirConfirmarOrdemCompra(dto))
@@ -636,12 +637,12 @@ class BoletaCompraAtivoTabFragment :
             vm.boletaForm.value?.quantidade = 0
             vm.boletaForm.value?.fatorCotacao = it.primeiraCotacao.fatorCotacao?.toIntOrNull() ?: 1
             atualizarSeletorQuantidade(
-                isFracionado = it.isFracionado,
+                isFracionado = it.isFracionado(),
                 lotePadrao = it.primeiraCotacao.lotePadrao
             )
             exibirLoteFracionario(it.podeFracionar())
             bnd.apply {
-                boletaCompraLoteFracionarioSwitch.isChecked = it.isFracionado
+                boletaCompraLoteFracionarioSwitch.isChecked = it.isFracionado()
 
                 val primeiraCotacao = it.primeiraCotacao
                 boletaCompraInfoAtivoCard.atualizarValores(primeiraCotacao)
@@ -662,7 +663,7 @@ class BoletaCompraAtivoTabFragment :
     }
 
     private fun exibirLoteFracionario(podeFracionar: Boolean) {
-        bnd.boletaCompraLoteFracionarioContainer.mudarVisibleGone(mudarPara = podeFracionar)
+        bnd.boletaCompraLoteFracionarioContainer.mudarVisibleGone(deveMostrar = podeFracionar)
     }
 
     fun atualizarCotacaoViaSocket(cotacao: CotacaoSocket) {
@@ -713,7 +714,7 @@ class BoletaCompraAtivoTabFragment :
                 getTipoBoleta()
             ).exibir()
         } else {
-            showError(erro = "não foi possível calcular o valor total")
+            showError(conteudoTexto = "não foi possível calcular o valor total")
         }
     }
 
@@ -747,28 +748,28 @@ class BoletaCompraAtivoTabFragment :
         // Por padrão, configurar para 1.
         if (isFracionado) {
             bnd.boletaCompraSeletorQuantidade.configurarSeletor(
-                opcoesSeletor = OpcoesSeletor(
-                    valAux1 = 5,
-                    valAux2 = 10,
-                    valAux3 = 25,
-                    valAux4 = 50,
-                    valAux5 = 75
+                opcoes = OpcoesSeletor(
+                    valor1 = 5,
+                    valor2 = 10,
+                    valor3 = 25,
+                    valor4 = 50,
+                    valor5 = 75
                 ),
-                passoIncrementoDecremento = lotePadrao ?: 1,
+                incrementoBotoes = lotePadrao ?: 1,
                 0,
                 null
             )
         } else {
             val multiplicador = lotePadrao ?: 100
             bnd.boletaCompraSeletorQuantidade.configurarSeletor(
-                opcoesSeletor = OpcoesSeletor(
-                    valAux1 = multiplicador * 5,
-                    valAux2 = multiplicador * 10,
-                    valAux3 = multiplicador * 25,
-                    valAux4 = multiplicador * 50,
-                    valAux5 = multiplicador * 75
+                opcoes = OpcoesSeletor(
+                    valor1 = multiplicador * 5,
+                    valor2 = multiplicador * 10,
+                    valor3 = multiplicador * 25,
+                    valor4 = multiplicador * 50,
+                    valor5 = multiplicador * 75
                 ),
-                passoIncrementoDecremento = lotePadrao ?: 100,
+                incrementoBotoes = lotePadrao ?: 100,
                 0
             )
         }
@@ -796,7 +797,7 @@ class BoletaCompraAtivoTabFragment :
 
     private fun iniciarCampos() {
         val lotePadrao = vm.ticker.value?.primeiraCotacao?.lotePadrao
-        val isFracionado = vm.ticker.value?.isFracionado ?: false
+        val isFracionado = vm.ticker.value?.isFracionado() ?: false
         atualizarSeletorQuantidade(
             isFracionado = isFracionado,
             quantidade = vm.boletaForm.value?.quantidade ?: 0,
@@ -806,7 +807,7 @@ class BoletaCompraAtivoTabFragment :
         vm.ticker.value?.let { ativo ->
             Log.i(TAG, "iniciar campos - ticker ja existe: ")
 
-            bnd.boletaCompraLoteFracionarioSwitch.isChecked = ativo.isFracionado
+            bnd.boletaCompraLoteFracionarioSwitch.isChecked = ativo.isFracionado()
             exibirLoteFracionario(ativo.podeFracionar())
 
             val primeiraCotacao = ativo.primeiraCotacao
@@ -871,17 +872,16 @@ class BoletaCompraAtivoTabFragment :
             showDialog(
                 tipo = TiposBottomSheetEnum.ATENCAO,
                 titulo = "Erro ao recuperar dados",
-                descricao = "Não conseguimos recuperar os dados deste ativo no momento. Por favor, tente novamente.",
-                textoBotao = getString(R.string.botao_ok),
-                cliqueBotao = {
+                conteudoTexto = "Não conseguimos recuperar os dados deste ativo no momento. Por favor, tente novamente.",
+                textoBotaoPrimario = getString(R.string.botao_ok),
+                listenerBotaoPrimario = {
                     it.fechar()
                     findNavController().popBackStack()
                 },
-                cliqueFechar = {
+                onClose = {
                     it.fechar(false)
                     findNavController().popBackStack()
-                },
-            )
+                })
         }
 
         bnd.apply {
@@ -924,7 +924,7 @@ class BoletaCompraAtivoTabFragment :
         // In market mode the price is not required; otherwise "0,00" counts as empty.
         val isPrecoPreenchido = aMercado || (
                 bnd.boletaCompraPrecoLimite.verificarPreechimento() &&
-                        bnd.boletaCompraPrecoLimite.value.valorMonetario(plusPrefixo = false) != "0,00"
+                        bnd.boletaCompraPrecoLimite.value.valorMonetario(comSimboloMoeda = false) != "0,00"
                 )
 
         if (!isPrecoPreenchido) {
@@ -943,13 +943,13 @@ class BoletaCompraAtivoTabFragment :
             if (tipo == TipoBoleta.START) {
                 // Campo de disparo
                 add(
-                    bnd.boletaCompraValorDisparoStart.verificarPreechimento(exibirErro = false) { v ->
+                    bnd.boletaCompraValorDisparoStart.verificarPreechimento(requestFocus = false) { v ->
                         v.removerMascaraDinheiro().toDoubleOrNull()?.let { it > 0.0 } ?: false
                     }
                 )
                 // Campo de limite
                 add(
-                    bnd.boletaCompraPrecoLimite.verificarPreechimento(exibirErro = false) { v ->
+                    bnd.boletaCompraPrecoLimite.verificarPreechimento(requestFocus = false) { v ->
                         v.removerMascaraDinheiro().toDoubleOrNull()?.let { it > 0.0 } ?: false
                     }
                 )
@@ -979,7 +979,7 @@ class BoletaCompraAtivoTabFragment :
         if (!bnd.boletaCompraLoteFracionarioSwitch.isChecked) {
             camposPreenchidos.add(
                 bnd.boletaCompraSeletorQuantidade.verificarPreechimento(
-                    mensagemErro = "Ordem fracionária, ative a opção de lote fracionário",
+                    msg = "Ordem fracionária, ative a opção de lote fracionário",
                     true
                 ) { valorEditado ->
                     val lotePadraoNormalizado = lotePadrao.getLotePadrao(100)

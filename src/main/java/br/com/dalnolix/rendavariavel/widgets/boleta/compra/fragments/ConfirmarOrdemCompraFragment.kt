@@ -78,7 +78,7 @@ class ConfirmarOrdemCompraFragment :
                 is ConfirmarOrdemCompraUIState.ValidarInvestidorQualificado -> validarInvestidorQualificado()
                 is ConfirmarOrdemCompraUIState.ValidarOfertaPublicaAcoes -> validarOfertaPublicaAcoes()
                 is ConfirmarOrdemCompraUIState.Success -> navegarParaResumo(confirmarCompraDto)
-                is ConfirmarOrdemCompraUIState.Failure -> showError(errorMessage = state.message)
+                is ConfirmarOrdemCompraUIState.Failure -> showError(conteudoTexto = state.message)
                 is ConfirmarOrdemCompraUIState.Timeout -> erroTimeout(state.tipo)
             }
         }
@@ -96,15 +96,15 @@ class ConfirmarOrdemCompraFragment :
             false,
             false,
             titulo = "Análise de Perfil do Investidor",
-            mostrarFechar = true,
-            conteudo = mensagem,
-            botaoPrimario = getString(R.string.confirmar_botao),
-            acaoPrimario = {
+            botoesHorizontais = true,
+            conteudoTexto = mensagem,
+            textoBotaoPrimario = getString(R.string.confirmar_botao),
+            listenerBotaoPrimario = {
                 confirmarPerfilInvestidor(ordem)
                 it.fechar()
             },
-            botaoSecundario = getString(R.string.cancelar),
-            acaoSecundario = { it.fechar() }
+            textoBotaoSecundario = getString(R.string.cancelar),
+            listenerBotaoSecundario = { it.fechar() }
         )
     }
 
@@ -118,7 +118,7 @@ class ConfirmarOrdemCompraFragment :
                 confirmarNotificacaoEfetuandoCompra(apiCliente)
             }
         } ?: run {
-            showError(errorMessage = "Não foi possível efetuar a compra")
+            showError(conteudoTexto = "Não foi possível efetuar a compra")
         }
     }
 
@@ -141,16 +141,16 @@ class ConfirmarOrdemCompraFragment :
             true,
             false,
             titulo = "Oferta Pública de Ações",
-            mostrarFechar = true,
-            conteudo = "Existe Oferta Pública para o ativo selecionado. Deseja prosseguir com a compra?",
-            botaoPrimario = getString(R.string.confirmar_botao),
-            acaoPrimario = {
+            botoesHorizontais = true,
+            conteudoTexto = "Existe Oferta Pública para o ativo selecionado. Deseja prosseguir com a compra?",
+            textoBotaoPrimario = getString(R.string.confirmar_botao),
+            listenerBotaoPrimario = {
                 viewModel.setOfertaPublicaAcoesValidada()
                 efetuarCompra()
                 it.fechar()
             },
-            botaoSecundario = getString(R.string.cancelar),
-            acaoSecundario = { it.fechar() }
+            textoBotaoSecundario = getString(R.string.cancelar),
+            listenerBotaoSecundario = { it.fechar() }
         )
     }
 
@@ -219,12 +219,11 @@ class ConfirmarOrdemCompraFragment :
             // logoEmpresa and nomeEmpresa are force-unwrapped, so a summarized asset with either
             // one null crashes the screen as it is built.
             bnd.confirmarOrdemCompraInfoAtivoCard.setValor(
-                codigo = codigoPapel,
-                nome = "",
-                fundo = "",
-                logoPapel = logoEmpresa!!,
-                nomeEmpresa = nomeEmpresa!!,
-            )
+                nome = codigoPapel,
+                preco = "",
+                tipo = "",
+                imageString = logoEmpresa!!,
+                empresa = nomeEmpresa!!)
         }
         confirmarCompraDto.boletaForm?.apply {
             bnd.confirmarOrdemCompraQuantidade.text = quantidade.toString()
@@ -274,7 +273,7 @@ class ConfirmarOrdemCompraFragment :
 
     private fun createListeners() {
         bnd.confirmarOrdemCompraInputSenha6.addTextChangeListener { editable ->
-            if (editable.length == 6) {
+            if (editable?.length == 6) {
                 bnd.confirmarOrdemCompraButton.isEnabled = isSenhaPreenchida()
             }
         }
@@ -292,10 +291,9 @@ class ConfirmarOrdemCompraFragment :
                 numeroSequencialNotificacao = apiCliente?.numeroSequencialNotificacao,
                 codigoTipoNotificacao = apiCliente?.codigoTipoNotificacao,
                 tipo = confirmarCompraDto.tipo,
-                codigoPapel = confirmarCompraDto.ativoResumido?.codigoPapel,
-                boletaForm = confirmarCompraDto.boletaForm,
-                senha = bnd.confirmarOrdemCompraInputSenha6.value,
-            )
+                codigoAtivo = confirmarCompraDto.ativoResumido?.codigoPapel,
+                form = confirmarCompraDto.boletaForm,
+                senha = bnd.confirmarOrdemCompraInputSenha6.value)
         }
     }
 
@@ -307,10 +305,9 @@ class ConfirmarOrdemCompraFragment :
         if (isSenhaPreenchida()) {
             viewModel.comprar(
                 tipo = confirmarCompraDto.tipo,
-                codigoPapel = confirmarCompraDto.ativoResumido?.codigoPapel,
-                boletaForm = confirmarCompraDto.boletaForm,
-                senha = bnd.confirmarOrdemCompraInputSenha6.value,
-            )
+                codigoAtivo = confirmarCompraDto.ativoResumido?.codigoPapel,
+                form = confirmarCompraDto.boletaForm,
+                senha = bnd.confirmarOrdemCompraInputSenha6.value)
         }
     }
 
@@ -322,14 +319,14 @@ class ConfirmarOrdemCompraFragment :
             TiposBottomSheetEnum.ATENCAO,
             true,
             titulo = getString(if (ehAgendamento) R.string.titulo_timeout_compra_agendamento else R.string.titulo_timeout_compra),
-            conteudo = getString(if (ehAgendamento) R.string.msg_timeout_compra_agendamento else R.string.msg_timeout_compra),
-            botaoPrimario = getString(if (ehAgendamento) R.string.botao_timeout_agendamentos else R.string.botao_timeout_ordens),
-            acaoPrimario = {
+            conteudoTexto = getString(if (ehAgendamento) R.string.msg_timeout_compra_agendamento else R.string.msg_timeout_compra),
+            textoBotaoPrimario = getString(if (ehAgendamento) R.string.botao_timeout_agendamentos else R.string.botao_timeout_ordens),
+            listenerBotaoPrimario = {
                 it.fechar()
                 if (requireActivity() is OrdemCompraActivity) {
                     navigationController.navegar(
                         Destino.RendaVariavel(
-                            parametros = if (ehAgendamento) {
+                            extras = if (ehAgendamento) {
                                 // The single boolean parameter tells the RendaVariavel destination
                                 // which list to open.
                                 listOf("navegarParaAgendamentos" to true)

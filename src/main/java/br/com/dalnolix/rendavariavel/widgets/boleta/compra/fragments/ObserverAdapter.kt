@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
 private class ObserverAdapter<A>(private val function: (A) -> Unit) : Observer<A>,
         FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Forwards each LiveData emission unchanged to the wrapped function.
@@ -24,14 +23,14 @@ private class ObserverAdapter<A>(private val function: (A) -> Unit) : Observer<A
      * wrapper around the same lambda still matches.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
+        return if (other is Observer<*> && other is FunctionAdapter) getFunctionDelegate() == other.functionDelegate else false
     }
 
     /**
      * Kept consistent with equals by hashing the wrapped function.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
 }

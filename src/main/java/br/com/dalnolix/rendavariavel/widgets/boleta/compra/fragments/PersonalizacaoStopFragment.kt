@@ -65,26 +65,26 @@ class PersonalizacaoStopFragment : JjbFragmentLogger<FragmentPersonalizacaoStopB
 
     fun definirListeners() {
 
-        binding.personalizacaoStopInfoOrdemCompra.setOnClickListener {
+        bnd.personalizacaoStopInfoOrdemCompra.setOnClickListener {
             logger.personalizarStopCliqueIcone("ordem de compra")
             showDialog(
-                tipoBottomSheet = TiposBottomSheetEnum.INFORMACAO,
+                tipo = TiposBottomSheetEnum.INFORMACAO,
                 titulo = "Informações",
-                mensagem = "Percentual do Preço de Disparo deve ser sempre superior ao percentual do Preço Limite.",
-                textoBotaoOk = getString(R.string.btsheet_btn_ok)
+                conteudoTexto = "Percentual do Preço de Disparo deve ser sempre superior ao percentual do Preço Limite.",
+                textoBotaoPrimario = getString(R.string.btsheet_btn_ok)
             )
         }
 
-        binding.personalizacaoStopVoltarButton.setOnClickListener {
+        bnd.personalizacaoStopVoltarButton.setOnClickListener {
             logger.personalizarStopCliqueBotao("Voltar")
             voltarParaBoletaCompra()
         }
 
         // Sends all four percentages and the switch state together; the dialog's rule that trigger
         // exceeds limit is not checked on this side.
-        binding.personalizacaoStopAplicarButton.setOnClickListener {
+        bnd.personalizacaoStopAplicarButton.setOnClickListener {
             logger.personalizarStopCliqueBotao("Aplicar")
-            binding.run {
+            bnd.run {
                 viewModel.aplicarAlteracoes(
                     percentualDisparoGanho = personalizacaoStopGanhoDisparoValor.value,
                     percentualLimiteGanho = personalizacaoStopGanhoLimiteValor.value,
@@ -95,7 +95,7 @@ class PersonalizacaoStopFragment : JjbFragmentLogger<FragmentPersonalizacaoStopB
             }
         }
 
-        binding.personalizacaoStopCampoAjusteSwitch.setOnCheckedChangeListener { _, _ ->
+        bnd.personalizacaoStopCampoAjusteSwitch.setOnCheckedChangeListener { _, _ ->
             runCatching {
                 logger.personalizarStopCliqueSelecionar("Ajuste")
             }
@@ -109,13 +109,13 @@ class PersonalizacaoStopFragment : JjbFragmentLogger<FragmentPersonalizacaoStopB
         // leaves the defaults untouched.
         viewModel.buscarPreferencias().observe(viewLifecycleOwner) { form ->
             form?.let {
-                binding.personalizacaoStopGanhoDisparoValor.definirValor(it.percentualDisparoGanho.format())
-                binding.personalizacaoStopGanhoLimiteValor.definirValor(it.percentualLimiteGanho.format())
-                binding.personalizacaoStopPerdaDisparoValor.definirValor(it.percentualDisparoPerda.format())
-                binding.personalizacaoStopPerdaLimiteValor.definirValor(it.percentualLimitePerda.format())
+                bnd.personalizacaoStopGanhoDisparoValor.definirValor(it.percentualDisparoGanho.format())
+                bnd.personalizacaoStopGanhoLimiteValor.definirValor(it.percentualLimiteGanho.format())
+                bnd.personalizacaoStopPerdaDisparoValor.definirValor(it.percentualDisparoPerda.format())
+                bnd.personalizacaoStopPerdaLimiteValor.definirValor(it.percentualLimitePerda.format())
                 // Setting the switch here fires its checked-change listener, so the "Ajuste"
                 // selection is also logged on load.
-                binding.personalizacaoStopCampoAjusteSwitch.setChecked(it.ajuste)
+                bnd.personalizacaoStopCampoAjusteSwitch.setChecked(it.ajuste)
             }
         }
 
@@ -135,7 +135,7 @@ class PersonalizacaoStopFragment : JjbFragmentLogger<FragmentPersonalizacaoStopB
                     viewModel.salvarPreferencias(result)
                 }
 
-                is UIState.Failure -> showError(mensagem = state.message)
+                is UIState.Failure -> showError(conteudoTexto = state.message)
             }
         }
 
@@ -145,7 +145,7 @@ class PersonalizacaoStopFragment : JjbFragmentLogger<FragmentPersonalizacaoStopB
             if (it) {
                 voltarParaBoletaCompra()
             } else {
-                showError(mensagem = "não foi possível salvar os percentuais de stop programado")
+                showError(conteudoTexto = "não foi possível salvar os percentuais de stop programado")
             }
         }
 

@@ -110,10 +110,10 @@ class ResumoOrdemCompraFragment :
             // the non-null assertions throw.
             bnd.resumoOrdemCompraInfoAtivoCard.setValor(
                 nome = it.codigoPapel,
-                variacaoPeriodo = "",
-                cotacao = "",
-                iconAtivo = it.logoEmpresa!!,
-                nomeEmpresa = it.nomeEmpresa!!
+                preco = "",
+                tipo = "",
+                imageString = it.logoEmpresa!!,
+                empresa = it.nomeEmpresa!!
             )
         }
 

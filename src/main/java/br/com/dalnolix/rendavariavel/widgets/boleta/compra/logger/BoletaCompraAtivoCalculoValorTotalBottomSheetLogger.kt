@@ -15,9 +15,9 @@ class BoletaCompraAtivoCalculoValorTotalBottomSheetLogger(
 
     fun calculoTotalClicouBotao(nomeEvento: String) {
         registrarEventoInteracao(
-            tipoAcao = "Clique",
-            tipoControleFuncao = "BOTAO",
-            elemento = removerAcentosEJuntarPalavras("IMC||COTACAO||COMPRA||CALCULO_TOTAL||$nomeEvento")
+            acao = "Clique",
+            categoria = "BOTAO",
+            nome = "IMC||COTACAO||COMPRA||CALCULO_TOTAL||$nomeEvento".removerAcentosEJuntarPalavras()
         )
     }
 }

@@ -15,9 +15,9 @@ class BoletaCompraAtivoSaibaMaisFragmentLogger(
 
     fun saibaMaisExpandirAba(nomeEvento: String) {
         registrarEventoInteracao(
-            tipoAcao = "Clique",
-            tipoControleFuncao = "EXPANDIR_ABA",
-            elemento = removerAcentosEJuntarPalavras("IMC||COTACAO||COMPRA||SAIBA_MAIS||$nomeEvento")
+            acao = "Clique",
+            categoria = "EXPANDIR_ABA",
+            nome = "IMC||COTACAO||COMPRA||SAIBA_MAIS||$nomeEvento".removerAcentosEJuntarPalavras()
         )
     }
 }

@@ -20,33 +20,33 @@ class BoletaCompraAtivoTabFragmentLogger(context: Context, caminho: String, titu
 
     fun boletaCompraCliqueAcessoRapido(nomeEvento: String) {
         registrarEventoInteracao(
-            tipoAcao = "Clique",
-            tipoControleFuncao = "ACESSO_RAPIDO",
-            elemento = removerAcentosEJuntarPalavras("IMC||COTACAO||COMPRA||${nomeEvento}")
+            acao = "Clique",
+            categoria = "ACESSO_RAPIDO",
+            nome = "IMC||COTACAO||COMPRA||${nomeEvento}".removerAcentosEJuntarPalavras()
         )
     }
 
     fun boletaCompraCliqueSelecionar(nomeEvento: String) {
         registrarEventoInteracao(
-            tipoAcao = "Clique",
-            tipoControleFuncao = "SELECIONAR",
-            elemento = removerAcentosEJuntarPalavras("IMC||COTACAO||COMPRA||${nomeEvento}")
+            acao = "Clique",
+            categoria = "SELECIONAR",
+            nome = "IMC||COTACAO||COMPRA||${nomeEvento}".removerAcentosEJuntarPalavras()
         )
     }
 
     fun boletaCompraCliqueIcone(nomeEvento: String) {
         registrarEventoInteracao(
-            tipoAcao = "Clique",
-            tipoControleFuncao = "ICONE",
-            elemento = removerAcentosEJuntarPalavras("IMC||COTACAO||COMPRA||${nomeEvento}")
+            acao = "Clique",
+            categoria = "ICONE",
+            nome = "IMC||COTACAO||COMPRA||${nomeEvento}".removerAcentosEJuntarPalavras()
         )
     }
 
     fun boletaCompraCliqueBotao(nomeEvento: String) {
         registrarEventoInteracao(
-            tipoAcao = "Clique",
-            tipoControleFuncao = "BOTAO",
-            elemento = removerAcentosEJuntarPalavras("IMC||COTACAO||COMPRA||${nomeEvento}")
+            acao = "Clique",
+            categoria = "BOTAO",
+            nome = "IMC||COTACAO||COMPRA||${nomeEvento}".removerAcentosEJuntarPalavras()
         )
     }
 
@@ -56,32 +56,32 @@ class BoletaCompraAtivoTabFragmentLogger(context: Context, caminho: String, titu
      */
     fun infoPerdaCliqueBotao(nomeEvento: String) {
         registrarEventoInteracao(
-            tipoAcao = "Clique",
-            tipoControleFuncao = "BOTAO",
-            elemento = removerAcentosEJuntarPalavras("IMC||COTACAO||COMPRA||INFORMACAO_PERDA||${nomeEvento}")
+            acao = "Clique",
+            categoria = "BOTAO",
+            nome = "IMC||COTACAO||COMPRA||INFORMACAO_PERDA||${nomeEvento}".removerAcentosEJuntarPalavras()
         )
     }
 
     fun infoGanhoCliqueBotao(nomeEvento: String) {
         registrarEventoInteracao(
-            tipoAcao = "Clique",
-            tipoControleFuncao = "BOTAO",
-            elemento = removerAcentosEJuntarPalavras("IMC||COTACAO||COMPRA||INFORMACAO_GANHO||${nomeEvento}")
+            acao = "Clique",
+            categoria = "BOTAO",
+            nome = "IMC||COTACAO||COMPRA||INFORMACAO_GANHO||${nomeEvento}".removerAcentosEJuntarPalavras()
         )
     }
     fun infoValorAjusteCliqueBotao(nomeEvento: String) {
         registrarEventoInteracao(
-            tipoAcao = "Clique",
-            tipoControleFuncao = "BOTAO",
-            elemento = removerAcentosEJuntarPalavras("IMC||COTACAO||COMPRA||INFORMACAO_VALOR_DE_AJUSTE||${nomeEvento}")
+            acao = "Clique",
+            categoria = "BOTAO",
+            nome = "IMC||COTACAO||COMPRA||INFORMACAO_VALOR_DE_AJUSTE||${nomeEvento}".removerAcentosEJuntarPalavras()
         )
     }
 
     fun tabSelect(nomeEvento: String) {
         registrarEventoInteracao(
-            tipoAcao = "Clique",
-            tipoControleFuncao = "TAB_SUPERIOR",
-            elemento = removerAcentosEJuntarPalavras("IMC||COTACAO||COMPRA||${nomeEvento}")
+            acao = "Clique",
+            categoria = "TAB_SUPERIOR",
+            nome = "IMC||COTACAO||COMPRA||${nomeEvento}".removerAcentosEJuntarPalavras()
         )
     }
 

@@ -11,9 +11,9 @@ class ConfirmarOrdemCompraFragmentLogger(context: Context, caminho: String, titu
     JjbLogger(context, caminho, titulo) {
     fun confirmarCompraCliqueBotao(nomeEvento: String) {
         registrarEventoInteracao(
-            tipoAcao = "Clique",
-            tipoControleFuncao = "BOTAO",
-            elemento = removerAcentosEJuntarPalavras("IMC||COTACAO||COMPRA||CONFIRMAR||${nomeEvento}")
+            acao = "Clique",
+            categoria = "BOTAO",
+            nome = "IMC||COTACAO||COMPRA||CONFIRMAR||${nomeEvento}".removerAcentosEJuntarPalavras()
         )
     }
 }

@@ -19,25 +19,25 @@ class PersonalizacaoStopFragmentLogger(
      */
     fun personalizarStopCliqueSelecionar(nomeEvento: String) {
         registrarEventoInteracao(
-            tipoAcao = "Clique",
-            tipoControleFuncao = "SELECIONAR",
-            elemento = removerAcentosEJuntarPalavras("IMC||COTACAO||COMPRA||PERSONALIZAR_STOP||${nomeEvento}")
+            acao = "Clique",
+            categoria = "SELECIONAR",
+            nome = "IMC||COTACAO||COMPRA||PERSONALIZAR_STOP||${nomeEvento}".removerAcentosEJuntarPalavras()
         )
     }
 
     fun personalizarStopCliqueIcone(nomeEvento: String) {
         registrarEventoInteracao(
-            tipoAcao = "Clique",
-            tipoControleFuncao = "ICONE",
-            elemento = removerAcentosEJuntarPalavras("IMC||COTACAO||COMPRA||PERSONALIZAR_STOP||${nomeEvento}")
+            acao = "Clique",
+            categoria = "ICONE",
+            nome = "IMC||COTACAO||COMPRA||PERSONALIZAR_STOP||${nomeEvento}".removerAcentosEJuntarPalavras()
         )
     }
 
     fun personalizarStopCliqueBotao(nomeEvento: String) {
         registrarEventoInteracao(
-            tipoAcao = "Clique",
-            tipoControleFuncao = "BOTAO",
-            elemento = removerAcentosEJuntarPalavras("IMC||COTACAO||COMPRA||PERSONALIZAR_STOP||${nomeEvento}")
+            acao = "Clique",
+            categoria = "BOTAO",
+            nome = "IMC||COTACAO||COMPRA||PERSONALIZAR_STOP||${nomeEvento}".removerAcentosEJuntarPalavras()
         )
     }
 }

@@ -10,7 +10,7 @@ import br.com.dalnolix.rendavariavel.widgets.cotacoes.models.CotacaoSocket
  * States of the buy ticket screen; the data states carry the TipoBoleta so the screen can tell
  * which ticket kind a result or error belongs to.
  */
-internal sealed class BoletaCompraAtivoUIState {
+sealed class BoletaCompraAtivoUIState {
 
     object Inicial : BoletaCompraAtivoUIState()
 

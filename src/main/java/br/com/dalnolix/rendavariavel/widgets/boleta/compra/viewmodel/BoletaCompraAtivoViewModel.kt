@@ -173,7 +173,7 @@ class BoletaCompraAtivoViewModel(
                             AtivoDetalhadoVO(
                                 codigoAtivo,
                                 resultado.segmentoMercado ?: "",
-                                cotacao = resultado
+                                primeiraCotacao = resultado
                             )
                         )
                     )
@@ -200,17 +200,17 @@ class BoletaCompraAtivoViewModel(
             runCatching {
                 val nomeAtivo = ticker.value?.nome
                 val calculoCompraDto = boletaRepository.calcularValoresCompra(
-                    nomeAtivo,
+                    nomeAtivo.orEmpty(),
                     boletaForm.value?.quantidade,
                     boletaForm.value?.precoLimite?.format()
-                        ?.removerMascaraDinheiro(),
-                    boletaForm.value?.dataLimite?.formatar(),
+                        ?.removerMascaraDinheiro().orEmpty(),
+                    boletaForm.value?.dataLimite?.formatar().orEmpty(),
                     boletaForm.value?.aMercado ?: false
                 )
 
                 // This runs only after calcularValoresCompra returns, so an event check never
                 // happens for an order whose values failed to compute.
-                val eventoSocietario = boletaRepository.verificarEventoSocietario(nomeAtivo)
+                val eventoSocietario = boletaRepository.verificarEventoSocietario(nomeAtivo.orEmpty())
 
                 BoletaCompraAtivoUIState.ValidarEnvioOrdemCompra(
                     calculoCompraDto,
@@ -239,11 +239,11 @@ class BoletaCompraAtivoViewModel(
         viewModelScope.launch {
             runCatching {
                 boletaRepository.calcularValoresCompra(
-                    ticker.value?.nome,
+                    ticker.value?.nome.orEmpty(),
                     boletaForm.value?.quantidade,
                     boletaForm.value?.precoLimite?.format()
-                        ?.removerMascaraDinheiro(),
-                    boletaForm.value?.dataLimite?.formatar(),
+                        ?.removerMascaraDinheiro().orEmpty(),
+                    boletaForm.value?.dataLimite?.formatar().orEmpty(),
                     boletaForm.value?.aMercado ?: false
                 )
             }.onSuccess { resultado ->

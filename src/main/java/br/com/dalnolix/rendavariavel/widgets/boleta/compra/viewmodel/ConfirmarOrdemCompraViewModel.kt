@@ -195,25 +195,20 @@ internal class ConfirmarOrdemCompraViewModel(private val repository: BoletaRepos
         validaOfertaPublicaAcao: String?,
         senha: String
     ) = repository.efetuarCompra(
-        codigoEspecificacao = codigoAtivo,
-        qtdAtivos = form?.quantidade,
-        valorTela = form?.precoLimite?.toString(),
-        dataLimite = form?.dataLimite?.formatar(),
-        isStop = false,
-        isAjuste = false,
-        valorDisparo = null,
-        valorLimite = null,
-        valorDisparoPerda = null,
-        valorLimitePerda = null,
-        valorAjuste = null,
-        isInvestirQualificado = investidorQualificado,
-        isValidaOfertaPublicaAcao = validaOfertaPublicaAcao,
-        isMercado = false,
-        senha = senha
+        codigoAtivo = codigoAtivo.orEmpty(),
+        quantidadeAcoes = form?.quantidade,
+        valorLimite = form?.precoLimite?.toString().orEmpty(),
+        prazoLimite = form?.dataLimite?.formatar().orEmpty(),
+        opcaoCompraProtegida = false,
+        opcaoAjusteCompraProtegida = false,
+        investidorQualificado = investidorQualificado,
+        validaOfertaPublicaAcao = validaOfertaPublicaAcao.orEmpty(),
+        ordemAMercado = false,
+        senhaContaSeis = senha
     )
 
     /**
-     * Market orders send no price or limit date, because isMercado = true lets execution happen at
+     * Market orders send no price or limit date, because ordemAMercado = true lets execution happen at
      * the current price.
      */
     private suspend fun efetuarCompraMercado(
@@ -223,21 +218,16 @@ internal class ConfirmarOrdemCompraViewModel(private val repository: BoletaRepos
         validaOfertaPublicaAcao: String?,
         senha: String
     ) = repository.efetuarCompra(
-        codigoEspecificacao = codigoAtivo,
-        qtdAtivos = form?.quantidade,
-        valorTela = null,
-        dataLimite = null,
-        isStop = false,
-        isAjuste = false,
-        valorDisparo = null,
-        valorLimite = null,
-        valorDisparoPerda = null,
-        valorLimitePerda = null,
-        valorAjuste = null,
-        isInvestirQualificado = investidorQualificado,
-        isValidaOfertaPublicaAcao = validaOfertaPublicaAcao,
-        isMercado = true,
-        senha = senha
+        codigoAtivo = codigoAtivo.orEmpty(),
+        quantidadeAcoes = form?.quantidade,
+        valorLimite = "",
+        prazoLimite = "",
+        opcaoCompraProtegida = false,
+        opcaoAjusteCompraProtegida = false,
+        investidorQualificado = investidorQualificado,
+        validaOfertaPublicaAcao = validaOfertaPublicaAcao.orEmpty(),
+        ordemAMercado = true,
+        senhaContaSeis = senha
     )
 
     private suspend fun efetuarCompraStop(
@@ -247,21 +237,21 @@ internal class ConfirmarOrdemCompraViewModel(private val repository: BoletaRepos
         validaOfertaPublicaAcao: String?,
         senha: String
     ) = repository.efetuarCompra(
-        codigoEspecificacao = codigoAtivo,
-        qtdAtivos = form?.quantidade,
-        valorTela = form?.precoLimite?.toString(),
-        dataLimite = form?.dataLimite?.formatar(),
-        isStop = form?.stopHabilitado ?: false,
-        isAjuste = form?.ajusteHabilitado ?: false,
-        valorDisparo = form?.valorDisparoGanho?.toString(),
-        valorLimite = form?.valorLimiteGanho?.toString(),
-        valorDisparoPerda = form?.valorDisparoPerda?.toString(),
-        valorLimitePerda = form?.valorLimitePerda?.toString(),
-        valorAjuste = form?.valorAjuste?.toString(),
-        isInvestirQualificado = investidorQualificado,
-        isValidaOfertaPublicaAcao = validaOfertaPublicaAcao,
-        isMercado = false,
-        senha = senha
+        codigoAtivo = codigoAtivo.orEmpty(),
+        quantidadeAcoes = form?.quantidade,
+        valorLimite = form?.precoLimite?.toString().orEmpty(),
+        prazoLimite = form?.dataLimite?.formatar().orEmpty(),
+        opcaoCompraProtegida = form?.stopHabilitado ?: false,
+        opcaoAjusteCompraProtegida = form?.ajusteHabilitado ?: false,
+        precoDisparoGanho = form?.valorDisparoGanho?.toString() ?: "0.0",
+        precoLimiteGanho = form?.valorLimiteGanho?.toString() ?: "0.0",
+        precoDisparoPerda = form?.valorDisparoPerda?.toString() ?: "0.0",
+        precoLimitePerda = form?.valorLimitePerda?.toString() ?: "0.0",
+        precoAjusteInicial = form?.valorAjuste?.toString() ?: "0.0",
+        investidorQualificado = investidorQualificado,
+        validaOfertaPublicaAcao = validaOfertaPublicaAcao.orEmpty(),
+        ordemAMercado = false,
+        senhaContaSeis = senha
     )
 
     private suspend fun efetuarCompraStart(
@@ -271,14 +261,14 @@ internal class ConfirmarOrdemCompraViewModel(private val repository: BoletaRepos
         validaOfertaPublicaAcao: String?,
         senha: String
     ) = repository.efetuarCompraStart(
-        codigoEspecificacao = codigoAtivo,
-        qtdAtivos = form?.quantidade,
-        valorTela = form?.precoLimite?.toString(),
-        dataLimite = form?.dataLimite?.formatar(),
-        tipoApregoDisparo = form?.valorDisparoStart.toString(),
-        isInvestirQualificado = investidorQualificado,
-        isValidaOfertaPublicaAcao = validaOfertaPublicaAcao,
-        senha = senha
+        codigoAtivo = codigoAtivo.orEmpty(),
+        quantidadeAcoes = form?.quantidade,
+        valorLimite = form?.precoLimite?.toString().orEmpty(),
+        prazoLimite = form?.dataLimite?.formatar().orEmpty(),
+        valorDisparoStart = form?.valorDisparoStart.toString().orEmpty(),
+        investidorQualificado = investidorQualificado,
+        validaOfertaPublicaAcao = validaOfertaPublicaAcao.orEmpty(),
+        senhaContaSeis = senha
     )
 
     companion object {

@@ -137,18 +137,19 @@ class AdicionarAtivoFragment : JjbFragmentLogger<FragmentCotacoesAdicionarAtivoB
                 hideKeyboard()
                 logger.abrirBottomSheet("cotações/adicionarativos/bottomsheet", "alerta")
                 JjbBottomSheetDialog(
-                    tipoBottomSheet = TiposBottomSheetEnum.INFORMACAO,
-                    textoTitulo = requireContext().getString(R.string.placeholder_ativo),
-                    textoParagrafo = "O ativo ${it} já foi selecionado em sua carteira.",
+                    tipo = TiposBottomSheetEnum.INFORMACAO,
+                    titulo = requireContext().getString(R.string.placeholder_ativo),
+                    conteudoTexto = "O ativo ${it} já foi selecionado em sua carteira.",
                     textoBotaoSecundario = requireContext().getString(R.string.cotacoes_ok_entendi),
-                    callbackBotaoSecundario = {
+                    listenerBotaoSecundario = {
                         logger.cliqueBotao("ok entendi")
                         it.fechar()
                     },
-                    callbackBotaoPrimario = {
+                    textoBotaoPrimario = "Fechar",
+                    listenerBotaoPrimario = {
                         logger.cliqueBotao("fechar")
                     },
-                    childFragmentManager = childFragmentManager
+                    fragmentManager = childFragmentManager
                 ).exibir()
             },
             lista,

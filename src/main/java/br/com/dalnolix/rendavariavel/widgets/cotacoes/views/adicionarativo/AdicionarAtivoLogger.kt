@@ -26,7 +26,7 @@ class AdicionarAtivoLogger(
         registrarEventoInteracao(
             "Clique",
             "BOTAO",
-            removerAcentosEJuntarPalavras(eventoCompleto)
+            eventoCompleto.removerAcentosEJuntarPalavras()
         )
     }
 

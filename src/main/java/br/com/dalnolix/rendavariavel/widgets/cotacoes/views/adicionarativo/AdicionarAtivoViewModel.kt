@@ -34,11 +34,11 @@ class AdicionarAtivoViewModel(
         // Removing by ticker first keeps ativosSelecionados free of duplicates when the same asset
         // is toggled again.
         ativosSelecionados.removeIf { it.ativo == ativo.ativo }
-        if(!ativo.adicionado) {
+        if(!ativo.isAdicionado) {
             // A deselected asset is also unmarked in the current search results, so PesquisaValida
             // redraws it as not added.
             listaPesquisa.find { it.ativo == ativo.ativo }?.let {
-                it.adicionado = false
+                it.isAdicionado = false
             }
         } else {
             ativosSelecionados.add(ativo)

@@ -80,8 +80,8 @@ class AdicionarCarteiraFragment : JjbFragmentLogger<FragmentAdicionarCarteiraBin
         when (uiState) {
             is AdicionarCarteiraUiState.ErroCriarCarteira -> Unit
             is AdicionarCarteiraUiState.SucessoCriarCarteira -> enviarResposta(
-                key = TelasObserversCotacoes.GERENCIAR_CARTEIRA.id,
-                valor = viewModel.nomeCarteira.uppercase()
+                chave = TelasObserversCotacoes.GERENCIAR_CARTEIRA.id,
+                dado = viewModel.nomeCarteira.uppercase()
             )
         }
     }
@@ -93,8 +93,8 @@ class AdicionarCarteiraFragment : JjbFragmentLogger<FragmentAdicionarCarteiraBin
     private fun navegarParaAdicionarAtivos() = findNavController().navigate(
         AdicionarCarteiraFragmentDirections.actionAbrirAdicionarAtivos(
             AdicionarAtivosArgument(
-                idTela = TelasObserversCotacoes.ADICIONAR_CARTEIRA.id,
-                isCarteira = false,
+                identificador = TelasObserversCotacoes.ADICIONAR_CARTEIRA.id,
+                isFavorito = false,
                 listaAtivos = ListaAtivosMapper().invoke(
                     args.items.listaSelecionada,
                     args.items.listaNaoSelecionada
@@ -108,8 +108,8 @@ class AdicionarCarteiraFragment : JjbFragmentLogger<FragmentAdicionarCarteiraBin
      * from the add-assets screen, which the view model saves.
      */
     private fun setupAdicionarAtivoObserver() = fragmentObserver(
-        key = TelasObserversCotacoes.ADICIONAR_CARTEIRA.id,
-        block = { args ->
+        chave = TelasObserversCotacoes.ADICIONAR_CARTEIRA.id,
+        listener = { args ->
             viewModel.salvarCarteira(args)
         }
     )

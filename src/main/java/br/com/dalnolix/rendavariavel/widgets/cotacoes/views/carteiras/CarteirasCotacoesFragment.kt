@@ -15,6 +15,7 @@ import br.com.dalnolix.rendavariavel.R
 import br.com.dalnolix.rendavariavel.databinding.FragmentCarteiraCotacoesBinding
 import br.com.dalnolix.rendavariavel.widgets.cotacoes.enums.TelasObserversCotacoes
 import br.com.dalnolix.rendavariavel.widgets.cotacoes.models.CarteiraCotacoesVO
+import br.com.dalnolix.rendavariavel.widgets.cotacoes.models.ItemGerenciarAtivoVO
 import br.com.dalnolix.rendavariavel.widgets.cotacoes.models.arguments.GerenciarCarteirasArgument
 import br.com.dalnolix.rendavariavel.widgets.cotacoes.views.tabcarteira.TabCarteiraFragment
 import com.core.common.designsystem.implementation.annotations.Binding
@@ -64,18 +65,18 @@ class CarteirasCotacoesFragment :
     }
 
     private fun setupFragmentObservers() {
-        fragmentObserver(TelasObserversCotacoes.ROOT_ADICIONAR_ATIVOS.id) { ativos ->
+        fragmentObserver<ArrayList<ItemGerenciarAtivoVO>>(TelasObserversCotacoes.ROOT_ADICIONAR_ATIVOS.id) { ativos ->
             vm.adicionarAtivosCarteiraSelecionada(ativos)
         }
 
-        fragmentObserver(TelasObserversCotacoes.ROOT_GERENCIAR_CARTEIRAS.id) {
+        fragmentObserver<ArrayList<DragItemModel>>(TelasObserversCotacoes.ROOT_GERENCIAR_CARTEIRAS.id) {
             // The first entry of the reordered list becomes the selected tab. It is uppercased to
             // match the tab titles. An empty list makes first() throw.
             vm.nomeCarteiraSelecionada = it.first().nome.uppercase()
             vm.updateOrdenacaoCarteiras(it)
         }
 
-        fragmentObserver(TelasObserversCotacoes.ROOT_GERENCIAR_ATIVOS.id) {
+        fragmentObserver<Boolean>(TelasObserversCotacoes.ROOT_GERENCIAR_ATIVOS.id) {
             // Reload only when the manage-assets screen reports true.
             if (it) vm.carregarCarteirasCotacoes()
         }
@@ -84,8 +85,8 @@ class CarteirasCotacoesFragment :
     override fun setupHeader() {
         toolbar?.run {
             alterarIcone(
-                endIcon = pegarDrawable(R.drawable.jjb_ic_config, requireContext()),
-                endIconDescription = "Gerenciar ativos da carteira selecionada"
+                icone = pegarDrawable(R.drawable.jjb_ic_config, requireContext()),
+                textoAcessibilidade = "Gerenciar ativos da carteira selecionada"
             ) {
                 logger.clicouIconeEngrenagem()
                 navegarParaGerenciarCarteiras()

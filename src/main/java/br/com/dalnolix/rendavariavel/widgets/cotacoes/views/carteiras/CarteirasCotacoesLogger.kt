@@ -11,9 +11,9 @@ class CarteirasCotacoesLogger(
   fun clicouIconeEngrenagem() {
     // The segments in botao are separated by "||"; the event label depends on that exact string.
     registrarEventoInteracao(
-      botaoClicado = "Clique",
-      secao = "ICONE",
-      botao = "IMC||COTACOES||CARTEIRAS||PERSONALIZAR_CARTEIRAS"
+      acao = "Clique",
+      categoria = "ICONE",
+      nome = "IMC||COTACOES||CARTEIRAS||PERSONALIZAR_CARTEIRAS"
     )
   }
 
@@ -23,9 +23,9 @@ class CarteirasCotacoesLogger(
    */
   fun clicouCarteira(nomeCarteira: String) {
     registrarEventoInteracao(
-      botaoClicado = "Clique",
-      secao = "TAB_SUPERIOR",
-      botao ="IMC||COTACOES||CARTEIRAS||$nomeCarteira".removerAcentosEJuntarPalavras()
+      acao = "Clique",
+      categoria = "TAB_SUPERIOR",
+      nome ="IMC||COTACOES||CARTEIRAS||$nomeCarteira".removerAcentosEJuntarPalavras()
     )
   }
 

@@ -142,7 +142,7 @@ class DetalhamentoAtivoCotacoesViewModel(
             val adicionarAtivo = runCatching {
                 repository.adicionarAtivoCarteira(
                     carteira = ticker.value!!.numeroCarteira,
-                    codigoPapel = ticker.value!!.nome
+                    ativo = ticker.value!!.nome
                 )
             }
 

@@ -131,7 +131,7 @@ class DetalhamentoAtivoFragment : JjbFragmentLogger<FragmentDetalhamentoAtivoBin
 
                     }
                     is DetalhamentoAtivoCotacoesUIState.ErroCarregarAtivo -> {
-                        showError(msgErro = "Ativo não encontrado")
+                        showError(conteudoTexto = "Ativo não encontrado")
                     }
                     is DetalhamentoAtivoCotacoesUIState.MostrarVender -> {
                         bnd.btnVender.mudarVisibleGone(uiState.mostrar)
@@ -145,7 +145,7 @@ class DetalhamentoAtivoFragment : JjbFragmentLogger<FragmentDetalhamentoAtivoBin
         toolbar?.alterarIcone(
             PosicoesIconesEnum.SEGUNDO,
             pegarDrawable(R.drawable.ic_toolbar_alerta, requireContext()),
-            descricao = "Criar Alerta") {
+            textoAcessibilidade = "Criar Alerta") {
             logger.cliqueIcone("Registrar alerta")
             // The alert screen receives the raw navigation argument rather than the loaded ticker.
             findNavController().navigate(
@@ -159,7 +159,7 @@ class DetalhamentoAtivoFragment : JjbFragmentLogger<FragmentDetalhamentoAtivoBin
         toolbar?.alterarIcone(
             PosicoesIconesEnum.TERCEIRO,
             pegarDrawable(favoritosRef, requireContext()),
-            descricao = if (adicionadoAosFavoritos) "Remover dos favoritos" else "Adicionar aos favoritos"
+            textoAcessibilidade = if (adicionadoAosFavoritos) "Remover dos favoritos" else "Adicionar aos favoritos"
         ) {
             logger.cliqueIcone("Favorito")
             // The click action is fixed when the icon is drawn, so the icon must be redrawn after

@@ -108,9 +108,9 @@ class GerenciarAtivosCarteiraFragment : JjbFragmentLogger<FragmentCotacoesGerenc
             showDialog(
                 tipo = TiposBottomSheetEnum.DELETE,
                 titulo = "Excluir carteira?",
-                descricao = "Confirme a exclusão da carteira ${viewModel.carteira.nomeCarteira}, clicando em excluir.",
-                txtJbPrimario = "Excluir",
-                clickJbPrimario = {
+                conteudoTexto = "Confirme a exclusão da carteira ${viewModel.carteira.nomeCarteira}, clicando em excluir.",
+                textoBotaoPrimario = "Excluir",
+                listenerBotaoPrimario = {
                     viewModel.removerCarteira()
                     it.fechar()
                 }
@@ -127,10 +127,10 @@ class GerenciarAtivosCarteiraFragment : JjbFragmentLogger<FragmentCotacoesGerenc
     }
 
     override fun setupHeader() {
-        getToolbar()?.apply {
+        toolbar?.apply {
             setTitulo("Gerenciar ${args.pacote.carteira.nomeCarteira}")
-            alterarIcone(direita1 = pegarDrawable(R.drawable.jjb_ic_add, requireContext()),
-                acessibilidadeDireita1 = "Adicionar ativo"){
+            alterarIcone(icone = pegarDrawable(R.drawable.jjb_ic_add, requireContext()),
+                textoAcessibilidade = "Adicionar ativo"){
                 navegarParaAdicionarAtivos()
             }
         }
@@ -156,12 +156,12 @@ class GerenciarAtivosCarteiraFragment : JjbFragmentLogger<FragmentCotacoesGerenc
         // The adapter starts from the navigation argument, not from the view model, so recreating
         // the view rebuilds the list from the original wallet and drops unsaved reordering.
         adapter = DragDropGerenciarAdapter(
-            listaCarteiras = ListaGerenciarAtivoMapper().invoke(args.pacote.carteira.listaAtivos),
-            mDragStartListener = this,
-            checkItemChange = { listaAtivos ->
+            listaItens = ListaGerenciarAtivoMapper().invoke(args.pacote.carteira.listaAtivos),
+            dragStartListener = this,
+            mostrarSalvar = { listaAtivos ->
                 bnd.jbSalvar.mudarVisibleGone(viewModel.checarListaInicial(listaAtivos))
             },
-            onDeleteClick = { ativo ->
+            removerCallback = { ativo ->
                 (if(viewModel.carteira.favorita == true) "Excluir Favorito" else "Remover Ativo")
                     .also { log ->
                         if(viewModel.carteira.favorita == true) logger.cliqueIcone(log)
@@ -176,12 +176,12 @@ class GerenciarAtivosCarteiraFragment : JjbFragmentLogger<FragmentCotacoesGerenc
                 showDialog(
                     tipo = TiposBottomSheetEnum.DELETE,
                     titulo = if(viewModel.carteira.favorita == true) "Remover dos favoritos?" else "Excluir ativo?",
-                    descricao = if(viewModel.carteira.favorita == true) "Confirme a remoção do ativo ${ativo.ativo} dos seus favoritos." else"Confirme a remoção do ativo ${ativo.ativo}.",
-                    txtJbPrimario = "Remover",
-                    clickJbSecundario = {
+                    conteudoTexto = if(viewModel.carteira.favorita == true) "Confirme a remoção do ativo ${ativo.ativo} dos seus favoritos." else"Confirme a remoção do ativo ${ativo.ativo}.",
+                    textoBotaoPrimario = "Remover",
+                    listenerBotaoSecundario = {
                         logger.cliqueBotao("Fechar")
                     },
-                    clickJbPrimario = {
+                    listenerBotaoPrimario = {
                         logger.cliqueBotao("Remover")
                         viewModel.removerAtivoCarteira(ativo)
                         it.fechar()

@@ -27,9 +27,9 @@ class GerenciarAtivosCarteiraViewModel(
         viewModelScope.launch(ioDispatcher) {
             runCatching {
                 repository.removerAtivoCarteira(
-                    codAssessor = "IMC",
+                    siglaSistema = "IMC",
                     numeroCarteira = carteira.numeroCarteira,
-                    codigoAtivo = ativo.numeroAtivo
+                    numeroItem = ativo.numeroAtivo
                 )
             }
             // This runs whether or not the repository call threw, because runCatching keeps the
@@ -61,9 +61,9 @@ class GerenciarAtivosCarteiraViewModel(
                         // its siblings, and the outer onSuccess still fires.
                         runCatching {
                             repository.removerAtivoCarteira(
-                                codAssessor = "IMC",
+                                siglaSistema = "IMC",
                                 numeroCarteira = carteira.numeroCarteira,
-                                codigoAtivo = it.numeroAtivo
+                                numeroItem = it.numeroAtivo
                             )
                         }
                     }
@@ -77,7 +77,7 @@ class GerenciarAtivosCarteiraViewModel(
                     async {
                         runCatching {
                             repository.adicionarAtivoCarteira(
-                                codAssessor = "IMC",
+                                siglaSistema = "IMC",
                                 numeroCarteira = carteira.numeroCarteira,
                                 ativo = it
                             )

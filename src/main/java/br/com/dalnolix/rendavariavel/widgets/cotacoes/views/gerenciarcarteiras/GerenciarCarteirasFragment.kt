@@ -57,7 +57,7 @@ class GerenciarCarteirasFragment : JjbFragmentLogger<FragmentGerenciarCarteirasB
         setupThisHeader()
 
         setupBarraFlutuante(
-            clContainerRv = getBnd().clContainerRv
+            mViewBase = bnd.clContainerRv
         )
         setupAdicionarCarteiraObserver()
     }
@@ -82,16 +82,16 @@ class GerenciarCarteirasFragment : JjbFragmentLogger<FragmentGerenciarCarteirasB
     }
 
     private fun setupListener() {
-        getBnd().tvLimpar.setOnClickListener {
+        bnd.tvLimpar.setOnClickListener {
             adapter.limpar()
         }
-        getBnd().clAdicionar.setOnClickListener {
+        bnd.clAdicionar.setOnClickListener {
 
             logger.cliqueBotao("Carteira Personalizada")
 
             navegarParaAdicionarCarteira()
         }
-        getBnd().jbSalvar.setOnClickListener {
+        bnd.jbSalvar.setOnClickListener {
             logger.cliqueBotao("Confirmar")
             salvar()
         }
@@ -110,7 +110,7 @@ class GerenciarCarteirasFragment : JjbFragmentLogger<FragmentGerenciarCarteirasB
             ?.observe(viewLifecycleOwner) {
                 adapter.adicionarItem(
                     DragItemModel(
-                        id = it!!,
+                        nome = it!!,
                         tipo = DragCardTipoEnum.CARD,
                         0
                     )
@@ -155,26 +155,26 @@ class GerenciarCarteirasFragment : JjbFragmentLogger<FragmentGerenciarCarteirasB
                     // The save button only shows when the selection differs from the original one
                     if (listaSelecionada.isEmpty()) {
                         mostrarMenuBotao(
-                            mostrarMenu = false,
-                            clContentRv = getBnd().clContainerRv,
-                            clContainerSalvar = getBnd().clContainerSalvar
+                            deveMostrar = false,
+                            viewBase = bnd.clContainerRv,
+                            viewInferiorFlutuante = bnd.clContainerSalvar
                         )
                     } else {
                         mostrarMenuBotao(
-                            mostrarMenu = (args.items.listaSelecionada != listaSelecionada && listaSelecionada.isNotEmpty()),
-                            clContentRv = getBnd().clContainerRv,
-                            clContainerSalvar = getBnd().clContainerSalvar
+                            deveMostrar = (args.items.listaSelecionada != listaSelecionada && listaSelecionada.isNotEmpty()),
+                            viewBase = bnd.clContainerRv,
+                            viewInferiorFlutuante = bnd.clContainerSalvar
                         )
                     }
                 }
             }
         )
-        getBnd().rvDragDrop.adapter = adapter
+        bnd.rvDragDrop.adapter = adapter
         // The cast requires DragDropAdapter to implement DragDropInterface, otherwise a
         // ClassCastException is thrown while the view is being set up.
         val callback: ItemTouchHelper.Callback = DragDropHelperCallback(adapter as DragDropInterface)
         mItemTouchHelper = ItemTouchHelper(callback)
-        mItemTouchHelper?.attachToRecyclerView(getBnd().rvDragDrop)
+        mItemTouchHelper?.attachToRecyclerView(bnd.rvDragDrop)
     }
 
     /**
@@ -191,8 +191,8 @@ class GerenciarCarteirasFragment : JjbFragmentLogger<FragmentGerenciarCarteirasB
      */
     private fun voltar() {
         enviarResposta(
-            id = TelasObserversCotacoes.ROOT_GERENCIAR_CARTEIRAS.id,
-            list = args.items.listaSelecionada
+            chave = TelasObserversCotacoes.ROOT_GERENCIAR_CARTEIRAS.id,
+            dado = args.items.listaSelecionada
         )
     }
 
@@ -202,8 +202,8 @@ class GerenciarCarteirasFragment : JjbFragmentLogger<FragmentGerenciarCarteirasB
      */
     private fun salvar() {
         enviarResposta(
-            id = TelasObserversCotacoes.ROOT_GERENCIAR_CARTEIRAS.id,
-            list = viewModel.criarListaFinal()
+            chave = TelasObserversCotacoes.ROOT_GERENCIAR_CARTEIRAS.id,
+            dado = viewModel.criarListaFinal()
         )
     }
 

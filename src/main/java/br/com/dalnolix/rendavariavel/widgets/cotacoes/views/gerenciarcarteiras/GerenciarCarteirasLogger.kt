@@ -20,7 +20,7 @@ class GerenciarCarteirasLogger(
         registrarEventoInteracao(
             "Clique",
             "BOTAO",
-            removerAcentosEJuntarPalavras("$CODIGO_FUNCIONALIDADE||$nomeEvento")
+            "$CODIGO_FUNCIONALIDADE||$nomeEvento".removerAcentosEJuntarPalavras()
         )
     }
 

@@ -100,7 +100,7 @@ class TabCarteiraFragment : JjbFragmentLogger<FragmentTabCarteiraBinding, TabCar
         val vazia = verificarCarteiraVazia()
         if (!vazia) {
             inscreverCarteira()
-            vm.setAtivosDaCarteira(ArrayList(carteira.listaAtivos))
+            vm.ativosDaCarteira = ArrayList(carteira.listaAtivos)
             vm.carregarPrimeiraCotacao(carteira.listaAtivos.obterListaDeAtivos())
             bnd.cardAlertas.setAcaoClickListener {
                 vm.carregarPrimeiraCotacao(carteira.listaAtivos.obterListaDeAtivos())
@@ -319,7 +319,7 @@ class TabCarteiraFragment : JjbFragmentLogger<FragmentTabCarteiraBinding, TabCar
         bnd.gConteudo.makeGone()
         bnd.cardAlertas.makeGone()
         bnd.resultadoVazio.apply {
-            setMensagem(mensagem)
+            this.mensagem = mensagem
             makeVisible()
         }
     }

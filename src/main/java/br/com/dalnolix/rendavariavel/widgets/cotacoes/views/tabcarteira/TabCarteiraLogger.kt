@@ -20,24 +20,24 @@ class TabCarteiraLogger(context: Context, caminho: String, titulo: String) : Jjb
     fun abrirAtivo(nomeAtivo: String) {
         this.registrarEventoInteracao(
             acao = "Clique",
-            tipoAcesso = "ACESSO_RAPIDO",
-            rotulo = removerAcentosEJuntarPalavras("IMC||COTACOES||CARTEIRAS||DETALHAMENTO_${nomeAtivo}")
+            categoria = "ACESSO_RAPIDO",
+            nome = "IMC||COTACOES||CARTEIRAS||DETALHAMENTO_${nomeAtivo}".removerAcentosEJuntarPalavras()
         )
     }
 
     fun clicouVisualizacaoLista() {
         this.registrarEventoInteracao(
             acao = "Clique",
-            tipoAcesso = "TIPO_VISUALIZACAO",
-            rotulo = "IMC||COTACOES||CARTEIRAS||VISUALIZACAO_LISTA"
+            categoria = "TIPO_VISUALIZACAO",
+            nome = "IMC||COTACOES||CARTEIRAS||VISUALIZACAO_LISTA"
         )
     }
 
     fun clicouVisualizacaoCard() {
         this.registrarEventoInteracao(
             acao = "Clique",
-            tipoAcesso = "TIPO_VISUALIZACAO",
-            rotulo = "IMC||COTACOES||CARTEIRAS||VISUALIZACAO_CARD"
+            categoria = "TIPO_VISUALIZACAO",
+            nome = "IMC||COTACOES||CARTEIRAS||VISUALIZACAO_CARD"
         )
     }
 
@@ -47,8 +47,8 @@ class TabCarteiraLogger(context: Context, caminho: String, titulo: String) : Jjb
     fun cliqueBotao(nomeEvento: String) {
         this.registrarEventoInteracao(
             acao = "Clique",
-            tipoAcesso = "BOTAO",
-            rotulo = removerAcentosEJuntarPalavras("IMC||COTACOES||FAVORITOS||$nomeEvento")
+            categoria = "BOTAO",
+            nome = "IMC||COTACOES||FAVORITOS||$nomeEvento".removerAcentosEJuntarPalavras()
         )
     }
 }

@@ -53,9 +53,9 @@ class TabCarteiraViewModel(
                 // never get socket updates.
                 val topicosSocket = JsonTopicoSocketMapper().invoke(ativos, 1)
                 cotacoesSocketRepository.iniciarSocket(
-                    topico = topicosSocket,
-                    mapper = CotacoesSocketMapper(),
-                    callback = { newSocketModel ->
+                    assinatura = topicosSocket,
+                    mapperResponse = CotacoesSocketMapper(),
+                    mensagemRecebida = { newSocketModel ->
                         val cotacao = newSocketModel.cotacao
                         if (cotacao != null) {
                             // Quotes whose codigoPapel is not in the list are dropped; with

@@ -37,7 +37,7 @@ class WidgetCotacoes(
         bnd = WidgetCotacoesBinding.inflate(LayoutInflater.from(context), this, true)
 
         cotacoesAdapter = CotacoesWidgetPagesAdapter(
-            dataset = arrayListOf(),
+            dataSet = arrayListOf(),
             onVerMaisClick = onVerMaisClick,
             onAtivoClick = onAtivoClick
         )
@@ -52,9 +52,8 @@ class WidgetCotacoes(
     }
 
     private fun inicializarWidget() {
-        // Twenty cards per page and twenty pages per group are passed to the carousel; the dataset
-        // itself is built one portfolio per page by toPages(1).
-        bnd.crsWidgetLista.renderCards(cotacoesAdapter as JjbPagedBaseAdapter, hasTabLayout = false, elementsPerPage = 20, pageGroupCount = 20)
+        // The dataset is built one portfolio per page by toPages(1).
+        bnd.crsWidgetLista.renderCards(cotacoesAdapter)
 
         vm.carregarCarteirasCotacoes()
 
@@ -95,31 +94,30 @@ class WidgetCotacoes(
                         )
                         // forcarAtualizacao is true only here, when the whole list of portfolios
                         // arrives; quote updates reuse the dataset with false.
-                        cotacoesAdapter.definirDataSet(vm.carteirasWidget.value?.toPages(1) ?: arrayListOf(), forcarAtualizacao = true)
-                        bnd.crsWidgetLista.atualizarIndicadorPaginacao(cotacoesAdapter as JjbPagedBaseAdapter, temAbas = false)
-                        (cotacoesAdapter as JjbPagedBaseAdapter).atualizarPagina()
+                        cotacoesAdapter.definirDataSet(vm.carteirasWidget.value?.toPages(1) ?: arrayListOf(), atualizarTudo = true)
+                        bnd.crsWidgetLista.atualizarIndicadorPaginacao(cotacoesAdapter)
+                        cotacoesAdapter.atualizarPagina()
                         stopLoading()
                     }
                     is WidgetCotacoesUIState.MudouDePagina -> {
-                        with(pegarListaTickers(ativos = state.ativosCarregados)) {
+                        with(state.ativosCarregados.pegarListaTickers()) {
                             vm.carregarPrimeiraCotacao(
-                                ativos = if (this.size > 4) ArrayList(this.subList(0, 4)) else this,
-                                pagina = state.paginaAtual,
-                            )
+                                listaAtivos = if (this.size > 4) ArrayList(this.subList(0, 4)) else this,
+                                paginaAtual = state.paginaAtual)
                             inscreverPagina(state.paginaAtual)
                         }
                     }
                     is WidgetCotacoesUIState.SucessoPrimeiraCotacao -> {
-                        cotacoesAdapter.definirDataSet(vm.carteirasWidget.value?.toPages(1) ?: arrayListOf(), forcarAtualizacao = false)
-                        (cotacoesAdapter as JjbPagedBaseAdapter).atualizarPagina()
+                        cotacoesAdapter.definirDataSet(vm.carteirasWidget.value?.toPages(1) ?: arrayListOf(), atualizarTudo = false)
+                        cotacoesAdapter.atualizarPagina()
                         stopLoading()
                     }
                     is WidgetCotacoesUIState.CotacaoRecebidaViaSocket -> {
                         cotacoesAdapter.definirDataSet(
                             vm.carteirasWidget.value?.toPages(1) ?: arrayListOf(),
-                            forcarAtualizacao = false
+                            atualizarTudo = false
                         )
-                        (cotacoesAdapter as JjbPagedBaseAdapter).atualizarPagina()
+                        cotacoesAdapter.atualizarPagina()
                     }
 
                     is WidgetCotacoesUIState.ErroCarteiras -> {

@@ -54,9 +54,8 @@ class WidgetCotacoesViewModel(
             // the two can differ in size.
             setUiState(
                 WidgetCotacoesUIState.SucessoListaCarteiras(
-                    listaCarteira = listaOrdenada,
-                    qtdAtivos = obterListaResumidaDeAtivosDasCarteiras(listaOrdenada),
-                )
+                    todasCarteiras = listaOrdenada,
+                    ativosCarregados = obterListaResumidaDeAtivosDasCarteiras(listaOrdenada))
             )
         }
     }
@@ -70,15 +69,15 @@ class WidgetCotacoesViewModel(
         // Ids are prefixed by source (CUSTODIA, FAVORITA, CLIENTE_n, BANCO_n) so carteiras from
         // different sources with the same number stay apart. These calls mutate the received
         // objects in place.
-        carteiraCustodia?.forEach { ativo -> ativo.setIdCarteira("CUSTODIA") }
+        carteiraCustodia?.forEach { ativo -> ativo.idCarteira = "CUSTODIA" }
         carteiraCliente?.forEach { ativo ->
             if (ativo.favorita == true) {
-                ativo.setIdCarteira("FAVORITA")
+                ativo.idCarteira = "FAVORITA"
             } else {
-                ativo.setIdCarteira("CLIENTE_${ativo.numeroCarteira}")
+                ativo.idCarteira = "CLIENTE_${ativo.numeroCarteira}"
             }
         }
-        carteiraSugeridas?.forEach { ativo -> ativo.setIdCarteira("BANCO_${ativo.numeroCarteira}") }
+        carteiraSugeridas?.forEach { ativo -> ativo.idCarteira = "BANCO_${ativo.numeroCarteira}" }
         // Order is custódia, then cliente, then sugeridas; on first access this order becomes the
         // stored positions.
         carteiras.addAll(carteiraCustodia ?: arrayListOf())
@@ -114,7 +113,7 @@ class WidgetCotacoesViewModel(
             carteiras.forEachIndexed { index, carteira ->
                 val codigoCarteira = carteira.nomeCarteira.uppercase()
                 repositoryCarteiras.inserirCarteira(
-                    CarteiraEntity(codigo = codigoCarteira, posicao = index)
+                    CarteiraEntity(id = codigoCarteira, posicao = index)
                 )
                 posicoes.add(index to carteira)
             }
@@ -141,7 +140,7 @@ class WidgetCotacoesViewModel(
             runCatching { repository.carregarPrimeiraCotacaoAtivos(listaAtivos) }
                 .onSuccess { listaCotacoes ->
                     carteirasWidget.value?.getOrNull(paginaAtual)?.atualizarCotacoes(listaCotacoes.toListaAtivoCotacaoVO())
-                    setUiState(uiState = WidgetCotacoesUIState.SucessoPrimeiraCotacao)
+                    setUiState(state = WidgetCotacoesUIState.SucessoPrimeiraCotacao)
                 }
         }
     }

@@ -6,6 +6,6 @@ import java.io.Serializable
 /**
  * Serializable screen argument carrying the day's orders for the detail view.
  */
-internal data class FinanceiroHojeDetalhesArguments(
+data class FinanceiroHojeDetalhesArguments(
     val listaOrdens: List<OrdemResumoDiaVO>
 ) : Serializable

@@ -54,6 +54,6 @@ class ResumoDiaMapper : Function1<ResumoDiaFinanceiroResponse, ResumoDiaVO> {
                 dataLiquidacao,
                 indContinuacao,
                 dadosOrdensResumoDia,
-                ordens)
+                ordens.toMutableList())
     }
 }

@@ -23,7 +23,7 @@ class InformeB3Fragment : JjbFragmentLogger<FragmentInformeB3Binding, InformeB3F
     override var mostrarMenu: Boolean = false
 
     override fun setupView() {
-        (activity as JjbBaseActivity<*>).setConfirmaSaida(false)
+        (activity as JjbBaseActivity<*>).confirmaSaida = false
 
         bnd.txvTitulo.text = args.informe.titulo
         // The agency name comes from the informe's agency code in its id, looked up through

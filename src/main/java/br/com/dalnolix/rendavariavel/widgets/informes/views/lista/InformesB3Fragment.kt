@@ -56,7 +56,7 @@ class InformesB3Fragment : JjbFragmentLogger<FragmentInformesB3Binding, Informes
             vm.filtrarInformesB3()
         }
 
-        override fun onFiltrosAplicados(filtros: MutableMap<String, FiltroResponse>) {
+        override fun onFiltrosAplicados(filtros: Map<String, FiltroResponse>) {
             // A failure while applying filters is swallowed, and the list stays as it was.
             runCatching {
                 vm.filtrosAtivos.value?.filtrosAplicados = filtros
@@ -95,7 +95,7 @@ class InformesB3Fragment : JjbFragmentLogger<FragmentInformesB3Binding, Informes
         super.onViewCreated(view, savedInstanceState)
         bnd.filtros.setNomeEventoMatomo("IMC||INFORMES_B3||")
         setupUiState()
-        (activity as JjbBaseActivity<*>).setConfirmaSaida(false)
+        (activity as JjbBaseActivity<*>).confirmaSaida = false
     }
 
     override fun setupBack() {
@@ -188,15 +188,15 @@ class InformesB3Fragment : JjbFragmentLogger<FragmentInformesB3Binding, Informes
                         AGENCIA,
                         AgenciasEnum.toListaStrings(),
                         agencias,
-                        valoresOriginais = AgenciasEnum.toListaStrings()
+                        opcoes = AgenciasEnum.toListaStrings()
                     )
                 ),
                 this.parentFragmentManager,
                 it,
                 requireContext().getString(R.string.filtros_confirmar),
                 requireContext().getString(R.string.filtros_cancelar),
-                caminhoPackage = "imc/informes_b3",
-                nomePreferences = "filtros"
+                caminho = "imc/informes_b3",
+                titulo = "filtros"
             )
         }
         // This is the first load of the screen. It is triggered from here, after the filters are
@@ -217,7 +217,7 @@ class InformesB3Fragment : JjbFragmentLogger<FragmentInformesB3Binding, Informes
         vm.carregarInformesB3(
             paginaAtual,
             INFORMES_POR_PAGINA,
-            filtroPalavraChave = bnd.filtros.resultado.palavraChave
+            titulo = bnd.filtros.resultado.palavraChave
         )
     }
 

@@ -20,7 +20,7 @@ internal class InformesB3WidgetViewModel(
         ioLaunch {
             runCatching {
                 // Only the first page of three records, the most the widget displays.
-                repository.carregarInformesB3(pagina = 1, qtdRegistros = 3, titulo = titulo)
+                repository.carregarInformesB3(pagina = 1, porPagina = 3, titulo = titulo)
             }.onSuccess { response ->
                 if (!response.registros.isNullOrEmpty()) {
                     setState(InformesB3WidgetUiState.SucessoInformes(ArrayList(response.registros)))

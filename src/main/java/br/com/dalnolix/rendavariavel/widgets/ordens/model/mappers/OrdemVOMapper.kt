@@ -15,42 +15,42 @@ class OrdemVOMapper : (OrdensResponse) -> List<OrdemVO> {
     override fun invoke(ordensResponse: OrdensResponse): List<OrdemVO> {
         return ordensResponse.ordens?.map {
             OrdemVO(
-                cancelamento = (it.cancelamento == "S"),
+                isCancelavel = (it.cancelamento == "S"),
                 codigoTipoPesquisa = it.codigoTipoPesquisa ?: 0,
                 codigoOperacao = it.codigoOperacao ?: 0,
-                indicadorContaInvestimento = it.indicadorContaInvestimento ?: "T",
-                codInvestidor = it.codInvestidor ?: 0,
+                indContaInvestimento = it.indicadorContaInvestimento ?: "T",
+                codigoInvestidor = it.codInvestidor ?: 0,
                 codigoTipoOrdem = it.codigoTipoOrdem ?: 0,
                 sequencialOrdem = it.sequencialOrdem ?: 0,
                 dataOperacao = it.dataOperacao ?: "",
-                codigoAcao = it.codigoAcao.toString(),
-                quantidade = it.quantidade ?: 0,
-                quantidadeNegociada = it.quantidadeNegociada
+                nome = it.codigoAcao.toString(),
+                qtdSolicitada = it.quantidade ?: 0,
+                qtdNegociada = it.quantidadeNegociada
                     ?: 0,
-                descricaoOperacao = it.descricaoOperacao
+                tipo = it.descricaoOperacao
                     ?: "",
-                descricaoTipoOperacao = it.descricaoTipoOperacao
+                tipoOperacao = it.descricaoTipoOperacao
                     ?: "",
-                status = it.estado(),
-                statusAgendamento =
+                estado = it.estado(),
+                situacaoAgendamento =
                 SituacaoAgendamentoEnum.PENDENTE,
-                indicadorCompraProtegida =
+                stopProgramado =
                 it.indicadorCompraProtegida ?: "0",
-                disparoPerdaOriginal =
+                precoDisparoPerda =
                 it.disparoPerdaOriginal ?: "0",
-                disparoPerdaAjustado =
+                precoDisparoPerdaAjustado =
                 it.disparoPerdaAjustado ?: "0",
-                valorDisparoGanho = it.valorDisparoGanho
+                precoDisparoGanho = it.valorDisparoGanho
                     ?: "0",
                 cotacaoCalculoValorBruto =
                 it.cotacaoCalculoValorBruto ?: "0",
-                valorBruto = it.valorBruto ?: "0",
+                valorGanhoPerdaBruto = it.valorBruto ?: "0",
                 precoNegociacaoMedio =
                 it.precoNegociacaoMedio ?: "0",
-                valorBrutoFormatado =
+                valorBruto =
                 if (it.valorBruto.isNullOrBlank()) "R$ 0,00"
                 else it.valorBruto!!.valorMonetario(),
-                precoLimiteFormatado =
+                precoLimite =
                 if (it.precoLimite.isNullOrBlank()) "R$ 0,00"
                 else it.precoLimite!!.valorMonetario(),
                 dataValidade =

@@ -105,7 +105,7 @@ class CancelarOrdemBottomSheet(
         // Confirm is enabled only when exactly six characters are typed, and the keyboard is
         // hidden at that point.
         bnd.inputSenha6.addTextChangeListener {
-            when (it.length) {
+            when (it?.length) {
                 6 -> { hideKeyboard(); bnd.btConfirmar.isEnabled = true }
                 else -> bnd.btConfirmar.isEnabled = false
             }

@@ -11,8 +11,8 @@ class CancelarOrdemBottomSheetLogger(
     context: Context
 ) : JjbLogger(
     context = context,
-    local = "imc/ordens/detalhamento/bottomsheet",
-    loggerName = "Cancelar_Ordem"
+    caminho = "imc/ordens/detalhamento/bottomsheet",
+    titulo = "Cancelar_Ordem"
 ) {
 
     /**
@@ -20,6 +20,6 @@ class CancelarOrdemBottomSheetLogger(
      * by removerAcentosEJuntarPalavras.
      */
     fun rvOrdemBottomSheetCancelarOrdemClicouBotao(categoria: String) = registrarEventoInteracao(
-        "Clique", "BOTAO", removerAcentosEJuntarPalavras("IMC||ORDENS||DETALHAMENTO||CANCELAR_ORDEM||$categoria")
+        "Clique", "BOTAO", "IMC||ORDENS||DETALHAMENTO||CANCELAR_ORDEM||$categoria".removerAcentosEJuntarPalavras()
     )
 }

@@ -11,13 +11,13 @@ class SituacaoBottomSheetLogger(
     context: Context
 ) : JjbLogger(
     context = context,
-    local = "imc/ordens/bottomsheet/",
-    loggerName = "Situacao"
+    caminho = "imc/ordens/bottomsheet/",
+    titulo = "Situacao"
 ) {
     /**
      * Accents and spaces in the category are removed by removerAcentosEJuntarPalavras.
      */
     fun rvOrdemBottomSheetSituacaoClicouBotao(categoria: String) = registrarEventoInteracao(
-        "Clique", "BOTAO", removerAcentosEJuntarPalavras("IMC||ORDENS||SITUACAO||$categoria")
+        "Clique", "BOTAO", "IMC||ORDENS||SITUACAO||$categoria".removerAcentosEJuntarPalavras()
     )
 }

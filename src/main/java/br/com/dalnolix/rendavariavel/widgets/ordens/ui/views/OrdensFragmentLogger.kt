@@ -16,32 +16,32 @@ class OrdensFragmentLogger(context: Context, caminho: String, titulo: String) : 
     fun rvOrdensClicouTabSuperiorHoje(nomeEvento: String) {
         registrarEventoInteracao(
             acao = "Clique",
-            componente = "TAB_SUPERIOR",
-            nomeTela = removerAcentosEJuntarPalavras("IMC||ORDENS||$nomeEvento")
+            categoria = "TAB_SUPERIOR",
+            nome = "IMC||ORDENS||$nomeEvento".removerAcentosEJuntarPalavras()
         )
     }
 
     fun rvOrdensClicouIconeHoje(nomeEvento: String) {
         registrarEventoInteracao(
             acao = "Clique",
-            componente = "ICONE",
-            nomeTela = removerAcentosEJuntarPalavras("IMC||ORDENS||HOJE||$nomeEvento")
+            categoria = "ICONE",
+            nome = "IMC||ORDENS||HOJE||$nomeEvento".removerAcentosEJuntarPalavras()
         )
     }
 
     fun rvOrdensClicouBotaoHoje(nomeEvento: String) {
         registrarEventoInteracao(
             acao = "Clique",
-            componente = "BOTAO",
-            nomeTela = removerAcentosEJuntarPalavras("IMC||ORDENS||HOJE||$nomeEvento")
+            categoria = "BOTAO",
+            nome = "IMC||ORDENS||HOJE||$nomeEvento".removerAcentosEJuntarPalavras()
         )
     }
 
     fun rvOrdensClicouAcessoRapidoHoje(nomeEvento: String) {
         registrarEventoInteracao(
             acao = "Clique",
-            componente = "ACESSO_RAPIDO",
-            nomeTela = removerAcentosEJuntarPalavras("IMC||ORDENS||HOJE||$nomeEvento")
+            categoria = "ACESSO_RAPIDO",
+            nome = "IMC||ORDENS||HOJE||$nomeEvento".removerAcentosEJuntarPalavras()
         )
     }
 
@@ -52,16 +52,16 @@ class OrdensFragmentLogger(context: Context, caminho: String, titulo: String) : 
     fun rvOrdensClicouAcessoRapidoHistorico(nomeEvento: String) {
         registrarEventoInteracao(
             acao = "Clique",
-            componente = "ACESSO_RAPIDO",
-            nomeTela = removerAcentosEJuntarPalavras("IMC||ORDENS||HISTORICO||$nomeEvento")
+            categoria = "ACESSO_RAPIDO",
+            nome = "IMC||ORDENS||HISTORICO||$nomeEvento".removerAcentosEJuntarPalavras()
         )
     }
 
     fun rvOrdensClicouBotaoDetalhamento(nomeEvento: String) {
         registrarEventoInteracao(
             acao = "Clique",
-            componente = "BOTAO",
-            nomeTela = removerAcentosEJuntarPalavras("IMC||ORDENS||DETALHAMENTO||$nomeEvento")
+            categoria = "BOTAO",
+            nome = "IMC||ORDENS||DETALHAMENTO||$nomeEvento".removerAcentosEJuntarPalavras()
         )
     }
 }

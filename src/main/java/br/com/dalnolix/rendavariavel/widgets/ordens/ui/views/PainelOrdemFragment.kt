@@ -27,7 +27,7 @@ class PainelOrdemFragment: JjbFragmentLogger<FragmentPainelPadraoBinding, Ordens
         // The help icon click is logged under the HOJE path whichever tab is showing.
         toolbar?.alterarIcone(PosicoesIconesEnum.PRIMEIRO,
             R.drawable.jjb_ic_ajuda_vazado_cinza_escuro.pegarDrawable(requireContext()),
-            descricao = "Situações",
+            textoAcessibilidade = "Situações",
             onClick = {
                 logger.rvOrdensClicouIconeHoje("Ajuda")
                 SituacaoBottomSheet(parentFragmentManager).exibir()

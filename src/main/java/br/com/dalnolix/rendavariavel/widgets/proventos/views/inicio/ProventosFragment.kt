@@ -44,7 +44,7 @@ class ProventosFragment : JjbFragmentLogger<FragmentTabListagemBinding, Provento
         bnd.filtros.makeVisible()
         bnd.filtros.esconderBotaoFiltros()
         bnd.filtros.definirPlaceholder("Pesquisar por ativo")
-        bnd.resultadoVazio.setMensagem(getString(R.string.proventos_mensagem_vazio))
+        bnd.resultadoVazio.mensagem = getString(R.string.proventos_mensagem_vazio)
         setupUiState()
         setupLogger()
     }
@@ -112,12 +112,12 @@ class ProventosFragment : JjbFragmentLogger<FragmentTabListagemBinding, Provento
 
                 // A null period is ignored. With a period, the search word is cleared first so the
                 // reload for the new dates is not narrowed by an earlier search.
-                override fun onDataSelecionada(periodo: Pair<Calendar, Calendar>?) {
+                override fun onDataSelecionada(periodo: Pair<Calendar, Calendar>) {
                     periodo?.let {
                         bnd.filtros.clearFocus()
                         viewModel.setPalavraFiltro("")
-                        viewModel.setDiaInicial(it.first.time.toDateString())
-                        viewModel.setDiaFinal(it.second.time.toDateString())
+                        viewModel.diaInicial = it.first.time.toDateString()
+                        viewModel.diaFinal = it.second.time.toDateString()
                         // Both dates must be set before carregarProventos, which reads them to
                         // fetch the new range.
                         viewModel.carregarProventos()

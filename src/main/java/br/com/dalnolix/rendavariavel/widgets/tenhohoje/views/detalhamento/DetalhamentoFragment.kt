@@ -66,12 +66,12 @@ class DetalhamentoFragment : JjbFragmentLogger<FragmentTituloThBinding, TenhoHoj
                 logger.rvTenhoHojeAberturaTela("detalhamento/bottomsheet/informacao")
                 showDialog(
                     tipo = TiposBottomSheetEnum.INFORMACAO,
-                    preenchimentoTotal = false,
-                    cancelavel = false,
+                    botoesHorizontais = false,
+                    fechavel = false,
                     titulo = "Informação",
-                    mensagem = requireContext().getString(R.string.th_erro_caso_1),
+                    conteudoTexto = requireContext().getString(R.string.th_erro_caso_1),
                     textoBotaoPrimario = "OK",
-                    acaoBotaoPrimario = {
+                    listenerBotaoPrimario = {
                         logger.rvTenhoHojeClicouBotao(it.textoBotaoPrimario)
 
                         it.fechar()
@@ -87,12 +87,12 @@ class DetalhamentoFragment : JjbFragmentLogger<FragmentTituloThBinding, TenhoHoj
                 // The primary button navigates to CalculadoraIr and only then closes the sheet.
                 showDialog(
                     tipo = TiposBottomSheetEnum.INFORMACAO,
-                    preenchimentoTotal = true,
-                    cancelavel = false,
+                    botoesHorizontais = true,
+                    fechavel = false,
                     titulo = "Informação",
-                    mensagem = requireContext().getString(R.string.th_erro_caso_2),
+                    conteudoTexto = requireContext().getString(R.string.th_erro_caso_2),
                     textoBotaoPrimario = "ALTERAR",
-                    acaoBotaoPrimario = {
+                    listenerBotaoPrimario = {
                         logger.rvTenhoHojeClicouBotao(it.textoBotaoPrimario)
 
                         navigationController.navegar(Destino.CalculadoraIr())
@@ -105,12 +105,12 @@ class DetalhamentoFragment : JjbFragmentLogger<FragmentTituloThBinding, TenhoHoj
                 logger.rvTenhoHojeAberturaTela("detalhamento/bottomsheet/informacao")
                 showDialog(
                     tipo = TiposBottomSheetEnum.INFORMACAO,
-                    preenchimentoTotal = false,
-                    cancelavel = false,
+                    botoesHorizontais = false,
+                    fechavel = false,
                     titulo = "Informação",
-                    mensagem = requireContext().getString(R.string.th_erro_caso_3),
+                    conteudoTexto = requireContext().getString(R.string.th_erro_caso_3),
                     textoBotaoPrimario = "HABILITAR",
-                    acaoBotaoPrimario = {
+                    listenerBotaoPrimario = {
                         logger.rvTenhoHojeClicouBotao(it.textoBotaoPrimario)
 
                         it.fechar()
@@ -122,12 +122,12 @@ class DetalhamentoFragment : JjbFragmentLogger<FragmentTituloThBinding, TenhoHoj
                 logger.rvTenhoHojeAberturaTela("detalhamento/bottomsheet/informacao")
                 showDialog(
                     tipo = TiposBottomSheetEnum.INFORMACAO,
-                    preenchimentoTotal = false,
-                    cancelavel = false,
+                    botoesHorizontais = false,
+                    fechavel = false,
                     titulo = "Informação",
-                    mensagem = requireContext().getString(R.string.th_erro_caso_4),
+                    conteudoTexto = requireContext().getString(R.string.th_erro_caso_4),
                     textoBotaoPrimario = "HABILITAR",
-                    acaoBotaoPrimario = {
+                    listenerBotaoPrimario = {
                         logger.rvTenhoHojeClicouBotao(it.textoBotaoPrimario)
 
                         it.fechar()
@@ -352,7 +352,7 @@ class DetalhamentoFragment : JjbFragmentLogger<FragmentTituloThBinding, TenhoHoj
         ).definirClickDoI(getTitulo().valorLucroPerdaBolsa.valorMonetario(variacao = diferencaRendimento))
         // This assignment runs after definirClickDoI, so it applies the colour whatever
         // codigoPrecoMedioAtivo is.
-        rendimentoView.corValor = diferencaRendimento.corMonetario.pegarCorAtributo(requireContext())
+        rendimentoView.setCorValor(diferencaRendimento.corMonetario.pegarCorAtributo(requireContext()))
 
         val rendimentoDiaView = JjbLinhaSimples(
             requireContext(),
@@ -361,7 +361,7 @@ class DetalhamentoFragment : JjbFragmentLogger<FragmentTituloThBinding, TenhoHoj
             mostrarDivisor = true
         )
         // Text and colour both come from the same variation, so the sign and the colour match.
-        rendimentoDiaView.corValor = diferenca.corMonetario.pegarCorAtributo(requireContext())
+        rendimentoDiaView.setCorValor(diferenca.corMonetario.pegarCorAtributo(requireContext()))
 
         cardLinhas.inserirLinha(rendimentoView)
 
@@ -393,7 +393,7 @@ class DetalhamentoFragment : JjbFragmentLogger<FragmentTituloThBinding, TenhoHoj
             getTitulo().valorPercentualDia.valorPercentualComSinais(rentabilidadeDia),
             mostrarDivisor = true
         )
-        rentabilidadeDiaView.corValor = rentabilidadeDia.corPercentual.pegarCorAtributo(requireContext())
+        rentabilidadeDiaView.setCorValor(rentabilidadeDia.corPercentual.pegarCorAtributo(requireContext()))
 
         cardLinhas.inserirLinha(rentabilidadeView)
         cardLinhas.inserirLinha(rentabilidadeDiaView)

@@ -41,7 +41,7 @@ class TabHistoricoFragment : JjbFragmentLogger<FragmentTabListagemBinding, Tenho
             vm.filtrar()
         }
 
-        override fun onDataSelecionada(periodo: Pair<Calendar, Calendar>?) {
+        override fun onDataSelecionada(periodo: Pair<Calendar, Calendar>) {
             carregarHistorico(periodo)
         }
 
@@ -126,20 +126,18 @@ class TabHistoricoFragment : JjbFragmentLogger<FragmentTabListagemBinding, Tenho
                         bnd.filtros.resultado.periodoSelecionado
 
                     bnd.filtros.definirFiltros(
-                        filtros = vm.filtrosAtivos.value!!,
-                        listaFiltros = arrayListOf(
+                        estadoInicial = vm.filtrosAtivos.value!!,
+                        filtros = arrayListOf(
                             JjbFiltroCheckbox(
                                 context = requireContext(),
-                                titulo = getString(R.string.tenho_hoje_eventos),
+                                nomeFiltro = getString(R.string.tenho_hoje_eventos),
                                 opcoes = uiState.tiposEventos.toListaStrings(),
-                                selecionados = uiState.tiposEventos.toListaStrings(),
-                            )
+                                estadoPadrao = uiState.tiposEventos.toListaStrings())
                         ),
                         fragmentManager = parentFragmentManager,
                         callback = callbackFiltros,
                         caminho = "imc/tenhohoje",
-                        titulo = "historico",
-                    )
+                        titulo = "historico")
 
                     // History is requested only after the filter component exists, using the
                     // period saved just above.
@@ -167,9 +165,7 @@ class TabHistoricoFragment : JjbFragmentLogger<FragmentTabListagemBinding, Tenho
         bnd.rcv.makeGone()
         bnd.ldn.makeGone()
         bnd.resultadoVazio.makeVisible()
-        bnd.resultadoVazio.setMensagem(
-            "Nada por aqui...\nVisualize outros períodos e filtros."
-        )
+        bnd.resultadoVazio.mensagem = "Nada por aqui...\nVisualize outros períodos e filtros."
     }
 
     private fun mostrarErro() {

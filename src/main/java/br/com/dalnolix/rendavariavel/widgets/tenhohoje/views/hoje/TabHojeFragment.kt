@@ -97,17 +97,17 @@ class TabHojeFragment : JjbFragmentLogger<FragmentThTabHojeBinding, TenhoHojeFra
      */
     private val listAdapter: HojeTenhoHojeAdapter by lazy {
         HojeTenhoHojeAdapter(
-            obterCamposAtivos = (camposIniciais.takeIf { it.isNotEmpty() }
+            ordemCampos = (camposIniciais.takeIf { it.isNotEmpty() }
                 ?: TenhoHojePreferences.camposPadrao).toListaCampos(),
             ctx = requireContext(),
-            onAbrirDetalhamento = {
+            callback = {
                 findNavController().navigate(
                     InicioTenhoHojeFragmentDirections.actionAbrirDetalhamentoTenhoHoje(
                         it
                     )
                 )
             },
-            onDetalhamentoAberto = {
+            logger = {
                 logger.rvTenhoHojeAcessoRapido(tipo = "DETALHAMENTO_ATIVO")
             }
         )
@@ -172,7 +172,7 @@ class TabHojeFragment : JjbFragmentLogger<FragmentThTabHojeBinding, TenhoHojeFra
 
         bnd.ldn.makeGone()
         bnd.resultadoVazio.makeVisible()
-        bnd.resultadoVazio.setMensagem("Voc\u00ea ainda n\u00e3o possui investimentos\nem sua carteira")
+        bnd.resultadoVazio.mensagem = "Voc\u00ea ainda n\u00e3o possui investimentos\nem sua carteira"
         // The reload listener is set again here because prepareListeners may have run on a
         // different ldn state; it points to the same load call.
         bnd.ldn.setRecarregarListener { vm.carregarTenhoHoje() }
@@ -197,12 +197,12 @@ class TabHojeFragment : JjbFragmentLogger<FragmentThTabHojeBinding, TenhoHojeFra
         bnd.cardOrdensLiquidacao.setAcao(requireContext().getString(R.string.saiba_mais)) {
             showDialog(
                 tipo = TiposBottomSheetEnum.INFORMACAO,
-                fecharClickOutside = true,
-                showExpand = true,
+                fechavel = true,
+                icone = true,
                 titulo = requireContext().getString(R.string.th_bs_ordens_titulo),
-                conteudo = requireContext().getString(R.string.th_bs_ordens_conteudo),
-                btnText = "OK",
-                onCallback = {
+                conteudoTexto = requireContext().getString(R.string.th_bs_ordens_conteudo),
+                textoBotaoPrimario = "OK",
+                listenerBotaoPrimario = {
                     it.fechar()
                 }
             )

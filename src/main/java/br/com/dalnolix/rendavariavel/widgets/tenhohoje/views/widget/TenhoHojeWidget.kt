@@ -99,8 +99,8 @@ class TenhoHojeWidget(context: Context, val owner: LifecycleOwner, val detalharO
 
                     // Colour comes from the sign of the value and is computed even when the value
                     // is null; the total row keeps its default colour.
-                    linhaRendimento.corValor = it.tenhoHoje.valorTotalLucroPerdaBolsa.obterVariacao().corMonetario.pegarCorAtributo(context)
-                    linhaRentabilidade.corValor = it.tenhoHoje.valorTaxaTotalPercentualBolsa.obterVariacao().corPercentual.pegarCorAtributo(context)
+                    linhaRendimento.setCorValor(it.tenhoHoje.valorTotalLucroPerdaBolsa.obterVariacao().corMonetario.pegarCorAtributo(context))
+                    linhaRentabilidade.setCorValor(it.tenhoHoje.valorTaxaTotalPercentualBolsa.obterVariacao().corPercentual.pegarCorAtributo(context))
 
                     bnd.wdgTenhoHoje.inserirLinha(linhaRendimento)
                     bnd.wdgTenhoHoje.inserirLinha(linhaRentabilidade)

@@ -72,11 +72,11 @@ class DetalheAgendamentoFragment : JjbFragmentLogger<FragmentDetalheAgendamentoB
     logger.logAberturaBottomSheetCancelarAgendamento()
     CancelarAgendamento(
       ordem = ordem,
-      fragmentManager = parentFragmentManager,
-      confirmarCancelamento = { senha -> viewModel.cancelarAgendamento(senha, ordem, sessao.conta.codigoInvestidor, sessao.conta.contaComDigito, sessao.conta.agenciaComDigito) },
-      onMostrarEsconderClick = { logger.logMostrarEsconderSenha() },
-      onConfirmarClick = { logger.logConfirmar() },
-      onFecharClick = { logger.logFechar("CANCELAR_AGENDAMENTO") }
+      fragManager = parentFragmentManager,
+      listener = { senha -> viewModel.cancelarAgendamento(senha, ordem, sessao.conta.codigoInvestidor, sessao.conta.contaComDigito, sessao.conta.agenciaComDigito) },
+      mostrarOcularSenha = { logger.logMostrarEsconderSenha() },
+      confirmar = { logger.logConfirmar() },
+      fechar = { logger.logFechar("CANCELAR_AGENDAMENTO") }
     ).exibir()
   }
 
@@ -85,19 +85,18 @@ class DetalheAgendamentoFragment : JjbFragmentLogger<FragmentDetalheAgendamentoB
     // Both closing the sheet and tapping OK leave this screen, since the cancelled schedule is no
     // longer valid to show.
     showDialog (
-      tipoSheet = TiposBottomSheetEnum.SUCESSO,
-      tituloTextView2 = "Sucesso",
+      tipo = TiposBottomSheetEnum.SUCESSO,
+      conteudoTexto = "Sucesso",
       titulo = "Agendamento cancelado com sucesso.",
-      textoBtnSecundario = "OK",
-      fecharSecundario = {
+      textoBotaoSecundario = "OK",
+      onClose = {
           logger.logFechar("CANCELADO_SUCESSO")
         findNavController().popBackStack()
       },
-      onBtnSecundarioClick = {
+      listenerBotaoSecundario = {
         logger.logOk()
         findNavController().popBackStack()
-      },
-    )
+      })
   }
 
   /**
@@ -106,11 +105,10 @@ class DetalheAgendamentoFragment : JjbFragmentLogger<FragmentDetalheAgendamentoB
    */
   private fun abrirSenhaErrada(erro: String) {
     showDialog (
-      tipoSheet = TiposBottomSheetEnum.ERRO,
-      tituloTextView2 = "Erro",
+      tipo = TiposBottomSheetEnum.ERRO,
+      conteudoTexto = "Erro",
       titulo = erro,
-      textoBtnSecundario = "OK",
-    )
+      textoBotaoSecundario = "OK")
   }
 
   private fun setupViewDetalhada(ordem: Ordem) {
@@ -118,11 +116,11 @@ class DetalheAgendamentoFragment : JjbFragmentLogger<FragmentDetalheAgendamentoB
   // Status and order type are left blank in the header because the situation and type have their
   // own rows below.
   bnd.hoHeader.setValor(
-    assetId = ordem.codigoAcao.toString(),
-    status = "",
-    tipoOrdem = "",
-    logoEmpresa = ordem.logoEmpresa,
-    nomeEmpresa = ordem.empresa
+    nome = ordem.codigoAcao.toString(),
+    preco = "",
+    tipo = "",
+    imageString = ordem.logoEmpresa,
+    empresa = ordem.empresa
   )
   bnd.loAgendamentoTipo.setValor(ordem.descricaoTipoOperacao.toString())
   bnd.soAgendamentoSituacao.setSituacao(ordem.estadoSituacao())
@@ -196,7 +194,7 @@ class DetalheAgendamentoFragment : JjbFragmentLogger<FragmentDetalheAgendamentoB
 
   // The cancel button is shown only for cancellable orders; the listener is set again on each
   // detail state, replacing the previous one.
-  bnd.jbCancelar.mudarVisibleGone(ordem.isCancelavel())
+  bnd.jbCancelar.mudarVisibleGone(ordem.isCancelavel)
   bnd.jbCancelar.setOnClickListener {
       logger.logCancelarAgendamento()
       abrirCancelar(ordem)

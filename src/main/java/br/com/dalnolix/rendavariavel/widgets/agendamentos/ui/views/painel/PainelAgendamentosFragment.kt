@@ -52,9 +52,9 @@ class PainelAgendamentosFragment :JjbFragmentLogger<FragmentPainelAgendamentosBi
         // The tooltip shows only on first access; its callback records the access so it is not
         // shown again.
         toolbar?.mostrarTooltip(PosicoesIconesEnum.PRIMEIRO,
-            preferences.initialize(requireContext()).isPrimeiroAcesso,
+            preferences.initialize(requireContext()).isPrimeiroAcesso(),
             R.layout.agendamento_atualizar_tooltip,
-            callback = { preferences.salvarAcesso() })
+            onDismiss = { preferences.salvarAcesso() })
         setOnBackClickListener { findNavController().popBackStack() }
     }
 

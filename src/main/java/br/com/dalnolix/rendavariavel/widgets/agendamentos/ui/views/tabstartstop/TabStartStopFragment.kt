@@ -133,14 +133,14 @@ class TabStartStopFragment : JjbFragmentLogger<FragmentAgendamentoTabBinding, Ta
 
     // Restores the month option kept by the view model before the 30-day preset is applied on the
     // next line.
-    setupSelecaoFiltro(viewModel.getOpcaoMes())
+    setupSelecaoFiltro(viewModel.opcaoMes)
     bnd.jfFiltro.selecionar30dias()
   }
 
   private fun setupLogger() {
     bnd.jfFiltro.setupDestino(
-      destino = "imc/agendamentos",
-      aba = "filtros"
+      caminho = "imc/agendamentos",
+      titulo = "filtros"
     )
   }
 
@@ -150,32 +150,32 @@ class TabStartStopFragment : JjbFragmentLogger<FragmentAgendamentoTabBinding, Ta
 
   private fun setListaFiltro(listaSituacao: List<String>) {
     bnd.jfFiltro.criarBottomSheet(
-      arrayListOf<IJjbFiltro>(
+      arrayListOf<IJjbFiltro<*>>(
         JjbFiltroCheckbox(
           context = requireContext(),
-          nome = NOME_FILTRO,
-          valores = listaSituacao.toArrayList(),
-          selecionados = listaSituacao.toArrayList()
+          nomeFiltro = NOME_FILTRO,
+          opcoes = listaSituacao.toArrayList(),
+          estadoPadrao = listaSituacao.toArrayList()
         )
       ),
       parentFragmentManager,
-      destino = "imc/agendamentos",
-      aba = "filtros"
+      caminho = "imc/agendamentos",
+      titulo = "filtros"
     )
   }
 
   private fun setupFiltro(listaSituacao: List<String>) {
     bnd.jfFiltro.definirFiltros(
-      filtrosAtivos = FiltrosAtivos(),
-      listaFiltros = arrayListOf<IJjbFiltro>(
+      estadoInicial = FiltrosAtivos(),
+      filtros = arrayListOf<IJjbFiltro<*>>(
         JjbFiltroCheckbox(
           context = requireContext(),
-          nome = NOME_FILTRO,
-          valores = listaSituacao.toArrayList(),
-          selecionados = listaSituacao.toArrayList()
+          nomeFiltro = NOME_FILTRO,
+          opcoes = listaSituacao.toArrayList(),
+          estadoPadrao = listaSituacao.toArrayList()
         )
       ),
-      parentFragmentManager = parentFragmentManager,
+      fragmentManager = parentFragmentManager,
       callback = object : FiltroAlteradoCallback {
         override fun onPalavraChaveDigitada(palavra: String) {
           // An empty keyword clears focus and resets every filter instead of filtering by an empty
@@ -187,24 +187,24 @@ class TabStartStopFragment : JjbFragmentLogger<FragmentAgendamentoTabBinding, Ta
           }
         }
 
-        override fun onDataSelecionada(periodo: Pair<Calendar, Calendar>?) {
+        override fun onDataSelecionada(periodo: Pair<Calendar, Calendar>) {
           // A null period is ignored, so nothing is reloaded and the stored dates stay as they
           // were.
           periodo?.let {
             // Option and both dates are stored before the reload so the request uses the new
             // period.
-            viewModel.setOpcaoMes(bnd.jfFiltro.getOpcaoSelecionada())
-            viewModel.setDiaInicial(periodo.first.time.toDateString())
-            viewModel.setDiaFinal(periodo.second.time.toDateString())
+            viewModel.opcaoMes = bnd.jfFiltro.opcaoSelecionada
+            viewModel.diaInicial = periodo.first.time.toDateString()
+            viewModel.diaFinal = periodo.second.time.toDateString()
             viewModel.carregarAgendamentosStartStop()
           }
         }
 
-        override fun onFiltrosAplicados(filtros: MutableMap<String, FiltroResponse>) {
+        override fun onFiltrosAplicados(filtros: Map<String, FiltroResponse>) {
           // getValue throws if the map has no entry under NOME_FILTRO, so the checkbox filter must
           // keep that name.
           viewModel.setSituacaoFiltro(
-            listaStringFiltro = filtros.getValue(NOME_FILTRO).checkbox
+            lista = filtros.getValue(NOME_FILTRO).checkbox
           )
         }
 
@@ -219,9 +219,9 @@ class TabStartStopFragment : JjbFragmentLogger<FragmentAgendamentoTabBinding, Ta
    */
   private fun alimentarView(listaAgendamentos: List<Ordem>, isSkeleton: Boolean) {
     bnd.rvAgendamentos.adapter = AgendamentosStartStopAdapter(
-      listaAgendamentos = listaAgendamentos,
+      ordens = listaAgendamentos,
       isSkeleton = isSkeleton,
-      onClick = {
+      listener = {
         logger.logDetalhamentoAgendamento()
         findNavController().navigate(
           PainelAgendamentosFragmentDirections.agendamentosToDetalhes(

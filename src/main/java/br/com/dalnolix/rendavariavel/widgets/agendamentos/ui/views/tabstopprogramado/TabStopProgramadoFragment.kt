@@ -129,7 +129,7 @@ class TabStopProgramadoFragment :
     private fun setupFragmentObserver() {
         // Reloads only when the "Atualizar" flag arrives as false. A true value leaves the current
         // list in place.
-        fragmentObserver(this, "Atualizar", false) { update ->
+        fragmentObserver<Boolean>("Atualizar", false) { update ->
             if (!update)
                 loadData()
         }
@@ -141,39 +141,39 @@ class TabStopProgramadoFragment :
 
     private fun setListaFiltro(listaSituacao: List<String>) {
         bnd.jfFiltro.criarBottomSheet(
-            listaFiltros = arrayListOf(
+            filtros = arrayListOf(
                 JjbFiltroCheckbox(
                     requireContext(),
                     NOME_FILTRO,
                     listaSituacao.toArrayList(),
-                    checkboxSelecionados = listaSituacao.toArrayList()
+                    opcoes = listaSituacao.toArrayList()
                 )
             ),
             fragmentManager = parentFragmentManager,
-            paramPagina = "imc/agendamentos",
-            paramAba = "filtros"
+            caminho = "imc/agendamentos",
+            titulo = "filtros"
         )
     }
 
     private fun setupFiltro(listaSituacao: List<String>) {
         bnd.jfFiltro.definirFiltros(
-            filtroAtivos = FiltrosAtivos(),
-            listaFiltros = arrayListOf(
+            estadoInicial = FiltrosAtivos(),
+            filtros = arrayListOf(
                 JjbFiltroCheckbox(
                     requireContext(),
                     NOME_FILTRO,
                     listaSituacao.toArrayList(),
-                    checkboxSelecionados = listaSituacao.toArrayList()
+                    opcoes = listaSituacao.toArrayList()
                 )
             ),
             fragmentManager = parentFragmentManager,
-            filtroAlteradoCallback = object : FiltroAlteradoCallback {
+            callback = object : FiltroAlteradoCallback {
                 override fun onFiltrosAplicados(filtros: Map<String, FiltroResponse>) {
                     viewModel.apply {
                         // getValue throws if the map has no entry for NOME_FILTRO. The key must
                         // match the title passed to JjbFiltroCheckbox in setupFiltro and
                         // setListaFiltro.
-                        setSituacaoFiltro(situacao = filtros.getValue(NOME_FILTRO).checkbox)
+                        setSituacaoFiltro(listaFiltrada = filtros.getValue(NOME_FILTRO).checkbox)
                     }
                 }
 
@@ -181,7 +181,7 @@ class TabStopProgramadoFragment :
                     viewModel.resetFiltros()
                 }
 
-                override fun onDataSelecionada(periodo: Pair<Calendar, Calendar>?) {
+                override fun onDataSelecionada(periodo: Pair<Calendar, Calendar>) {
                     // A null period is ignored. Only a full range stores the month option and the
                     // two dates and then reloads from the view model.
                     if (periodo != null) {
@@ -189,9 +189,9 @@ class TabStopProgramadoFragment :
                             // The selected option is stored before the reload so that
                             // setupSelecaoFiltro can restore the same month the next time the view
                             // is set up.
-                            setOpcaoMes(bnd.jfFiltro.opcaoSelecionada)
-                            setDiaInicial(periodo.first.time.toDateString())
-                            setDiaFinal(periodo.second.time.toDateString())
+                            opcaoMes = bnd.jfFiltro.opcaoSelecionada
+                            diaInicial = periodo.first.time.toDateString()
+                            diaFinal = periodo.second.time.toDateString()
                             carregarAgendamentosStopProgramado()
                         }
                     }
@@ -218,10 +218,10 @@ class TabStopProgramadoFragment :
      */
     private fun alimentarView(lista: List<Ordem>, isSkeleton: Boolean) {
         bnd.rvAgendamentos.adapter = AgendamentosStopProgramadoAdapter(
-            agendamentos = lista,
+            ordens = lista,
             isSkeleton = isSkeleton,
             context = requireContext(),
-            navegarDetalhamento = {
+            onOrdemClick = {
                 logger.logDetalhamentoAgendamento()
                 findNavController().navigate(
                     PainelAgendamentosFragmentDirections.agendamentosToDetalhes(it)

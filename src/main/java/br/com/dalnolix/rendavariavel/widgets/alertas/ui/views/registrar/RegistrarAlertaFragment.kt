@@ -92,9 +92,9 @@ class RegistrarAlertaFragment: JjbFragmentLogger<FragmentRegistrarAlertaBinding,
             if (preenchimentoEstaValido()) {
                 viewModel.registrarAlerta(
                     AlertaVO(
-                        asset = bnd.srcAtivo.value,
-                        priceTarget = bnd.srcPrecoLimite.value,
-                        dateTarget = bnd.srcDataLimite.value
+                        codigoAcao = bnd.srcAtivo.value,
+                        precoLimite = bnd.srcPrecoLimite.value,
+                        dataValidade = bnd.srcDataLimite.value
                     )
                 )
             }
@@ -105,10 +105,10 @@ class RegistrarAlertaFragment: JjbFragmentLogger<FragmentRegistrarAlertaBinding,
         bnd.srcDataLimite.clickDelayer(800) {
             fragMan?.let {
                 JjbBottomSheetSingleDatePicker(
-                    fragmentManager = it,
-                    date = dataSelecionada,
+                    fragManager = it,
+                    diaSelecionado = dataSelecionada,
                     tipoPeriodo = TipoPeriodoDatePicker.PERIODO_FUTURO_30 ,
-                    onDismiss = ::selecionarDataCalendario
+                    onChange = ::selecionarDataCalendario
                 ).exibir()
             }
         }
@@ -190,10 +190,10 @@ class RegistrarAlertaFragment: JjbFragmentLogger<FragmentRegistrarAlertaBinding,
     private fun abrirSucesso(mensagem: String?) {
         showDialog(
             tipo = TiposBottomSheetEnum.SUCESSO,
-            annotation = "Sucesso",
-            firstBtnText = "OK",
-            conteudo = mensagem ?: requireContext().getString(R.string.alerta_registrado_sucesso),
-            onFirstBottomButtonClickListener = {
+            titulo = "Sucesso",
+            textoBotaoPrimario = "OK",
+            conteudoTexto = mensagem ?: requireContext().getString(R.string.alerta_registrado_sucesso),
+            listenerBotaoPrimario = {
                 logger.logOk()
                 if (ticker.ativo.isNotBlank()) {
                     findNavController().navigate(
@@ -203,7 +203,7 @@ class RegistrarAlertaFragment: JjbFragmentLogger<FragmentRegistrarAlertaBinding,
                     findNavController().popBackStack()
                 }
             },
-            onDismissListener = {
+            onClose = {
                 logger.logFechar()
                 if (ticker.ativo.isNotBlank()) {
                     findNavController().navigate(
@@ -219,9 +219,9 @@ class RegistrarAlertaFragment: JjbFragmentLogger<FragmentRegistrarAlertaBinding,
     private fun abrirErroAlerta(erro: String?) {
         showDialog(
             tipo = TiposBottomSheetEnum.ERRO,
-            annotation = "Erro",
-            firstBtnText = "OK",
-            conteudo = erro
+            titulo = "Erro",
+            textoBotaoPrimario = "OK",
+            conteudoTexto = erro
         )
     }
 }

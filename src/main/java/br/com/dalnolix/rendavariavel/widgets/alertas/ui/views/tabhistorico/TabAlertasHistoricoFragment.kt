@@ -81,34 +81,34 @@ class TabAlertasHistoricoFragment : JjbFragmentLogger<FragmentAlertasHistoricoBi
     }
 
     private fun setupFiltro(listaSituacao: ArrayList<String>) {
-        val listaFiltro = mutableListOf<IJjbFiltro>()
+        val listaFiltro = mutableListOf<IJjbFiltro<*>>()
         val nomeFiltroSituacao = NOME_FILTRO
         listaFiltro.addAll(
             arrayListOf(
                 JjbFiltroCheckbox(
                     context = requireContext(),
-                    nomePainel = nomeFiltroSituacao,
-                    itemsDisponiveis = listaSituacao,
-                    itemsDisponiveisTotal = listaSituacao
+                    nomeFiltro = nomeFiltroSituacao,
+                    estadoPadrao = listaSituacao,
+                    opcoes = listaSituacao
                 )
             )
         )
         bnd.jfFiltro.definirFiltros(
-            filtrosAtivos = FiltrosAtivos(),
+            estadoInicial = FiltrosAtivos(),
             filtros = listaFiltro,
             fragmentManager = parentFragmentManager,
             callback = object : FiltroAlteradoCallback {
                 override fun onPalavraChaveDigitada(palavra: String) {
-                    viewModel.palavraFiltro = palavra
+                    viewModel.setPalavraFiltro(palavra)
                 }
 
-                override fun onDataSelecionada(periodo: Pair<Calendar, Calendar>?) {
+                override fun onDataSelecionada(periodo: Pair<Calendar, Calendar>) {
                     // A null period is ignored. Otherwise the range, the selected month option and
                     // the formatted start and end dates are stored before the history is reloaded
                     // with the session account data.
                     periodo?.let {
                         viewModel.filtroData = it
-                        viewModel.opcaoMes = bnd.jfFiltro.getOpcaoSelecionada()
+                        viewModel.opcaoMes = bnd.jfFiltro.opcaoSelecionada
                         viewModel.dataInicio = it.first.time.toDateString()
                         viewModel.dataFim = it.second.time.toDateString()
                         viewModel.carregarAlertasHistorico(
@@ -122,7 +122,7 @@ class TabAlertasHistoricoFragment : JjbFragmentLogger<FragmentAlertasHistoricoBi
                 override fun onFiltrosAplicados(filtros: Map<String, FiltroResponse>) {
                     // getValue throws if the map has no entry under NOME_FILTRO. The callback
                     // therefore assumes the situation panel is always in the applied filters.
-                    viewModel.situacaoFiltro = filtros.getValue(nomeFiltroSituacao).checkbox
+                    viewModel.setSituacaoFiltro(filtros.getValue(nomeFiltroSituacao).checkbox)
                 }
 
                 override fun onLimparFiltros() {
@@ -165,7 +165,7 @@ class TabAlertasHistoricoFragment : JjbFragmentLogger<FragmentAlertasHistoricoBi
                                 // An empty result only sets the state here. The empty view is
                                 // assumed to follow from the SemDadosHistorico branch, not from
                                 // this one.
-                                viewModel.state = TabAlertasHistoricoUiState.SemDadosHistorico
+                                viewModel.setState(TabAlertasHistoricoUiState.SemDadosHistorico)
                             }
 
                             // The list is rebound even when it is empty, so skeleton rows from
@@ -205,28 +205,28 @@ class TabAlertasHistoricoFragment : JjbFragmentLogger<FragmentAlertasHistoricoBi
     private fun setListaFiltro(listaSituacao: ArrayList<String>) {
         val nomeFiltroSituacao = NOME_FILTRO
         // Sem situações disponíveis, o bottom sheet é criado sem filtros
-        val listaFiltro: ArrayList<IJjbFiltro>? =
+        val listaFiltro: ArrayList<IJjbFiltro<*>>? =
             if (listaSituacao.size < 1) null else arrayListOf(
                 JjbFiltroCheckbox(
                     context = requireContext(),
-                    nomePainel = nomeFiltroSituacao,
-                    itemsDisponiveis = listaSituacao,
-                    itemsDisponiveisTotal = listaSituacao
+                    nomeFiltro = nomeFiltroSituacao,
+                    estadoPadrao = listaSituacao,
+                    opcoes = listaSituacao
                 )
             )
 
         bnd.jfFiltro.criarBottomSheet(
-            listaFiltro = listaFiltro,
+            filtros = listaFiltro,
             fragmentManager = parentFragmentManager,
-            path = "imc/alertas/historico",
-            destino = "filtros"
+            caminho = "imc/alertas/historico",
+            titulo = "filtros"
         )
     }
 
     private fun alimentarView(lista: ArrayList<AlertaVO>, isSkeleton: Boolean) {
         // The click callback is a no-op, so tapping a history alert does nothing.
         bnd.rvAlertas.adapter = AlertaAdapter(lista, isSkeleton, false, object : OnAlertaClick {
-            override fun onClick(alerta: AlertaVO) {
+            override fun onClick(alerta: AlertaVO?) {
             }
         })
     }

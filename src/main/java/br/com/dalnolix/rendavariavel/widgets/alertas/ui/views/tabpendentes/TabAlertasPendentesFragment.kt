@@ -37,10 +37,10 @@ class TabAlertasPendentesFragment :
      */
     private val adapter by lazy {
         AlertaAdapter(
-            isModoEdicao = false,
-            swipe = true,
-            onAlertaClick = object : OnAlertaClick {
-                override fun onClick(alerta: AlertaVO) {
+            isCancelando = false,
+            isSkeleton = true,
+            listener = object : OnAlertaClick {
+                override fun onClick(alerta: AlertaVO?) {
                     logger.logExcluir()
                     // Cancelling uses the investor code as text, while loading takes it in its
                     // original type.
@@ -48,8 +48,7 @@ class TabAlertasPendentesFragment :
                         alerta, sessao.conta.codigoInvestidor.toString()
                     )
                 }
-            },
-        )
+            })
     }
 
     override fun setupView() {
@@ -71,10 +70,10 @@ class TabAlertasPendentesFragment :
     override fun loadData() {
         viewModel.carregarAlertas(
             nivelRelacionamento = sessao.conta.nivelRelacionamento,
-            codigoCliente = sessao.conta.codigoInvestidor,
-            agencia = sessao.conta.agenciaComDigito,
-            conta = sessao.conta.contaComDigito,
-            nome = sessao.conta.nomeInvestidor
+            codigoInvestidor = sessao.conta.codigoInvestidor,
+            dependenciaOrigem = sessao.conta.agenciaComDigito,
+            numeroContratoOrigem = sessao.conta.contaComDigito,
+            nomeInvestidor = sessao.conta.nomeInvestidor
         )
     }
 
@@ -82,10 +81,10 @@ class TabAlertasPendentesFragment :
         bnd.jjbLoading.setRecarregarListener {
             viewModel.carregarAlertas(
                 nivelRelacionamento = sessao.conta.nivelRelacionamento,
-                codigoCliente = sessao.conta.codigoInvestidor,
-                agencia = sessao.conta.agenciaComDigito,
-                conta = sessao.conta.contaComDigito,
-                nome = sessao.conta.nomeInvestidor
+                codigoInvestidor = sessao.conta.codigoInvestidor,
+                dependenciaOrigem = sessao.conta.agenciaComDigito,
+                numeroContratoOrigem = sessao.conta.contaComDigito,
+                nomeInvestidor = sessao.conta.nomeInvestidor
             )
         }
     }
@@ -112,7 +111,7 @@ class TabAlertasPendentesFragment :
                         // situation code 1; otherwise nothing is sent and the previous flag
                         // stands.
                         if (state.lista.any { it.estado.codigoSituacao == 1 }) {
-                            enviarDadosTab(this, "habilitarEdicao", true)
+                            enviarDadosTab("habilitarEdicao", true)
                         }
                     }
 
@@ -145,36 +144,36 @@ class TabAlertasPendentesFragment :
 
     private fun setupFragmentObserver() {
         // The value arrives untyped and is cast to Boolean; any other type would throw here.
-        fragmentObserver(this, "modoEdicao", false) { value ->
+        fragmentObserver<Boolean>("modoEdicao", false) { value ->
             adapter.definirModo(value as Boolean)
         }
     }
 
     private fun exibirSucessoCancelamento() {
-        showDialog(tbse = TiposBottomSheetEnum.SUCESSO,
+        showDialog(tipo = TiposBottomSheetEnum.SUCESSO,
             titulo = requireContext().getString(R.string.titulo_sucesso),
-            mensagem = requireContext().getString(R.string.alerta_cancelado_sucesso),
-            textoLink = requireContext().getString(R.string.botao_ok),
-            onClickFechar = {
+            conteudoTexto = requireContext().getString(R.string.alerta_cancelado_sucesso),
+            textoBotaoPrimario = requireContext().getString(R.string.botao_ok),
+            onClose = {
                 logger.logFechar()
-                enviarDadosTab(this, "modoEdicao", false)
+                enviarDadosTab("modoEdicao", false)
                 viewModel.carregarAlertas(
                     nivelRelacionamento = sessao.conta.nivelRelacionamento,
-                    codigoCliente = sessao.conta.codigoInvestidor,
-                    agencia = sessao.conta.agenciaComDigito,
-                    conta = sessao.conta.contaComDigito,
-                    nome = sessao.conta.nomeInvestidor
+                    codigoInvestidor = sessao.conta.codigoInvestidor,
+                    dependenciaOrigem = sessao.conta.agenciaComDigito,
+                    numeroContratoOrigem = sessao.conta.contaComDigito,
+                    nomeInvestidor = sessao.conta.nomeInvestidor
                 )
             },
-            onClickLink = {
+            listenerBotaoPrimario = {
                 logger.logOk()
-                enviarDadosTab(this, "modoEdicao", false)
+                enviarDadosTab("modoEdicao", false)
                 viewModel.carregarAlertas(
                     nivelRelacionamento = sessao.conta.nivelRelacionamento,
-                    codigoCliente = sessao.conta.codigoInvestidor,
-                    agencia = sessao.conta.agenciaComDigito,
-                    conta = sessao.conta.contaComDigito,
-                    nome = sessao.conta.nomeInvestidor
+                    codigoInvestidor = sessao.conta.codigoInvestidor,
+                    dependenciaOrigem = sessao.conta.agenciaComDigito,
+                    numeroContratoOrigem = sessao.conta.contaComDigito,
+                    nomeInvestidor = sessao.conta.nomeInvestidor
                 )
                 findNavController().popBackStack()
             }
@@ -182,10 +181,10 @@ class TabAlertasPendentesFragment :
     }
 
     private fun exibirErroCancelamento(erro: String) {
-        showDialog(tbse = TiposBottomSheetEnum.ERRO,
+        showDialog(tipo = TiposBottomSheetEnum.ERRO,
             titulo = requireContext().getString(R.string.titulo_erro),
-            mensagem = erro,
-            textoLink = requireContext().getString(R.string.botao_ok)
+            conteudoTexto = erro,
+            textoBotaoPrimario = requireContext().getString(R.string.botao_ok)
         )
     }
 

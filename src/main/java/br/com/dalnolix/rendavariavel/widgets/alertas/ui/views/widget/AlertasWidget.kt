@@ -52,18 +52,18 @@ class AlertasWidget(
 
     private fun setupView() {
         bnd.wdgAlertas.definirIconeWidget(
-            MenuBolinhaEnum.ALERTAS.getIcone().pegarDrawable(context)
+            MenuBolinhaEnum.ALERTAS.icone.pegarDrawable(context)
         )
     }
 
     @Throws(NaoLogadoException::class)
     private fun loadData() {
         vm.carregarAlertas(
-            sessao.getConta().getNivelRelacionamento(),
-            sessao.getConta().getCodigoInvestidor(),
-            sessao.getConta().getAgenciaComDigito(),
-            sessao.getConta().getContaComDigito(),
-            sessao.getConta().getNomeInvestidor()
+            sessao.conta.nivelRelacionamento,
+            sessao.conta.codigoInvestidor,
+            sessao.conta.agenciaComDigito,
+            sessao.conta.contaComDigito,
+            sessao.conta.nomeInvestidor
         )
     }
 
@@ -105,7 +105,7 @@ class AlertasWidget(
             // Only indexes 0 to 2 are checked, so at most three alerts appear, and fewer when some
             // of those have a state code other than 1; later alerts never fill the gap.
             lista.forEachIndexed { i, alerta ->
-                if (i in 0..2 && alerta.getCodigoEstado() == 1) {
+                if (i in 0..2 && alerta.codigoEstado == 1) {
                     listaTre.add(alerta)
                 }
             }

@@ -71,7 +71,7 @@ class AlertasWidgetViewModel(
                             // widget falls back to SemDados rather than Erro.
                             if (alerta.codigoSituacao == 1) {
                                 val alertaVO = AlertaVO().apply { setAlerta(alerta) }
-                                codigoAcao.add(alertaVO.getCodigoAcao())
+                                codigoAcao.add(alertaVO.codigoAcao)
                                 alertas.add(alertaVO)
                             }
                         }
@@ -107,7 +107,7 @@ class AlertasWidgetViewModel(
                             // An alert with no matching logo keeps an empty name and logo instead
                             // of being dropped.
                             for (logoEmpresaResponse in response) {
-                                if (logoEmpresaResponse.codigoPapel == alerta.getCodigoAcao()) {
+                                if (logoEmpresaResponse.codigoPapel == alerta.codigoAcao) {
                                     nomeEmpresa = logoEmpresaResponse.nomeEmpresa.orEmpty()
                                     logoEmpresa = logoEmpresaResponse.logoEmpresa.orEmpty()
                                     break

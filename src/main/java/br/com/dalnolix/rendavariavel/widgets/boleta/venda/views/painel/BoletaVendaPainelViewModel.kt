@@ -64,11 +64,11 @@ class BoletaVendaPainelViewModel(
                 ativoInicialCarregado = true
                 negociacaoAtivo.postValue(
                     CardCompraVendaVO(
-                        codigoPapel = codigoAtivo,
+                        nomeAtivo = codigoAtivo,
                         logoEmpresa = ativo.logoEmpresa,
                         nomeEmpresa = ativo.nomeEmpresa,
-                        ultimaCotacao = ativo.toCotacaoSocket(),
-                        quantidadeMinimaNegociacao = ativo.fatorCotacao?.toIntOrNull()
+                        cotacaoSocket = ativo.toCotacaoSocket(),
+                        fatorCotacao = ativo.fatorCotacao?.toIntOrNull()
                     )
                 )
                 melhoresOfertas.postValue(ativo.melhoresPrecosOfertasTO)
@@ -109,14 +109,14 @@ class BoletaVendaPainelViewModel(
                 } else {
                     quantidadeCustodia.postValue(
                         SeletorQuantidadeVO(
-                            quantidadeCustodia = quantidadeAtivoCustodia,
+                            quantidade = quantidadeAtivoCustodia,
                             lotePadrao = lotePadrao ?: if (codigoAtivo.estaFracionado()) 1 else 100
                         )
                     )
                     fracionario.postValue(
                         FracionarioModel(
-                            isBotaoFracionarioAtivo = isBotaoFracionarioAtivo,
-                            isAtivoFracionado = codigoAtivo.estaFracionado()
+                            podeFracionar = isBotaoFracionarioAtivo,
+                            estaFracionado = codigoAtivo.estaFracionado()
                         )
                     )
                 }
@@ -124,7 +124,7 @@ class BoletaVendaPainelViewModel(
             result.onFailure {
                 quantidadeCustodia.postValue(
                     SeletorQuantidadeVO(
-                        quantidadeCustodia = 0,
+                        quantidade = 0,
                         lotePadrao = lotePadrao ?: if (codigoAtivo.estaFracionado()) 1 else 100
                     )
                 )
@@ -133,8 +133,8 @@ class BoletaVendaPainelViewModel(
                 val isBotaoFracionarioAtivo = !(erroTrocaFracionario || !isSegmentoPermitido || (!codigoAtivo.estaFracionado() && (lotePadrao != null && lotePadrao == 1)))
                 fracionario.postValue(
                     FracionarioModel(
-                        isBotaoFracionarioAtivo = isBotaoFracionarioAtivo,
-                        isAtivoFracionado = codigoAtivo.estaFracionado()
+                        podeFracionar = isBotaoFracionarioAtivo,
+                        estaFracionado = codigoAtivo.estaFracionado()
                     )
                 )
             }
@@ -160,10 +160,10 @@ class BoletaVendaPainelViewModel(
                     val cotacaoAtual = negociacaoAtivo.value
                     negociacaoAtivo.postValue(
                         CardCompraVendaVO(
-                            codigoPapel = ticker,
+                            nomeAtivo = ticker,
                             logoEmpresa = cotacaoAtual?.logoEmpresa,
                             nomeEmpresa = cotacaoAtual?.nomeEmpresa,
-                            ultimaCotacao = cotacaoAtualizada
+                            cotacaoSocket = cotacaoAtualizada
                         )
                     )
                 }

@@ -45,19 +45,19 @@ class TabBoletaVendaSaibaMaisFragment :
         val venda = listOf(
             JjbAccordionItem(
                 titulo = "Venda Normal",
-                corpo = "Aqui você define o preço mínimo (limite) para a venda do ativo."
+                conteudo = "Aqui você define o preço mínimo (limite) para a venda do ativo."
             ),
             JjbAccordionItem(
                 titulo = "Venda Stop",
-                corpo = "Você determina um valor de gatilho (preço de disparo) para o registro da ordem de venda. A cotação do ativo deve ser igual ou inferior ao gatilho para a inclusão da ordem a um preço mínimo (limite)."
+                conteudo = "Você determina um valor de gatilho (preço de disparo) para o registro da ordem de venda. A cotação do ativo deve ser igual ou inferior ao gatilho para a inclusão da ordem a um preço mínimo (limite)."
             ),
             JjbAccordionItem(
                 titulo = "Venda Stop Móvel",
-                corpo = "Semelhante a Venda Stop. A principal diferença se deve à possibilidade de ajustar os stops de perda (preço de disparo e preço limite) sempre que a cotação de mercado do ativo adquirido valorizar (Início do stop móvel mais o valor de ajuste)."
+                conteudo = "Semelhante a Venda Stop. A principal diferença se deve à possibilidade de ajustar os stops de perda (preço de disparo e preço limite) sempre que a cotação de mercado do ativo adquirido valorizar (Início do stop móvel mais o valor de ajuste)."
             ),
             JjbAccordionItem(
                 titulo = "Venda Stop Simultâneo",
-                corpo = "Você pode definir gatilhos (preço de disparo de ganho e de perda) para o registro da ordem de venda nos cenários de lucro e de perda. A inclusão da ordem é feita a um preço mínimo (preço limite de ganho ou de perda)."
+                conteudo = "Você pode definir gatilhos (preço de disparo de ganho e de perda) para o registro da ordem de venda nos cenários de lucro e de perda. A inclusão da ordem é feita a um preço mínimo (preço limite de ganho ou de perda)."
             )
 
         )

@@ -103,18 +103,18 @@ class TabBoletaVendaMovelFragment() :
                     // quote arrives from negociacao.
                     findNavController().navigate(
                         BoletaVendaPainelDirections.actionAbrirConfirmarVenda(
-                            mapper = ConfirmarVendaMapper().invoke(
+                            dados = ConfirmarVendaMapper().invoke(
                                 it.venda,
                                 dadosAtivo,
                                 "Stop Móvel",
-                                isForaHorario = false
+                                flag = false
                             )
                         )
                     )
                 }
 
                 is TabBoletaVendaMovelUiState.ErroVender -> {
-                    showError(mensagem = it.mensagemErro)
+                    showError(conteudoTexto = it.mensagemErro)
                 }
 
                 is TabBoletaVendaMovelUiState.Timeout -> {
@@ -160,16 +160,15 @@ class TabBoletaVendaMovelFragment() :
             viewModel.quantidadeDisponivel = it.quantidade
             bnd.jsqSeletorQuantidade.configurarSeletor(
                 OpcoesSeletor(
-                    esquerda = it.lotePadrao * 5,
-                    centroEsquerda = it.lotePadrao * 10,
-                    centroDireita = it.lotePadrao * 25,
-                    direita = it.lotePadrao * 50,
-                    pontaDireita = it.lotePadrao * 75,
-                ),
-                lotePadrao = it.lotePadrao,
-                decimais = 0,
-                maximoPossivel = it.quantidade,
-                isValorInicialMinimoDisponivel = true
+                    valor1 = it.lotePadrao * 5,
+                    valor2 = it.lotePadrao * 10,
+                    valor3 = it.lotePadrao * 25,
+                    valor4 = it.lotePadrao * 50,
+                    valor5 = it.lotePadrao * 75),
+                incrementoBotoes = it.lotePadrao,
+                minimo = 0,
+                maximo = it.quantidade,
+                modoVenda = true
             )
             bnd.jjbaaInfoAtivoCard.definir3Linha("Lote padrão", it.lotePadrao.toString())
             // Each new quantity clears the form, so values typed against an older lot size are
@@ -232,7 +231,7 @@ class TabBoletaVendaMovelFragment() :
                             bnd.jsiDataLimite.value = date.formatar()
                         }
                     },
-                    dataInicial = LocalDate.now(),
+                    diaSelecionado = LocalDate.now(),
                     tipoPeriodo = TipoPeriodoDatePicker.PERIODO_FUTURO_30
                 ).exibir()
             }
@@ -332,13 +331,13 @@ class TabBoletaVendaMovelFragment() :
      */
     private fun vender(senha: String) {
         viewModel.vender(
-            ticker = dadosAtivo.nomeAtivo,
-            precoLimite = bnd.jmiPrecoLimite.value.formatarValorParaEndpoint(),
-            dataLimite = bnd.jsiDataLimite.value,
-            precoDisparo = bnd.jmiPrecoDisparo.value.formatarValorParaEndpoint(),
-            inicioStop = bnd.jmiInicioStop.value.formatarValorParaEndpoint(),
-            ajusteInicial = bnd.jmiAjusteInicial.value.formatarValorParaEndpoint(),
-            quantidade = bnd.jsqSeletorQuantidade.valor.toString(),
+            codigoAtivo = dadosAtivo.nomeAtivo,
+            valorLimite = bnd.jmiPrecoLimite.value.formatarValorParaEndpoint(),
+            prazoLimite = bnd.jsiDataLimite.value,
+            valorDisparo = bnd.jmiPrecoDisparo.value.formatarValorParaEndpoint(),
+            precoInicioStopMovel = bnd.jmiInicioStop.value.formatarValorParaEndpoint(),
+            precoAjusteInicial = bnd.jmiAjusteInicial.value.formatarValorParaEndpoint(),
+            quantidadeAcoes = bnd.jsqSeletorQuantidade.valor.toString(),
             senha = senha
         )
     }
@@ -369,11 +368,11 @@ class TabBoletaVendaMovelFragment() :
     private fun erroTimeout() {
         showDialog(
             tipo = TiposBottomSheetEnum.ATENCAO,
-            mostrarBotaoFechar = true,
+            fechavel = true,
             titulo = getString(R.string.titulo_timeout_venda_agendamento),
-            mensagem = getString(R.string.msg_timeout_venda_agendamento),
-            labelBotao = getString(R.string.botao_timeout_agendamentos),
-            acaoBotao = {
+            conteudoTexto = getString(R.string.msg_timeout_venda_agendamento),
+            textoBotaoPrimario = getString(R.string.botao_timeout_agendamentos),
+            listenerBotaoPrimario = {
                 it.fechar()
                 if (requireActivity() is OrdemVendaActivity) {
                     navigationController.navegar(Destino.RendaVariavel(listOf("navegarParaAgendamentos" to true)))

@@ -95,7 +95,7 @@ class TabBoletaVendaNormalFragment : JjbFragmentLogger<FragmentBoletaVendaNormal
                         )
                     )
                 )
-                is TabBoletaVendaNormalUiState.ErroVender -> showError(mensagemErro = uiState.mensagemErro)
+                is TabBoletaVendaNormalUiState.ErroVender -> showError(conteudoTexto = uiState.mensagemErro)
                 is TabBoletaVendaNormalUiState.Loading -> showLoading()
                 is TabBoletaVendaNormalUiState.StatusInicial -> {}
                 is TabBoletaVendaNormalUiState.Timeout -> erroTimeout()
@@ -110,8 +110,8 @@ class TabBoletaVendaNormalFragment : JjbFragmentLogger<FragmentBoletaVendaNormal
                     bnd.bsAmercado.setChecked(false)
                     OrdemMercadoDisclaimerBottomSheet(
                         texto = uiState.texto,
-                        fragmentManager = childFragmentManager,
-                        onFecharClick = {
+                        fragManager = childFragmentManager,
+                        listener = {
                             viewModelAMercado.salvarCienciaOrdemMercado()
                         }
                     ).exibir()
@@ -176,17 +176,15 @@ class TabBoletaVendaNormalFragment : JjbFragmentLogger<FragmentBoletaVendaNormal
             // up to the quantity available.
             bnd.jsqSeletorQuantidade.configurarSeletor(
                 opcoes = OpcoesSeletor(
-                    opcao1 = vo.lotePadrao * 5,
-                    opcao2 = vo.lotePadrao * 10,
-                    opcao3 = vo.lotePadrao * 25,
-                    opcao4 = vo.lotePadrao * 50,
-                    opcao5 = vo.lotePadrao * 75,
-                ),
-                valorInicial = vo.lotePadrao,
-                valorMinimo = 0,
-                valorMaximo = vo.quantidade,
-                incluirSeletores = true,
-            )
+                    valor1 = vo.lotePadrao * 5,
+                    valor2 = vo.lotePadrao * 10,
+                    valor3 = vo.lotePadrao * 25,
+                    valor4 = vo.lotePadrao * 50,
+                    valor5 = vo.lotePadrao * 75),
+                incrementoBotoes = vo.lotePadrao,
+                minimo = 0,
+                maximo = vo.quantidade,
+                modoVenda = true)
 
             bnd.jjbaaInfoAtivoCard.definir3Linha("Lote padrão", vo.lotePadrao.toString())
 
@@ -232,9 +230,8 @@ class TabBoletaVendaNormalFragment : JjbFragmentLogger<FragmentBoletaVendaNormal
             // The fractional choice is passed to the tab layout under the key "AtivoFracionario".
             // That layout decides which tab is in charge.
             enviarDadosTab(
-                tabLayout = this,
-                separador = "AtivoFracionario",
-                valor = it
+                chave = "AtivoFracionario",
+                dado = it
             )
         }
 
@@ -281,12 +278,12 @@ class TabBoletaVendaNormalFragment : JjbFragmentLogger<FragmentBoletaVendaNormal
 
         bnd.jsiDataLimite.setOnClickListener {
             val bs = JjbBottomSheetSingleDatePicker(
-                childFragmentManager = parentFragmentManager,
-                onSelecionarDiaMesAnoClicked = {
+                fragManager = parentFragmentManager,
+                onChange = {
                     if (it != null) bnd.jsiDataLimite.value = it.formatar()
                 },
                 diaSelecionado = LocalDate.now(),
-                tipoPeriodoAPartirDeHoje = TipoPeriodoDatePicker.PERIODO_FUTURO_30
+                tipoPeriodo = TipoPeriodoDatePicker.PERIODO_FUTURO_30
             )
             bs.exibir()
         }
@@ -366,8 +363,7 @@ class TabBoletaVendaNormalFragment : JjbFragmentLogger<FragmentBoletaVendaNormal
         // The round-lot check runs only when the quantity is positive, and the available-balance
         // check runs only when that passes, so the selector shows one error message at a time.
         val loteValido = quantidadeValida && bnd.jsqSeletorQuantidade.verificarPreechimento(
-            mensagemErro = "Ordem fracionária, ative a opção de lote fracionário.",
-        ) {
+            msg = "Ordem fracionária, ative a opção de lote fracionário.") {
             // A quantity below lotePadrao is a fractional order, so it is rejected here until the
             // fractional-lot option is turned on.
             it >= viewModel.lotePadrao
@@ -384,11 +380,11 @@ class TabBoletaVendaNormalFragment : JjbFragmentLogger<FragmentBoletaVendaNormal
         // The quantity is sent as text, and the limit price goes through the endpoint formatting
         // first.
         viewModel.vender(
-            aMercado = bnd.bsAmercado.isChecked,
-            nomeAtivo = dadosAtivo.nomeAtivo,
-            precoLimite = bnd.jmiPrecoLimite.value.formatarValorParaEndpoint(),
-            dataLimite = bnd.jsiDataLimite.value,
-            quantidade = bnd.jsqSeletorQuantidade.valor.toString(),
+            ordemAMercado = bnd.bsAmercado.isChecked,
+            codigoAtivo = dadosAtivo.nomeAtivo,
+            valorLimite = bnd.jmiPrecoLimite.value.formatarValorParaEndpoint(),
+            prazoLimite = bnd.jsiDataLimite.value,
+            quantidadeAcoes = bnd.jsqSeletorQuantidade.valor.toString(),
             senha = senha
         )
     }
@@ -422,16 +418,16 @@ class TabBoletaVendaNormalFragment : JjbFragmentLogger<FragmentBoletaVendaNormal
         showDialog(
             TiposBottomSheetEnum.ATENCAO,
             true,
-            customTitulo = getString(R.string.titulo_timeout_venda),
-            descricao = getString(R.string.msg_timeout_venda),
-            textoBotao1 = getString(R.string.botao_timeout_ordens),
-            onClickBotao1 = { it ->
+            titulo = getString(R.string.titulo_timeout_venda),
+            conteudoTexto = getString(R.string.msg_timeout_venda),
+            textoBotaoPrimario = getString(R.string.botao_timeout_ordens),
+            listenerBotaoPrimario = { it ->
                 it.fechar()
                 //navegar para minhas ordens
                 if (requireActivity() is OrdemVendaActivity) {
                     navigationController.navegar(
                         Destino.RendaVariavel(
-                            parametros = listOf(
+                            extras = listOf(
                                 "navegarParaOrdensCompra" to true,
                             )
                         )

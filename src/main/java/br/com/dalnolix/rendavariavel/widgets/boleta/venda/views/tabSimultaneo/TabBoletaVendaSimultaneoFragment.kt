@@ -113,7 +113,7 @@ class TabBoletaVendaSimultaneoFragment : JjbFragmentLogger<FragmentBoletaVendaSi
                 }
 
                 is TabBoletaVendaSimultaneoUiState.ErroVender ->
-                    showError(mensagem =  state.mensagemErro)
+                    showError(conteudoTexto =  state.mensagemErro)
 
                 is TabBoletaVendaSimultaneoUiState.StatusInicial -> Unit
 
@@ -220,12 +220,12 @@ class TabBoletaVendaSimultaneoFragment : JjbFragmentLogger<FragmentBoletaVendaSi
 
             JjbBottomSheetSingleDatePicker(
                 parentFragmentManager,
-                onDateConfirmed = { date ->
+                onChange = { date ->
                     date?.let {
-                        bnd.jsiDataLimite.setValue(it.formatar())
+                        bnd.jsiDataLimite.value = it.formatar()
                     }
                 },
-                minhaData = LocalDate.now(),
+                diaSelecionado = LocalDate.now(),
                 TipoPeriodoDatePicker.PERIODO_FUTURO_30
             ).exibir()
         }
@@ -260,10 +260,10 @@ class TabBoletaVendaSimultaneoFragment : JjbFragmentLogger<FragmentBoletaVendaSi
             logger.rvBoletaVendaAberturaTela("venda/bottomsheet",
                             "info-perda")
             showDialog(
-                tipoBottomSheet = TiposBottomSheetEnum.INFORMACAO,
+                tipo = TiposBottomSheetEnum.INFORMACAO,
                 titulo = getString(R.string.btsheet_titulo_perda),
-                descricao = getString(R.string.btsheet_descricao_ganho),
-                textoBotao = getString(R.string.btsheet_btn_ok)
+                conteudoTexto = getString(R.string.btsheet_descricao_ganho),
+                textoBotaoPrimario = getString(R.string.btsheet_btn_ok)
             ) {
                 logger.rvBoletaVendaClicouBotao("INFO_PERDA||OK")
                 it.fechar()
@@ -275,10 +275,10 @@ class TabBoletaVendaSimultaneoFragment : JjbFragmentLogger<FragmentBoletaVendaSi
             logger.rvBoletaVendaAberturaTela("venda/bottomsheet",
                             "info-ganho")
             showDialog(
-                tipoBottomSheet = TiposBottomSheetEnum.INFORMACAO,
+                tipo = TiposBottomSheetEnum.INFORMACAO,
                 titulo = getString(R.string.btsheet_titulo_ganho),
-                descricao = getString(R.string.btsheet_descricao_perda),
-                textoBotao = getString(R.string.btsheet_btn_ok)
+                conteudoTexto = getString(R.string.btsheet_descricao_perda),
+                textoBotaoPrimario = getString(R.string.btsheet_btn_ok)
             ) {
                 logger.rvBoletaVendaClicouBotao("INFO_GANHO||OK")
                 it.fechar()
@@ -340,7 +340,7 @@ class TabBoletaVendaSimultaneoFragment : JjbFragmentLogger<FragmentBoletaVendaSi
             bnd.csvCardStopGanho.pegarValorLimite().toString(),
             bnd.csvCardStopPerda.pegarValorDisparo().toString(),
             bnd.csvCardStopPerda.pegarValorLimite().toString(),
-            bnd.jsqSeletorQuantidade.getValor()!!.toInt().toString(),
+            bnd.jsqSeletorQuantidade.valor!!.toInt().toString(),
             senha
         )
     }
@@ -350,7 +350,7 @@ class TabBoletaVendaSimultaneoFragment : JjbFragmentLogger<FragmentBoletaVendaSi
         // negociacao has no value yet. Example: 200 shares at a limit of 10.50 with factor 1 gives
         // 2100.00; a factor of 1000 gives 2.10. This throws if the selector has no value, because
         // getValor() is forced with !!.
-        val valorVenda = (bnd.jsqSeletorQuantidade.getValor()!!.toInt() * bnd.csvCardStopGanho.pegarValorLimite()) /  (negociacao.value?.fatorCotacao ?: 1)
+        val valorVenda = (bnd.jsqSeletorQuantidade.valor!!.toInt() * bnd.csvCardStopGanho.pegarValorLimite()) /  (negociacao.value?.fatorCotacao ?: 1)
         bnd.tvValorVenda.text = valorVenda.valorMonetario()
     }
 
@@ -360,7 +360,7 @@ class TabBoletaVendaSimultaneoFragment : JjbFragmentLogger<FragmentBoletaVendaSi
         bnd.csvCardStopPerda.definirValores(0.00,0.00)
         bnd.csvCardStopGanho.definirValores(0.00,0.00)
         bnd.jsqSeletorQuantidade.definirValor(0)
-        bnd.jsiDataLimite.setValue(diaAtualBarra())
+        bnd.jsiDataLimite.value = diaAtualBarra()
         bnd.csvCardStopPerda.esconderPorcentagens()
         bnd.csvCardStopGanho.esconderPorcentagens()
     }
@@ -369,9 +369,9 @@ class TabBoletaVendaSimultaneoFragment : JjbFragmentLogger<FragmentBoletaVendaSi
         showDialog(
             TiposBottomSheetEnum.ATENCAO,
             titulo = getString(R.string.titulo_timeout_venda_agendamento),
-            descricao = getString(R.string.msg_timeout_venda_agendamento),
-            btnSecundario = true,
-            textoBotao = getString(R.string.botao_timeout_agendamentos)
+            conteudoTexto = getString(R.string.msg_timeout_venda_agendamento),
+            textoBotaoSecundario = true,
+            textoBotaoPrimario = getString(R.string.botao_timeout_agendamentos)
         ) {
             it.fechar()
             val activity = requireActivity()

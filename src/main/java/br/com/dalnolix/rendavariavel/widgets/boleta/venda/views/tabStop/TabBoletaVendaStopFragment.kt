@@ -109,7 +109,7 @@ class TabBoletaVendaStopFragment() :
 
                 is TabBoletaVendaStopUiState.ErroVender -> {
                     showError(
-                        mensagemError = state.mensagemErro
+                        conteudoTexto = state.mensagemErro
                     )
                 }
 
@@ -227,7 +227,7 @@ class TabBoletaVendaStopFragment() :
             // leaves the field unchanged.
             JjbBottomSheetSingleDatePicker(
                 parentFragmentManager,
-                handleData = { data ->
+                onChange = { data ->
                     data?.let {
                         bnd.jsiDataLimite.value = data.formatar()
                     }
@@ -289,21 +289,21 @@ class TabBoletaVendaStopFragment() :
         // A price counts as filled only if, after removing the money mask, it parses as a number
         // greater than zero. Text that cannot be parsed fails.
         val precoDisparo =
-            bnd.jmiPrecoDisparo.verificarPreechimento(handlePreenchido = { it.removerMascaraDinheiro().toDoubleOrNull()?.let { c ->
+            bnd.jmiPrecoDisparo.verificarPreechimento(validacao = { it.removerMascaraDinheiro().toDoubleOrNull()?.let { c ->
                     return@verificarPreechimento c > .0
                 } ?: return@verificarPreechimento false
             }
                 )
 
         val precoLimite =
-            bnd.jmiPrecoLimite.verificarPreechimento(handlePreenchido = { it.removerMascaraDinheiro().toDoubleOrNull()?.let { c ->
+            bnd.jmiPrecoLimite.verificarPreechimento(validacao = { it.removerMascaraDinheiro().toDoubleOrNull()?.let { c ->
                     return@verificarPreechimento c > .0
                 } ?: return@verificarPreechimento false
             } )
 
         val quantidade =
             bnd.jsqSeletorQuantidade.verificarPreechimento(
-                handlePreenchido = { return@verificarPreechimento it > 0 }
+                validacao = { return@verificarPreechimento it > 0 }
             )
 
         if (quantidade)
@@ -317,7 +317,7 @@ class TabBoletaVendaStopFragment() :
 
         // The quantity cannot exceed what the viewModel holds as available to sell.
         if (comparativoFracionado) comparativoFracionado = bnd.jsqSeletorQuantidade.verificarPreechimento(
-            handlePreenchido = { return@verificarPreechimento it <= viewModel.quantidadeDisponivel }
+            validacao = { return@verificarPreechimento it <= viewModel.quantidadeDisponivel }
         )
 
         return precoDisparo && quantidade && precoLimite && comparativoFracionado
@@ -336,13 +336,12 @@ class TabBoletaVendaStopFragment() :
 
     private fun vender(senha: String) {
         viewModel.vender(
-            codigoNegociacao = dadosAtivo.nomeAtivo,
-            precoLimite = bnd.jmiPrecoLimite.value.formatarValorParaEndpoint(),
-            dataValidade = bnd.jsiDataLimite.value,
+            codigoAtivo = dadosAtivo.nomeAtivo,
+            valorLimite = bnd.jmiPrecoLimite.value.formatarValorParaEndpoint(),
+            prazoLimite = bnd.jsiDataLimite.value,
             precoDisparo = bnd.jmiPrecoDisparo.value.formatarValorParaEndpoint(),
-            quantidadeAtivos = bnd.jsqSeletorQuantidade.valor.toString(),
-            senha = senha,
-        )
+            quantidadeAcoes = bnd.jsqSeletorQuantidade.valor.toString(),
+            senha = senha)
     }
 
     @SuppressLint("SetTextI18n")
@@ -364,19 +363,19 @@ class TabBoletaVendaStopFragment() :
     }
     private fun erroTimeout() {
         showDialog(
-            tipoMensagem = TiposBottomSheetEnum.ATENCAO,
-            confirmarAlteracaoStatus = true,
+            tipo = TiposBottomSheetEnum.ATENCAO,
+            fechavel = true,
             titulo = getString(R.string.titulo_timeout_venda_agendamento),
-            mensagem = getString(R.string.msg_timeout_venda_agendamento),
-            positiveButtonText = getString(R.string.botao_timeout_agendamentos),
-            funcaoConfirmar = {
+            conteudoTexto = getString(R.string.msg_timeout_venda_agendamento),
+            textoBotaoPrimario = getString(R.string.botao_timeout_agendamentos),
+            listenerBotaoPrimario = {
                 it.fechar()
                 if (requireActivity() is OrdemVendaActivity) {
                     // Navigation to schedules happens only when hosted by OrdemVendaActivity.
                     // Otherwise the dialog just closes.
                     navigationController.navegar(
                         Destino.RendaVariavel(
-                            args =
+                            extras =
                                 listOf(Pair("navegarParaAgendamentos", true))
                         )
                     )

@@ -75,6 +75,7 @@ class OrdensWidgetAtivo(
                             alimentarView(ordens, false)
                         }
                 }
+                else -> {}
             }
         }
     }

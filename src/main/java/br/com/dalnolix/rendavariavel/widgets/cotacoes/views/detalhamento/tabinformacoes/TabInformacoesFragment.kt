@@ -85,7 +85,7 @@ class TabInformacoesFragment() : JjbFragmentLogger<FragmentInfoCotacoesBinding, 
             // not log a click or call recarregarTicker, which would reload the ticker and loop
             // back into this observer.
             listenerSwitchLigado = false
-            bnd.swLoteFracionario.isChecked = it.isFracionado
+            bnd.swLoteFracionario.isChecked = it.isFracionado()
             listenerSwitchLigado = true
 
             bnd.infoAtivo.atualizarValores(it.primeiraCotacao)
@@ -102,7 +102,7 @@ class TabInformacoesFragment() : JjbFragmentLogger<FragmentInfoCotacoesBinding, 
                     bnd.tabelaCincoMelhores.visible()
                     bnd.tabelaCincoMelhores.setAdapter(
                         CincoMelhoresAdapter(
-                            items = melhores.toRecyclerData(),
+                            cincoMelhores = melhores.toRecyclerData(),
                             ativoEmNegociacao = ativoEmNegociacao
                         )
                     )
@@ -142,7 +142,7 @@ class TabInformacoesFragment() : JjbFragmentLogger<FragmentInfoCotacoesBinding, 
                     bnd.tabelaCincoMelhores.visible()
                     bnd.tabelaCincoMelhores.setAdapter(
                         CincoMelhoresAdapter(
-                            items = it.pegar5Melhores(),
+                            cincoMelhores = it.pegar5Melhores(),
                             ativoEmNegociacao = ativoEmNegociacao
                         )
                     )

@@ -74,10 +74,10 @@ class TabUltimosNegociosFragment : JjbBaseFragment<FragmentUltimosNegociosCotaco
                     }
                     is TabUltimosNegociosUIState.ErroUltimosNegocios -> {
                         showError(
-                            subTitulo = TiposBottomSheetEnum.ERRO.tituloPadrao.toString(),
-                            descricao = state.erro,
-                            btnFechar = "Ok",
-                            btnFecharFunction = { it.fechar() }
+                            titulo = TiposBottomSheetEnum.ERRO.tituloPadrao.toString(),
+                            conteudoTexto = state.erro,
+                            textoBotaoPrimario = "Ok",
+                            listenerBotaoPrimario = { it.fechar() }
                         )
                     }
                 }

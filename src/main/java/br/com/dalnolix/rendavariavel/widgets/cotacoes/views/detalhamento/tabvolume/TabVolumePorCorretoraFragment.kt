@@ -129,9 +129,9 @@ class TabVolumePorCorretoraFragment :
                     bnd.tabelaVolPorCorretora.gone()
                     showError(
                         titulo = TiposBottomSheetEnum.ERRO.tituloPadrao.toString(),
-                        mensagem = it.erro,
-                        positiveText = "Ok",
-                        buttonPositiveClickCallback = {
+                        conteudoTexto = it.erro,
+                        textoBotaoPrimario = "Ok",
+                        listenerBotaoPrimario = {
                             it.fechar()
                         })
                 }

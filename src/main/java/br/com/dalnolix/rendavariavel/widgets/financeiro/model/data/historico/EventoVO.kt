@@ -6,7 +6,7 @@ import java.io.Serializable
  * The settlement fields match the consultarNotaCorretagem query parameters when temNotaCorretagem
  * is true.
  */
-internal data class EventoVO(
+data class EventoVO(
     val id: Int,
     val dataLancamento: String,
     val dataEvento: String,

@@ -62,36 +62,36 @@ class NotaCorretagemFragment : JjbFragmentLogger<FragmentNotaCorretagemBinding, 
             // hours apart can get the same name, e.g. 1:05 and 13:05 both give "...0105..".
             val nomeArquivo = "notaCorretagem"+SimpleDateFormat("ddMyyyyhhmmss", Locale.getDefault()).format(Date())
             val fileSaver = PdfSaver(
-                fileName = nomeArquivo,
-                decoder = FileByteArrayDecoder(viewModel.pegarPDF()),
-                diretorioEnum = DiretorioEnum.DOWNLOADS,
+                nomeArquivo = nomeArquivo,
+                pdfDecoder = FileByteArrayDecoder(viewModel.pegarPDF()),
+                diretorio = DiretorioEnum.DOWNLOADS,
                 context = requireContext(),
-                childFragmentManager = childFragmentManager
+                fragmentManager = childFragmentManager
             )
             // A false result shows nothing, so a failed save gets no dialog.
             if (fileSaver.salvar(requireContext())) {
                 showDialog(
-                    tipoDialog = TiposBottomSheetEnum.SUCESSO,
-                    definirBottomSheetComFecharIcone = true,
-                    definirBottomSheetFechavel = true,
+                    tipo = TiposBottomSheetEnum.SUCESSO,
+                    icone = true,
+                    fechavel = true,
                     titulo = "Sucesso",
-                    subtitulo = "Nota de corretagem salva com sucesso.",
-                    descricaoBotaoEsquerdo = "Abrir",
-                    aoClicarBotaoEsquerdo = {
+                    conteudoTexto = "Nota de corretagem salva com sucesso.",
+                    textoBotaoPrimario = "Abrir",
+                    listenerBotaoPrimario = {
                         if(!fileSaver.abrirArquivoSalvo(requireContext())) {
                             showDialog(
-                                tipoDialog = TiposBottomSheetEnum.ERRO,
-                                definirBottomSheetComFecharIcone = true,
-                                definirBottomSheetFechavel = true,
+                                tipo = TiposBottomSheetEnum.ERRO,
+                                icone = true,
+                                fechavel = true,
                                 titulo = "Erro",
-                                subtitulo = "Não foi possível realizar seu pedido",
-                                descricaoBotaoEsquerdo = "Fechar",
-                                aoClicarBotaoEsquerdo = { it.fechar() }
+                                conteudoTexto = "Não foi possível realizar seu pedido",
+                                textoBotaoPrimario = "Fechar",
+                                listenerBotaoPrimario = { it.fechar() }
                             )
                         }
                     },
-                    descricaoBotaoDireito = "Fechar",
-                    aoClicarBotaoDireito = { it.fechar() }
+                    textoBotaoSecundario = "Fechar",
+                    listenerBotaoSecundario = { it.fechar() }
                 )
             }
         }

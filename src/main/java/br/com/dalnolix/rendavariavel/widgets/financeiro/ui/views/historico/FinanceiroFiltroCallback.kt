@@ -12,12 +12,12 @@ class FinanceiroFiltroCallback(
     private val jjbFiltros: JjbFiltros
 ) : FiltroAlteradoCallback {
 
-    override fun onDataSelecionada(periodo: Pair<Calendar, Calendar>?) {
+    override fun onDataSelecionada(periodo: Pair<Calendar, Calendar>) {
         // The selected month option is recorded even when the period is null.
-        viewModel.setOpcaoMes(jjbFiltros.getOpcaoSelecionada())
+        viewModel.opcaoMes = jjbFiltros.opcaoSelecionada
         // Dates are set and events reloaded only when a period was actually chosen.
         periodo?.let {
-            viewModel.setDatasPesquisa(Pair(it.first.time.toDateString(), it.second.time.toDateString()))
+            viewModel.datasPesquisa = Pair(it.first.time.toDateString(), it.second.time.toDateString())
             viewModel.carregarEventos()
         }
     }

@@ -110,12 +110,12 @@ class TabFinanceiroHistorico: JjbFragmentLogger<FragmentFinanceiroHistoricoBindi
             arrayListOf(
                 JjbFiltroCheckbox(
                     this.requireContext(), nomeFiltro,
-                    listaFiltro as ArrayList<String>, listaSelecionados = listaFiltro
+                    listaFiltro as ArrayList<String>, opcoes = listaFiltro
                 )
             ),
             this.parentFragmentManager,
-            telaOrigem = "imc/financeiro/historico",
-            nomeComponente = "filtro"
+            caminho = "imc/financeiro/historico",
+            titulo = "filtro"
         )
     }
 
@@ -123,7 +123,7 @@ class TabFinanceiroHistorico: JjbFragmentLogger<FragmentFinanceiroHistoricoBindi
         bnd.jfFiltro.definirFiltros(
             FiltrosAtivos(),
             arrayListOf(
-                JjbFiltroCheckbox(requireContext(), nomeFiltro, arrayListOf(), listaSelecionados = arrayListOf())
+                JjbFiltroCheckbox(requireContext(), nomeFiltro, arrayListOf(), opcoes = arrayListOf())
             ),
             parentFragmentManager,
             FinanceiroFiltroCallback(viewModel, nomeFiltro, bnd.jfFiltro)

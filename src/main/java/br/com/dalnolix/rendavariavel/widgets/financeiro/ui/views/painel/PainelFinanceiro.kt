@@ -40,12 +40,12 @@ class PainelFinanceiro : JjbBaseFragment<FragmentPainelPadraoBinding>() {
 
         // Tabs change only through the tab bar; swiping the pager is turned off, so every page
         // switch goes through the mediator.
-        getBnd().vpPainel.isUserInputEnabled = false
-        getBnd().vpPainel.adapter = fragmentAdapter
+        bnd.vpPainel.isUserInputEnabled = false
+        bnd.vpPainel.adapter = fragmentAdapter
 
         // Titles are read back from the adapter by position, so tab order follows the order the
         // fragments were added.
-        TabLayoutMediator(getBnd().tblTabs, getBnd().vpPainel) { tab, position ->
+        TabLayoutMediator(bnd.tblTabs, bnd.vpPainel) { tab, position ->
             tab.text = fragmentAdapter.getTabTitle(position)
         }.attach()
     }
@@ -54,6 +54,6 @@ class PainelFinanceiro : JjbBaseFragment<FragmentPainelPadraoBinding>() {
     override fun onResume() {
         super.onResume()
         // Forces a fresh layout pass each time the screen comes back to the foreground.
-        getBnd().root.requestLayout()
+        bnd.root.requestLayout()
     }
 }

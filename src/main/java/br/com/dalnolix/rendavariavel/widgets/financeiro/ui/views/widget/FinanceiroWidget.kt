@@ -106,7 +106,7 @@ internal class FinanceiroWidget(
         isSkeleton: Boolean = false
     ) {
         previsaoItem.definirMargens(
-            marginStart = 14, marginEnd = 14
+            left = 14, right = 14
         )
         // Each call builds a new adapter, so every new state replaces the rows shown before.
         previsaoItem.adicionarAdapter(
@@ -122,7 +122,7 @@ internal class FinanceiroWidget(
 
     private fun alimentarResumo(resumo: List<Pair<String, String>>, isSkeleton: Boolean = false) {
         resumoItem.definirMargens(
-            marginStart = 14, marginEnd = 14
+            left = 14, right = 14
         )
         resumoItem.adicionarAdapter(
             LinhasFinanceiroAdapter(

@@ -59,7 +59,7 @@ class DetalheOrdemFragment : JjbFragmentLogger<FragmentOrdemDetalheBinding, Orde
     }
 
     private fun abrirCancelar(ordem: Ordem) {
-        CancelarOrdemBottomSheet(cOrdem = ordem, fragmentManager = parentFragmentManager) {
+        CancelarOrdemBottomSheet(ordem = ordem, fragManager = parentFragmentManager) {
             // The value typed in the bottom sheet goes to the view model together with the current
             // session's investor code, account and branch, and the result returns through the UI
             // state observed in setupUiState.
@@ -76,10 +76,9 @@ class DetalheOrdemFragment : JjbFragmentLogger<FragmentOrdemDetalheBinding, Orde
     private fun abrirSucesso() {
         showDialog(
             tipo = TiposBottomSheetEnum.SUCESSO,
-            title = "Sucesso",
-            description = "Ordem cancelada com sucesso.",
-            acao1 = "OK",
-        ) {
+            titulo = "Sucesso",
+            conteudoTexto = "Ordem cancelada com sucesso.",
+            listenerBotaoPrimario = "OK") {
             // Once the cancellation succeeds, closing the dialog leaves the detail screen, so the
             // cancelled order is not shown with stale data.
             findNavController().popBackStack()
@@ -89,10 +88,9 @@ class DetalheOrdemFragment : JjbFragmentLogger<FragmentOrdemDetalheBinding, Orde
     private fun abrirSenhaErrada(erro: String) {
         showDialog(
             tipo = TiposBottomSheetEnum.ERRO,
-            title = "Erro",
-            description = erro,
-            acao1 = "OK",
-        )
+            titulo = "Erro",
+            conteudoTexto = erro,
+            listenerBotaoPrimario = "OK")
     }
 
     private fun setupViewDetalhada(ordem: Ordem) {

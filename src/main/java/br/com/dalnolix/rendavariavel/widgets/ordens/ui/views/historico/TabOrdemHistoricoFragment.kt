@@ -154,32 +154,32 @@ class TabOrdemHistoricoFragment :
     private fun setListaFiltro(listaSituacao: List<String>) {
         // Every status is passed as selected, so the sheet opens with all of them checked.
         bnd.jfFiltro.criarBottomSheet(
-            listaFiltros = arrayListOf(
+            filtros = arrayListOf(
                 JjbFiltroCheckbox(
                     requireContext(),
                     NOME_FILTRO,
                     listaSituacao.toArrayList(),
-                    itensSelecionados = listaSituacao.toArrayList()
+                    opcoes = listaSituacao.toArrayList()
                 )
             ),
-            supportFragmentManager = parentFragmentManager,
-            logCaminhoPainel = "imc/ordens/historico",
-            logTipoEvento = "filtro"
+            fragmentManager = parentFragmentManager,
+            caminho = "imc/ordens/historico",
+            titulo = "filtro"
         )
     }
 
     private fun setupFiltro(listaSituacao: List<String>) {
         bnd.jfFiltro.definirFiltros(
-            filtrosAtivos = FiltrosAtivos(),
-            listaFiltros = arrayListOf(
+            estadoInicial = FiltrosAtivos(),
+            filtros = arrayListOf(
                 JjbFiltroCheckbox(
                     requireContext(),
                     NOME_FILTRO,
                     listaSituacao.toArrayList(),
-                    itensSelecionados = listaSituacao.toArrayList()
+                    opcoes = listaSituacao.toArrayList()
                 )
             ),
-            supportFragmentManager = parentFragmentManager,
+            fragmentManager = parentFragmentManager,
             callback = object : FiltroAlteradoCallback {
                 override fun onFiltrosAplicados(
                     filtros: MutableMap<String, FiltroResponse>
@@ -207,11 +207,11 @@ class TabOrdemHistoricoFragment :
 
                 // A null period is ignored. The month option and both dates are stored before
                 // carregarOrdensHistorico, so the reload uses the new range.
-                override fun onDataSelecionada(periodo: Pair<Calendar, Calendar>?) {
+                override fun onDataSelecionada(periodo: Pair<Calendar, Calendar>) {
                     periodo?.let {
-                        viewModel.setOpcaoMes(bnd.jfFiltro.getOpcaoSelecionada())
-                        viewModel.setDiaInicial(it.first.time.toDateString())
-                        viewModel.setDiaFinal(it.second.time.toDateString())
+                        viewModel.opcaoMes = bnd.jfFiltro.opcaoSelecionada
+                        viewModel.diaInicial = it.first.time.toDateString()
+                        viewModel.diaFinal = it.second.time.toDateString()
                         viewModel.carregarOrdensHistorico()
                     }
                 }

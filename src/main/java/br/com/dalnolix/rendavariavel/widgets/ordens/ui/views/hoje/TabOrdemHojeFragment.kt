@@ -90,7 +90,7 @@ class TabOrdemHojeFragment :
     private fun alimentarView(lista: List<Ordem>, isSkeleton: Boolean = false) {
         // The skeleton gets no layout animation, so only real rows fade in.
         if (isSkeleton) bnd.rvOrdens.layoutAnimation = null
-        else bnd.rvOrdens animarItensFadeIn VariaveisSistema.Delay.MEDIO
+        else bnd.rvOrdens.animarItensFadeIn(VariaveisSistema.Delay.MEDIO)
         bnd.rvOrdens.adapter =
             OrdemAdapter(lista ,
                 isSkeleton,

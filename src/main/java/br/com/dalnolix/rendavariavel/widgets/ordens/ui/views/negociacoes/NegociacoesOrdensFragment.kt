@@ -22,13 +22,13 @@ class NegociacoesOrdensFragment :
     val args: NegociacoesOrdensFragmentArgs by navArgs()
     override fun setupHeader() {
         // The title depends on isCompra, so the same screen serves both a buy and a sell detail.
-        getToolbar()?.setTitulo("Detalhe da ${if (args.negociacoes.isCompra) "compra" else "venda"}")
+        toolbar?.setTitulo("Detalhe da ${if (args.negociacoes.isCompra) "compra" else "venda"}")
         // Back pops only this destination, returning to the screen that opened it.
         setOnBackClickListener { findNavController().popBackStack() }
     }
 
     override fun setupView() {
         // The adapter gets the list straight from the navigation argument; nothing is loaded here.
-        getBnd().rvNegociacoes.adapter = NegociacoesAdapter(args.negociacoes.listaNegociacoes)
+        bnd.rvNegociacoes.adapter = NegociacoesAdapter(args.negociacoes.listaNegociacoes)
     }
 }

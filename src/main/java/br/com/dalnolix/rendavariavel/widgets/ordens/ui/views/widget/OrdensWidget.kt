@@ -77,9 +77,9 @@ class OrdensWidget(
         bnd.wdgOrdens.inserirView(
             RecyclerView(context).apply {
                 this.adapter = OrdemWidgetAdapter(
-                    lista = lista,
+                    ordens = lista,
                     owner = owner,
-                    ocultarValores = mostrarMascara,
+                    mostrarMascara = mostrarMascara,
                     isSkeleton = isSkeleton
                 ) { onOrdemClick.invoke(it) }
                 this.layoutManager = LinearLayoutManager(
