@@ -9,13 +9,13 @@ import java.io.Serializable
  * "codigoTitulo".
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-class AtivoResumido(
+open class AtivoResumido(
     @JsonProperty("codigoTitulo")
-    val codigoPapel: String,
+    open val codigoPapel: String,
 
     @JsonProperty("nomeEmpresa")
-    var nomeEmpresa: String?,
+    open var nomeEmpresa: String?,
 
     @JsonProperty("logo")
-    var logoEmpresa: String?
+    open var logoEmpresa: String?
 ) : Serializable

@@ -46,12 +46,12 @@ class ExplorarWidget : ConstraintLayout, IJjbWidget<JjbCarrosselViewModel> {
                 bnd.crsWidgetExplorar.renderGaleriaIDC(
                     codigoGaleria = codigoGaleria,
                     quantidadeCards = quantidadeCards,
-                    esconderMicro = false,
-                    esconderTitulo = false,
-                    vm = vm,
+                    exibirCategoria = true,
+                    exibirTitulo = true,
+                    viewModel = vm,
                     owner = owner,
                     idsParaEsconder = idsParaEsconder,
-                    onClickTitulo = onClick
+                    onClick = onClick
                 )
             }
         }

@@ -80,8 +80,8 @@ open class AtivoCotacaoVO(
      */
     fun obterVariacao(): VariacoesEnum = when {
         estadoPapel.isNullOrEmpty() -> VariacoesEnum.NULO
-        estadoPapel == "" -> getVariacaoCotacaoDouble().obterVariacao()
-        estadoPapel == "A" -> getVariacaoCotacaoDouble().obterVariacao()
+        estadoPapel == "" -> variacaoCotacaoDouble.obterVariacao()
+        estadoPapel == "A" -> variacaoCotacaoDouble.obterVariacao()
         estadoPapel == "S" -> VariacoesEnum.PAUSADO
         estadoPapel == "P" -> VariacoesEnum.PAUSADO
         estadoPapel == "I" -> VariacoesEnum.LEILAO

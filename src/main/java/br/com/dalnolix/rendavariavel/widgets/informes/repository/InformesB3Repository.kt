@@ -18,7 +18,7 @@ class InformesB3Repository : JjbBaseRepository {
      * is passed as null.
      */
     suspend fun carregarInformesB3(pagina: Int, porPagina: Int, titulo: String?): InformesResponseModel {
-        return chamarApi(call = {
+        return chamarApi(apiCall = {
             api.carregarInformesB3(pagina, porPagina, titulo)
         })
     }

@@ -15,7 +15,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.Streaming
 
-internal interface FinanceiroAPI {
+interface FinanceiroAPI {
 
     @Streaming
     @Headers("Content-Type: application/json")

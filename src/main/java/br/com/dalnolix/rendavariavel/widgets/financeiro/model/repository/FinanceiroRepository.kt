@@ -51,7 +51,7 @@ class FinanceiroRepository : JjbBaseRepository {
         // second fetches its content. The second call does not go through chamarApi, and the !!
         // throws if the response has no body.
         return api.gerarNotaCorretagem(
-            caminhoArquivoLiquidacao = caminhoArquivoResponse
+            body = caminhoArquivoResponse
         ).body()!!.bytes()
     }
 
