@@ -7,6 +7,7 @@ import com.core.layer.model.BaseServiceModel
 import com.core.layer.presenter.BasePresenterCallback
 import com.core.newservice.MessageServiceCallback
 import com.core.newservice.connector.ServiceConnector
+import com.core.newservice.parser.BaseParseEntity
 import com.core.newservice.properties.ServicePropertiesEnum
 
 import java.io.File
@@ -29,13 +30,13 @@ class ComprovanteAPI(context: Context) : BaseServiceModel(context) {
         map["part"] = part
         val spe = if(verso) ServicePropertiesEnum.CADASTRO_E_COMPROVANTE_ARMAZENAR_VERSO else ServicePropertiesEnum.CADASTRO_E_COMPROVANTE_ARMAZENAR
 
-        ServiceConnectorPostWrapper(
-            context = context,
-            serviceConnector = spe,
-            urlAppend = null,
-            params = map,
-            callback = callback,
-            serviceCallback = MessageServiceCallback(callback)).executeMultipart()
+        ServiceConnectorPostWrapper<BaseParseEntity>(
+            context,
+            spe,
+            null,
+            map,
+            callback,
+            MessageServiceCallback(callback)).executeMultipart()
     }
 
     /**

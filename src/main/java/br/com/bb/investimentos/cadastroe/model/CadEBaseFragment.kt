@@ -117,9 +117,9 @@ abstract class CadEBaseFragment: BaseFragment() {
                 requireActivity(),
                 null,
                 titulo = resources.getString(R.string.bb_warning_alert),
-                mensagem = textoConfirmacao,
+                conteudo = textoConfirmacao,
                 textoBotaoPrimario = resources.getString(R.string.bb_alert_yes),
-                acaoBotaoPrimario = {
+                cliquePrimario = {
                     preCallback()
                     if (posSenha == null) {
                         Senha6ModalFragment(prepareSenha6Callback()).exibir(requireActivity().supportFragmentManager)
@@ -128,7 +128,7 @@ abstract class CadEBaseFragment: BaseFragment() {
                     }
                 },
                 textoBotaoSecundario = resources.getString(R.string.bb_alert_no),
-                acaoBotaoSecundario = { }
+                cliqueSecundario = { }, cliqueFechar = {}
         )
     }
 
@@ -141,14 +141,14 @@ abstract class CadEBaseFragment: BaseFragment() {
                 requireActivity(),
                 null,
                 titulo = getString(R.string.bb_success_alert),
-                mensagem = textoSucesso,
+                conteudo = textoSucesso,
                 textoBotaoPrimario = getString(R.string.bb_alert_ok),
                 textoBotaoSecundario = null,
-                acaoBotaoPrimario = {
+                cliquePrimario = {
                     findNavController().popBackStack()
                 },
-                acaoBotaoSecundario = { },
-                acaoDescartar = {
+                cliqueSecundario = { },
+                cliqueFechar = {
                     findNavController().popBackStack()
                 },
                 true)
@@ -160,12 +160,12 @@ abstract class CadEBaseFragment: BaseFragment() {
                 requireActivity(),
                 null,
                 titulo = getString(R.string.friendly_error_title),
-                mensagem = erro,
+                conteudo = erro,
                 textoBotaoPrimario = getString(R.string.bb_alert_ok),
-                acaoBotaoPrimario = { },
+                cliquePrimario = { },
                 textoBotaoSecundario = null,
-                acaoBotaoSecundario = { },
-                acaoDescartar = { })
+                cliqueSecundario = { },
+                cliqueFechar = { })
     }
 
 }

@@ -65,7 +65,7 @@ class ComprovanteViewModel : BaseViewModel() {
                     responseError?.let {
                         // A null error is ignored, so observers of the error stream get nothing in
                         // that case.
-                        get_erro().postValue(it)
+                        _erro.postValue(it)
                     }
 
                 }
@@ -91,7 +91,7 @@ class ComprovanteViewModel : BaseViewModel() {
 
             override fun onError(responseError: ResponseError?) {
                 responseError?.let {
-                    get_erro().postValue(it)
+                    _erro.postValue(it)
                 }
 
             }
@@ -117,7 +117,7 @@ class ComprovanteViewModel : BaseViewModel() {
 
                 override fun onError(responseError: ResponseError?) {
                     responseError?.let {
-                        get_erro().postValue(it)
+                        _erro.postValue(it)
                     }
 
                 }

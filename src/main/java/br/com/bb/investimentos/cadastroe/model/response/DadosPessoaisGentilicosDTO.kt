@@ -43,10 +43,10 @@ data class DadosPessoaisGentilicosDTO(
      */
     fun toNacionalidadeVO() = NacionalidadeVO(
         cidadeNascimento = cidadeNascimento ?: "",
-        estadoNascimento = codigoEstadoBrasil ?: 1,
-        nacionalidade = codigoPaisNacionalidade ?: 1,
-        paisNascimento = codigoPaisNascimento ?: 55,
-        tipoVisto = codigoTipoVisto ?: 1,
+        codigoEstadoBrasil = codigoEstadoBrasil ?: 1,
+        codigoPaisNacionalidade = codigoPaisNacionalidade ?: 1,
+        codigoPaisNascimento = codigoPaisNascimento ?: 55,
+        codigoTipoVisto = codigoTipoVisto ?: 1,
         dataValidadeVisto = dataValidadeVisto ?: "",
         textoDescricaoEstadoBrasil = textoDescricaoEstadoBrasil ?: "",
         textoDescricaoNacionalidade = textoDescricaoNacionalidade ?: "",

@@ -30,7 +30,7 @@ object DataHandler {
                 // The subtitle is an empty string, not null, for non-preferred phones, so the card
                 // always gets a value.
                 hbkCardDadosModel.subtitulo_item = if (telefoneVO.preferencial) "(Preferencial)" else ""
-                hbkCardDadosModel.valor_item = telefoneVO.formatado
+                hbkCardDadosModel.valor_item = telefoneVO.getFormatado()
 
                 result.add(hbkCardDadosModel)
             }

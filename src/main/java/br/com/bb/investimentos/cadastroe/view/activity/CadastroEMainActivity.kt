@@ -18,11 +18,11 @@ class CadastroEMainActivity : HbkSimpleActivity(),  BackClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
 
         // Called before super.onCreate, which needs the layout view to be set first.
-        setLayoutView(R.layout.activity_cadastro_e_main)
+        layoutView = R.layout.activity_cadastro_e_main
 
         super.onCreate(savedInstanceState)
 
-        toolbar?.setBackClickListener(this)
+        toolbar?.backClickListener = this
         toolbar?.mostrarLogo(false)
 
     }

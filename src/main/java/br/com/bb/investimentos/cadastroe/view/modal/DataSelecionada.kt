@@ -3,6 +3,10 @@ package br.com.bb.investimentos.cadastroe.view.modal
 import com.core.util.formatarMenorQueDez
 import java.util.Calendar
 
+/** Nomes dos meses, do índice 0 (janeiro) ao 11 (dezembro). */
+val nomesMeses = arrayOf("Janeiro", "Fevereiro", "Março", "Abril", "Maio", "Junho", "Julho",
+    "Agosto", "Setembro", "Outubro", "Novembro", "Dezembro")
+
 /**
  *  Modelo de um dia, mês e ano.
  *

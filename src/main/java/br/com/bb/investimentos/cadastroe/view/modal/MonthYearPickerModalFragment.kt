@@ -336,7 +336,7 @@ class MonthYearPickerModalFragment(
     fun exibir(fragmentManager: FragmentManager) {
         val hbKBottomSheetDialogFragment = HBKBottomSheetDialogFragment()
 
-        hbKBottomSheetDialogFragment.setConteudo(this)
+        hbKBottomSheetDialogFragment.conteudo = (this)
 
         hbKBottomSheetDialogFragment.show(fragmentManager, hbKBottomSheetDialogFragment.tag)
     }

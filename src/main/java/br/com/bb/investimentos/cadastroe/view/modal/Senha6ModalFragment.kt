@@ -83,7 +83,7 @@ class Senha6ModalFragment(
 
     fun exibir(fragmentManager: FragmentManager) {
         HBKBottomSheetDialogFragment().apply {
-            setConteudo(this@Senha6ModalFragment)
+            conteudo = (this@Senha6ModalFragment)
             show(fragmentManager, tag)
         }
     }
@@ -92,14 +92,13 @@ class Senha6ModalFragment(
         BottomSheetAlertDialogFactory.Mostrar.erro(
             requireActivity(),
             null,
-            title = getString(R.string.friendly_error_title),
-            message = erro,
-            labelMainButton = getString(R.string.bb_alert_ok),
+            titulo = getString(R.string.friendly_error_title),
+            conteudo = erro,
+            textoBotaoPrimario = getString(R.string.bb_alert_ok),
             null,
             {},
             {},
-            {},
-        )
+            {})
         hideLoadingDialog()
     }
 

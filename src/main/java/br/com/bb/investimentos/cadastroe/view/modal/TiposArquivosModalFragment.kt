@@ -222,7 +222,7 @@ open class TiposArquivosModalFragment(
 
     fun exibir(fragmentManager: FragmentManager) {
         HBKBottomSheetDialogFragment().apply {
-            setConteudo(this@TiposArquivosModalFragment)
+            conteudo = (this@TiposArquivosModalFragment)
             show(fragmentManager, tag)
         }
     }

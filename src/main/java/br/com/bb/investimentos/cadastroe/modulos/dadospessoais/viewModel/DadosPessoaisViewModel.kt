@@ -65,8 +65,8 @@ class DadosPessoaisViewModel : ViewModel() {
                         responseSuccess.domain.dadosPessoaisInformacoesAcademicasDTO?.textoDescricaoEscolaridade,
                         responseSuccess.domain.dadosPessoaisInformacoesAcademicasDTO?.codigoEscolaridade,
                         codigoFormacao = responseSuccess.domain.dadosPessoaisInformacoesAcademicasDTO?.formacao?.codigoFormacao ?: 0,
-                        codigoGenero = responseSuccess.domain.dadosPessoaisInformacoesPessoaisDTO?.codigoGenero,
-                        mesAnoPrevisaoTerminoFormacaoAcademica = responseSuccess.domain.mesAnoPrevisaoTerminoFormacaoAcademica ?: "",
+                        codigoSexo = responseSuccess.domain.dadosPessoaisInformacoesPessoaisDTO?.codigoGenero,
+                        mesAnoPrevisaoFim = responseSuccess.domain.mesAnoPrevisaoTerminoFormacaoAcademica ?: "",
                         nomePai = responseSuccess.domain.dadosPessoaisInformacoesPessoaisDTO?.nomePai,
                         nomeMae = responseSuccess.domain.dadosPessoaisInformacoesPessoaisDTO?.nomeMae
                     ))

@@ -29,7 +29,7 @@ class DadosProfissionaisAPI(context: Context) : BaseServiceModel(context) {
      * Shares its urlKey with inserirDadosProfissionais and alterarDadosProfissionais; the three
      * are distinguished only by GET, POST and PUT, so changing that key moves all three together.
      */
-    fun consultarDadosProfissionais(callback: BasePresenterCallback<ConsultaDadosProfissionaisResponseModel?>) {
+    fun consultarDadosProfissionais(callback: BasePresenterCallback<ConsultaDadosProfissionaisResponseModel>) {
         val builder: ServiceConnector.Builder = ServiceConnector.Builder(this.context)
                 .urlKey(ServicePropertiesEnum.CADASTRO_E_INFO_PROF_DADOS_PROFISSIONAIS)
                 .type(ServiceConnector.Type.GET)
@@ -96,7 +96,7 @@ class DadosProfissionaisAPI(context: Context) : BaseServiceModel(context) {
      * Uses MessageServiceCallback rather than StringServiceCallback, so the result is a String
      * message and no response model is parsed.
      */
-    fun verificarImpedimento(callback: BasePresenterCallback<String?>) {
+    fun verificarImpedimento(callback: BasePresenterCallback<String>) {
         val builder: ServiceConnector.Builder = ServiceConnector.Builder(this.context)
             .urlKey(ServicePropertiesEnum.CADASTRO_E_INFO_PROF_IMPEDIMENTO)
             .type(ServiceConnector.Type.GET)
@@ -111,7 +111,7 @@ class DadosProfissionaisAPI(context: Context) : BaseServiceModel(context) {
      * time because nothing in this class stores it.
      */
     fun inserirDadosProfissionais(senha6: String, dadosProfissionais: IncluirDadosProfissionaisRequestModel,
-                                 callback: BasePresenterCallback<AlterarDadosProfissionaisResponseModel?>) {
+                                 callback: BasePresenterCallback<AlterarDadosProfissionaisResponseModel>) {
         val builder: ServiceConnector.Builder = ServiceConnector.Builder(this.context)
                 .urlKey(ServicePropertiesEnum.CADASTRO_E_INFO_PROF_DADOS_PROFISSIONAIS)
                 .type(ServiceConnector.Type.POST)
@@ -128,7 +128,7 @@ class DadosProfissionaisAPI(context: Context) : BaseServiceModel(context) {
      * it as an update of existing data rather than an insert.
      */
     fun alterarDadosProfissionais(senha6: String, dadosProfissionais: AlterarDadosProfissionaisRequestModel,
-                                 callback: BasePresenterCallback<AlterarDadosProfissionaisResponseModel?>) {
+                                 callback: BasePresenterCallback<AlterarDadosProfissionaisResponseModel>) {
         val builder: ServiceConnector.Builder = ServiceConnector.Builder(this.context)
                 .urlKey(ServicePropertiesEnum.CADASTRO_E_INFO_PROF_DADOS_PROFISSIONAIS)
                 .type(ServiceConnector.Type.PUT)
@@ -145,7 +145,7 @@ class DadosProfissionaisAPI(context: Context) : BaseServiceModel(context) {
      * MessageServiceCallback, with the request body taken from AssociarComprovanteRequestModel.
      */
     fun associarComprovante(senha6: String, dadosProfissionais: AssociarComprovanteRequestModel,
-                                  callback: BasePresenterCallback<String?>) {
+                                  callback: BasePresenterCallback<String>) {
         val builder: ServiceConnector.Builder = ServiceConnector.Builder(this.context)
             .urlKey(ServicePropertiesEnum.CADASTRO_E_INFO_PROF_ASSOCIAR_COMPROVANTE)
             .type(ServiceConnector.Type.POST)

@@ -181,7 +181,7 @@ class DadosProfissionaisViewModel: BaseViewModel() {
         api.verificarImpedimento(object : BasePresenterCallback<String>(context) {
             override fun onSuccess(responseSuccess: ResponseSuccess<String>) {
                 // Only a body that passes this check is searched for the impediment flag.
-                if (ErrorHandler.checarSucesso(TextoMensagemOcorrencia = responseSuccess.successMessage, context = context)) {
+                if (ErrorHandler.checarSucesso(response = responseSuccess.successMessage, context = context)) {
                     // The success body is matched as raw text, so the key and value must appear
                     // exactly with no spaces around the colon. "N" (no impediment) allows the
                     // update and "S" blocks it.
@@ -192,12 +192,12 @@ class DadosProfissionaisViewModel: BaseViewModel() {
                     } else {
                         // The check passed but neither flag value was found, so this is treated as
                         // an error built from the same message text.
-                        onError(ErrorHandler.pegarErro(TextoMensagemOcorrencia = responseSuccess.successMessage, context = context))
+                        onError(ErrorHandler.pegarErro(response = responseSuccess.successMessage, context = context))
                     }
                 } else {
                     // The check in ErrorHandler failed, so the body is turned into an error and
                     // sent through this callback's own onError.
-                    onError(ErrorHandler.pegarErro(TextoMensagemOcorrencia = responseSuccess.successMessage, context = context))
+                    onError(ErrorHandler.pegarErro(response = responseSuccess.successMessage, context = context))
                 }
             }
 
@@ -275,11 +275,11 @@ class DadosProfissionaisViewModel: BaseViewModel() {
             // This override takes a nullable response. A null response is passed to the check as a
             // null message.
             override fun onSuccess(responseSuccess: ResponseSuccess<String>?) {
-                if (ErrorHandler.checarSucesso(TextoMensagemOcorrencia = responseSuccess?.successMessage, context = context)) {
+                if (ErrorHandler.checarSucesso(response = responseSuccess?.successMessage, context = context)) {
                     // sucesso stays true until zerarStatus sets it back to false.
                     _sucesso.postValue(true)
                 } else {
-                    onError(ErrorHandler.pegarErro(TextoMensagemOcorrencia = responseSuccess?.successMessage, context = context))
+                    onError(ErrorHandler.pegarErro(response = responseSuccess?.successMessage, context = context))
                 }
             }
 

@@ -100,7 +100,7 @@ class AlterarBensFragment : BaseFragment(), BensPatrimoniosInterface {
 
         binding.cardAlterarBens.setIconClickListener {
             HBKBottomSheetDialogFragment().apply {
-                setConteudo(
+                conteudo = (
                     InfoBensFragment(isBemMovel)
                 )
             }.let { it.show(requireActivity().supportFragmentManager, it.tag) }
@@ -115,7 +115,7 @@ class AlterarBensFragment : BaseFragment(), BensPatrimoniosInterface {
                 valorBens.valorTotalBemImovel = reaisParaDouble(binding.inputValorBens.text.toString())
             }
             HBKBottomSheetDialogFragment().apply {
-                setConteudo(
+                conteudo = (
                     AlterarBensConfirmacao6Fragment(valorBens = valorBens, isBemMovel)
                 )
             }.let { it.show(requireActivity().supportFragmentManager, it.tag) }

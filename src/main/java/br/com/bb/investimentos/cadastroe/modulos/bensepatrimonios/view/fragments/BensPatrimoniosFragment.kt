@@ -49,7 +49,7 @@ class BensPatrimoniosFragment: BaseFragment(), BensPatrimoniosInterface, ZerarBe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (activity as HbkSimpleActivity).getToolbar()?.setTitulo(getString(R.string.bens_patrimonios_titulo))
+        (activity as HbkSimpleActivity).toolbar?.setTitulo(getString(R.string.bens_patrimonios_titulo))
 
         presenter = BensPatrimoniosPresenter(requireContext(), this)
 
@@ -91,10 +91,10 @@ class BensPatrimoniosFragment: BaseFragment(), BensPatrimoniosInterface, ZerarBe
 
         valorBensMoveis.add(
             HbkCardDadosModel(
-                descricao = getString(R.string.valor),
+                titulo_item = getString(R.string.valor),
                 valor_item = HBKFormatterUtils.formatNumberToCurrency(
-                    number = retorno.valorTotalBemMovel.toString(),
-                    isReal = true
+                    retorno.valorTotalBemMovel.toString(),
+                    true
                 ).toString()
             )
         )
@@ -103,10 +103,10 @@ class BensPatrimoniosFragment: BaseFragment(), BensPatrimoniosInterface, ZerarBe
 
         valorBensImoveis.add(
             HbkCardDadosModel(
-                descricao = getString(R.string.valor),
+                titulo_item = getString(R.string.valor),
                 valor_item = HBKFormatterUtils.formatNumberToCurrency(
-                    number = retorno.valorTotalBemImovel.toString(),
-                    isReal = true
+                    retorno.valorTotalBemImovel.toString(),
+                    true
                 ).toString()
             )
         )
@@ -135,8 +135,8 @@ class BensPatrimoniosFragment: BaseFragment(), BensPatrimoniosInterface, ZerarBe
         val bottomSheet = HBKBottomSheetDialogFragment()
         val zerarBensFragment = ZerarBensConfirmacao6Fragment()
         // This fragment receives the confirmation callback, which leads to confirmarZerarBens.
-        zerarBensFragment.setZerarBensInterface(this)
-        bottomSheet.setConteudo(zerarBensFragment)
+        zerarBensFragment.zerarBensInterface = this
+        bottomSheet.conteudo = (zerarBensFragment)
         bottomSheet.show(requireActivity().supportFragmentManager, bottomSheet.tag)
     }
 

@@ -13,9 +13,9 @@ class BensPatrimoniosFragmentDirections private constructor() {
     val valorBensImoveis: String?,
     val movelImovel: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_bensPatrimoniosFragment_to_alterarBensFragment
+    override val actionId: Int = R.id.action_bensPatrimoniosFragment_to_alterarBensFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Null totals are stored as null strings, not omitted, so the keys are always present.
       result.putString("valorBensMoveis", this.valorBensMoveis)

@@ -92,15 +92,15 @@ class AlterarBensConfirmacao6Fragment(private val valorBens: AlterarBensRequestM
         val mensagem = if ( bemMovel) getString(R.string.msg_bem_movel) else getString(R.string.msg_bem_imovel)
 
         BottomSheetAlertDialogFactory.Mostrar.sucesso(
-            activity = requireActivity(),
-            message = getString(R.string.bb_success_alert),
-            description =  mensagem,
-            textButtonType2= getString(R.string.bb_alert_ok),
-            onLeftSelected = { fecharModal()
+            a = requireActivity(),
+            titulo = getString(R.string.bb_success_alert),
+            conteudo =  mensagem,
+            textoBotaoPrimario= getString(R.string.bb_alert_ok),
+            cliquePrimario = { fecharModal()
                 findNavController().popBackStack()},
-            onRightSelected = {},
-            onDismiss = { fecharModal() },
-            canceled = true
+            cliqueSecundario = {},
+            cliqueFechar = { fecharModal() },
+            esconderFechar = true, rotulo = null, textoBotaoSecundario = null
         )
 
         hideLoadingDialog()
@@ -115,13 +115,13 @@ class AlterarBensConfirmacao6Fragment(private val valorBens: AlterarBensRequestM
      */
     private fun mostraErroSenha(erro: String){
         BottomSheetAlertDialogFactory.Mostrar.erro(
-            activity = requireActivity(),
+            a = requireActivity(),
             titulo = getString(R.string.friendly_error_title),
-            message = erro,
-            textButtonType2 = getString(R.string.bb_alert_ok),
-            onLeftSelected = {},
-            onRightSelected = { },
-            onDismiss = {}
+            conteudo = erro,
+            textoBotaoPrimario = getString(R.string.bb_alert_ok),
+            cliquePrimario = {},
+            cliqueSecundario = { },
+            cliqueFechar = {}, rotulo = null, textoBotaoSecundario = null
         )
         hideLoadingDialog()
     }

@@ -105,7 +105,7 @@ class ZerarBensConfirmacao6Fragment : BaseFragment(), DialogChild, BensPatrimoni
                 zerarBensInterface.confirmarZerarBens()
                 fecharModal()
             },
-            shouldCancel = true)
+            esconderFechar = true)
         // The loading dialog is hidden after the success alert is requested, on the success path
         // only; the error path hides it in mostraErroSenha.
         hideLoadingDialog()

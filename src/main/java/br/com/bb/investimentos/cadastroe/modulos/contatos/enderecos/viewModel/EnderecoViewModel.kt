@@ -449,3 +449,13 @@ class EnderecoViewModel : ViewModel() {
         err_buscar_cep.value = null
     }
 }
+
+/**
+ * Notification codes for the address screen; the values are matched as they stand, so keep them
+ * unchanged.
+ */
+internal const val CODIGO_NOTIFICACAO_ENDERECO_EM_ANALISE : Int = 4
+
+internal const val CODIGO_NOTIFICACAO_ENDERECO_PENDENTE : Int = 2
+
+internal const val CODIGO_NOTIFICACAO_ENDERECO_EXISTENTE : Int = 57

@@ -73,8 +73,8 @@ class DadosPessoaisFragment : CadEBaseFragment() {
 
         viewModel.infoPessoais.observe(viewLifecycleOwner, {
             val listInfo = arrayListOf(
-                HbkCardDadosModel(resources.getString(R.string.escolaridade), valor = it.textoEscolaridade),
-                HbkCardDadosModel(resources.getString(R.string.hint_nome_mae), valor = it.nomeMae),
+                HbkCardDadosModel(resources.getString(R.string.escolaridade), valor_item = it.textoEscolaridade),
+                HbkCardDadosModel(resources.getString(R.string.hint_nome_mae), valor_item = it.nomeMae),
             )
             // Clearing first keeps repeated emissions, such as after returning from an edit
             // screen, from stacking rows.
@@ -84,9 +84,9 @@ class DadosPessoaisFragment : CadEBaseFragment() {
 
         viewModel.identificacao.observe(viewLifecycleOwner, {
             val listInfo = arrayListOf(
-                HbkCardDadosModel(resources.getString(R.string.tipo_doc), valor = it.textoDescricaoTipoDocumento),
-                HbkCardDadosModel(resources.getString(R.string.numero), valor = it.numeroDocumento),
-                HbkCardDadosModel(resources.getString(R.string.data_emissao), valor = it.dataEmissaoDocumento)
+                HbkCardDadosModel(resources.getString(R.string.tipo_doc), valor_item = it.textoDescricaoTipoDocumento),
+                HbkCardDadosModel(resources.getString(R.string.numero), valor_item = it.numeroDocumento),
+                HbkCardDadosModel(resources.getString(R.string.data_emissao), valor_item = it.dataEmissaoDocumento)
             )
             bnd.cardIdentificacao.clearList()
             bnd.cardIdentificacao.setListClear(listInfo)
@@ -94,8 +94,8 @@ class DadosPessoaisFragment : CadEBaseFragment() {
 
         viewModel.nacionalidade.observe(viewLifecycleOwner, {
             val listInfo = arrayListOf(
-                HbkCardDadosModel(resources.getString(R.string.nacionalidade), valor = it.textoDescricaoNacionalidade),
-                HbkCardDadosModel(resources.getString(R.string.cidade_nasc), valor = it.cidadeNascimento)
+                HbkCardDadosModel(resources.getString(R.string.nacionalidade), valor_item = it.textoDescricaoNacionalidade),
+                HbkCardDadosModel(resources.getString(R.string.cidade_nasc), valor_item = it.cidadeNascimento)
             )
             bnd.cardNacionalidade.clearList()
             bnd.cardNacionalidade.setListClear(listInfo)

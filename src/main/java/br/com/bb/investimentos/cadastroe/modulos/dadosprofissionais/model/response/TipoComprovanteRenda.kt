@@ -17,7 +17,7 @@ data class TipoComprovanteRenda(
      */
     fun toTipoComprovanteRendaVO(): TipoComprovanteRendaVO =
         TipoComprovanteRendaVO(
-            codigoTipoComprovanteRenda = codigoTipoComprovanteRenda,
-            textoDescricaoComprovanteRenda = textoDescricaoComprovanteRenda
+            codigo = codigoTipoComprovanteRenda,
+            nome = textoDescricaoComprovanteRenda
         )
 }

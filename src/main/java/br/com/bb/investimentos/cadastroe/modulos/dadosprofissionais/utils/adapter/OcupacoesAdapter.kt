@@ -42,16 +42,16 @@ class OcupacoesAdapter (
         // Profissão is always the first row. The optional rows follow in a fixed order: renda,
         // then data, then empregador.
         val detalhes: ArrayList<HbkCardDadosModel> = arrayListOf(
-            HbkCardDadosModel(descricao = "Profissão", detalhe = ocupacaoVo.profissao)
+            HbkCardDadosModel(titulo_item = "Profissão", valor_item = ocupacaoVo.profissao)
         )
         if (isRendaSelecionada) {
-            detalhes.add(HbkCardDadosModel(descricao = "Renda", detalhe = formatarReais(ocupacaoVo.renda)))
+            detalhes.add(HbkCardDadosModel(titulo_item = "Renda", valor_item = ocupacaoVo.renda.formatarReais()))
         }
         if (isDataRendaSelecionada) {
-            detalhes.add(HbkCardDadosModel(descricao = "Data da renda", detalhe = formatarData(ocupacaoVo.dataRenda.toString())))
+            detalhes.add(HbkCardDadosModel(titulo_item = "Data da renda", valor_item = ocupacaoVo.dataRenda.toString().formatarData()))
         }
         if (isInfoEmpregadorSelecionada) {
-            detalhes.add(HbkCardDadosModel(descricao = "Inf. do empregador", detalhe = ocupacaoVo.infoEmpregador))
+            detalhes.add(HbkCardDadosModel(titulo_item = "Inf. do empregador", valor_item = ocupacaoVo.infoEmpregador))
         }
         // setListClear replaces the rows each time because view holders are reused across
         // positions.

@@ -8,6 +8,10 @@ import androidx.navigation.fragment.findNavController
 import br.com.bb.investimentos.cadastroe.model.CadEBaseFragment
 import br.com.bb.investimentos.cadastroe.modulos.dadosprofissionais.model.request.AlterarDadosProfissionaisRequestModel
 import br.com.bb.investimentos.cadastroe.modulos.dadosprofissionais.model.request.IncluirDadosProfissionaisRequestModel
+import br.com.bb.investimentos.cadastroe.modulos.dadosprofissionais.model.vo.NivelCargoVO
+import br.com.bb.investimentos.cadastroe.modulos.dadosprofissionais.model.vo.ProfissaoVO
+import br.com.bb.investimentos.cadastroe.modulos.dadosprofissionais.model.vo.TipoComprovanteRendaVO
+import br.com.bb.investimentos.cadastroe.modulos.dadosprofissionais.model.vo.TipoProfissaoVO
 import br.com.bb.investimentos.cadastroe.modulos.dadosprofissionais.model.vo.opcoesStrings
 import br.com.bb.investimentos.cadastroe.modulos.dadosprofissionais.model.vo.pegarNivelCargoPeloCodigo
 import br.com.bb.investimentos.cadastroe.modulos.dadosprofissionais.model.vo.pegarNivelCargoPeloNome
@@ -90,9 +94,8 @@ class EditarOcupacaoFragment : CadEBaseFragment() {
     override fun setupObservers() {
         vm.profissoes.observe(viewLifecycleOwner) { profissoes ->
             hideLoadingDialog()
-            bnd.spProfissao.listVO = profissoes
-            bnd.spProfissao.list = profissoes.opcoesStrings()
-
+            bnd.spProfissao.setListVO(profissoes)
+            bnd.spProfissao.setList(profissoes.opcoesStrings())
             // The stored profession is applied only on the first delivery. Later reloads keep
             // whatever the user picked instead of resetting it to the saved value.
             if (vm.ocupacaoSelecionada != null && _primeiroLoadProfissoes) {
@@ -101,51 +104,51 @@ class EditarOcupacaoFragment : CadEBaseFragment() {
                 // This reads vm.profissoes.value, not the lambda argument. Both hold the same list
                 // when the observer fires.
                 val profissaoSelecionada = vm.profissoes.value?.pegarProfissaoPeloCodigo(codigoProfissao)
-                bnd.spProfissao.selected = profissaoSelecionada?.textoMasculino ?: ""
+                bnd.spProfissao.setSelected(profissaoSelecionada?.textoMasculino ?: "")
             }
             
         }
 
         vm.tiposProfissoes.observe(viewLifecycleOwner) { tiposProfissoes ->
             hideLoadingDialog()
-            bnd.spTipoProfissao.listVO = tiposProfissoes
-            bnd.spTipoProfissao.list = tiposProfissoes.opcoesStrings()
+            bnd.spTipoProfissao.setListVO(tiposProfissoes)
+            bnd.spTipoProfissao.setList(tiposProfissoes.opcoesStrings())
             checarRegrasBotoes()
 
             if (vm.ocupacaoSelecionada != null && _primeiroLoadTiposProfissoes) {
                 _primeiroLoadTiposProfissoes = false
                 val codigoTiposProfissao = vm.ocupacaoSelecionada!!.codigoNaturezaOcupacao
                 val tipoProfissaoSelecionado = vm.tiposProfissoes.value?.pegarTipoProfissaoPeloCodigo(codigoTiposProfissao)
-                bnd.spTipoProfissao.selected = tipoProfissaoSelecionado?.nome ?: ""
+                bnd.spTipoProfissao.setSelected(tipoProfissaoSelecionado?.nome ?: "")
             }
 
         }
 
         vm.niveisCargo.observe(viewLifecycleOwner) { niveisCargo ->
             hideLoadingDialog()
-            bnd.spNivelCargo.listVO = niveisCargo
-            bnd.spNivelCargo.list = niveisCargo.opcoesStrings()
+            bnd.spNivelCargo.setListVO(niveisCargo)
+            bnd.spNivelCargo.setList(niveisCargo.opcoesStrings())
             checarRegrasBotoes()
 
             if (vm.ocupacaoSelecionada != null && _primeiroLoadNiveisCargo) {
                 _primeiroLoadNiveisCargo = false
                 val codigoNivelCargo = vm.ocupacaoSelecionada!!.codigoNivelCargo
                 val nivelCargoSelecionado = vm.niveisCargo.value?.pegarNivelCargoPeloCodigo(codigoNivelCargo)
-                bnd.spNivelCargo.selected = nivelCargoSelecionado?.nome ?: ""
+                bnd.spNivelCargo.setSelected(nivelCargoSelecionado?.nome ?: "")
             }
         }
 
         vm.tiposComprovantesRenda.observe(viewLifecycleOwner) { tiposComprovantesRenda ->
             hideLoadingDialog()
-            bnd.spTipoComprovante.listVO = tiposComprovantesRenda
-            bnd.spTipoComprovante.list = tiposComprovantesRenda.opcoesStrings()
+            bnd.spTipoComprovante.setListVO(tiposComprovantesRenda)
+            bnd.spTipoComprovante.setList(tiposComprovantesRenda.opcoesStrings())
             checarRegrasBotoes()
 
             if (vm.ocupacaoSelecionada != null && _primeiroLoadTiposComprovantesRenda) {
                 _primeiroLoadTiposComprovantesRenda = false
                 val codigoTipoComprovante = vm.ocupacaoSelecionada!!.codigoTipoComprovacaoRenda
                 val tipoComprovanteSelecionado = vm.tiposComprovantesRenda.value?.pegarTipoComprovanteRendaPeloCodigo(codigoTipoComprovante)
-                bnd.spTipoComprovante.selected = tipoComprovanteSelecionado?.nome ?: ""
+                bnd.spTipoComprovante.setSelected(tipoComprovanteSelecionado?.nome ?: "")
             }
 
         }
@@ -164,8 +167,8 @@ class EditarOcupacaoFragment : CadEBaseFragment() {
                         "OK",
                         null,
                         { findNavController().popBackStack() },
-                        onDismiss = {},
-                        cancelable = true
+                        cliqueFechar = {},
+                        esconderFechar = true
                     )
                 }
             }
@@ -225,14 +228,14 @@ class EditarOcupacaoFragment : CadEBaseFragment() {
             // Changing the profession reloads the dependent nature list, falling back to code 1 if
             // the name is not found. That load then triggers checarRegrasBotoes through its
             // observer.
-            val profissao = bnd.spProfissao.listVO.pegarProfissaoPeloNome(bnd.spProfissao.selected.toString())
+            val profissao = bnd.spProfissao.getListVO<ProfissaoVO>().pegarProfissaoPeloNome(bnd.spProfissao.getSelected().toString())
             vm.carregarTiposProfissoes(profissao?.codigo ?: 1, requireContext())
             checarRegrasBotoes()
         }
 
         bnd.spTipoProfissao.setOnChangeListener {
             // Changing the nature reloads the income proof types that are valid for it.
-            val tipoProfissao = bnd.spTipoProfissao.listVO.pegarTipoProfissaoPeloNome(bnd.spTipoProfissao.selected.toString())
+            val tipoProfissao = bnd.spTipoProfissao.getListVO<TipoProfissaoVO>().pegarTipoProfissaoPeloNome(bnd.spTipoProfissao.getSelected().toString())
             vm.carregarTiposComprovantesRenda(tipoProfissao?.codigo ?: 1, requireContext())
             checarRegrasBotoes()
         }
@@ -271,7 +274,7 @@ class EditarOcupacaoFragment : CadEBaseFragment() {
 
         //regras para exibição dos campos de auxílio no preenchimento:
         //conforme escolha de determinados spinners ou mesmo os campos preenchidos caso habilita o botão ou não
-        val tipoProfissao = bnd.spTipoProfissao.listVO.pegarTipoProfissaoPeloNome(bnd.spTipoProfissao.selected.toString())
+        val tipoProfissao = bnd.spTipoProfissao.getListVO<TipoProfissaoVO>().pegarTipoProfissaoPeloNome(bnd.spTipoProfissao.getSelected().toString())
         val tipoProfissaoSelecionado = tipoProfissao?.codigo ?: 1
 
         // This set must stay equal to the first branch of the when below. Codes not listed in any
@@ -300,9 +303,9 @@ class EditarOcupacaoFragment : CadEBaseFragment() {
                 bnd.incDataRenda.visibility = View.VISIBLE
                 bnd.spTipoComprovante.visibility = View.VISIBLE
                 bnd.tiCnpjEmpregador.visibility = View.GONE
-                bnd.tiCnpjEmpregador.text = ""
+                bnd.tiCnpjEmpregador.setText("")
                 bnd.tiCpfContador.visibility = View.GONE
-                bnd.tiCpfContador.text = ""
+                bnd.tiCpfContador.setText("")
             }
             11 -> {
                 //esconde todos
@@ -312,9 +315,9 @@ class EditarOcupacaoFragment : CadEBaseFragment() {
                 bnd.incDataRenda.visibility = View.GONE
                 bnd.spTipoComprovante.visibility = View.GONE
                 bnd.tiCnpjEmpregador.visibility = View.GONE
-                bnd.tiCnpjEmpregador.text = ""
+                bnd.tiCnpjEmpregador.setText("")
                 bnd.tiCpfContador.visibility = View.GONE
-                bnd.tiCpfContador.text = ""
+                bnd.tiCpfContador.setText("")
 
                 // Code 11 needs no documents. The final assignment below also leaves the button
                 // enabled, because none of the three requirements apply.
@@ -340,7 +343,7 @@ class EditarOcupacaoFragment : CadEBaseFragment() {
                 bnd.tiCnpjEmpregador.visibility = View.GONE
                 bnd.tiCpfEmpregador.visibility = View.VISIBLE
                 bnd.tiCpfContador.visibility = View.GONE
-                bnd.tiCpfContador.text = ""
+                bnd.tiCpfContador.setText("")
             }
             else -> {
                 //demais tipos também exigem o CNPJ
@@ -355,7 +358,7 @@ class EditarOcupacaoFragment : CadEBaseFragment() {
         }
 
         //ajusta a parte de campo CPF do contador
-        val tipoComprovante = bnd.spTipoComprovante.listVO.pegarTipoComprovanteRendaPeloNome(bnd.spTipoComprovante.selected.toString())
+        val tipoComprovante = bnd.spTipoComprovante.getListVO<TipoComprovanteRendaVO>().pegarTipoComprovanteRendaPeloNome(bnd.spTipoComprovante.getSelected().toString())
         val tipoComprovanteRenda = tipoComprovante?.codigo ?: 1
 
         // Proof type 7 adds the accountant CPF, but only when the nature branch left that field
@@ -368,9 +371,9 @@ class EditarOcupacaoFragment : CadEBaseFragment() {
 
 
 
-        val cnpjPreenchido = bnd.tiCnpjEmpregador.rawText
-        val cpfContadorPreenchido = bnd.tiCpfContador.rawText
-        val cpfRecenciaPreenchidoRaw = bnd.tiCpfEmpregador.rawText
+        val cnpjPreenchido = bnd.tiCnpjEmpregador.getRawText()
+        val cpfContadorPreenchido = bnd.tiCpfContador.getRawText()
+        val cpfRecenciaPreenchidoRaw = bnd.tiCpfEmpregador.getRawText()
 
         //validação do botão de acordo com os campos obrigatórios
         var botaoDesbloqueado = true
@@ -397,11 +400,10 @@ class EditarOcupacaoFragment : CadEBaseFragment() {
         // Runs in setupView, before the lists load. Spinners whose list is not yet loaded get "",
         // and the observers fill them in later through the _primeiroLoad flags.
         vm.ocupacaoSelecionada!!.let {
-            bnd.spProfissao.selected = vm.profissoes.value?.pegarProfissaoPeloCodigo(it.codigoOcupacao)?.textoMasculino ?: ""
-            bnd.spTipoProfissao.selected = vm.tiposProfissoes.value?.pegarTipoProfissaoPeloCodigo(it.codigoNaturezaOcupacao)?.nome ?: ""
-            bnd.spNivelCargo.selected = vm.niveisCargo.value?.pegarNivelCargoPeloCodigo(it.codigoNivelCargo)?.nome ?: ""
-            bnd.spTipoComprovante.selected = vm.tiposComprovantesRenda.value?.pegarTipoComprovanteRendaPeloCodigo(it.codigoTipoComprovacaoRenda)?.nome ?: ""
-
+            bnd.spProfissao.setSelected(vm.profissoes.value?.pegarProfissaoPeloCodigo(it.codigoOcupacao)?.textoMasculino ?: "")
+            bnd.spTipoProfissao.setSelected(vm.tiposProfissoes.value?.pegarTipoProfissaoPeloCodigo(it.codigoNaturezaOcupacao)?.nome ?: "")
+            bnd.spNivelCargo.setSelected(vm.niveisCargo.value?.pegarNivelCargoPeloCodigo(it.codigoNivelCargo)?.nome ?: "")
+            bnd.spTipoComprovante.setSelected(vm.tiposComprovantesRenda.value?.pegarTipoComprovanteRendaPeloCodigo(it.codigoTipoComprovacaoRenda)?.nome ?: "")
             val dataInicio = DataSelecionada(it.dataInicioOcupacao.toString())
             bnd.incDataInicio.definirValor(dataInicio.mesEAno, dataInicio)
 
@@ -424,16 +426,16 @@ class EditarOcupacaoFragment : CadEBaseFragment() {
      * document and amount field is forced to zero, even if the hidden fields still hold values.
      */
     private fun requestInserir(): IncluirDadosProfissionaisRequestModel {
-        val profissao = bnd.spProfissao.listVO.pegarProfissaoPeloNome(bnd.spProfissao.selected.toString())
+        val profissao = bnd.spProfissao.getListVO<ProfissaoVO>().pegarProfissaoPeloNome(bnd.spProfissao.getSelected().toString())
         val codigoOcupacao = profissao?.codigo ?: 1
 
-        val tipoProfissao = bnd.spTipoProfissao.listVO.pegarTipoProfissaoPeloNome(bnd.spTipoProfissao.selected.toString())
+        val tipoProfissao = bnd.spTipoProfissao.getListVO<TipoProfissaoVO>().pegarTipoProfissaoPeloNome(bnd.spTipoProfissao.getSelected().toString())
         val tipoProfissaoSelecionado = tipoProfissao?.codigo ?: 1
 
-        val nivelCargo = bnd.spNivelCargo.listVO.pegarNivelCargoPeloNome(bnd.spNivelCargo.selected.toString())
+        val nivelCargo = bnd.spNivelCargo.getListVO<NivelCargoVO>().pegarNivelCargoPeloNome(bnd.spNivelCargo.getSelected().toString())
         var nivelCargoSelecionado = nivelCargo?.codigo ?: 1
 
-        val tipoComprovante = bnd.spTipoComprovante.listVO.pegarTipoComprovanteRendaPeloNome(bnd.spTipoComprovante.selected.toString())
+        val tipoComprovante = bnd.spTipoComprovante.getListVO<TipoComprovanteRendaVO>().pegarTipoComprovanteRendaPeloNome(bnd.spTipoComprovante.getSelected().toString())
         var tipoCompravanteRenda = tipoComprovante?.codigo ?: 1
 
         var dataReferenciaMes = ""
@@ -448,8 +450,8 @@ class EditarOcupacaoFragment : CadEBaseFragment() {
 
         // The employer document defaults to the CNPJ field. Only nature code 14 replaces it with
         // the employer CPF, so both documents go out in the same request field.
-        var codigoCpfRecenciaPessoaJuridica = bnd.tiCnpjEmpregador.rawText.toLongOrNull() ?: 0L
-        var cpfcontador = bnd.tiCpfContador.rawText.toLongOrNull() ?: 0L
+        var codigoCpfRecenciaPessoaJuridica = bnd.tiCnpjEmpregador.getRawText().toLongOrNull() ?: 0L
+        var cpfcontador = bnd.tiCpfContador.getRawText().toLongOrNull() ?: 0L
 
         var rendaMensal = bnd.tiRendaMensal.text.toString().reaisParaDouble()
         var rendaBrutaComprovar = rendaMensal
@@ -467,7 +469,7 @@ class EditarOcupacaoFragment : CadEBaseFragment() {
                 tipoCompravanteRenda = 0
             }
             14 -> {
-                codigoCpfRecenciaPessoaJuridica = bnd.tiCpfEmpregador.rawText.toLongOrNull() ?: 0L
+                codigoCpfRecenciaPessoaJuridica = bnd.tiCpfEmpregador.getRawText().toLongOrNull() ?: 0L
             }
         }
 
@@ -491,13 +493,13 @@ class EditarOcupacaoFragment : CadEBaseFragment() {
      * !! fails when ocupacaoSelecionada is null.
      */
     private fun requestAlterar(): AlterarDadosProfissionaisRequestModel {
-        val profissao = bnd.spProfissao.listVO.pegarProfissaoPeloNome(bnd.spProfissao.selected.toString())
+        val profissao = bnd.spProfissao.getListVO<ProfissaoVO>().pegarProfissaoPeloNome(bnd.spProfissao.getSelected().toString())
         val codigoEssenciaOcupacao = profissao?.textoMasculino ?: ""
 
         val requestInserir = requestInserir()
 
         return AlterarDadosProfissionaisRequestModel(
-            codigoCpfCadastroNacionalPessoasJuridicasEmpregador = requestInserir.codigoCpfCadastroNacPessoasJuridicasEmpregador,
+            codigoCpfCadastroNacPessoasJuridicasEmpregador = requestInserir.codigoCpfCadastroNacPessoasJuridicasEmpregador,
             codigoNaturezaOcupacao = requestInserir.codigoNaturezaOcupacao,
             codigoNaturezaOcupacaoAnterior = vm.ocupacaoSelecionada!!.codigoNaturezaOcupacao,
             codigoNivelCargo = requestInserir.codigoNivelCargo,
@@ -508,7 +510,7 @@ class EditarOcupacaoFragment : CadEBaseFragment() {
             dataInicioOcupacaoAnterior = vm.ocupacaoSelecionada!!.dataInicioOcupacao,
             dataReferenciaRendaComprovacao = requestInserir.dataReferenciaRendaComprovacao,
             numeroCpfContador = requestInserir.numeroCpfContador,
-            textoPrefissaoMasculino = codigoEssenciaOcupacao,
+            textoCargo = codigoEssenciaOcupacao,
             valorRendaBrutoComprovacao = requestInserir.valorRendaBrutoComprovacao,
             valorRendaMensalInformado = requestInserir.valorRendaMensalInformado,
         )
@@ -546,3 +548,29 @@ class EditarOcupacaoFragment : CadEBaseFragment() {
 
 
 }
+
+/**
+ * Occupation type codes; the numbering has gaps (3, 9, 10, 17 to 20), so these are not contiguous
+ * indices.
+ */
+const val TIPO_PROF_EMPREGADO_SETOR_PRIVADO: Int                        = 1
+const val TIPO_PROF_LIBERAL: Int                                        = 2
+const val TIPO_PROF_SERVIDOR_PUBLICO_CONCURSADO: Int                    = 4
+const val TIPO_PROF_SERVIDOR_PUBLICO_AUTARQUIA: Int                     = 5
+const val TIPO_PROF_EMPRESA_PUBL_ECONOM_MISTA: Int                      = 6
+const val TIPO_PROF_EMPREGADO_EVENTUAL_TEMPORARIO: Int                  = 7
+
+/**
+ * Shares the value 7 with TIPO_PROF_EMPREGADO_EVENTUAL_TEMPORARIO, so comparisons must not mix the
+ * two families of codes.
+ */
+const val COMPROVANTE_RENDA_DECORE: Int                                 = 7
+
+const val TIPO_PROF_APOSENTADO_PENSIONISTA: Int                         = 8
+const val TIPO_PROF_SEM_REMUNERACAO: Int                                = 11
+const val TIPO_PROF_SEM_VINCULO: Int                                    = 12
+const val TIPO_PROF_AGENTE_POLITICO: Int                                = 13
+const val TIPO_PROF_EMPREGADO_PESSOA_FISICA: Int                        = 14
+const val TIPO_PROF_BOLSISTA_MESTRADO_DOUTORADO: Int                    = 15
+const val TIPO_PROF_BOLSISTA_OUTROS: Int                                = 16
+const val TIPO_PROF_APRENDIZ: Int                                       = 21

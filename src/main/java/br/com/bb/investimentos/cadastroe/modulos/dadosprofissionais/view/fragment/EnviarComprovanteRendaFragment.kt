@@ -54,21 +54,21 @@ class  EnviarComprovanteRendaFragment: CadEBaseFragment() {
 
         bnd.btnEnviar.setOnClickListener {
             confirmarParaSalvar(
-                callbackCancelar = {
+                preCallback = {
                     vmComprovante.recusarEnvioComprovante(requireContext())
                 },
-                callbackConfirm = {
+                posSenha = {
                     val associar = requestAssociar()
                     vm.associarComprovante(it, associar, requireContext())
                 })
         }
 
-        bnd.incDataComprovante.iconOnClickListener = {
+        bnd.incDataComprovante.setIconOnClickListener {
             showDatePickerDialog(bnd.incDataComprovante)
             checarRegrasBotoes()
         }
 
-        bnd.incAnexarComprovante.iconOnClickListener = {
+        bnd.incAnexarComprovante.setIconOnClickListener {
             vmComprovante.limparComprovantes(requireContext())
             showFilePickerDialog(bnd.incAnexarComprovante)
         }
@@ -109,11 +109,11 @@ class  EnviarComprovanteRendaFragment: CadEBaseFragment() {
         // form this builds from dataRenda.
         if(vm.ocupacaoSelecionada == null) {
             val dtSelecionada = DataSelecionada("012020")
-            bnd.incDataComprovante.definirValor(dtSelecionada.getMesEAno(), dtSelecionada)
+            bnd.incDataComprovante.definirValor(dtSelecionada.mesEAno, dtSelecionada)
         } else {
             // If dataRenda is null, string interpolation turns it into the text "null".
             val dtSelecionada = DataSelecionada("${vm.ocupacaoSelecionada!!.dataRenda}")
-            bnd.incDataComprovante.definirValor(dtSelecionada.getMesEAno(), dtSelecionada)
+            bnd.incDataComprovante.definirValor(dtSelecionada.mesEAno, dtSelecionada)
         }
     }
 
@@ -130,20 +130,20 @@ class  EnviarComprovanteRendaFragment: CadEBaseFragment() {
         val dataComprovante = bnd.incDataComprovante.rawValue as DataSelecionada
 
         return AssociarComprovanteRequestModel(
-            dataHora = dataComprovante.getDiaMesAnoFormatadoEnvio(),
-            timestamp = timestampSolicitacaoAtualizacaoCadastro
+            dataReferenciaDocumento = dataComprovante.diaMesAnoFormatadoEnvio,
+            timestampValidar = timestampSolicitacaoAtualizacaoCadastro
         )
     }
 
     private  fun showDatePickerDialog(incDate: HbkInputComIcone) {
         val dataBase = incDate.rawValue as DataSelecionada?
         MonthYearPickerModalFragment(
-            mode = ModosPickerEnum.ANTES,
-            exibirDia = false,
+            modo = ModosPickerEnum.ANTES,
+            seletorDia = false,
             callback = object : ICallback {
                 override fun onSuccess(result: Any) {
                     val data = result as DataSelecionada
-                    incDate.definirValor(data.getMesEAno(), data)
+                    incDate.definirValor(data.mesEAno, data)
                 }
 
                 override fun onError(result: Any) {}

@@ -49,8 +49,8 @@ class EmailsAdapter (
         holder.cardItem.setList(
             arrayListOf(
                 HbkCardDadosModel(
-                    titulo = "Correio",
-                    legenda = dataSet[position].email,
+                    titulo_item = "Correio",
+                    valor_item = dataSet[position].email,
                 )
             )
         )

@@ -76,16 +76,16 @@ class EditarEmailFragment : BaseFragment() {
         binding.btnAlterar.setOnClickListener {
 
             BottomSheetAlertDialogFactory.Mostrar.atencao(
-                activity = requireActivity(),
-                alertTitulo = null,
-                alertSubtitulo = resources.getString(R.string.bb_warning_alert),
-                alertMensagem = resources.getString(R.string.certeza_alterar),
-                alertBotaoPositivo = resources.getString(R.string.bb_alert_yes),
-                alertBotaoNegativo = resources.getString(R.string.bb_alert_no),
-                onClickPositivo = {
+                a = requireActivity(),
+                rotulo = null,
+                titulo = resources.getString(R.string.bb_warning_alert),
+                conteudo = resources.getString(R.string.certeza_alterar),
+                textoBotaoPrimario = resources.getString(R.string.bb_alert_yes),
+                textoBotaoSecundario = resources.getString(R.string.bb_alert_no),
+                cliquePrimario = {
                     pedirSenha(OrigemEnum.EMAIL_ALTERAR, requestAlterar())
                 },
-                onClickNegativo = {}
+                cliqueSecundario = {}, cliqueFechar = {}
             )
 
         }
@@ -99,16 +99,16 @@ class EditarEmailFragment : BaseFragment() {
         binding.cardEditarEmail.setIconClickListener {
 
             BottomSheetAlertDialogFactory.Mostrar.atencao(
-                activity = requireActivity(),
-                alertTitulo = null,
-                alertSubtitulo = resources.getString(R.string.bb_warning_alert),
-                alertMensagem = resources.getString(R.string.certeza_excluir),
-                alertBotaoPositivo = resources.getString(R.string.bb_alert_yes),
-                alertBotaoNegativo = resources.getString(R.string.bb_alert_no),
-                onClickPositivo = {
+                a = requireActivity(),
+                rotulo = null,
+                titulo = resources.getString(R.string.bb_warning_alert),
+                conteudo = resources.getString(R.string.certeza_excluir),
+                textoBotaoPrimario = resources.getString(R.string.bb_alert_yes),
+                textoBotaoSecundario = resources.getString(R.string.bb_alert_no),
+                cliquePrimario = {
                     pedirSenha(OrigemEnum.EMAIL_DELETAR, requestDeletar())
                 },
-                onClickNegativo = {}
+                cliqueSecundario = {}, cliqueFechar = {}
             )
 
         }
@@ -182,7 +182,7 @@ class EditarEmailFragment : BaseFragment() {
         val emailSenha6ModalFragment: Fragment =
             EmailSenha6ModalFragment(origem, request)
 
-        bottomSheetTemplateDialogFragment.setConteudo(emailSenha6ModalFragment)
+        bottomSheetTemplateDialogFragment.conteudo = (emailSenha6ModalFragment)
 
         bottomSheetTemplateDialogFragment.show(
             requireActivity().supportFragmentManager,

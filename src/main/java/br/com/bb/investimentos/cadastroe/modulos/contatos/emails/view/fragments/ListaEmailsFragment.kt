@@ -155,7 +155,7 @@ class ListaEmailsFragment : BaseFragment() {
 
     private fun openDialogFrag(){
         val bottomSheet = HBKBottomSheetDialogFragment()
-        bottomSheet.setConteudo(TermoDeAdesaoModalFragment())
+        bottomSheet.conteudo = (TermoDeAdesaoModalFragment())
         bottomSheet.show(requireActivity().supportFragmentManager, bottomSheet.tag)
     }
 

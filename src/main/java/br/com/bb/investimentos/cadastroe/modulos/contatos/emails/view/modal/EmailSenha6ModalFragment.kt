@@ -70,7 +70,7 @@ class EmailSenha6ModalFragment(
             fecharModal()
         }
         binding.btConfirmar.setOnClickListener {
-            hideKeyboard(this@EmailSenha6ModalFragment)
+            hideKeyboard()
             // The loading dialog opens before validation, so each early return relies on
             // mostraErro to close it.
             showLoadingDialog()
@@ -135,15 +135,15 @@ class EmailSenha6ModalFragment(
         BottomSheetAlertDialogFactory.Mostrar
             .sucesso(
             requireActivity(),
-            message = getString(R.string.bb_success_alert),
-            descriptionText = getString(R.string.bb_alert_success),
-            btnPositiveText = getString(R.string.bb_alert_ok),
-            onClickPositive = { fecharModal()
+            titulo = getString(R.string.bb_success_alert),
+            conteudo = getString(R.string.bb_alert_success),
+            textoBotaoPrimario = getString(R.string.bb_alert_ok),
+            cliquePrimario = { fecharModal()
                 findNavController().popBackStack()
             },
-            onClickNegative = {},
-            onDismiss = { fecharModal() },
-            cancelable = true
+            cliqueSecundario = {},
+            cliqueFechar = { fecharModal() },
+            esconderFechar = true, rotulo = null, textoBotaoSecundario = null
         )
         hideLoadingDialog()
     }
@@ -152,12 +152,12 @@ class EmailSenha6ModalFragment(
         BottomSheetAlertDialogFactory.Mostrar
             .erro(
                 requireActivity(),
-                message = getString(R.string.friendly_error_title),
-                descriptionText = erro,
-                btnPositiveText = getString(R.string.bb_alert_ok),
-                onClickPositive = {},
-                onClickNegative = {},
-                onDismiss = {}
+                titulo = getString(R.string.friendly_error_title),
+                conteudo = erro,
+                textoBotaoPrimario = getString(R.string.bb_alert_ok),
+                cliquePrimario = {},
+                cliqueSecundario = {},
+                cliqueFechar = {}, rotulo = null, textoBotaoSecundario = null
             )
         hideLoadingDialog()
     }

@@ -74,7 +74,7 @@ class TermoDeAdesaoModalFragment : BaseFragment(), DialogChild {
 
     private fun pedirSenha(origem: OrigemEnum, request: Any) {
         with(HBKBottomSheetDialogFragment()) {
-            setConteudo(EmailSenha6ModalFragment(origem, request))
+            conteudo = (EmailSenha6ModalFragment(origem, request))
             // Shown on the activity's fragment manager so the password sheet stays up after this
             // dialog is dismissed.
             this.show(requireActivity().supportFragmentManager, this.tag)
@@ -93,7 +93,7 @@ class TermoDeAdesaoModalFragment : BaseFragment(), DialogChild {
         list.add(bb)
         list.add(inf)
 
-        return AutorizacaoEmailRequestModel(list)
+        return AutorizacaoEmailRequestModel(ArrayList(list))
     }
 
     private fun checarRegrasBotoes() {
@@ -150,15 +150,15 @@ class TermoDeAdesaoModalFragment : BaseFragment(), DialogChild {
 
     private fun mostraErro(erro: String) {
         BottomSheetAlertDialogFactory.Mostrar.erro(
-            activity = requireActivity(),
+            a = requireActivity(),
             null,
             titulo = getString(R.string.friendly_error_title),
-            mensagem = erro,
-            botao1 = getString(R.string.bb_alert_ok),
+            conteudo = erro,
+            textoBotaoPrimario = getString(R.string.bb_alert_ok),
             null,
-            onClickBotao1 = { },
-            onClickBotao2 = { },
-            onDismiss = { }
+            cliquePrimario = { },
+            cliqueSecundario = { },
+            cliqueFechar = { }
         )
     }
 

@@ -60,9 +60,9 @@ class EnderecosAdapter (private val dataSet: ArrayList<EnderecoVO>, private val 
         holder.cardItem.clearList()
 
         holder.cardItem.setListContatos(
-            arrayListOf(HbkCardDadosModel(titulo = "Logradouro", info1 = dataSet[position].logradouroLimitado),
-                HbkCardDadosModel(titulo = "Cidade", info1 = dataSet[position].cidade),
-                HbkCardDadosModel(titulo = "CEP", info1 = dataSet[position].cepFormatado)))
+            arrayListOf(HbkCardDadosModel(titulo_item = "Logradouro", valor_item = dataSet[position].logradouroLimitado),
+                HbkCardDadosModel(titulo_item = "Cidade", valor_item = dataSet[position].cidade),
+                HbkCardDadosModel(titulo_item = "CEP", valor_item = dataSet[position].cepFormatado)))
 
         // The lambda reads dataSet at click time using the position captured at bind, so it
         // reports the item bound here.

@@ -113,7 +113,7 @@ class EditarEnderecoFragment : BaseFragment() {
     fun showDatePickerDialog() {
         val picker = MonthYearPickerModalFragment(
             modo = ModosPickerEnum.ANTES,
-            dataSelecionada = object : ICallback {
+            callback = object : ICallback {
                 override fun onSuccess(result: Any) {
                     // A date picked here marks the field as changed, even when it equals the
                     // stored date; that alone enables saving.
@@ -187,13 +187,13 @@ class EditarEnderecoFragment : BaseFragment() {
             // A CEP with fewer than 8 raw digits clears the autofilled fields and disables saving,
             // overriding every change detected above; 8 digits that differ from the stored CEP
             // count as a change.
-            if (binding.tiMaskedCep.rawText.length < 8) {
+            if (binding.tiMaskedCep.getRawText().length < 8) {
                 binding.tiLogradouro.setText("")
                 binding.tiMunicipio.setText("")
                 binding.tiBairro.setText("")
                 binding.tiUf.setText("")
                 desabilitado = false
-            } else if (binding.tiMaskedCep.rawText != enderecoSelecionado.cep) {
+            } else if (binding.tiMaskedCep.getRawText() != enderecoSelecionado.cep) {
                 desabilitado = true
             }
             binding.btnAlterar.isEnabled = desabilitado
@@ -201,7 +201,7 @@ class EditarEnderecoFragment : BaseFragment() {
 
         // Adding needs a full 8-digit CEP and a non-empty complement; for residential addresses a
         // date must also be picked in the picker.
-        var desabilitado = binding.tiMaskedCep.rawText.length >= 8
+        var desabilitado = binding.tiMaskedCep.getRawText().length >= 8
                 && !binding.tiComplemento.text.isNullOrEmpty()
 
         if (binding.spTipoEndereco.getSelected()
@@ -216,7 +216,7 @@ class EditarEnderecoFragment : BaseFragment() {
     private fun pedirSenha(origem: OrigemEnum, request: Any) {
         val bottomSheetDialogFragment = HBKBottomSheetDialogFragment()
         val content = EnderecoSenha6ModalFragment(origem, request)
-        bottomSheetDialogFragment.setConteudo(content)
+        bottomSheetDialogFragment.conteudo = (content)
         bottomSheetDialogFragment.show(
             requireActivity().supportFragmentManager,
             bottomSheetDialogFragment.tag
@@ -226,24 +226,24 @@ class EditarEnderecoFragment : BaseFragment() {
     private fun requestAlterar(): EnviarEnderecoRequestModel {
         val request = EnviarEnderecoRequestModel()
         val tipoPropriedade =
-            (viewModel.tiposPropriedades.value as ListaTipoPropriedadeVO).listaTipoPropriedade
+            (viewModel.getTiposPropriedades().value as ListaTipoPropriedadeVO).listaTipoPropriedade
                 .find {
                     it.textoTipoPropriedade!! == binding.spTipoPropriedade.getSelected()
                 }
 
         val tipoEndereco =
-            (viewModel.tiposEnderecos.value as ListaTipoEnderecoVO).listaTipoEnderecos
+            (viewModel.getTiposEnderecos().value as ListaTipoEnderecoVO).listaTipoEnderecos
                 .find {
                     it.textoTipoEndereco!! == binding.spTipoEndereco.getSelected()
                 }
 
         // This throws unless a CEP lookup has succeeded. Dots are stripped, so a code written as
         // "12.345" is sent as "12345".
-        val municipioCep = (viewModel.buscaCep.value as CEPVO?)?.codigoMunicipio!!.replace(".", "")
+        val municipioCep = (viewModel.getBuscaCep().value as CEPVO?)?.codigoMunicipio!!.replace(".", "")
 
         // An empty or missing neighbourhood and an empty complement are both sent as the literal
         // "NA".
-        val bairro = (viewModel.buscaCep.value as CEPVO?)?.textoBairro.takeIf {
+        val bairro = (viewModel.getBuscaCep().value as CEPVO?)?.textoBairro.takeIf {
             !it.isNullOrEmpty()
         } ?: "NA"
 
@@ -257,7 +257,7 @@ class EditarEnderecoFragment : BaseFragment() {
         if (tipoEndereco!!.codigoTipoEndereco == "1") {
             request.codigoTipoPropriedade = tipoPropriedade!!.codigoTipoPropriedade.toString()
             request.dataInicioEndereco =
-                (binding.incResideDesde.getRawValue() as DataSelecionada).inicioMes
+                (binding.incResideDesde.rawValue as DataSelecionada).inicioMes
         }
 
         // The value is true when the stored address has no pending proof, and it is sent as "S",
@@ -268,7 +268,7 @@ class EditarEnderecoFragment : BaseFragment() {
             codigoTipoEndereco = tipoEndereco.codigoTipoEndereco.toString()
             indicadorCorrespondencia = "S"
             codigoMunicipio = municipioCep
-            numeroCep = binding.tiMaskedCep.rawText
+            numeroCep = binding.tiMaskedCep.getRawText()
             textoLogradouro = binding.tiLogradouro.text.toString()
             textoBairro = bairro
             textoComplemento = complemento
@@ -285,20 +285,20 @@ class EditarEnderecoFragment : BaseFragment() {
     private fun requestAdicionar(): EnviarEnderecoRequestModel {
         val request = EnviarEnderecoRequestModel()
         val tipoPropriedade =
-            (viewModel.tiposPropriedades.value as ListaTipoPropriedadeVO).listaTipoPropriedade
+            (viewModel.getTiposPropriedades().value as ListaTipoPropriedadeVO).listaTipoPropriedade
                 .find {
                     it.textoTipoPropriedade!! == binding.spTipoPropriedade.getSelected()
                 }
 
         val tipoEndereco =
-            (viewModel.tiposEnderecos.value as ListaTipoEnderecoVO).listaTipoEnderecos
+            (viewModel.getTiposEnderecos().value as ListaTipoEnderecoVO).listaTipoEnderecos
                 .find {
                     it.textoTipoEndereco!! == binding.spTipoEndereco.getSelected()
                 }
 
-        val municipioCep = (viewModel.buscaCep.value as CEPVO?)?.codigoMunicipio!!.replace(".", "")
+        val municipioCep = (viewModel.getBuscaCep().value as CEPVO?)?.codigoMunicipio!!.replace(".", "")
 
-        val bairro = (viewModel.buscaCep.value as CEPVO?)?.textoBairro.takeIf {
+        val bairro = (viewModel.getBuscaCep().value as CEPVO?)?.textoBairro.takeIf {
             !it.isNullOrEmpty()
         } ?: "NA"
 
@@ -310,7 +310,7 @@ class EditarEnderecoFragment : BaseFragment() {
         if (tipoEndereco!!.codigoTipoEndereco == "1") {
             request.codigoTipoPropriedade = tipoPropriedade!!.codigoTipoPropriedade.toString()
             request.dataInicioEndereco =
-                (binding.incResideDesde.getRawValue() as DataSelecionada).inicioMes
+                (binding.incResideDesde.rawValue as DataSelecionada).inicioMes
         }
 
 
@@ -318,7 +318,7 @@ class EditarEnderecoFragment : BaseFragment() {
             codigoTipoEndereco = tipoEndereco.codigoTipoEndereco.toString()
             indicadorCorrespondencia = "S"
             codigoMunicipio = municipioCep
-            numeroCep = binding.tiMaskedCep.rawText
+            numeroCep = binding.tiMaskedCep.getRawText()
             textoLogradouro = binding.tiLogradouro.text.toString()
             textoBairro = bairro
             textoComplemento = complemento
@@ -330,8 +330,8 @@ class EditarEnderecoFragment : BaseFragment() {
 
 
     private fun setupView() {
-        viewModel.tiposPropriedades.observe(viewLifecycleOwner, Observer {
-            val tiposPropridades = it.listaTipoPropriedade.map { tipo ->
+        viewModel.getTiposPropriedades().observe(viewLifecycleOwner, Observer {
+            val tiposPropridades = it!!.listaTipoPropriedade.map { tipo ->
                 tipo.textoTipoPropriedade!!
             }
 
@@ -341,8 +341,8 @@ class EditarEnderecoFragment : BaseFragment() {
             }
         })
 
-        viewModel.tiposEnderecos.observe(viewLifecycleOwner, Observer {
-            val tipos = it.listaTipoEnderecos.map { tipo ->
+        viewModel.getTiposEnderecos().observe(viewLifecycleOwner, Observer {
+            val tipos = it!!.listaTipoEnderecos.map { tipo ->
                 tipo.textoTipoEndereco!!
             }
 
@@ -358,14 +358,14 @@ class EditarEnderecoFragment : BaseFragment() {
             checarRegrasBotoes()
         })
 
-        viewModel.buscaCep.observe(viewLifecycleOwner, Observer {
+        viewModel.getBuscaCep().observe(viewLifecycleOwner, Observer {
             it?.let { cep ->
                 super.hideLoading()
                 processarCep(cep)
             }
         })
 
-        viewModel.erroBuscaCep.observe(viewLifecycleOwner, Observer {
+        viewModel.getErroBuscaCep().observe(viewLifecycleOwner, Observer {
             it?.let {
                 super.hideLoading()
                 mostraErro(it)
@@ -397,7 +397,7 @@ class EditarEnderecoFragment : BaseFragment() {
             binding.btnAlterar.isEnabled = false
 
             // Deleting is not allowed when this is the client's only address
-            val contar = viewModel.enderecos.value as ListaEnderecosVO?
+            val contar = viewModel.getEnderecos().value as ListaEnderecosVO?
             if ((contar?.listaEnderecos?.size ?: 0) <= 1) {
                 binding.cardEditarEndereco.setIconDisabled()
             }
@@ -419,59 +419,59 @@ class EditarEnderecoFragment : BaseFragment() {
      */
     private fun confirmarSeInformacoesDoCliente() {
         BottomSheetAlertDialogFactory.Mostrar.atencao(
-            activity = requireActivity(),
-            icone = null,
+            a = requireActivity(),
+            rotulo = null,
             titulo = resources.getString(R.string.bb_warning_alert),
             conteudo = resources.getString(R.string.info_end),
-            primeiroBotaoTexto = resources.getString(R.string.bb_alert_yes),
-            segundoBotaoTexto = resources.getString(R.string.bb_alert_no),
-            onOkPress = {},
-            onCancelPress = { confirmarParaDeletar() },
-            onDismiss = {})
+            textoBotaoPrimario = resources.getString(R.string.bb_alert_yes),
+            textoBotaoSecundario = resources.getString(R.string.bb_alert_no),
+            cliquePrimario = {},
+            cliqueSecundario = { confirmarParaDeletar() },
+            cliqueFechar = {})
     }
 
 
     private fun confirmarParaSalvar() {
         BottomSheetAlertDialogFactory.Mostrar.atencao(
-            activity = requireActivity(),
-            icone = null,
+            a = requireActivity(),
+            rotulo = null,
             titulo = resources.getString(R.string.bb_warning_alert),
             conteudo = resources.getString(R.string.certeza_alterar),
-            primeiroBotaoTexto = resources.getString(R.string.bb_alert_yes),
-            segundoBotaoTexto = resources.getString(R.string.bb_alert_no),
-            onOkPress = {
+            textoBotaoPrimario = resources.getString(R.string.bb_alert_yes),
+            textoBotaoSecundario = resources.getString(R.string.bb_alert_no),
+            cliquePrimario = {
                 pedirSenha(OrigemEnum.ENDERECO_ALTERAR, requestAlterar())
             },
-            onDismiss = {})
+            cliqueFechar = {})
     }
 
 
     private fun confirmarParaDeletar() {
         BottomSheetAlertDialogFactory.Mostrar.atencao(
-            activity = requireActivity(),
-            icone = null,
+            a = requireActivity(),
+            rotulo = null,
             titulo = resources.getString(R.string.bb_warning_alert),
             conteudo = resources.getString(R.string.certeza_excluir),
-            primeiroBotaoTexto = resources.getString(R.string.bb_alert_yes),
-            segundoBotaoTexto = resources.getString(R.string.bb_alert_no),
-            onOkPress = {
+            textoBotaoPrimario = resources.getString(R.string.bb_alert_yes),
+            textoBotaoSecundario = resources.getString(R.string.bb_alert_no),
+            cliquePrimario = {
                 pedirSenha(OrigemEnum.ENDERECO_DELETAR, viewModel.enderecoSelecionado!!.numeroSequencial!!)
             },
-            onDismiss = {})
+            cliqueFechar = {})
     }
 
 
     private fun mostraErro(erro: String) {
         BottomSheetAlertDialogFactory.Mostrar.erro(
-            activity = requireActivity(),
-            icone = null,
+            a = requireActivity(),
+            rotulo = null,
             titulo = getString(R.string.friendly_error_title),
             conteudo = erro,
-            textoOk = getString(R.string.bb_alert_ok),
-            segundoBotaoTexto = null,
-            onOkPress = {},
-            onCancelPress = {},
-            onDismiss = {}
+            textoBotaoPrimario = getString(R.string.bb_alert_ok),
+            textoBotaoSecundario = null,
+            cliquePrimario = {},
+            cliqueSecundario = {},
+            cliqueFechar = {}
         ).also {
             hideLoadingDialog()
         }

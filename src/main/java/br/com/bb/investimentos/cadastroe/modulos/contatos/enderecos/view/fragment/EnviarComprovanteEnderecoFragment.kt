@@ -74,8 +74,8 @@ class EnviarComprovanteEnderecoFragment : CadEBaseFragment() {
     TipoComprovanteEnum.values().filter { it.visivel }.forEach { listaTiposComprovante.add(it.texto) }
     binding.spTipoComprovante.setList(listaTiposComprovante)
 
-    viewModelEndereco.comprovanteEndereco.observe(viewLifecycleOwner) {
-      binding.incAnexarComprovante.definirValor(it.name)
+    viewModelEndereco.getComprovanteEndereco().observe(viewLifecycleOwner) {
+      it?.let { binding.incAnexarComprovante.definirValor(it.name) }
     }
 
     checarRegrasBotoes()
@@ -123,7 +123,7 @@ class EnviarComprovanteEnderecoFragment : CadEBaseFragment() {
       showFileDialog()
     }
 
-    viewModelEndereco.erroEditar.observe(viewLifecycleOwner) {
+    viewModelEndereco.getErroEditar().observe(viewLifecycleOwner) {
       it?.let { mostrarErro(it) }
     }
   }
@@ -184,15 +184,15 @@ class EnviarComprovanteEnderecoFragment : CadEBaseFragment() {
         TipoArquivos.FOTO,
         TipoArquivos.DOCUMENTO
       ),
-      titulo = "Foto do comprovante de endereço",
-      nomeCampo = "comprovante de endereço"
+      descricaoCampo = "Foto do comprovante de endereço",
+      destaqueDescricao = "comprovante de endereço"
     )
     modal.exibir(requireActivity().supportFragmentManager)
   }
 
   private fun pedirSenha(origem: OrigemEnum, model: EnviarComprovanteRequestModel) {
     HBKBottomSheetDialogFragment().apply {
-      setConteudo(
+      conteudo = (
         EnderecoSenha6ModalFragment(
           origem,
           model

@@ -93,7 +93,7 @@ class ListaEnderecosFragment : BaseFragment() {
         // Stays hidden unless a loaded list contains an address with pending proof.
         binding.hbkCardEnderecoPendente.hideCard()
 
-        viewModel.enderecos.observe(viewLifecycleOwner, {
+        viewModel.getEnderecos().observe(viewLifecycleOwner, {
             val rv = binding.rvListaEnderecos
             // A null or empty list keeps the notice card and the current adapter, but the loading
             // dialog is still dismissed below.
@@ -114,7 +114,7 @@ class ListaEnderecosFragment : BaseFragment() {
 
                     rv.adapter = enderecosAdapter
                     rv.layoutManager = LinearLayoutManager(rv.context)
-                    val temComprovante = pegarEnderecoComComprovantePendente(list)
+                    val temComprovante = list.pegarEnderecoComComprovantePendente()
                     if (temComprovante != null) {
                         binding.hbkCardEnderecoPendente.exibirBotao()
                         binding.hbkCardEnderecoPendente.exibirBotaoFechar()
@@ -134,8 +134,8 @@ class ListaEnderecosFragment : BaseFragment() {
                     .definirConteudo(resources.getString(R.string.aguardando_envio))
             }
         })
-        viewModel.erroCarregarListas.observe(viewLifecycleOwner, {
-            val errorMessage = it.errorMessage
+        viewModel.getErroCarregarListas().observe(viewLifecycleOwner, {
+            val errorMessage = it?.errorMessage ?: return@observe
             mostraErro(errorMessage)
         })
     }

@@ -53,19 +53,19 @@ class EnderecoSenha6ModalFragment(origem: OrigemEnum, request: Any? = null) : Ba
         // The view model is shared with the activity, so its LiveData may replay a value left by
         // an earlier request; the flag keeps that stale result from opening a dialog before this
         // fragment has sent anything.
-        viewModel.sucessoEditar.observe(viewLifecycleOwner) { oe ->
+        viewModel.getSucessoEditar().observe(viewLifecycleOwner) { oe ->
             if (esperandoResposta) {
                 sucesso(oe)
             }
         }
-        viewModel.sucessoEnviarComprovante.observe(viewLifecycleOwner) { oe ->
+        viewModel.getSucessoEnviarComprovante().observe(viewLifecycleOwner) { oe ->
             if (esperandoResposta) {
                 sucesso(oe)
             }
         }
-        viewModel.erroEditar.observe(viewLifecycleOwner) {
+        viewModel.getErroEditar().observe(viewLifecycleOwner) {
             if (esperandoResposta) {
-                mostraErro(it)
+                mostraErro(it ?: "")
             }
         }
     }

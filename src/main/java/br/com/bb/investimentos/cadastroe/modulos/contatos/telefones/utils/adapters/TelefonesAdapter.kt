@@ -86,9 +86,9 @@ class TelefonesAdapter(
 
                 HbkCardDadosModel(
 
-                    textoEsquerdo = tipo,
+                    titulo_item = tipo,
 
-                    textoDireito = dataSet[position].formatado
+                    valor_item = dataSet[position].getFormatado()
 
                 )
 

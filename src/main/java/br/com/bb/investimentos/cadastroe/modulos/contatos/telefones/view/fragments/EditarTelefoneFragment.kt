@@ -72,7 +72,7 @@ class EditarTelefoneFragment() : BaseFragment() {
                     // cancelling sends nothing.
                     pedirSenha(OrigemEnum.TELEFONE_ALTERAR, requestAlterar())
                 },
-                null,
+                {},
                 { },
                 false
             )
@@ -83,16 +83,16 @@ class EditarTelefoneFragment() : BaseFragment() {
 
         binding.cardEditarTelefone.setIconClickListener {
             BottomSheetAlertDialogFactory.Mostrar.atencao(
-                activity = requireActivity(),
-                customView = null,
-                title = resources.getString(R.string.bb_warning_alert),
-                message = resources.getString(R.string.certeza_excluir),
-                ok = resources.getString(R.string.bb_alert_yes),
-                cancel =  resources.getString(R.string.bb_alert_no),
+                a = requireActivity(),
+                rotulo = null,
+                titulo = resources.getString(R.string.bb_warning_alert),
+                conteudo = resources.getString(R.string.certeza_excluir),
+                textoBotaoPrimario = resources.getString(R.string.bb_alert_yes),
+                textoBotaoSecundario =  resources.getString(R.string.bb_alert_no),
                 {
                     pedirSenha(OrigemEnum.TELEFONE_DELETAR, requestDeletar())
                 },
-                null,
+                {},
                 {},
                 false)
         }
@@ -100,8 +100,8 @@ class EditarTelefoneFragment() : BaseFragment() {
         binding.spTipoTelefone.setOnChangeListener {
             // The selected label, upper-cased, must equal a TipoTelefoneEnum constant name, or
             // valueOf throws.
-            enumMask = TipoTelefoneEnum.valueOf(binding.spTipoTelefone.selected.toString().uppercase())
-            binding.tiMaskedPhone.titulo = binding.spTipoTelefone.selected.toString()
+            enumMask = TipoTelefoneEnum.valueOf(binding.spTipoTelefone.getSelected().toString().uppercase())
+            binding.tiMaskedPhone.setTitulo(binding.spTipoTelefone.getSelected().toString())
             // Changing the type changes the mask, and with it the digit count checarRegrasBotoes
             // requires.
             binding.tiMaskedPhone.setMask(mask = enumMask.mascara)
@@ -110,21 +110,21 @@ class EditarTelefoneFragment() : BaseFragment() {
 
         binding.swTelefonePreferencial.setOnCheckedChangeListener { _, _ -> checarRegrasBotoes() }
 
-        binding.tiMaskedPhone.onChangeListener = {
+        binding.tiMaskedPhone.setOnChangeListener {
         checarRegrasBotoes()}
     }
 
     private fun checarRegrasBotoes() {
         // Adicionar is enabled only once the unmasked digits reach the length the current mask
         // expects.
-        binding.btnAdicionar.isEnabled = binding.tiMaskedPhone.rawText.length >= MasksHandler.sizeOfMask(enumMask.mascara)
+        binding.btnAdicionar.isEnabled = binding.tiMaskedPhone.getRawText().length >= MasksHandler.sizeOfMask(enumMask.mascara)
 
         // Alterar stays disabled only while the form matches the selected phone and the number is complete
         binding.btnAlterar.isEnabled = !(viewModel.telefoneSelecionado?.preferencial == binding.swTelefonePreferencial.isChecked
                 && viewModel.telefoneSelecionado!!.tipoTelefone === TelefoneHandler.pegarTipoEnumPorNome(
-            binding.spTipoTelefone.selected.toString()
+            binding.spTipoTelefone.getSelected().toString()
         )
-                && viewModel.telefoneSelecionado?.numeroComDDD.equals(binding.tiMaskedPhone.rawText) && binding.tiMaskedPhone.rawText.length >= MasksHandler.sizeOfMask(
+                && viewModel.telefoneSelecionado?.getNumeroComDDD().equals(binding.tiMaskedPhone.getRawText()) && binding.tiMaskedPhone.getRawText().length >= MasksHandler.sizeOfMask(
             enumMask.mascara
         ))
     }
@@ -133,9 +133,8 @@ class EditarTelefoneFragment() : BaseFragment() {
         // The request is built before the password modal opens, so it holds the form values from
         // the moment of the click.
         HBKBottomSheetDialogFragment().let {
-            it.setConteudo(TelefoneSenha6ModalFragment(origem, request)).let {_ ->
-                it.show(requireActivity().supportFragmentManager, it.tag)
-            }
+            it.conteudo = TelefoneSenha6ModalFragment(origem, request)
+            it.show(requireActivity().supportFragmentManager, it.tag)
         }
     }
 
@@ -194,8 +193,8 @@ class EditarTelefoneFragment() : BaseFragment() {
             dados["indicadorPreferencial"] = if (binding.swTelefonePreferencial.isChecked) "S" else "N"
         }
 
-        val telefoneNovo = binding.tiMaskedPhone.rawText
-        val novoTipo = TelefoneHandler.pegarTipoEnumPorNome(binding.spTipoTelefone.selected.toString())
+        val telefoneNovo = binding.tiMaskedPhone.getRawText()
+        val novoTipo = TelefoneHandler.pegarTipoEnumPorNome(binding.spTipoTelefone.getSelected().toString())
         // The DDD and number are split according to the new type, because each type can use a
         // different mask.
         val dddENumero = TelefoneHandler.separarDDDeNumero(telefoneNovo, novoTipo)
@@ -211,23 +210,23 @@ class EditarTelefoneFragment() : BaseFragment() {
         // Only types marked visivel are offered, and the list holds each type's display label.
         binding.spTipoTelefone.setList(TipoTelefoneEnum.values().filter { it.visivel }.map { it.tipo } as ArrayList<String>)
         // enumMask is set here, before any listener can fire, because checarRegrasBotoes reads it.
-        enumMask = TipoTelefoneEnum.valueOf(binding.spTipoTelefone.selected.toString().uppercase())
+        enumMask = TipoTelefoneEnum.valueOf(binding.spTipoTelefone.getSelected().toString().uppercase())
 
         // With no selected phone, the screen works as "new phone". Delete is disabled and only
         // Adicionar is shown, starting disabled until a full number is typed.
         if (viewModel.telefoneSelecionado == null) {
-            binding.cardEditarTelefone.titulo = resources.getString(R.string.novo_telefone)
+            binding.cardEditarTelefone.setTitulo(resources.getString(R.string.novo_telefone))
             binding.cardEditarTelefone.setIconDisabled()
             binding.btnAlterar.visibility = View.GONE
             binding.btnAdicionar.visibility = View.VISIBLE
             binding.btnAdicionar.isEnabled = false
 
         } else {
-            binding.tiMaskedPhone.text = viewModel.telefoneSelecionado!!.numeroComDDD
-            binding.spTipoTelefone.selected = viewModel.telefoneSelecionado!!.tipoTelefone.tipo
+            binding.tiMaskedPhone.setText(viewModel.telefoneSelecionado!!.getNumeroComDDD())
+            binding.spTipoTelefone.setSelected(viewModel.telefoneSelecionado!!.tipoTelefone.tipo)
             // The mask is taken again from the type that was just selected, so it matches the
             // stored phone rather than the spinner's default.
-            binding.tiMaskedPhone.setMask(mask = TipoTelefoneEnum.valueOf(binding.spTipoTelefone.selected.toString().uppercase()).mascara)
+            binding.tiMaskedPhone.setMask(mask = TipoTelefoneEnum.valueOf(binding.spTipoTelefone.getSelected().toString().uppercase()).mascara)
             binding.swTelefonePreferencial.isChecked = viewModel.telefoneSelecionado!!.preferencial
             binding.btnAlterar.visibility = View.VISIBLE
             binding.btnAdicionar.visibility = View.GONE

@@ -56,7 +56,7 @@ class ListaTelefonesFragment : BaseFragment() {
             .get(TelefoneViewModel::class.java)
         // Cleared on every view creation so that the add button opens the editor with no phone
         // selected.
-        viewModel.setTelefoneSelecionado(null)
+        viewModel.telefoneSelecionado = null
         viewModel.carregarTelefones(requireContext())
     }
 
@@ -81,7 +81,7 @@ class ListaTelefonesFragment : BaseFragment() {
                     // Rebuilt on each emission. The click stores the phone in the shared ViewModel
                     // before navigating, because the action carries no arguments.
                     telefonesAdapter = TelefonesAdapter(it.listaTelefones){ telefone ->
-                        viewModel.setTelefoneSelecionado(telefone)
+                        viewModel.telefoneSelecionado = telefone
                         val action = ListaTelefonesFragmentDirections.actionEditarTelefone()
                         this@ListaTelefonesFragment.findNavController().navigate(action)
                     }
@@ -102,9 +102,9 @@ class ListaTelefonesFragment : BaseFragment() {
     private fun mostraErro(erro: String) {
         BottomSheetAlertDialogFactory.Mostrar.erro(
             requireActivity(),
-            title = getString(R.string.friendly_error_title),
-            text = erro,
-            primaryButtonText = getString(R.string.bb_alert_ok)
+            titulo = getString(R.string.friendly_error_title),
+            conteudo = erro,
+            textoBotaoPrimario = getString(R.string.bb_alert_ok), rotulo = null, textoBotaoSecundario = null, cliqueFechar = {}
         )
         hideLoadingDialog()
     }

@@ -147,38 +147,36 @@ class TelefoneSenha6ModalFragment(
 
     fun sucesso(){
         BottomSheetAlertDialogFactory.Mostrar.sucesso(
-            activity = requireActivity(),
-            enderecoImagem = null,
+            a = requireActivity(),
+            rotulo = null,
             titulo = getString(R.string.bb_success_alert),
-            descricao = getString(R.string.bb_alert_success),
+            conteudo = getString(R.string.bb_alert_success),
             textoBotaoPrimario = getString(R.string.bb_alert_ok),
             textoBotaoSecundario = null,
-            onClickPrimario = {
+            cliquePrimario = {
                 fecharModal()
                 findNavController().popBackStack()
             },
-            onClickSecundario = { },
-            onDismiss = {
+            cliqueSecundario = { },
+            cliqueFechar = {
                 fecharModal()
             },
-            cancelavelPorFora = true
-        )
+            esconderFechar = true)
 
         hideLoadingDialog()
     }
 
     private fun mostraErro(erro: String) {
         BottomSheetAlertDialogFactory.Mostrar.erro(
-            activity = requireActivity(),
-            enderecoImagem = null,
+            a = requireActivity(),
+            rotulo = null,
             titulo = getString(R.string.friendly_error_title),
-            descricao = erro,
+            conteudo = erro,
             textoBotaoPrimario = getString(R.string.bb_alert_ok),
             textoBotaoSecundario = null,
-            onClickPrimario = { },
-            onClickSecundario = { },
-            onDismiss = {}
-        )
+            cliquePrimario = { },
+            cliqueSecundario = { },
+            cliqueFechar = {})
 
         hideLoadingDialog()
     }

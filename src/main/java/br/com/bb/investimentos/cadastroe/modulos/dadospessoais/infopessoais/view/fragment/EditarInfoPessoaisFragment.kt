@@ -111,7 +111,7 @@ class EditarInfoPessoaisFragment : BaseFragment() {
                 {
                     pedirSenha()
                 },
-                null,
+                {},
                 {
                 }
             )
@@ -121,7 +121,7 @@ class EditarInfoPessoaisFragment : BaseFragment() {
 
     private fun checarRegrasBotoes() {
         var habilitado = false
-        if (viewModel.mostrarCursos(binding.spEscolaridade.selected.toString())) {
+        if (viewModel.mostrarCursos(binding.spEscolaridade.getSelected().toString())) {
             binding.incDataConclusao.visibility = View.VISIBLE
             binding.spCursos.visibility = View.VISIBLE
         } else {
@@ -131,9 +131,9 @@ class EditarInfoPessoaisFragment : BaseFragment() {
 
         viewModel.infoPessoais.value?.let { it ->
             if (chamadaViewModel >= 3) {
-                if (binding.spGenero.selected.toString() != viewModel.pegarGenero())
+                if (binding.spGenero.getSelected().toString() != viewModel.pegarGenero())
                     habilitado = true
-                if (viewModel.pegarCodigoEscolaridade(binding.spEscolaridade.selected.toString()) != it.codigoEscolaridade)
+                if (viewModel.pegarCodigoEscolaridade(binding.spEscolaridade.getSelected().toString()) != it.codigoEscolaridade)
                     habilitado = true
                 // The typed text is uppercased with Locale.ROOT before comparing, so the result
                 // does not depend on the device locale.
@@ -143,12 +143,12 @@ class EditarInfoPessoaisFragment : BaseFragment() {
                     habilitado = true
                 // Course and completion date count only while the chosen schooling level shows
                 // them.
-                if (viewModel.mostrarCursos(binding.spEscolaridade.selected.toString())) {
-                    if (viewModel.pegarCodigoCurso(binding.spCursos.selected.toString()) != it.codigoFormacao)
+                if (viewModel.mostrarCursos(binding.spEscolaridade.getSelected().toString())) {
+                    if (viewModel.pegarCodigoCurso(binding.spCursos.getSelected().toString()) != it.codigoFormacao)
                         habilitado = true
                     // A cleared date field is not treated as a change, even if its raw value
                     // differs from the stored month and year.
-                    if((binding.incDataConclusao.getRawValue() as DataSelecionada).mesEAnoEnvio != DataSelecionada(it.mesAnoPrevisaoFim ?: "").mesEAnoEnvio && !binding.incDataConclusao.conteudo.isNullOrEmpty())
+                    if((binding.incDataConclusao.rawValue as DataSelecionada).mesEAnoEnvio != DataSelecionada(it.mesAnoPrevisaoFim ?: "").mesEAnoEnvio && !binding.incDataConclusao.conteudo.isNullOrEmpty())
                         habilitado = true
                 }
             }
@@ -163,15 +163,15 @@ class EditarInfoPessoaisFragment : BaseFragment() {
         // The request is built here, when the confirmation is accepted, so it holds the field
         // values at that moment.
         val bottom = HBKBottomSheetDialogFragment().apply {
-            this.setConteudo(InfoPessoaisSenha6ModalFragment(requestAlterar()))
+            this.conteudo = (InfoPessoaisSenha6ModalFragment(requestAlterar()))
         }
         bottom.show(requireActivity().supportFragmentManager, bottom.tag)
     }
 
     private fun requestAlterar(): AlterarInfoPessoaisRequestModel = AlterarInfoPessoaisRequestModel().apply {
-        codigoEscolaridade = viewModel.pegarCodigoEscolaridade(binding.spEscolaridade.selected.toString())
+        codigoEscolaridade = viewModel.pegarCodigoEscolaridade(binding.spEscolaridade.getSelected().toString())
         // Any selection other than the exact "Masculino" string set in setupView is sent as "F".
-        codigoSexo = if(binding.spGenero.selected == "Masculino"){
+        codigoSexo = if(binding.spGenero.getSelected() == "Masculino"){
             "M"
         } else {
             "F"
@@ -181,9 +181,9 @@ class EditarInfoPessoaisFragment : BaseFragment() {
         nomeMae = binding.tiMae.text.toString()
         // When the schooling level hides courses, mesAnoPrevisaoFim and codigoFormacao keep the
         // request model's defaults.
-        if (viewModel.mostrarCursos(binding.spEscolaridade.selected.toString())) {
-            mesAnoPrevisaoFim = (binding.incDataConclusao.getRawValue() as DataSelecionada).mesEAnoEnvio
-            codigoFormacao = viewModel.pegarCodigoCurso(binding.spCursos.selected.toString())
+        if (viewModel.mostrarCursos(binding.spEscolaridade.getSelected().toString())) {
+            mesAnoPrevisaoFim = (binding.incDataConclusao.rawValue as DataSelecionada).mesEAnoEnvio
+            codigoFormacao = viewModel.pegarCodigoCurso(binding.spCursos.getSelected().toString())
         }
     }
 
@@ -210,7 +210,7 @@ class EditarInfoPessoaisFragment : BaseFragment() {
             binding.tiMae.setText(it?.nomeMae ?: "")
             // The raw value is what checarRegrasBotoes and requestAlterar read. definirValor only
             // sets the displayed text.
-            binding.incDataConclusao.setRawValue(DataSelecionada(it?.mesAnoPrevisaoFim ?: ""))
+            binding.incDataConclusao.rawValue = (DataSelecionada(it?.mesAnoPrevisaoFim ?: ""))
             binding.incDataConclusao.definirValor(it?.mesAnoPrevisaoFim ?: "")
 
             hideLoadingDialog()
@@ -220,13 +220,13 @@ class EditarInfoPessoaisFragment : BaseFragment() {
 
     fun showDatePickerDialog() {
         val datePicker = MonthYearPickerModalFragment(
-            mode = ModosPickerEnum.DEPOIS,
-            onSelectDate = object : ICallback {
+            modo = ModosPickerEnum.DEPOIS,
+            callback = object : ICallback {
                 override fun onSuccess(result: Any) {
                     // The callback's result is cast without a check, so a non-DataSelecionada
                     // result throws.
                     val data = result as DataSelecionada
-                    binding.incDataConclusao.setRawValue(data)
+                    binding.incDataConclusao.rawValue = (data)
                     binding.incDataConclusao.definirValor(data.mesEAno)
                     checarRegrasBotoes()
                 }

@@ -115,7 +115,7 @@ class InfoPessoaisSenha6ModalFragment(request: AlterarInfoPessoaisRequestModel) 
             // shows the length alert instead.
             if (binding.inputSenha6.text.isNullOrBlank() || binding.inputSenha6.text.isNullOrEmpty()) {
                 mostraErro(getString(R.string.bb_senha6_incompleta))
-            } else if (binding.inputSenha6.text.length < 6) {
+            } else if (binding.inputSenha6.text!!.length < 6) {
                 mostraErro(getString(com.core.R.string.bb_password_length_alert))
             } else {
                 // Set before the request so a result arriving right away is not dropped by the
@@ -136,22 +136,21 @@ class InfoPessoaisSenha6ModalFragment(request: AlterarInfoPessoaisRequestModel) 
      */
     fun sucesso() {
         BottomSheetAlertDialogFactory.Mostrar.sucesso(
-            activity = requireActivity(),
-            imageId = null,
-            title = getString(R.string.bb_success_alert),
-            text = getString(R.string.bb_alert_success),
-            colorTitle = getString(R.string.bb_alert_ok),
-            colorText = null,
-            onAction = {
+            a = requireActivity(),
+            rotulo = null,
+            titulo = getString(R.string.bb_success_alert),
+            conteudo = getString(R.string.bb_alert_success),
+            textoBotaoPrimario = getString(R.string.bb_alert_ok),
+            cliquePrimario = {
                 fecharModal()
                 findNavController().popBackStack()
             },
-            onCancel = { },
-            onDismiss = {
+            cliqueSecundario = { },
+            cliqueFechar = {
                 fecharModal()
             },
-            cancel = true
-        )
+            textoBotaoSecundario = null,
+            esconderFechar = true)
         hideLoadingDialog()
     }
     /**
@@ -160,28 +159,27 @@ class InfoPessoaisSenha6ModalFragment(request: AlterarInfoPessoaisRequestModel) 
      */
     fun informacao() {
         BottomSheetAlertDialogFactory.Mostrar.info(
-            activity = requireActivity(),
-            imageId = null,
-            title = requireContext().getResources().getString(R.string.informacao),
-            text = requireContext().getResources().getString(R.string.confirmar_envio),
-            colorTitle = requireContext().getResources().getString(R.string.sim),
-            colorText = requireContext().getResources().getString(R.string.agora_nao),
-            onAction = {
+            a = requireActivity(),
+            rotulo = null,
+            titulo = requireContext().getResources().getString(R.string.informacao),
+            conteudo = requireContext().getResources().getString(R.string.confirmar_envio),
+            textoBotaoPrimario = requireContext().getResources().getString(R.string.sim),
+            textoBotaoSecundario = requireContext().getResources().getString(R.string.agora_nao),
+            cliquePrimario = {
                 findNavController().navigate(
                     EditarInfoPessoaisFragmentDirections.actionEditarIdentificacao()
                 )
                 fecharModal()
             },
-            onCancel = {
+            cliqueSecundario = {
                 fecharModal()
                 findNavController().popBackStack()
             },
-            onDismiss = {
+            cliqueFechar = {
                 fecharModal()
                 findNavController().popBackStack()
             },
-            cancel = false
-        )
+            esconderFechar = false)
         hideLoadingDialog()
     }
 
@@ -190,18 +188,17 @@ class InfoPessoaisSenha6ModalFragment(request: AlterarInfoPessoaisRequestModel) 
      */
     private fun mostraErro(erro: String) {
         BottomSheetAlertDialogFactory.Mostrar.erro(
-            activity = requireActivity(),
-            imageId = null,
-            title = getString(R.string.friendly_error_title),
-            text = erro,
-            colorTitle = getString(R.string.bb_alert_ok),
-            colorText = null,
-            onAction = {
+            a = requireActivity(),
+            rotulo = null,
+            titulo = getString(R.string.friendly_error_title),
+            conteudo = erro,
+            textoBotaoPrimario = getString(R.string.bb_alert_ok),
+            textoBotaoSecundario = null,
+            cliquePrimario = {
             },
-            onCancel = { },
-            onDismiss = {
-            }
-        )
+            cliqueSecundario = { },
+            cliqueFechar = {
+            })
         hideLoadingDialog()
     }
 

@@ -156,7 +156,7 @@ class EditarNacionalidadeFragment : BaseFragment() {
                 // definirValor shows the chosen date, and rawValue keeps the DataSelecionada that
                 // requestAlterar later formats for sending.
                 binding.incValidadeVisto.definirValor(diaSelecionado.diaMesAno)
-                binding.incValidadeVisto.setRawValue(diaSelecionado)
+                binding.incValidadeVisto.rawValue = (diaSelecionado)
             }
 
             override fun onError(result: Any) {
@@ -169,7 +169,7 @@ class EditarNacionalidadeFragment : BaseFragment() {
 
     private fun checarRegrasBotoes() {
         val situacao: SituacaoVO? =
-            viewModel.situacoes.value?.pegarSituacaoPeloNome(binding.spSituacaoBrasil.selected.toString())
+            viewModel.situacoes.value?.pegarSituacaoPeloNome(binding.spSituacaoBrasil.getSelected().toString())
 
         // A null situation (nothing selected, or the list not loaded yet) also hides the visa
         // fields. Only the temporary-visa situation shows them.
@@ -181,7 +181,7 @@ class EditarNacionalidadeFragment : BaseFragment() {
             binding.incValidadeVisto.setVisibility(View.VISIBLE)
         }
 
-        val paisOrigem = binding.spPaisOrigem.selected
+        val paisOrigem = binding.spPaisOrigem.getSelected()
 
         // Birth state only matters for people born in Brazil, so it is shown only when the
         // selected origin country's name matches the Brazil entry. Until the country list has
@@ -197,17 +197,17 @@ class EditarNacionalidadeFragment : BaseFragment() {
         // If the selected situation text isn't found, or the list isn't loaded, the code falls
         // back to 1. That is the "brasileiro" situation, so the visa type below is then sent
         // empty.
-        val codigoEstadoBrasil: Int = viewModel.situacoes.value?.pegarSituacaoPeloNome(binding.spSituacaoBrasil.selected.toString())?.codigo ?: 1
+        val codigoEstadoBrasil: Int = viewModel.situacoes.value?.pegarSituacaoPeloNome(binding.spSituacaoBrasil.getSelected().toString())?.codigo ?: 1
 
-        val codigoNacionalidade : Int = viewModel.paises.value?.pegarPaisPeloNome(binding.spNacionalidade.selected.toString())?.codigo ?: 1
+        val codigoNacionalidade : Int = viewModel.paises.value?.pegarPaisPeloNome(binding.spNacionalidade.getSelected().toString())?.codigo ?: 1
 
-        val codigoPaisOrigem: Int = viewModel.paises.value?.pegarPaisPeloNome(binding.spPaisOrigem.selected.toString())?.codigo ?: 1
+        val codigoPaisOrigem: Int = viewModel.paises.value?.pegarPaisPeloNome(binding.spPaisOrigem.getSelected().toString())?.codigo ?: 1
 
         // The visa type is sent for every situation except "brasileiro", not only for the
         // temporary-visa one. If the selected text matches no visa, an empty string is sent.
         val codigoTipoVisto =
             if (codigoEstadoBrasil != TIPO_SITUACAO_BRASIL_BRASILEIRO)
-                viewModel.vistos.value?.pegarVistoPeloNome(binding.spTipoVisto.selected.toString())?.numero ?: ""
+                viewModel.vistos.value?.pegarVistoPeloNome(binding.spTipoVisto.getSelected().toString())?.numero ?: ""
             else
                 ""
 
@@ -230,7 +230,7 @@ class EditarNacionalidadeFragment : BaseFragment() {
             if (codigoPaisOrigem == (brasil?.codigo ?: -1))
                 // The spinner items are built as "<sigla> - <nome>" in setupView. The enum's name
                 // (the sigla) is what gets sent.
-                UFsEnum.pegarUFEnumPeloNomeCompleto(binding.spEstadoNascimento.selected.toString()).name
+                UFsEnum.pegarUFEnumPeloNomeCompleto(binding.spEstadoNascimento.getSelected().toString()).name
             else
                 ""
 
@@ -257,11 +257,11 @@ class EditarNacionalidadeFragment : BaseFragment() {
         viewModelDadosPessoais.nacionalidade.observe(viewLifecycleOwner) { nacionalidadeVO ->
 
             hideLoadingDialog()
-            binding.tiCidadeNascimento.setText(nacionalidadeVO.cidade)
+            binding.tiCidadeNascimento.setText(nacionalidadeVO.getCidade())
             binding.incValidadeVisto.definirValor(nacionalidadeVO.dataValidadeVisto)
 
-            if (nacionalidadeVO.uf != null)
-                binding.spEstadoNascimento.setSelected("${nacionalidadeVO.uf!!.name} - ${nacionalidadeVO.uf!!.nome}")
+            if (nacionalidadeVO.getUf() != null)
+                binding.spEstadoNascimento.setSelected("${nacionalidadeVO.getUf()!!.name} - ${nacionalidadeVO.getUf()!!.nome}")
 
             /// PAISES
             viewModel.paises.observe(viewLifecycleOwner) {
@@ -271,8 +271,8 @@ class EditarNacionalidadeFragment : BaseFragment() {
                     paises.add(paisVo.nome)
                 }
 
-                binding.spNacionalidade.setList(paises)
-                binding.spPaisOrigem.setList(paises)
+                binding.spNacionalidade.setList(paises.map { it.orEmpty() })
+                binding.spPaisOrigem.setList(paises.map { it.orEmpty() })
 
                 // If no country has the stored code, an empty selection is passed.
                 binding.spNacionalidade.setSelected(
@@ -296,7 +296,7 @@ class EditarNacionalidadeFragment : BaseFragment() {
                     vistos.add(vistoVo.texto)
                 }
 
-                binding.spTipoVisto.setList(vistos)
+                binding.spTipoVisto.setList(vistos.map { it.orEmpty() })
 
                 // A visa code of 0 or less means no visa is on record, so nothing is preselected
                 // and visibility is left as it is.
@@ -328,7 +328,7 @@ class EditarNacionalidadeFragment : BaseFragment() {
                     situacoes.add(situacaoVo.texto)
                 }
 
-                binding.spSituacaoBrasil.setList(situacoes)
+                binding.spSituacaoBrasil.setList(situacoes.map { it.orEmpty() })
 
                 nacionalidadeVO.situacaoVO = it.firstOrNull { situacao ->
                     situacao.codigo == nacionalidadeVO.codigoEstadoBrasil
@@ -422,7 +422,7 @@ class EditarNacionalidadeFragment : BaseFragment() {
                 val fragment = Senha6ModalFragment(prepareSenha6Callback())
                 fragment.exibir(requireActivity().supportFragmentManager)
             },
-            null,
+            {},
             {}
         )
     }
