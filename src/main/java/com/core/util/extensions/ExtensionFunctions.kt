@@ -80,6 +80,9 @@ fun Number?.formataValorMonetario(): String {
     return if (this == null) "" else symbols.currency.symbol + " " + this.formataDecimal(2, false)
 }
 
+@JvmName("formataValorMonetarioDe")
+fun formataValorMonetario(valor: Number?): String = valor.formataValorMonetario()
+
 fun String?.formataValorMonetario(simboloMoeda: Boolean = true): String {
     if (this == null) return ""
     var valor = this

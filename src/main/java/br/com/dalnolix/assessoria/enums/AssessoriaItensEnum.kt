@@ -81,7 +81,7 @@ internal enum class AssessoriaItensEnum(
         return ItemIconeTituloModel(
             nome = this.nome,
             numeroLinhas = this.numeroLinhas,
-            idIcone = this.icone
+            icone = this.icone
         )
     }
 

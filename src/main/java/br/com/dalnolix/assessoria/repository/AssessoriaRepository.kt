@@ -9,7 +9,7 @@ import br.com.dalnolix.designsystem.implementation.JjbBaseRepository
  * Every method wraps its Retrofit call in chamarApi and returns the response model rather than the
  * raw Response.
  */
-internal class AssessoriaRepository(val api: AssessoriaAPI): JjbBaseRepository {
+class AssessoriaRepository(val api: AssessoriaAPI): JjbBaseRepository {
 
     /**
      * Recurso para buscar os podcasts exibidos no widget da JJB.

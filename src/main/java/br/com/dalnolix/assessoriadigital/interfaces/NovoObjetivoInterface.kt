@@ -12,10 +12,14 @@ import com.core.enums.ResponseTypeEnum
  */
 interface NovoObjetivoInterface {
 
-    var tipo: TipoObjetivoModel
-    var definirDTO: DefinirObjetivoDTO
-    var inserirAtivosRetornoDTO: InserirAtivosRetornoDTO
-    var simuladorDTO: SimuladorObjetivoDTO
+    fun setTipo(tipoObjetivo: TipoObjetivoModel)
+    fun setDefinirDTO(definirObjetivo: DefinirObjetivoDTO?)
+    fun setSimuladorDTO(simuladorObjetivo: SimuladorObjetivoDTO?)
+    fun setInserirAtivosRetornoDTO(inserirAtivosRetornoDTO: InserirAtivosRetornoDTO)
+    fun getTipo(): TipoObjetivoModel?
+    fun getDefinirDTO(): DefinirObjetivoDTO?
+    fun getSimuladorDTO(): SimuladorObjetivoDTO?
+    fun getInserirAtivosRetornoDTO(): InserirAtivosRetornoDTO?
 
     fun mostrarFragmentAnterior()
     fun mostrarFragmentSeguinte()
@@ -23,6 +27,6 @@ interface NovoObjetivoInterface {
     /**
      * Stops the flow with an error message and a category for how the host should treat it.
      */
-    fun interromperFluxo(error: String, errorCategory: ResponseTypeEnum)
+    fun interromperFluxo(error: String?, errorCategory: ResponseTypeEnum?)
 
 }

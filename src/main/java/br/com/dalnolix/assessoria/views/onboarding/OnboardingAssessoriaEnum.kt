@@ -14,36 +14,36 @@ enum class OnboardingAssessoriaEnum(val paginaItem: OnboardingPaginaItem) {
      */
     PAGINA_1(
         OnboardingPaginaItem(
-            imagem = R.drawable.ic_onboarding_assessoria_digital,
-            cor = R.color.color_secondary_brand_medium,
-            textoHeader = R.string.assessoria_digital_titulo,
+            iconeOnboarding = R.drawable.ic_onboarding_assessoria_digital,
+            background = R.color.color_secondary_brand_medium,
+            titulo = R.string.assessoria_digital_titulo,
             descricao = R.string.assessoria_digital_descricao
         )
     ),
 
     PAGINA_2(
         paginaItem = OnboardingPaginaItem(
-            imagem = R.drawable.ic_onboarding_assessoria_tire_suas_duvidas,
-            cor = R.color.color_primary_brand,
-            textoHeader = R.string.tire_suas_duvidas_titulo,
+            iconeOnboarding = R.drawable.ic_onboarding_assessoria_tire_suas_duvidas,
+            background = R.color.color_primary_brand,
+            titulo = R.string.tire_suas_duvidas_titulo,
             descricao = R.string.tire_suas_duvidas_descricao
         )
     ),
 
     PAGINA_3(
         OnboardingPaginaItem(
-            imagem = R.drawable.ic_onboarding_assessoria_saiba_mais,
-            cor = R.color.color_secondary_brand_medium,
-            textoHeader = R.string.saiba_mais_titulo,
+            iconeOnboarding = R.drawable.ic_onboarding_assessoria_saiba_mais,
+            background = R.color.color_secondary_brand_medium,
+            titulo = R.string.saiba_mais_titulo,
             descricao = R.string.saiba_mais_descricao
         )
     ),
 
     PAGINA_4(
         OnboardingPaginaItem(
-            imagem = R.drawable.ic_onboarding_assessoria_videos,
-            cor = R.color.color_primary_brand,
-            textoHeader = R.string.videos_titulo,
+            iconeOnboarding = R.drawable.ic_onboarding_assessoria_videos,
+            background = R.color.color_primary_brand,
+            titulo = R.string.videos_titulo,
             descricao = R.string.videos_descricao
         )
     )

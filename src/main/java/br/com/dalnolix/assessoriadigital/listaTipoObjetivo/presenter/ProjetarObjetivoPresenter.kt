@@ -37,7 +37,7 @@ class ProjetarObjetivoPresenter(contexto: Context, listener: ProjetarObjetivoInt
         // somente os níveis de código 2 entram no cálculo do plano
         simularObjetivo.listaNivel?.
                                 
-                filter { nivel->nivel?.codigoNivel.equals(2)}?.forEach(){ nivel->listaCalculo.add(ListaCalculoPlano(nivel?.codigoAtivoFinanceiro,
+                filter { nivel->nivel?.codigoNivel == 2}?.forEach(){ nivel->listaCalculo.add(ListaCalculoPlano(nivel?.codigoAtivoFinanceiro,
                                                                                                         nivel?.codigoClasse,
                                                                                                         nivel?.codigoTipoMetodologiaAtivo,
                                                                                                         nivel?.codigoTipoMetodologiaClasse,

@@ -115,7 +115,7 @@ class ResultadoInvestimentoFragment : BaseFragment(), IJjbHbkLogger<ResultadoInv
 
     companion object {
         @JvmStatic
-        fun newInstance(inserirAtivosRetornoDTO: InserirAtivosRetornoDTO) =
+        fun newInstance(inserirAtivosRetornoDTO: InserirAtivosRetornoDTO?) =
             ResultadoInvestimentoFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable(ARG_PARAM, inserirAtivosRetornoDTO)

@@ -19,9 +19,9 @@ class ValidarEnquadramentoUseCase(val repository: COERepository) {
         val response = runCatching {
             repository.validarEnquadramento(
                 ValidarEnquadramentoRequest(
-                    ISINProdutoOfertado = "SWP",
-                    valorInvestimento = valorInvestimento,
-                    percentualTaxaAnual = 20
+                    siglaSistema = "SWP",
+                    valorSugestao = valorInvestimento,
+                    codigoInterfaceCanal = 20
                 )
             )
         }

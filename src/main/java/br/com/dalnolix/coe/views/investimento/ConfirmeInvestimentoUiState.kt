@@ -5,7 +5,7 @@ import br.com.dalnolix.coe.domain.models.responses.ContratacaoResponse
 /**
  * uiState de Confirme seu investimento.
  */
-internal sealed class ConfirmeInvestimentoUiState {
+sealed class ConfirmeInvestimentoUiState {
     data object Loading : ConfirmeInvestimentoUiState()
     data object Sucesso : ConfirmeInvestimentoUiState()
     /**

@@ -16,29 +16,29 @@ enum class OnboardingCOEEnum (
      */
     PAGINA_1(
         OnboardingPaginaItem(
-            cor = R.color.color_secondary_brand_medium,
-            gifOnboarding = R.drawable.onboarding_coe_1,
-            textoHeadline = R.string.onboarding_coe_headline,
-            textoTitulo = R.string.onboarding_coe_pagina_1_titulo,
-            textoSubTitulo = R.string.onboarding_coe_pagina_1_corpo
+            background = R.color.color_secondary_brand_medium,
+            iconeOnboarding = R.drawable.onboarding_coe_1,
+            overline = R.string.onboarding_coe_headline,
+            titulo = R.string.onboarding_coe_pagina_1_titulo,
+            descricao = R.string.onboarding_coe_pagina_1_corpo
         )
     ),
     PAGINA_2(
         OnboardingPaginaItem(
-            cor = R.color.color_primary_brand,
-            gifOnboarding = R.drawable.onboarding_coe_2,
-            textoHeadline = R.string.onboarding_coe_headline,
-            textoTitulo = R.string.onboarding_coe_pagina_2_titulo,
-            textoSubTitulo = R.string.onboarding_coe_pagina_2_corpo
+            background = R.color.color_primary_brand,
+            iconeOnboarding = R.drawable.onboarding_coe_2,
+            overline = R.string.onboarding_coe_headline,
+            titulo = R.string.onboarding_coe_pagina_2_titulo,
+            descricao = R.string.onboarding_coe_pagina_2_corpo
         )
     ),
     PAGINA_3(
         OnboardingPaginaItem(
-            cor = R.color.color_secondary_brand_medium,
-            gifOnboarding = R.drawable.onboarding_coe_3,
-            textoHeadline = R.string.onboarding_coe_headline,
-            textoTitulo = R.string.onboarding_coe_pagina_3_titulo,
-            textoSubTitulo = R.string.onboarding_coe_pagina_3_corpo
+            background = R.color.color_secondary_brand_medium,
+            iconeOnboarding = R.drawable.onboarding_coe_3,
+            overline = R.string.onboarding_coe_headline,
+            titulo = R.string.onboarding_coe_pagina_3_titulo,
+            descricao = R.string.onboarding_coe_pagina_3_corpo
         )
     ),
 }

@@ -29,7 +29,7 @@ class PortabilidadeWidgetAdapter(private val pedidos: List<SolicitacaoPortabilid
                 lsProtocolo.setLinhaSimplesComReticencias()
                 lsProtocolo.stopLoading()
                 lsSituacao.setTamanhoFonte(14, false)
-                lsSituacao.setConteudo("Situação", pedido.textoEstadoSolicitacaoPortabilidade, boldText = true)
+                lsSituacao.setConteudo("Situação", pedido.textoEstadoSolicitacaoPortabilidade, true)
                 lsSituacao.setLinhaSimplesComReticencias()
                 lsSituacao.stopLoading()
                 // Only the last row hides vInferior.

@@ -134,19 +134,19 @@ class CardPortabilidade @JvmOverloads constructor(
         limparLinhas()
         definirTitulo(solicitacao.nomeCorretora)
 
-        JjbLinhaSimples(context, tamanhoTextoTitulo = 14, exibirDivisor = false).also { linha ->
+        JjbLinhaSimples(context, tamanho = 14).also { linha ->
             linha.setConteudo(linha.context.getString(R.string.label_protocolo), solicitacao.numeroSolicitacaoPortabilidadeCustodia, true)
             linha.setLinhaSimplesComReticencias()
         }.run {
             inserirLinha(this)
         }
-        JjbLinhaSimples(context, tamanhoTextoTitulo = 14, exibirDivisor = false).also { linha ->
-            linha.setConteudo(linha.context.getString(R.string.label_solicitacao_portabilidade), solicitacao.dataSolicitacao, true)
+        JjbLinhaSimples(context, tamanho = 14).also { linha ->
+            linha.setConteudo(linha.context.getString(R.string.label_solicitacao_portabilidade), solicitacao.getDataSolicitacao(), true)
             linha.setLinhaSimplesComReticencias()
         }.run {
             inserirLinha(this)
         }
-        JjbLinhaSimples(context, tamanhoTextoTitulo = 14, exibirDivisor = false).also { linha ->
+        JjbLinhaSimples(context, tamanho = 14).also { linha ->
             linha.setConteudo(
                 linha.context.getString(R.string.label_situacao_portabilidade),
                 solicitacao.textoEstadoSolicitacaoPortabilidade,
@@ -182,19 +182,19 @@ class CardPortabilidade @JvmOverloads constructor(
         // Proceeds show a formatted monetary value; other assets show the plain quantity, so
         // exactly one of the two rows is added.
         if (ativo.isProventos) {
-            JjbLinhaSimples(context, tamanhoTextoTitulo = 14, exibirDivisor = false).also { linha ->
+            JjbLinhaSimples(context, tamanho = 14).also { linha ->
                 linha.setConteudo(linha.context.getString(R.string.label_valor), ativo.valorLiquidoLucro.formataValorMonetario(), true)
             }.run {
                 inserirLinha(this)
             }
         } else {
-            JjbLinhaSimples(context, tamanhoTextoTitulo = 14, exibirDivisor = false).also { linha ->
+            JjbLinhaSimples(context, tamanho = 14).also { linha ->
                 linha.setConteudo(linha.context.getString(R.string.label_quantidade), ativo.quantidadeAtivo.toString(), true)
             }.run {
                 inserirLinha(this)
             }
         }
-        JjbLinhaSimples(context, tamanhoTextoTitulo = 14, exibirDivisor = false).also { linha ->
+        JjbLinhaSimples(context, tamanho = 14).also { linha ->
             linha.setConteudo(
                 linha.context.getString(R.string.label_situacao_portabilidade),
                 ativo.textoDescricaoEstadoTitulo,

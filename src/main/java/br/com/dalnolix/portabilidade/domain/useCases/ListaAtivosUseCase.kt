@@ -37,11 +37,11 @@ class ListaAtivosUseCase(
                     // Header items carry no custody code, so mapNotNull below skips them when
                     // collecting codes. Example: 2 quantity assets and 1 profit asset give 5
                     // items.
-                    listaList.add(AtivoPortabilidade(enumTipoAtivo = 1))
+                    listaList.add(AtivoPortabilidade(tipoView = 1))
                     listaList.addAll(listaQuantidadeAtivos)
                 }
                 if (listaLucroAtivos.isNotEmpty()){
-                    listaList.add(AtivoPortabilidade(enumTipoAtivo = 2))
+                    listaList.add(AtivoPortabilidade(tipoView = 2))
                     listaList.addAll(listaLucroAtivos)
                 }
 

@@ -18,7 +18,7 @@ internal class RetencaoRealizarViewModel(
         // emission to arrive sets the state.
         viewModelScope.launch {
             listarMotivosUseCase().collect {
-                uiState = it
+                setUiState(it)
             }
         }
     }
@@ -28,7 +28,7 @@ internal class RetencaoRealizarViewModel(
             // Every state the use case emits replaces uiState in order, and the collection is
             // cancelled when the view model is cleared.
             confirmarPortabilidadeUseCase(request).collect {
-                uiState = it
+                setUiState(it)
             }
         }
     }

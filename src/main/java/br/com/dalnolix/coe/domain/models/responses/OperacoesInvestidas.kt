@@ -50,21 +50,21 @@ data class OperacoesInvestidas(
 
 /**
  * Builds the view object from one operation. The caller decides expiry and passes it in as
- * vencidada. certificadoNome takes the asset name, not nomeTipoCertificado, and only the income
- * tax percentage is carried over.
+ * isInvestido. The invested value is the unit issue value, the strike the exercise price, and the
+ * asset has a limit whenever indicadorSpread is anything other than "N" (as the lists show it).
  */
-fun OperacoesInvestidas.toAtivoInvestido(vencidada: Boolean): AtivoInvestidoVO =
+fun OperacoesInvestidas.toAtivoInvestido(isInvestido: Boolean): AtivoInvestidoVO =
     AtivoInvestidoVO(
         indicadorSpread = this.indicadorSpread,
-        dataInicio = this.dataIncio,
+        dataIncio = this.dataIncio,
         dataVencimento = this.dataVencimento,
-        certificadoCodigo = this.codigoTipoCertificado,
-        certificadoNome = this.nomeAtivoCertificadoOperacao,
-        valorImpostoRenda = this.valorPercentualImpostoRenda,
-        numeroDaOperacao = this.numeroOperacao,
-        valorUnitario = this.valorUnitario,
-        valorPrecoExercicio = this.valorPrecoExercicio,
-        vies = this.codigoTipoCertificado.definirViesEmum(),
-        isSpread = this.indicadorSpread == "S",
-        vencida = vencidada
+        codigoTipoCertificado = this.codigoTipoCertificado,
+        nomeAtivoCertificadoOperacao = this.nomeAtivoCertificadoOperacao,
+        valorPercentualImpostoRenda = this.valorPercentualImpostoRenda,
+        numeroOperacao = this.numeroOperacao,
+        valorInvestido = this.valorUnitario,
+        strike = this.valorPrecoExercicio,
+        vies = definirViesEmum(this.codigoTipoCertificado),
+        limitador = this.indicadorSpread != "N",
+        vencida = isInvestido
     )

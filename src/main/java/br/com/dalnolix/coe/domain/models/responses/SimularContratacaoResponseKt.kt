@@ -30,7 +30,7 @@ fun SimularContratacaoResponse.toAtivoSimuladoVO() = AtivoSimuladoVO(
     valorCapitalProtegido = this.valorCapitalProtegido,
     valorCotacaoDia = this.valorCotacaoDia,
     null,
-    dataCotacaoAtual = dataAtual(),
+    dataInvestimento = dataAtual(),
     0
 )
 

@@ -74,7 +74,7 @@ class OperacoesDestaqueWidget(
             RecyclerView(context).apply {
                 adapter = OperacoesDestaqueWidgetAdapter(
                     context = context,
-                    listaDestaques = listaDestaques,
+                    operacoes = listaDestaques,
                     isSkeleton = false,
                     onClick = { onOperacaoDestaqueClick(it) }
                 )
@@ -95,7 +95,7 @@ class OperacoesDestaqueWidget(
             RecyclerView(context).apply {
                 adapter = OperacoesDestaqueWidgetAdapter(
                     context = context,
-                    listaDestaques = emptyList(),
+                    operacoes = emptyList(),
                     isSkeleton = true,
                     onClick = { }
                 )
