@@ -17,8 +17,8 @@ class SimuladorMainActivity : BaseDrawerActivity(), BackClickListener {
         super.onResume()
         // Set in onResume so the icon and title are applied again each time this screen comes back
         // to the front.
-        toolbarIcon = R.drawable.ic_menu_fixed_income
-        toolbarTitle = getString(R.string.investment_simulator)
+        setToolbarIcon(R.drawable.ic_menu_fixed_income)
+        setToolbarTitle(getString(R.string.investment_simulator))
     }
 
     override fun onBackClickListener() {

@@ -14,37 +14,37 @@ class PelriTroLogger(context: Context, caminho: String, titulo: String, logAbert
     fun pelriTroClicouPainel(nome: String){
         // Produces for example "TDR||PAINEL||" + nome. The panel click, expand and select events
         // all share this subsecao path and differ only in secao.
-        registrarEventoInteracao(eventName = "Clique", secao = "BOTAO", subsecao = "TDR||PAINEL||"+nome)
+        registrarEventoInteracao(acao = "Clique", categoria = "BOTAO", nome = "TDR||PAINEL||"+nome)
     }
 
     fun pelriTroExpandiu(nome: String){
-        registrarEventoInteracao(eventName = "Clique", secao = "EXPANDIR_ABA", subsecao = "TDR||PAINEL||"+nome)
+        registrarEventoInteracao(acao = "Clique", categoria = "EXPANDIR_ABA", nome = "TDR||PAINEL||"+nome)
     }
 
     fun pelriTroSelecionou(nome: String){
-        registrarEventoInteracao(eventName = "Clique", secao = "SELECIONAR", subsecao = "TDR||PAINEL||"+nome)
+        registrarEventoInteracao(acao = "Clique", categoria = "SELECIONAR", nome = "TDR||PAINEL||"+nome)
     }
 
     fun pelriTroClicouTab(nome: String) {
         // Tab events skip the PAINEL level, giving "TDR||" + nome.
-        registrarEventoInteracao(eventName = "Clique", secao = "TAB_INFERIOR", subsecao = "TDR||"+nome)
+        registrarEventoInteracao(acao = "Clique", categoria = "TAB_INFERIOR", nome = "TDR||"+nome)
     }
 
     fun pelriTroClicouConsulta(nome: String) {
-        registrarEventoInteracao(eventName = "Clique", secao = "ACESSO_RAPIDO", subsecao = "TDR||CONSULTA||"+nome)
+        registrarEventoInteracao(acao = "Clique", categoria = "ACESSO_RAPIDO", nome = "TDR||CONSULTA||"+nome)
     }
     fun pelriTroClicouInvestir(nome: String){
         // The investir, normal and resgate buttons all use secao "BOTAO" and are told apart only
         // by the middle segment of subsecao.
-        registrarEventoInteracao(eventName = "Clique", secao = "BOTAO", subsecao = "TDR||INVESTIR||"+nome)
+        registrarEventoInteracao(acao = "Clique", categoria = "BOTAO", nome = "TDR||INVESTIR||"+nome)
     }
 
     fun pelriTroClicouInvestirNormal(nome: String){
-        registrarEventoInteracao(eventName = "Clique", secao = "BOTAO", subsecao = "TDR||NORMAL||"+nome)
+        registrarEventoInteracao(acao = "Clique", categoria = "BOTAO", nome = "TDR||NORMAL||"+nome)
     }
 
     fun pelriTroClicouResgate(nome: String){
-        registrarEventoInteracao(eventName = "Clique", secao = "BOTAO", subsecao = "TDR||RESGATE||"+nome)
+        registrarEventoInteracao(acao = "Clique", categoria = "BOTAO", nome = "TDR||RESGATE||"+nome)
     }
 
     /**

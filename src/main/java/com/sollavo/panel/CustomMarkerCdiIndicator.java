@@ -119,7 +119,7 @@ public class CustomMarkerCdiIndicator extends MarkerView {
                 // With no data sets, the indicator's own value is appended to the date. Otherwise
                 // each data set adds its own row below.
                 if (mDataSets.isEmpty()) {
-                    data = data.concat(": " + HBKFormatterUtils.formatPercent(indicator.getQuotationValue()));
+                    data = data.concat(": " + HBKFormatterUtils.formatPercent(Double.valueOf(indicator.getQuotationValue())));
                 }
 
                 mTvData.setText(data);

@@ -23,7 +23,7 @@ class BalanceAdapter( val detalharLogger: () -> Unit ) : RecyclerView.Adapter<Ba
         val produtoItem: Produto = listaProdutos[position]
 
         holder.run {
-            val mOperationType: String
+            val mOperationType: String?
             mOperationType = produtoItem.produto
             mTextViewTitle.text = mOperationType
 

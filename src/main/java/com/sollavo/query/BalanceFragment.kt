@@ -65,7 +65,7 @@ class BalanceFragment : BaseFragment(), BalanceView {
         mPresenter!!.consultarSaldoAgrupado()
     }
 
-    override fun apresentarSaldo(saldo: List<Produto?>) {
+    override fun apresentarSaldo(saldo: List<Produto>) {
         hbkFlashView.hide()
         // The items are appended, so each further result is added after the rows already shown.
         mAdapter?.addItems(saldo)

@@ -582,7 +582,7 @@ public class InvestPresenter extends BasePresenter<InvestActivity> {
             }
         };
 
-        MessageServiceCallback<String, String> messageCallback = new MessageServiceCallback<>(resultCallback);
+        MessageServiceCallback messageCallback = new MessageServiceCallback(resultCallback);
         ObjectMapper objectMapper = new ObjectMapper();
         String serializedDTO = "";
         try {
@@ -590,7 +590,7 @@ public class InvestPresenter extends BasePresenter<InvestActivity> {
         } catch (JsonProcessingException e) {
             e.printStackTrace();
         }
-        ServiceConnectorPostWrapper<String> postMessageServiceConnector = new ServiceConnectorPostWrapper<>(mContext, ServicePropertiesEnum.URL_INVESTMENT_SCHEDULING_CONFIRM, parameters, serializedDTO, resultCallback, messageCallback);
+        ServiceConnectorPostWrapper postMessageServiceConnector = new ServiceConnectorPostWrapper(mContext, ServicePropertiesEnum.URL_INVESTMENT_SCHEDULING_CONFIRM, parameters, serializedDTO, resultCallback, messageCallback);
         postMessageServiceConnector.execute();
 
     }

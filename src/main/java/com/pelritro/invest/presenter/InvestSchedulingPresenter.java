@@ -90,7 +90,7 @@ public class InvestSchedulingPresenter extends BasePresenter<InvestmentSchedulin
             }
         };
 
-        MessageServiceCallback<String, String> messageCallback = new MessageServiceCallback<>(resultCallback);
+        MessageServiceCallback messageCallback = new MessageServiceCallback(resultCallback);
         ObjectMapper objectMapper = new ObjectMapper();
         // Serialization failure leaves an empty body, which is still posted.
         String serializedDTO = "";
@@ -99,7 +99,7 @@ public class InvestSchedulingPresenter extends BasePresenter<InvestmentSchedulin
         } catch (JsonProcessingException e) {
             e.printStackTrace();
         }
-        ServiceConnectorPostWrapper<String> postMessageServiceConnector = new ServiceConnectorPostWrapper<>(mContext, ServicePropertiesEnum.URL_INVESTMENT_SCHEDULING_CONFIRM, parameters, serializedDTO, resultCallback, messageCallback);
+        ServiceConnectorPostWrapper postMessageServiceConnector = new ServiceConnectorPostWrapper(mContext, ServicePropertiesEnum.URL_INVESTMENT_SCHEDULING_CONFIRM, parameters, serializedDTO, resultCallback, messageCallback);
         postMessageServiceConnector.execute();
     }
 }

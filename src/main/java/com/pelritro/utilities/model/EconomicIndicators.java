@@ -190,7 +190,7 @@ public class EconomicIndicators extends BaseParseEntity {
         @JsonProperty("valorCotacaoParteDecimal")
         private String mValueListingDecimalPart;
         @JsonProperty("valorCotacao")
-        private String mValueQuote;
+        private float mValueQuote;
 
 
 
@@ -250,11 +250,11 @@ public class EconomicIndicators extends BaseParseEntity {
             this.mValueListingDecimalPart = mValueListingDecimalPart;
         }
 
-        public String getMValueQuote() {
+        public float getMValueQuote() {
             return mValueQuote;
         }
 
-        public void setMValueQuote(String mValueQuote) {
+        public void setMValueQuote(float mValueQuote) {
             this.mValueQuote = mValueQuote;
         }
     }

@@ -37,7 +37,7 @@ class CDBDetailFragment : BaseFragment(), BaseView {
             val produto: Produto = arguments.get("lcalciobject") as Produto
             // A null or empty balance list shows the empty-list message and hides the list and
             // rescue button instead of building the adapter.
-            if (!produto.getListaSaldos().isNullOrEmpty()) {
+            if (!produto.listaSaldos.isNullOrEmpty()) {
                 getHBKFlashView().hide()
                 mRecyclerView = binding.rvCdbBalanceDetail
                 mRecyclerView!!.setVisibility(View.VISIBLE)
@@ -47,7 +47,7 @@ class CDBDetailFragment : BaseFragment(), BaseView {
                 // RecyclerView's own size.
                 mRecyclerView!!.setHasFixedSize(true)
                 mRecyclerView!!.setNestedScrollingEnabled(true)
-                val cdbDetailAdapter = CDBDetailAdapter(produto.getListaSaldos(), object : CDBDetailAdapter.Listener() {
+                val cdbDetailAdapter = CDBDetailAdapter(produto.listaSaldos, object : CDBDetailAdapter.Listener() {
                     override fun extratoClick(operationNumber: String) {
                         abrirExtrato(operationNumber)
                     }

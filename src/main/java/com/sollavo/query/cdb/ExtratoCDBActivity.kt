@@ -22,7 +22,7 @@ class ExtratoCDBActivity : BaseSimpleActivity(), BackClickListener {
             val serializableExtra: Serializable? = getIntent().getSerializableExtra("lcalciobject")
             // The extra is cast directly; a non-Produto value throws ClassCastException.
             val mProdutos: Produto = serializableExtra as Produto
-            getToolbar().setLabel(mProdutos.getProduto())
+            getToolbar().setLabel(mProdutos.produto)
             mFragment = CDBDetailFragment()
             val bundle = Bundle()
             bundle.putSerializable("lcalciobject", mProdutos as Serializable?)

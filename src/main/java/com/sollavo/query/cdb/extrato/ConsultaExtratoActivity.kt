@@ -18,7 +18,7 @@ class ConsultaExtratoActivity : BaseSimpleActivity(), BackClickListener {
         configureSegmentation()
         // The layout must be assigned before super.onCreate, which presumably inflates layoutView,
         // and it must contain fm_balance_fragment.
-        layoutView = R.layout.activity_balance_operation_detail
+        setLayoutView(R.layout.activity_balance_operation_detail)
 
         super.onCreate(savedInstanceState)
 
