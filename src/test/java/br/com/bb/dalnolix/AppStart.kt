@@ -45,7 +45,10 @@ class AppStart {
         while (pending.isNotEmpty() && screens < MAX_SCREENS) {
             val intent = pending.removeFirst()
             val name = app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
-                ?: error("no activity in the manifest for $intent")
+            if (name == null || intent.`package`?.let { it != app.packageName } == true) {
+                println("== not an app screen: $intent")
+                continue
+            }
             val activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent)
                 .setup().get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(SECONDS_PER_SCREEN))

@@ -68,7 +68,7 @@ class Splash : AppCompatActivity() {
 
     private fun verificarAtualizacao() {
         val preferencesController: PreferencesController by KoinJavaComponent.inject(PreferencesController::class.java)
-        val jaInstalou = preferencesController.carregarPreferencia(PreferencesEnum.ATUALIZACAO_INSTALADA)
+        val jaInstalou = preferencesController.carregarPreferencia<Boolean>(PreferencesEnum.ATUALIZACAO_INSTALADA)
         if (jaInstalou != true) {
             preferencesController.salvarPreferencia(true, PreferencesEnum.ATUALIZACAO_INSTALADA)
             val mAppUpdateManager = AppUpdateManagerFactory.create(applicationContext)
