@@ -221,7 +221,7 @@ public class ProfitabilityDetailActivity extends BaseSimpleActivity implements B
      */
     public void createTableData(List<ProfitabilityChildDomain> rowData, List<Integer> colorHexa) {
 
-        List<String[]> mockRows = new ArrayList<>();
+        List<Object[]> mockRows = new ArrayList<>();
         List<Intent> mockIntents = new ArrayList<>();
 
         if(colorHexa == null)

@@ -115,7 +115,7 @@ public class FormatterUtil {
      * @param value O valor a ser formatado em Double.
      * @return O valor passado, formatado.
      */
-    public static String formatNumberToBrasilFormat(Double value) {
+    public static String formatNumberToBrasilFormat(Number value) {
 
         // This pattern uses the device's default locale symbols, not pt-BR, so separators differ
         // from formatDecimal on devices set to other locales.

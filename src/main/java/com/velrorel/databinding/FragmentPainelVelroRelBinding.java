@@ -29,7 +29,7 @@ public abstract class FragmentPainelVelroRelBinding extends ViewDataBinding {
 	/**
 	 * May be null when the layout variant has no inc_painel_saldos view.
 	 */
-	@Nullable
+	@NonNull
 	public final LayoutPainelSaldosBinding incPainelSaldos;
 
 	@NonNull

@@ -110,6 +110,13 @@ public class ItemConsultaOrdensBindingImpl extends ItemConsultaOrdensBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a change made during this pass starts

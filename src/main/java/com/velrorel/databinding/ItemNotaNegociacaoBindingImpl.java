@@ -154,6 +154,13 @@ public class ItemNotaNegociacaoBindingImpl extends ItemNotaNegociacaoBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter that runs during binding sets a
         // fresh bit and gets its own rebind.

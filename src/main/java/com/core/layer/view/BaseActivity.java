@@ -360,4 +360,11 @@ public class BaseActivity extends AppCompatActivity implements BaseView, Closeab
         if (resId != null && resId != 0 && activity != null) return activity.getString(resId);
         return responseError.getErrorMessage();
     }
+
+    /**
+     * O saldo fica oculto quando o cliente desligou "exibir saldo" nas preferências.
+     */
+    public boolean deveEsconderSaldo() {
+        return !androidx.preference.PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pref_key_investment_balance_home", true);
+    }
 }

@@ -135,6 +135,14 @@ fun View?.visible() {
     this?.visibility = View.VISIBLE
 }
 
+fun gone(vararg views: View?) {
+    views.forEach { it.gone() }
+}
+
+fun visible(vararg views: View?) {
+    views.forEach { it.visible() }
+}
+
 fun View?.invisible() {
     this?.visibility = View.INVISIBLE
 }

@@ -73,11 +73,11 @@ public class CustomMarkerBalanceEvolutionByClass extends MarkerView {
                 // its final value, both scaled by 100000.
                 if (e.getX() == 0f) {
                     tvValue.setText(FormatterUtil.formatNumberToBrasilFormat(
-                            Double.parseDouble(String.valueOf(item.getInitialValue() * 100000))));
+                            Double.parseDouble(String.valueOf(item.getInitialValue().doubleValue() * 100000))));
                     llLegend.setBackgroundColor(item.getColor());
                 } else {
                     tvValue.setText(FormatterUtil.formatNumberToBrasilFormat(Double.parseDouble(
-                            String.valueOf(item.getFinalValue() * 100000))));
+                            String.valueOf(item.getFinalValue().doubleValue() * 100000))));
                     llLegend.setBackgroundColor(item.getColor());
                 }
 

@@ -67,11 +67,11 @@ public class CustomMarkerInputOutputHistoric extends MarkerView {
                 // and colour.
                 if (j % 2 == 0) {
                     tvName.setText(FormatterUtil.formatNumberToBrasilFormat(
-                            Double.parseDouble(String.valueOf(item.getInitialValue() * 100000))));
+                            Double.parseDouble(String.valueOf(item.getInitialValue().doubleValue() * 100000))));
                     llLegend.setBackgroundColor(item.getColorInitial());
                 } else {
                     tvName.setText(FormatterUtil.formatNumberToBrasilFormat(
-                            Double.parseDouble(String.valueOf(item.getFinalValue() * 100000))));
+                            Double.parseDouble(String.valueOf(item.getFinalValue().doubleValue() * 100000))));
                     llLegend.setBackgroundColor(item.getColorFinal());
                 }
 

@@ -66,11 +66,11 @@ public class CustomMarkerPortfolioBalanceEvolution extends MarkerView {
                 if (j % 2 == 0) {
                     // Values are scaled by 100000 before formatting, so 0.25 shows as 25000.
                     tvName.setText(FormatterUtil.formatNumberToBrasilFormat(
-                            Double.parseDouble(String.valueOf(item.getInitialValue() * 100000))));
+                            Double.parseDouble(String.valueOf(item.getInitialValue().doubleValue() * 100000))));
                     llLegend.setBackgroundColor(item.getColorInitial());
                 } else {
                     tvName.setText(FormatterUtil.formatNumberToBrasilFormat(
-                            Double.parseDouble(String.valueOf(item.getFinalValue() * 100000))));
+                            Double.parseDouble(String.valueOf(item.getFinalValue().doubleValue() * 100000))));
                     llLegend.setBackgroundColor(item.getColorFinal());
                 }
 

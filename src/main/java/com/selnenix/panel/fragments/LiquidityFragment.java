@@ -165,7 +165,7 @@ public class LiquidityFragment extends BaseFragment implements ILiquidityView {
     @Override
     public void formatAndSetDataToTableInfo() {
 
-        List<String[]> data = new ArrayList<>();
+        List<Object[]> data = new ArrayList<>();
 
         List<Integer> colors = new ArrayList<>();
         List<Intent> intentList = new ArrayList<>();

@@ -100,7 +100,7 @@ public class MovementPresenter extends BasePresenter<IMovementView> {
      * adds a row and an intent but no color or header entry, so the lists fall out of step.
      */
     private void formatAndSetDataToTableInfo(AssetsMovementDomain assetsMovementResponse) {
-        List<String[]> contentRows = new ArrayList<>();
+        List<Object[]> contentRows = new ArrayList<>();
         List<Integer> colorList = new ArrayList<>();
         List<Boolean> isHeader = new ArrayList<>();
         List<Integer[]> arrayColorList = new ArrayList<>();

@@ -125,7 +125,7 @@ public class ProfitabilityPresenter extends BasePresenter<IProfitabilityView> {
      * item's position in the full list.
      */
     public void createTableData(List<ProfitabilityChildDomain> list, List<Integer> colorCodeList) {
-        List<String[]> rowsList = new ArrayList<>();
+        List<Object[]> rowsList = new ArrayList<>();
         List<Intent> intentList = new ArrayList<>();
 
         if (colorCodeList == null) {
@@ -134,7 +134,7 @@ public class ProfitabilityPresenter extends BasePresenter<IProfitabilityView> {
 
         int index = 0;
         for (ProfitabilityDomain item : list) {
-            if (item.getItemProfitabilityValuesDomain().getmIndicatorPeriod().contains("S") && item.getItemProfitabilityValuesDomain().getPeriod() != 0 && !verifyIndicator(item.getItemProfitabilityValuesDomain())) {
+            if (item.getItemProfitabilityValuesDomain().getmIndicatorPeriod().contains("S") && item.getItemProfitabilityValuesDomain().getPeriod().doubleValue() != 0 && !verifyIndicator(item.getItemProfitabilityValuesDomain())) {
                 // An empty color code falls back to fully transparent.
                 String colorCode = "#00FFFFFF";
 
@@ -145,7 +145,7 @@ public class ProfitabilityPresenter extends BasePresenter<IProfitabilityView> {
                 int colorInt = Color.parseColor(colorCode);
 
                 colorCodeList.add(colorInt);
-                String[] array = new String[]{item.getNameLevelReduced(), BBNumberUtil.getValueTwoDecimalWithoutRounding(item.getItemProfitabilityValuesDomain().getPeriod())};
+                String[] array = new String[]{item.getNameLevelReduced(), BBNumberUtil.getValueTwoDecimalWithoutRounding(item.getItemProfitabilityValuesDomain().getPeriod().doubleValue())};
                 rowsList.add(array);
 
                 Intent intent = new Intent(mContext, ProfitabilityDetailActivity.class);

@@ -138,7 +138,7 @@ public class StocksDistributionPresenter extends BasePresenter<IPositionView> {
      * Prepara informações para preenchimento da tabela
      */
     public void getStocksDistributionTableData(StocksDistributionDomain domain, List<Integer> colorList, int visualizationType) {
-        List<String[]> informationList = new ArrayList<>();
+        List<Object[]> informationList = new ArrayList<>();
         List<Intent> dadosIntent = new ArrayList<>();
         StocksDistributionDomain distributionData;
 
@@ -196,8 +196,8 @@ public class StocksDistributionPresenter extends BasePresenter<IPositionView> {
      * Always sends empty row and intent lists; the domain and visualization type are not used.
      */
     public void getStocksSuggestedTableData(StocksSuggestionDomain domain, List<Integer> colorList, int visualizationType) {
-        List<String[]> informationList = new ArrayList<>();
-        List<Intent> dadosIntent = new ArrayList<>();
+        List<Object[]> informationList = new ArrayList<>();
+        List<Object[]> dadosIntent = new ArrayList<>();
 
         if (colorList == null) {
             colorList = new ArrayList<>();

@@ -78,7 +78,7 @@ public class StocksPositionPresenter extends BasePresenter<IPositionView> {
      */
     private void getStocksPositionsValues(StocksPositionDomain domain) {
 
-        List<String[]> informationList = new ArrayList<>();
+        List<Object[]> informationList = new ArrayList<>();
         // The sum is built from the parsed values, not from the formatted text, so rounding in the
         // display does not add up across rows. An empty list gives a total of 0.
         Double total = 0.00;

@@ -93,10 +93,10 @@ public class ProfitabilityPortfolioPresenter extends BasePresenter<Profitability
 
         for (ProfitabilityDomain domain : mProfitabilityDomainExpanded) {
 
-            periodPercentage = BBNumberUtil.getValueTwoDecimalWithoutRounding(domain.getItemProfitabilityValuesDomain().getPeriod());
+            periodPercentage = BBNumberUtil.getValueTwoDecimalWithoutRounding(domain.getItemProfitabilityValuesDomain().getPeriod().doubleValue());
 
             if (domain.getItemProfitabilityValuesDomain().getmIndicatorPeriod().contains("S") &&
-                    (domain.getItemProfitabilityValuesDomain().getPeriod() != 0.00)) {
+                    (domain.getItemProfitabilityValuesDomain().getPeriod().doubleValue() != 0.00)) {
 
                 // A non-zero period that still formats to zero, such as 0.001, is shown as "-".
                 if (BBNumberUtil.stringToDouble(periodPercentage) == 0)

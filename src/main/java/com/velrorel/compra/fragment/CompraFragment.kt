@@ -257,7 +257,7 @@ class CompraFragment : BaseFragment(), CompraInterface, ContratoCustodiaInterfac
                     R.string.titulos_privados_compra_confirmacao,
                     this!!.textoInstrumentoFinanceiro,
                     nomeAtivoFinanceiroReduzido,
-                    formataDataPonto(dataVencimentoAtivo),
+                    dataVencimentoAtivo.formataDataPonto(),
                     binding.etQuantidade.text.toString(),
                     binding.etTotalEstimado.text.subSequence(3, binding.etTotalEstimado.text.length).toString()
                 )

@@ -38,7 +38,7 @@ class CompraServiceModel(context: Context) : BaseServiceModel(context) {
      * bodyParams is turned into a JSON object string with a new ObjectMapper on each call, so keys
      * and values are always sent as strings.
      */
-    fun acolherCompra(callback: BasePresenterCallback<CompraVelroRelModel>, bodyParams: HashMap<String, String>) {
+    fun acolherCompra(callback: BasePresenterCallback<CompraVelroRelModel>, bodyParams: HashMap<String, String?>) {
         ServiceConnector.Builder(mContext)
                 .urlKey(ServicePropertiesEnum.MCV_ACOLHER_ORDEM_COMPRA)
                 .type(ServiceConnector.Type.POST)
@@ -50,7 +50,7 @@ class CompraServiceModel(context: Context) : BaseServiceModel(context) {
     /**
      * params are sent as URL query values because this request is a GET and carries no body.
      */
-    fun buscaMensagemNotificacao(callback: BasePresenterCallback<ConsultQuiz>, params: Map<String,String>) {
+    fun buscaMensagemNotificacao(callback: BasePresenterCallback<ConsultQuiz>, params: Map<String,String?>) {
         ServiceConnector.Builder(mContext)
                 .urlKey(ServicePropertiesEnum.BUY_CONSULT_MESSAGE)
                 .type(ServiceConnector.Type.GET)
@@ -58,7 +58,7 @@ class CompraServiceModel(context: Context) : BaseServiceModel(context) {
                 .serviceCallback(ObjectServiceCallback(callback, ConsultQuiz::class.java)).execute()
     }
 
-    fun confirmaNotificacao(callback: BasePresenterCallback<ConsultQuiz>, params: Map<String,String>) {
+    fun confirmaNotificacao(callback: BasePresenterCallback<ConsultQuiz>, params: Map<String,String?>) {
         // The reply is only a message; the ConsultQuiz type parameter is not filled from a parsed
         // body.
         ServiceConnector.Builder(mContext)
@@ -78,7 +78,7 @@ class CompraServiceModel(context: Context) : BaseServiceModel(context) {
                 .serviceCallback(MessageServiceCallback(callback)).execute()
     }
 
-    fun buscaTermo(callback: BasePresenterCallback<ConsultQuiz>, params: Map<String, String>) {
+    fun buscaTermo(callback: BasePresenterCallback<ConsultQuiz>, params: Map<String, String?>) {
         // This uses StringServiceCallback while buscaMensagemNotificacao uses
         // ObjectServiceCallback for the same ConsultQuiz type, so both callbacks need to be kept
         // in step with the response shape.

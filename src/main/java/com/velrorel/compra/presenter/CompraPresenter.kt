@@ -49,7 +49,7 @@ class CompraPresenter(contexto: Context, listener: CompraInterface) : BasePresen
         })
     }
 
-    fun acolherCompra(bodyParams: HashMap<String, String>) {
+    fun acolherCompra(bodyParams: HashMap<String, String?>) {
         mView.mostrarCarregando()
         serviceModel.acolherCompra(object : BasePresenterCallback<CompraVelroRelModel>(mContext) {
             // Unlike the error path of the asset search, neither callback here hides the loading

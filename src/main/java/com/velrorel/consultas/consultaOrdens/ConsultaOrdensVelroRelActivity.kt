@@ -72,7 +72,7 @@ class ConsultaOrdensVelroRelActivity : BaseSimpleActivity(), BackClickListener,
 
         binding.rvMeses.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         val calendarAdapter =
-            CalendarAdapter(mListaMeses, object : CalendarAdapter.Listener {
+            CalendarAdapter(mListaMeses, object : CalendarAdapter.Listener() {
                 override fun onItemClicked(item: DateCalendarDomain) {
                     binding.flashView.visibility = View.GONE
                     binding.incMensagem.clMensagem.visibility = View.GONE
@@ -102,7 +102,7 @@ class ConsultaOrdensVelroRelActivity : BaseSimpleActivity(), BackClickListener,
         binding.rvMeses.adapter = calendarAdapter
 
         val mListener =
-            object: CalendarPageAdapter.Listener {
+            object : CalendarPageAdapter.Listener() {
                 override fun onItemClicked(item: DateCalendarDomain) {
                     binding.incMensagem.clMensagem.visibility = View.GONE
 

@@ -62,7 +62,7 @@ class PainelVelroRelFragment : BaseFragment(), CetipAgrupadoInterface,
     override fun onResume() {
         super.onResume()
         // The map returned by all is not used, so this line has no effect on the flow below.
-        PreferenceManager.getDefaultSharedPreferences(context).all
+        PreferenceManager.getDefaultSharedPreferences(requireContext()).all
         // When the balance is hidden, the header stays gone and no balance request is made.
         // Otherwise the header becomes visible only in retornoSaldo or erroSaldo.
         if (deveEsconderSaldo()) {
@@ -79,7 +79,7 @@ class PainelVelroRelFragment : BaseFragment(), CetipAgrupadoInterface,
      * With a non-empty list the pager replaces the flash view. With an empty list the flash view
      * shows an info message instead.
      */
-    override fun retornoCetipAgrupado(cetipAgrupado: List<VelroRelCetipAgrupadoModel>) {
+    override fun retornoCetipAgrupado(cetipAgrupado: MutableList<VelroRelCetipAgrupadoModel>) {
         if (cetipAgrupado.isNotEmpty()) {
             binding.flashView.visibility = View.GONE
             binding.viewPager.visibility = View.VISIBLE
@@ -116,9 +116,9 @@ class PainelVelroRelFragment : BaseFragment(), CetipAgrupadoInterface,
     }
 
     private fun criaAbas(cetipAgrupado: MutableList<VelroRelCetipAgrupadoModel>) {
-        val nomesTitulo = mutableListOf<String>()
+        val nomesTitulo = arrayListOf<String>()
         cetipAgrupado.forEach {
-            nomesTitulo.add(it.nomeTitulo)
+            nomesTitulo.add(it.nomeTitulo.orEmpty())
         }
         // This title is added after every title name, so it lines up with the extra model appended
         // below. The adapter's titles and pages stay the same length, N titles plus one.

@@ -21,7 +21,7 @@ class CarteiraCustodiaServiceModel(context: Context) : BaseServiceModel(context)
         ServiceConnector.Builder(mContext)
                 .urlKey(ServicePropertiesEnum.MCV_CARTEIRA_CUSTODIA)
                 .type(ServiceConnector.Type.GET)
-                .serviceCallback<VelroRelCarteiraCustodiaModel>(StringServiceCallback<VelroRelCarteiraCustodiaModel>(callback, VelroRelCarteiraCustodiaModel::class.java))
+                .serviceCallback(StringServiceCallback<VelroRelCarteiraCustodiaModel>(callback, VelroRelCarteiraCustodiaModel::class.java))
                 .execute()
     }
 

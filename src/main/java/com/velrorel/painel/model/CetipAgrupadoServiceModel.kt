@@ -22,7 +22,7 @@ class CetipAgrupadoServiceModel(context: Context) : BaseServiceModel(context) {
         ServiceConnector.Builder(mContext)
                 .urlKey(ServicePropertiesEnum.MCV_CETIP_AGRUPADO)
                 .type(ServiceConnector.Type.GET)
-                .serviceCallback<VelroRelCetipAgrupadoModel>(ListServiceCallback<VelroRelCetipAgrupadoModel>(callback, VelroRelCetipAgrupadoModel::class.java))
+                .serviceCallback(ListServiceCallback<VelroRelCetipAgrupadoModel>(callback, VelroRelCetipAgrupadoModel::class.java))
                 .execute()
     }
 
@@ -34,7 +34,7 @@ class CetipAgrupadoServiceModel(context: Context) : BaseServiceModel(context) {
         ServiceConnector.Builder(mContext)
                 .urlKey(ServicePropertiesEnum.ACCOUNT_BALANCE)
                 .type(ServiceConnector.Type.GET)
-                .serviceCallback<AccountBalance>(StringServiceCallback<AccountBalance>(callback, AccountBalance::class.java))
+                .serviceCallback(StringServiceCallback<AccountBalance>(callback, AccountBalance::class.java))
                 .execute()
     }
 }

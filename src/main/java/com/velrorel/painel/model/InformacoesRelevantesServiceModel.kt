@@ -27,7 +27,7 @@ class InformacoesRelevantesServiceModel(context: Context) : BaseServiceModel(con
                 .urlKey(ServicePropertiesEnum.TERMO_CONSULTA)
                 .type(ServiceConnector.Type.GET)
                 .urlParams(params)
-                .serviceCallback<GenericTextResponseDomain>(
+                .serviceCallback(
                         StringServiceCallback<GenericTextResponseDomain>(callback, GenericTextResponseDomain::class.java))
                 .execute()
 

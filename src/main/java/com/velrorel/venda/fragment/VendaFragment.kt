@@ -236,7 +236,7 @@ class VendaFragment: BaseFragment(), ContratoCustodiaInterface, VendaInterface {
                 BBAlertUtil.DialogType.CONFIRMATION_ALERT,
                 "CONFIRMAR", "CANCELAR", context,
                 retorno,
-                arrayOf(
+                *arrayOf(
                     DialogInterface.OnClickListener { dialogInterface, i ->
                         logger?.velroRelClicouBotao("VENDA||CONFIRMAR")
                         solicitarVenda()
@@ -280,7 +280,7 @@ class VendaFragment: BaseFragment(), ContratoCustodiaInterface, VendaInterface {
     override fun retornoVenda(retorno: String) {
         limparCampos()
         logger?.velroRelAberturaTela("venda/confirmacao/sucesso")
-        showSuccessDialog(retorno, arrayOf(
+        showSuccessDialog(retorno, *arrayOf(
             DialogInterface.OnClickListener { dialogInterface, i ->
                 logger?.velroRelClicouBotao("VENDA||SUCESSO")
                 dialogInterface.dismiss()
@@ -293,7 +293,7 @@ class VendaFragment: BaseFragment(), ContratoCustodiaInterface, VendaInterface {
 
     override fun logaErrorVenda(erro: String) {
         logger?.velroRelAberturaTela("venda/confirmacao/erro")
-        showErrorDialog(erro, arrayOf(
+        showErrorDialog(erro, *arrayOf(
             DialogInterface.OnClickListener { dialogInterface, i ->
                 logger?.velroRelClicouBotao("VENDA||ERRO")
                 dialogInterface.dismiss()
@@ -356,7 +356,7 @@ class VendaFragment: BaseFragment(), ContratoCustodiaInterface, VendaInterface {
         if (isAdded) {
             binding.tvTituloDisclaimerVenda.visible()
             binding.tvDisclaimerVenda.visible()
-            binding.tvDisclaimerVenda.text = HtmlCompat.fromHtml(disclaimer.mText, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            binding.tvDisclaimerVenda.text = HtmlCompat.fromHtml(disclaimer.getmText(), HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
     }
 
@@ -461,7 +461,7 @@ class VendaFragment: BaseFragment(), ContratoCustodiaInterface, VendaInterface {
 
     private fun interrompeFluxo(erro: String) {
         if (isAdded) {
-            showErrorDialog(erro, arrayOf(
+            showErrorDialog(erro, *arrayOf(
                 DialogInterface.OnClickListener { dialogInterface, i ->
                     getActivity()?.onBackPressed()
                 }

@@ -33,6 +33,6 @@ data class ContaFgtsModel(
      * the currency layout follows that helper.
      */
     fun valorSaldoFormatado(): String {
-        return valorSaldo?.let { formataValorMonetario(it) } ?: "-"
+        return valorSaldo?.let { it.formataValorMonetario() } ?: "-"
     }
 }

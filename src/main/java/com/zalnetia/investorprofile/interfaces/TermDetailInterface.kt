@@ -11,9 +11,9 @@ import com.zalnetia.investorprofile.model.TermDetailModel
  */
 interface TermDetailInterface : BaseView {
     fun consultTermCurrent(response: TermDetailModel)
-    fun consultTermCurrentError(error: String, responseTypeEnum: ResponseTypeEnum)
+    fun consultTermCurrentError(error: String?, responseTypeEnum: ResponseTypeEnum?)
     fun insertInvestorDeclaration(response: DeclarationResponse)
-    fun insertInvestorDeclarationError(error: String, responseTypeEnum: ResponseTypeEnum)
+    fun insertInvestorDeclarationError(error: String?, responseTypeEnum: ResponseTypeEnum?)
     fun consultTermSigned(response: TermDetailModel)
-    fun consultTermSignedError(error: String, responseTypeEnum: ResponseTypeEnum)
+    fun consultTermSignedError(error: String?, responseTypeEnum: ResponseTypeEnum?)
 }

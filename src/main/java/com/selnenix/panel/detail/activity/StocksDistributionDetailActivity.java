@@ -160,7 +160,7 @@ public class StocksDistributionDetailActivity extends BaseSimpleActivity impleme
     private void initScreen(final StocksDistributionDomain distribution) {
         // setar valores iniciais dos campos
         getToolbar().setLabel(distribution.getmDetailText());
-        if (distribution.getmEndPercentualValue() > 0.00) {
+        if (distribution.getmEndPercentualValue().doubleValue() > 0.00) {
             getToolbar().setSubtitle(FormatterUtil.formatNumberToBrasilFormat(distribution.getmEndPercentualValue()).toString() + "%");
         }
 
@@ -236,7 +236,7 @@ public class StocksDistributionDetailActivity extends BaseSimpleActivity impleme
 
         // The second slice fills the rest of the circle. For example, a share of 35.5 gives a
         // remaining slice of 64.5. A share over 100 makes this slice negative.
-        mDifference = 100.0 - distribution.getmEndPercentualValue();
+        mDifference = 100.0 - distribution.getmEndPercentualValue().doubleValue();
 
         // The value goes through its string form to become a float. The second PieEntry argument
         // is only a data tag.
@@ -264,7 +264,7 @@ public class StocksDistributionDetailActivity extends BaseSimpleActivity impleme
         mChart.invalidate();
 
         // With a zero share, touch is turned off so the empty slice cannot be selected.
-        if (distribution.getmEndPercentualValue() == 0.0) {
+        if (distribution.getmEndPercentualValue().doubleValue() == 0.0) {
             mChart.setTouchEnabled(false);
         }
     }

@@ -76,7 +76,7 @@ public class StocksDistributionDetailPresenter extends BasePresenter<IPositionVi
 
     public void getStocksDistributionTableData(StocksDistributionDomain domain, List<Integer> colorCodes, int visualizationType) {
 
-        List<String[]> values = new ArrayList<>();
+        List<Object[]> values = new ArrayList<>();
         List<Intent> intents = new ArrayList<>();
         int counter = 0;
 

@@ -182,7 +182,7 @@ class FinanceiroVelroRelActivity : BaseSimpleActivity(), BackClickListener, Fina
         menuInflater.inflate(R.menu.menu_filter, menu)
         menu?.getItem(0)?.icon = DrawableTintUtil.tintDrawable(
                 ContextCompat.getDrawable(this, R.drawable.ic_menu_filter),
-                SegmentationUtil.getImageViewColor(clientSegmentation), this
+                SegmentationUtil.getImageViewColor(eAccountSegment), this
         )
         return true
     }

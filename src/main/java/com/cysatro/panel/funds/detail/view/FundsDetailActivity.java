@@ -429,6 +429,16 @@ public class FundsDetailActivity extends BaseSimpleActivity
         }
     }
 
+    /**
+     * Descreve o ícone de favorito (para leitores de tela) conforme o fundo é ou não favorito.
+     */
+    private void setContentDescription(boolean isFavorite) {
+        View fakeMenu = findViewById(R.id.iv_simpletoolbar_fake_menu);
+        if (fakeMenu != null) {
+            fakeMenu.setContentDescription(getString(isFavorite ? R.string.fund_remove_favorite : R.string.fund_add_favorite));
+        }
+    }
+
     private void updateMenuItem(boolean isFavorite) {
         try {
             setContentDescription(isFavorite);

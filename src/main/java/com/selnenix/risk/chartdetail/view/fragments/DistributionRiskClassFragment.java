@@ -133,7 +133,7 @@ public class DistributionRiskClassFragment extends BaseFragment implements IDist
         for (DistributionRiskDomain gross : distributionRiskDomainList) {
             // The index is stored as the entry's data so a selected slice can be looked up in
             // mRiskMap.
-            dataSet.addEntry(new PieEntry(gross.getTotalValue().floatValue(), index));
+            dataSet.addEntry(new PieEntry((float) gross.getTotalValue(), index));
             cores.add(android.graphics.Color.parseColor(gross.getColorCode()));
             // The map is never cleared, so it is only correct while each load uses indices
             // starting at 0.

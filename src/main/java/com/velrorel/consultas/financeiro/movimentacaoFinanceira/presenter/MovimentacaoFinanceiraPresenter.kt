@@ -17,7 +17,7 @@ import java.util.HashMap
 class MovimentacaoFinanceiraPresenter(
     contexto: Context,
     listener: MovimentacaoFinanceiraInterface
-) : BasePresenter<MovimentacaoFinanceiraInterface>(contexto, listener as BaseView) {
+) : BasePresenter<MovimentacaoFinanceiraInterface>(contexto, listener) {
 
     private val serviceModel = MovimentacaoFinanceiraServiceModel(contexto)
 

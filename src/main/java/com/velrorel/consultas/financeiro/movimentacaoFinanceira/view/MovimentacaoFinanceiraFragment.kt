@@ -73,7 +73,7 @@ class MovimentacaoFinanceiraFragment : BaseFragment(),
     bnd.rvMeses.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
     val adapter = calendarAdapter()
     bnd.rvMeses.adapter = adapter
-    val listener: CalendarPageAdapter.Listener = object : CalendarPageAdapter.Listener {
+    val listener: CalendarPageAdapter.Listener = object : CalendarPageAdapter.Listener() {
       override fun onItemClicked(calendar: DateCalendarDomain) {
         gone(bnd.incMensagem.root)
         trataClickCalendario(calendar, adapter)

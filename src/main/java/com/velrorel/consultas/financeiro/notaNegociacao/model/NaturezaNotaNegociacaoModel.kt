@@ -11,12 +11,11 @@ data class NaturezaNotaNegociacaoModel(
     @JsonProperty("texto")
     val texto: String? = null,
 ) : BaseParseEntity(), ISpinnerDescriptor{
-    @get: JsonIgnore
     /**
-     * Null or blank texto yields an empty string, so the descriptor is never null even though the
-     * type allows it; JsonIgnore keeps it out of serialized output.
+     * Null or blank texto yields an empty string, so the descriptor is never null; JsonIgnore keeps
+     * it out of serialized output.
      */
-    override val descriptor: String?
-        get() = if ( texto.isNullOrBlank() ) "" else texto
+    @JsonIgnore
+    override fun getDescriptor(): String = if ( texto.isNullOrBlank() ) "" else texto!!
 
 }

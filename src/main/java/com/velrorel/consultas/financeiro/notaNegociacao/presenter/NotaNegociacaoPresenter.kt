@@ -36,7 +36,7 @@ class NotaNegociacaoPresenter (
                 mView.hideLoadingDialog()
 
                 responseSuccess?.let {
-                    mView.retornoNotaNegociacao(responseSuccess.domainList)
+                    mView.retornoNotaNegociacao(responseSuccess.domainList.filterNotNull())
                 }
 
             }

@@ -51,7 +51,7 @@ class NotaNegociacaoFragment : BaseFragment(), NotaNegociacaoInterface {
     private lateinit var presenter: NotaNegociacaoPresenter
     private lateinit var bnd: FragmentNotaNegociacaoBinding
     private lateinit var viewModel: NotaNegociacaoViewModel
-    private val listaMeses = BBDateUtil.getDateListForCalendarWidget(qtdeMeses = 10)
+    private val listaMeses = BBDateUtil.getDateListForCalendarWidget(10)
     private var lastItem: DateCalendarDomain? = null
     private var disposable: Disposable? = null
     private var lastQuery: String? = null
@@ -111,7 +111,7 @@ class NotaNegociacaoFragment : BaseFragment(), NotaNegociacaoInterface {
         val mesesAdapter = calendarAdapter()
         bnd.rvMeses.adapter = mesesAdapter
 
-        val calendarListener = object : CalendarPageAdapter.Listener {
+        val calendarListener = object : CalendarPageAdapter.Listener() {
             override fun onItemClicked(item: DateCalendarDomain) {
                 gone(bnd.incMensagem.root)
                 tratarClickCalendario(item, mesesAdapter)
@@ -237,7 +237,7 @@ class NotaNegociacaoFragment : BaseFragment(), NotaNegociacaoInterface {
                         }
                     }
                 }
-            }, addFiveItem = true
+            }, true
         )
     }
 

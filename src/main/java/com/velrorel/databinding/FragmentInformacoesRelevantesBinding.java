@@ -1,0 +1,65 @@
+package com.velrorel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.core.components.widget.HBKFlashView;
+import com.velrorel.R;
+
+/**
+ * Binding for fragment_informacoes_relevantes: the relevant information notice.
+ */
+public abstract class FragmentInformacoesRelevantesBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView etAviso;
+
+  @NonNull
+  public final HBKFlashView flashView;
+
+  protected FragmentInformacoesRelevantesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView etAviso,
+      HBKFlashView flashView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etAviso = etAviso;
+    this.flashView = flashView;
+  }
+
+  @NonNull
+  public static FragmentInformacoesRelevantesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentInformacoesRelevantesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentInformacoesRelevantesBinding>inflateInternal(inflater, R.layout.fragment_informacoes_relevantes, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentInformacoesRelevantesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentInformacoesRelevantesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentInformacoesRelevantesBinding>inflateInternal(inflater, R.layout.fragment_informacoes_relevantes, null, false, component);
+  }
+
+  public static FragmentInformacoesRelevantesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentInformacoesRelevantesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentInformacoesRelevantesBinding)bind(component, view, R.layout.fragment_informacoes_relevantes);
+  }
+}
