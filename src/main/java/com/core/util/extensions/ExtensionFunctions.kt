@@ -138,8 +138,20 @@ fun View?.visible() {
     this?.visibility = View.VISIBLE
 }
 
+fun gone(vararg views: View?) {
+    views.forEach { it.gone() }
+}
+
+fun visible(vararg views: View?) {
+    views.forEach { it.visible() }
+}
+
 fun View?.invisible() {
     this?.visibility = View.INVISIBLE
+}
+
+fun invisible(vararg views: View?) {
+    views.forEach { it.invisible() }
 }
 
 fun EditText.getDoubleValue(): Double {

@@ -22,10 +22,8 @@ class OnboardingAssessoriaActivity :
      * The order of the pages follows the declaration order of the enum entries, so moving an entry
      * reorders the onboarding.
      */
-    private val paginas =
+    override val paginas: List<OnboardingPaginaItem> =
         OnboardingAssessoriaEnum.entries.map { it.paginaItem }
-
-    override fun getPaginas(): List<OnboardingPaginaItem> = paginas
 
     /**
      * Each callback only logs; navigation is left to the base class.

@@ -32,10 +32,10 @@ class OnboardingAssessoriaLogger(
     }
 
     /**
-     * Page changes are logged as screen openings under caminhoParaFilhos, named by page number.
+     * Page changes are logged as screen openings under getCaminhoParaFilhos(), named by page number.
      */
     fun logModouPagina(pagina: Int) {
-        registrarEventoAberturaDeTela(caminhoParaFilhos, pagina.toString())
+        registrarEventoAberturaDeTela(getCaminhoParaFilhos(), pagina.toString())
     }
 
 }

@@ -13,7 +13,7 @@ import com.core.util.extensions.formataPercentual
  * order.
  */
 class LegendaGraficoRodaAdapter(
-    private var lista: MutableList<ListaObjetivosModel.ListaContrato>
+    private var lista: List<ListaObjetivosModel.ListaContrato>
     ) : RecyclerView.Adapter<LegendaGraficoRodaAdapter.LegendaGraficoRodaViewHolder>() {
 
     inner class LegendaGraficoRodaViewHolder(

@@ -14,7 +14,7 @@ import com.core.util.extensions.formataPercentual
  */
 class LegendaGraficoRodaResumoAdapter(
     private val contexto: Context,
-    private var lista: MutableList<GraficoRodaModel>
+    private var lista: List<GraficoRodaModel>
     ) : RecyclerView.Adapter<LegendaGraficoRodaResumoAdapter.LegendaGraficoRodaResumoViewHolder>() {
 
     inner class LegendaGraficoRodaResumoViewHolder(

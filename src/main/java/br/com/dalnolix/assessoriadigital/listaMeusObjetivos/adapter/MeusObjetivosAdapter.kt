@@ -19,7 +19,7 @@ import com.github.mikephil.charting.data.PieEntry
 
 class MeusObjetivosAdapter(
     private val contexto: Context,
-    private var lista: MutableList<ListaObjetivosModel.ListaContrato>,
+    private var lista: List<ListaObjetivosModel.ListaContrato>,
     private val clickListener: (String, View, ListaObjetivosModel.ListaContrato) -> Unit
 ) : RecyclerView.Adapter<MeusObjetivosAdapter.ObjetivoViewHolder>() {
 

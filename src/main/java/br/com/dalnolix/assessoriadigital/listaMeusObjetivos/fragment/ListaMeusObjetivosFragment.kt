@@ -81,7 +81,7 @@ class ListaMeusObjetivosFragment: BaseFragment(), ListaMeusObjetivosInterface, I
         super.onViewCreated(view, savedInstanceState)
         // The presenter is built only once the view exists. The "desistir" dialog calls it, so no
         // menu can be open before this point.
-        listaMeusObjetivosPresenter = ListaMeusObjetivosPresenter(context = requireContext(), listaMeusObjetivosInterfaces = this)
+        listaMeusObjetivosPresenter = ListaMeusObjetivosPresenter(contexto = requireContext(), listener = this)
 
         buscarMeusObjetivos()
     }

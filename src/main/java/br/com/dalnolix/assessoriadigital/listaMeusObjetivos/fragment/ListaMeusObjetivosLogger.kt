@@ -17,7 +17,7 @@ class ListaMeusObjetivosLogger(context: Context, caminho: String, titulo: String
         )
 
     fun logAberturaDesistir() =
-        registrarEventoAberturaDeTela(caminhoParaFilhos, "desistir")
+        registrarEventoAberturaDeTela(getCaminhoParaFilhos(), "desistir")
 
     /**
      * Shares the "ICO-Clicou-Botao" event with logCancelar. Only the label tells "give up" apart
@@ -26,7 +26,7 @@ class ListaMeusObjetivosLogger(context: Context, caminho: String, titulo: String
     fun logDesistir() = registrarEventoInteracao(
         "ICO-Clicou-Botao",
         "DESISTIR_DO_OBJETIVO",
-        caminho = caminhoParaFilhos,
+        caminho = getCaminhoParaFilhos(),
         titulo = "desistir"
     )
 
@@ -37,7 +37,7 @@ class ListaMeusObjetivosLogger(context: Context, caminho: String, titulo: String
     fun logCancelar() = registrarEventoInteracao(
         "ICO-Clicou-Botao",
         "MANTER_O_OBJETIVO",
-        caminho = caminhoParaFilhos,
+        caminho = getCaminhoParaFilhos(),
         titulo = "desistir"
     )
 }

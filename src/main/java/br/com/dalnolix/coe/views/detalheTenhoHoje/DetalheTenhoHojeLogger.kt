@@ -19,16 +19,16 @@ class DetalheTenhoHojeLogger(
     fun tenhoHojeDetalhesDocumento(nome: String) {
         registrarEventoInteracao(
             acao = "Clique",
-            elemento = "ICONE",
-            objeto = caminhoCoe + nome.removerAcentosEJuntarPalavras() + "||SEGUIR"
+            categoria = "ICONE",
+            nome = caminhoCoe + nome.removerAcentosEJuntarPalavras() + "||SEGUIR"
         )
     }
 
     fun tenhoHojeDetalhesConverseCom() {
         registrarEventoInteracao(
             acao = "Clique",
-            elemento = "PESQUISAR",
-            objeto = caminhoCoe + "CONVERSE_COM_ESPECIALISTA" + "||SEGUIR"
+            categoria = "PESQUISAR",
+            nome = caminhoCoe + "CONVERSE_COM_ESPECIALISTA" + "||SEGUIR"
         )
     }
 }

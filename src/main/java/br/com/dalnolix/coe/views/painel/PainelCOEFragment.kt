@@ -123,11 +123,10 @@ class PainelCOEFragment : JjbFragmentLogger<FragmentCoePainelBinding, PainelCOEL
     private fun criarExplorar() {
         val explorarCoeWidget = ExplorarCoeWidget(
             context = requireContext(),
-            aparecerNaPosicao = 5,
-            onClickEventoFechado = { idc ->
+            onClick = { idc ->
                 navigationController.navegar(Destino.Deeplink(deeplink = idc.textoLinkInteracao))
             },
-            lifecycleOwner = viewLifecycleOwner
+            owner = viewLifecycleOwner
         )
 
         bnd.wglWidgets.inserirWidget(explorarCoeWidget)
@@ -136,12 +135,12 @@ class PainelCOEFragment : JjbFragmentLogger<FragmentCoePainelBinding, PainelCOEL
     private fun criarOperacoesDestaque() {
         val operacoesDestaqueWidget = OperacoesDestaqueWidget(
             context = requireContext(),
-            lifecycleOwner = viewLifecycleOwner,
-            onClickVerTodos = {
+            owner = viewLifecycleOwner,
+            onVerTodosClick = {
                 logger.painelCoeClicouBotao("VER_TODOS||SEGUIR")
                 navegarParaOperacoesDisponiveis()
             },
-            onClickVerDetalhesAtivo = { ativo ->
+            onOperacaoDestaqueClick = { ativo ->
                 logger.painelCoeClicouBotao("OPERACOES_DESTAQUE||DETALHAR")
                 navegarParaDetalhamentoAtivo(ativo)
             }
@@ -165,9 +164,9 @@ class PainelCOEFragment : JjbFragmentLogger<FragmentCoePainelBinding, PainelCOEL
     private fun criarMenuBolinhas() {
         val menuBolinhasWidget = MenuBolinhasWidget(
             context = requireContext(),
-            modo = ModoBolinhasEnum.UMA_LINHA,
-            values = COEMenuBolinhaEnum.entries,
-            onClickItem = { item ->
+            modoBolinhas = ModoBolinhasEnum.UMA_LINHA,
+            bolinhas = COEMenuBolinhaEnum.entries,
+            itemClique = { item ->
                 when (item) {
                     COEMenuBolinhaEnum.OPERACOES_DISPONIVEIS -> {
                         logger.painelCoeClicouBotao("OPERACOES_DISPONIVEIS")

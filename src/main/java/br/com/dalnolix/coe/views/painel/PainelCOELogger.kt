@@ -17,8 +17,8 @@ class PainelCOELogger(
     fun painelCoeClicouBotao(nome: String) {
         registrarEventoInteracao(
             acao = "Clique",
-            elemento = "BOTAO",
-            label = "INVESTIMENTO_ESTRUTURADO||${nome.removerAcentosEJuntarPalavras()}"
+            categoria = "BOTAO",
+            nome = "INVESTIMENTO_ESTRUTURADO||${nome.removerAcentosEJuntarPalavras()}"
         )
     }
 
@@ -28,8 +28,8 @@ class PainelCOELogger(
     fun painelCoeClicouTabSuperior(nome: String) {
         registrarEventoInteracao(
             acao = "Clique",
-            elemento = "ICONE",
-            label = "COE||$nome"
+            categoria = "ICONE",
+            nome = "COE||$nome"
         )
     }
 }

@@ -42,11 +42,11 @@ class TenhoHojeFragment : JjbFragmentLogger<FragmentTenhoHojeCoeBinding, TenhoHo
         val adapter = TabsFragmentAdapter(this)
 
         TabTenhoHojeHojeFragment().apply {
-            adapter.addFragment(this, this.getTabTitulo())
+            adapter.addFragment(this, this.tabTitulo)
         }
 
         TabTenhoHojeHistoricoFragment().apply {
-            adapter.addFragment(this, this.getTabTitulo())
+            adapter.addFragment(this, this.tabTitulo)
         }
 
         // The adapter must be set before the mediator attaches; attach() needs a ViewPager2 that

@@ -280,7 +280,7 @@ class RetencaoRealizarFragment :
     private fun confirmarPortabilidade(senha: String) {
 
         // Logged before the request is sent, so it records the attempt whatever the result.
-        getLogger().portabilidadeRetencaoClicou("REALIZAR_CONFIRMACAO")
+        logger.portabilidadeRetencaoClicou("REALIZAR_CONFIRMACAO")
 
         val request = RetencaoRealizarRequest()
         // Null if no request was ever set; setupView normally leaves the screen before that can

@@ -59,7 +59,7 @@ class AssessoriaFragment : JjbFragmentLogger<FragmentAssessoriaBinding, Assessor
      */
     private val episodiosAdapter by lazy {
         EpisodiosPodcastPagedAdapter { podcast ->
-            getLogger().logAbriuSubPodcast(podcast.titulo)
+            logger.logAbriuSubPodcast(podcast.titulo)
             val bottomSheet =
                 JjbBottomSheetPodcastPlayer(requireActivity().supportFragmentManager, podcast)
             bottomSheet.exibir()
@@ -67,12 +67,12 @@ class AssessoriaFragment : JjbFragmentLogger<FragmentAssessoriaBinding, Assessor
     }
 
     override fun setupHeader() {
-        getToolbar()?.alterarIcone(
+        toolbar?.alterarIcone(
             posicao = PosicoesIconesEnum.PRIMEIRO,
-            source = R.drawable.jjb_ic_ajuda.pegarDrawable(requireContext()),
-            descricao = "Ajuda",
+            icone = R.drawable.jjb_ic_ajuda.pegarDrawable(requireContext()),
+            textoAcessibilidade = "Ajuda",
         ) {
-            getLogger().logAbriuOnboarding()
+            logger.logAbriuOnboarding()
             abrirOnboarding()
         }
     }
@@ -133,50 +133,50 @@ class AssessoriaFragment : JjbFragmentLogger<FragmentAssessoriaBinding, Assessor
                         AssessoriaItensEnum.OBJETIVO,
                     ).toItemIconeTituloList().toPages(2),
                 ) {
-                    getLogger().logAbriuSubAssessoria(it.nome)
+                    logger.logAbriuSubAssessoria(it.nome)
                     abrirItem(it)
                 },
             )
 
             crsSubEntenda.renderCards(
-                adapter = AssessoriaItemAdapter(
+                cardAdapter = AssessoriaItemAdapter(
                     dataSet = arrayListOf(
                         AssessoriaItensEnum.DICIONARIO,
                         AssessoriaItensEnum.RELATORIOS,
                         AssessoriaItensEnum.CARTEIRAS,
                     ).toItemIconeTituloList().toPages(2),
                 ) {
-                    getLogger().logAbriuSubEntendaMelhor(it.nome)
+                    logger.logAbriuSubEntendaMelhor(it.nome)
                     abrirItem(it)
                 },
             )
 
             crsSubDuvidas.renderCards(
-                adapter = AssessoriaItemAdapter(
+                cardAdapter = AssessoriaItemAdapter(
                     dataSet = arrayListOf(
                         AssessoriaItensEnum.ESPECIALISTA,
                         AssessoriaItensEnum.ASSESSORIA_WHATSAPP,
                     ).toItemIconeTituloList().toPages(2),
                 ) {
-                    getLogger().logAbriuSubTireSuasDuvidas(it.nome)
+                    logger.logAbriuSubTireSuasDuvidas(it.nome)
                     abrirItem(it)
                 },
             )
 
             crsSubAcompanhe.renderCards(
-                adapter = AssessoriaItemAdapter(
+                cardAdapter = AssessoriaItemAdapter(
                     dataSet = arrayListOf(
                         AssessoriaItensEnum.YOUTUBE,
                         AssessoriaItensEnum.MERCADO,
                     ).toItemIconeTituloList().toPages(2),
                 ) {
-                    getLogger().logAbriuSubAcompanhe(it.nome)
+                    logger.logAbriuSubAcompanhe(it.nome)
                     abrirItem(it)
                 },
             )
 
             crsSubPodcast.renderCards(
-                adapter = episodiosAdapter,
+                cardAdapter = episodiosAdapter,
             )
         }
     }
@@ -185,7 +185,7 @@ class AssessoriaFragment : JjbFragmentLogger<FragmentAssessoriaBinding, Assessor
         with(bnd) {
             txvSubPodcastVerTudo.run {
                 setOnClickListener {
-                    getLogger().logVerTudoPodcast()
+                    logger.logVerTudoPodcast()
                     findNavController().navigate(
                         AssessoriaFragmentDirections.actionAbrirPodcasts(),
                     )
@@ -199,13 +199,13 @@ class AssessoriaFragment : JjbFragmentLogger<FragmentAssessoriaBinding, Assessor
         // names do nothing.
         when (item.nome) {
             AssessoriaItensEnum.INVESTIMENTOS.nome -> {
-                getNavigationController().navegar(Destino.Portfolio())
+                navigationController.navegar(Destino.Portfolio())
             }
 
             AssessoriaItensEnum.SIMULE.nome -> {}
 
             AssessoriaItensEnum.OBJETIVO.nome -> {
-                getNavigationController().navegar(Destino.InvestirComUmObjetivo())
+                navigationController.navegar(Destino.InvestirComUmObjetivo())
             }
 
             AssessoriaItensEnum.CARTEIRAS.nome -> {
@@ -215,15 +215,16 @@ class AssessoriaFragment : JjbFragmentLogger<FragmentAssessoriaBinding, Assessor
             }
 
             AssessoriaItensEnum.ESPECIALISTA.nome -> {
-                getNavigationController().navegar(Destino.FaleCom())
+                navigationController.navegar(Destino.FaleCom())
             }
 
             AssessoriaItensEnum.DICIONARIO.nome -> {
                 // The PDF opens in an outside app. The same URL is logged after the call.
-                requireContext().abrirPdfAplicativoPreferido(
-                    url = "https://docs.assessoria.example/dwn/DicDeseconomesDT.pdf",
+                abrirPdfAplicativoPreferido(
+                    requireContext(),
+                    urlDoPdf = "https://docs.assessoria.example/dwn/DicDeseconomesDT.pdf",
                 )
-                getLogger().logAbriuLinkExterno("https://docs.assessoria.example/dwn/DicDeseconomesDT.pdf")
+                logger.logAbriuLinkExterno("https://docs.assessoria.example/dwn/DicDeseconomesDT.pdf")
             }
 
             AssessoriaItensEnum.RELATORIOS.nome -> {
@@ -241,7 +242,7 @@ class AssessoriaFragment : JjbFragmentLogger<FragmentAssessoriaBinding, Assessor
             }
 
             AssessoriaItensEnum.MERCADO.nome -> {
-                getNavigationController().navegar(Destino.Mercado())
+                navigationController.navegar(Destino.Mercado())
             }
         }
     }
@@ -250,7 +251,7 @@ class AssessoriaFragment : JjbFragmentLogger<FragmentAssessoriaBinding, Assessor
     private fun abrirYouTube() {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(youtubeChannelUrl)
-        getLogger().logAbriuLinkExterno(youtubeChannelUrl)
+        logger.logAbriuLinkExterno(youtubeChannelUrl)
         // The try expression gives Unit, which is all this function returns.
         return try {
             // Pins the intent to the YouTube app. If that app is missing, startActivity throws
@@ -268,7 +269,7 @@ class AssessoriaFragment : JjbFragmentLogger<FragmentAssessoriaBinding, Assessor
     private fun abrirWhatsApp() {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(assessoriaWhatsAppUrl)
-        getLogger().logAbriuLinkExterno(assessoriaWhatsAppUrl)
+        logger.logAbriuLinkExterno(assessoriaWhatsAppUrl)
         // There is no fallback here, so a missing handler raises ActivityNotFoundException to the
         // caller.
         startActivity(intent)
