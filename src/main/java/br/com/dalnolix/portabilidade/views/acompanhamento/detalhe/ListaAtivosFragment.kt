@@ -45,7 +45,7 @@ class ListaAtivosFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The argument is copied once here, before the base class builds the view, so setupView
         // and loadData see it; a null argument leaves any earlier value in place.
         if (args.solicitacao != null) {
