@@ -150,6 +150,10 @@ fun View?.invisible() {
     this?.visibility = View.INVISIBLE
 }
 
+fun invisible(vararg views: View?) {
+    views.forEach { it.invisible() }
+}
+
 fun EditText.getDoubleValue(): Double {
     return if (!TextUtils.isEmpty(this.text.toString()))
         getDoubleValue(this.text.toString())
