@@ -65,6 +65,12 @@ fun formatarCaminho(vararg partes: String): String {
     }
 }
 
+// The same path built from a receiver: the parts of an array, or a path followed by more parts.
+@JvmName("formatarCaminhoDoArray")
+fun Array<out String>.formatarCaminho(): String = formatarCaminho(*this)
+
+fun String.formatarCaminho(vararg partes: String): String = arrayOf(this, *partes).formatarCaminho()
+
 fun String.removerAcentosEJuntarPalavras(): String {
     // NFD splits accented letters into a base letter plus combining marks, which \p{M} then
     // strips. Example: "Ação nova" becomes "ACAO_NOVA".

@@ -13,11 +13,11 @@ class JornadaTransmissorMainActivity : HbkSimpleActivity(), BackClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The layout must be set before super.onCreate, which reads it.
-        setLayoutView(R.layout.activity_jornada_transmissor_main)
+        layoutView = R.layout.activity_jornada_transmissor_main
         super.onCreate(savedInstanceState)
 
         toolbar?.setTitulo(getString(R.string.title_activity_open_banking))
-        toolbar?.setBackClickListener(this)
+        toolbar?.backClickListener = this
 
         getUriData()
     }
@@ -48,15 +48,15 @@ class JornadaTransmissorMainActivity : HbkSimpleActivity(), BackClickListener {
             // activity.
             if (navFragment is LoginCorrentista8Fragment) {
                 BottomSheetAlertDialogFactory.Mostrar.atencao(
-                    activity = this,
-                    titulo = null,
-                    textoPrincipal = getString(R.string.deseja_desistir_compartilhamento),
-                    textoSecundario = getString(R.string.retorne_ao_aplicativo_origem),
+                    a = this,
+                    rotulo = null,
+                    titulo = getString(R.string.deseja_desistir_compartilhamento),
+                    conteudo = getString(R.string.retorne_ao_aplicativo_origem),
                     textoBotaoPrimario = getString(R.string.bb_entendi),
                     textoBotaoSecundario = null,
-                    actionBotaoPrimario = { finish() },
-                    actionBotaoSecundario = { },
-                    onDispensar = { }
+                    cliquePrimario = { finish() },
+                    cliqueSecundario = { },
+                    cliqueFechar = { }
                 )
             } else {
                 try {

@@ -22,11 +22,11 @@ class OpenBankingMainActivity : HbkSimpleActivity(), BackClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The layout must be set before super.onCreate, which reads it.
-        setLayoutView(R.layout.activity_open_banking_main)
+        layoutView = R.layout.activity_open_banking_main
         super.onCreate(savedInstanceState)
 
         toolbar?.setTitulo(getString(R.string.title_activity_open_banking))
-        toolbar?.setBackClickListener(this)
+        toolbar?.backClickListener = this
 
         getUriData()
     }
@@ -41,15 +41,15 @@ class OpenBankingMainActivity : HbkSimpleActivity(), BackClickListener {
             if (state != null) {
                 if (error.isNullOrBlank()) {
                     BottomSheetAlertDialogFactory.Mostrar.sucesso(
-                        activity = this,
+                        a = this,
                         titulo = "Efetivação da solicitação",
-                        textoPrincipal = "O consentimento foi concluído com sucesso. Para gerenciar as informações compartilhadas acesse a opção \"Open Finance\" no menu lateral."
+                        conteudo = "O consentimento foi concluído com sucesso. Para gerenciar as informações compartilhadas acesse a opção \"Open Finance\" no menu lateral."
                     )
                 } else {
                     BottomSheetAlertDialogFactory.Mostrar.erro(
-                        activity = this,
+                        a = this,
                         titulo = "Ops...",
-                        textoPrincipal = URLDecoder.decode(error, "UTF-8")
+                        conteudo = URLDecoder.decode(error, "UTF-8")
                     )
                 }
             }
@@ -87,10 +87,10 @@ class OpenBankingMainActivity : HbkSimpleActivity(), BackClickListener {
                             // Before the module closes itself, both the current and previous
                             // module are set to INVESTMENTS.
                             HabilitationListenerContract.setModule(
-                                eModule = EModule.INVESTMENTS
+                                EModule.INVESTMENTS
                             )
                             HabilitationListenerContract.setPreviousModule(
-                                eModule = EModule.INVESTMENTS
+                                EModule.INVESTMENTS
                             )
                             selfCloseModule()
                         } else super.onBackPressed()

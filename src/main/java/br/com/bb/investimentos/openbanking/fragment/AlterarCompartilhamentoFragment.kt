@@ -152,11 +152,11 @@ class AlterarCompartilhamentoFragment: BaseFragment(),
 
         bnd.btnContinuar.setOnClickListener {
             BottomSheetAlertDialogFactory.Mostrar.atencao(
-                activity = requireActivity(),
+                a = requireActivity(),
                 titulo = "Confirmação",
-                mensagem = "Deseja prosseguir com a alteração deste compartilhamento?",
-                negativeButton = "Sim",
-                onClicAction = { renovarCompartilhamento() })
+                conteudo = "Deseja prosseguir com a alteração deste compartilhamento?",
+                textoBotaoPrimario = "Sim",
+                cliquePrimario = { renovarCompartilhamento() })
         }
     }
 
@@ -214,11 +214,11 @@ class AlterarCompartilhamentoFragment: BaseFragment(),
         // showing the message.
         findNavController().popBackStack()
         BottomSheetAlertDialogFactory.Mostrar.erro(
-            activity = requireActivity(),
-            title = getString(R.string.friendly_error_title),
-            message = erro.errorMessage ?: getString(R.string.erro_opb_listar_finalidades),
-            positiveButton = getString(R.string.bb_alert_ok),
-            onClickAction = {}
+            a = requireActivity(),
+            titulo = getString(R.string.friendly_error_title),
+            conteudo = erro.errorMessage ?: getString(R.string.erro_opb_listar_finalidades),
+            textoBotaoPrimario = getString(R.string.bb_alert_ok),
+            cliquePrimario = {}
         )
     }
 
@@ -339,11 +339,11 @@ class AlterarCompartilhamentoFragment: BaseFragment(),
             // example " E1 E2".
             retorno.listaErro!!.forEach { item -> erro = "$erro ${item.textoIdentificacaoErro}" }
             BottomSheetAlertDialogFactory.Mostrar.erro(
-                activity = requireActivity(),
-                title = getString(R.string.friendly_error_title),
-                message = erro,
-                positiveButton = getString(R.string.bb_alert_ok),
-                onClickAction = {}
+                a = requireActivity(),
+                titulo = getString(R.string.friendly_error_title),
+                conteudo = erro,
+                textoBotaoPrimario = getString(R.string.bb_alert_ok),
+                cliquePrimario = {}
             )
         }
     }
@@ -354,11 +354,11 @@ class AlterarCompartilhamentoFragment: BaseFragment(),
     override fun erroSolicitacao(erro: ResponseError) {
         hideLoadingDialog()
         BottomSheetAlertDialogFactory.Mostrar.erro(
-            activity = requireActivity(),
-            title = getString(R.string.friendly_error_title),
-            message = erro.errorMessage ?: getString(R.string.erro_opb_listar_finalidades),
-            positiveButton = getString(R.string.bb_alert_ok),
-            onClickAction = {}
+            a = requireActivity(),
+            titulo = getString(R.string.friendly_error_title),
+            conteudo = erro.errorMessage ?: getString(R.string.erro_opb_listar_finalidades),
+            textoBotaoPrimario = getString(R.string.bb_alert_ok),
+            cliquePrimario = {}
         )
     }
 }

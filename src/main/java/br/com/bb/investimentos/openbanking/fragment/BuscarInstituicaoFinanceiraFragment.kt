@@ -104,7 +104,7 @@ class BuscarInstituicaoFinanceiraFragment : BaseFragment(), DialogChild, OpbMarc
         val dialog: HBKBottomSheetDialogFragment = HBKBottomSheetDialogFragment()
         val mDialog: DetalheInstituicaoFinanceiraFragment = DetalheInstituicaoFinanceiraFragment()
         mDialog.instituicao = marca
-        dialog.setConteudo(mDialog)
+        dialog.conteudo = mDialog
 
         dialog.show(requireActivity().supportFragmentManager, dialog.tag)
     }

@@ -88,8 +88,8 @@ class LoginCorrentista8Fragment : BaseFragment(), OpbLoginInterface, OauthInterf
         hideKeyboard()
         showLoadingDialog()
         // Agency and account are sent without their last (check) digit
-        presenter.loginAgCcSenha8(unmaskedText(bnd.etAgencia).dropLast(1),
-                unmaskedText(bnd.etConta).dropLast(1),
+        presenter.loginAgCcSenha8(bnd.etAgencia.unmaskedText().dropLast(1),
+                bnd.etConta.unmaskedText().dropLast(1),
                 bnd.spTitularidade.selectedItemPosition + 1,
                 bnd.etSenha8.text.toString())
     }

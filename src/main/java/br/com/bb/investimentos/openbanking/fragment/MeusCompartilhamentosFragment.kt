@@ -55,7 +55,7 @@ class MeusCompartilhamentosFragment : BaseFragment(), ListarCompartilhamentosInt
 
         val hbkSimpleActivity = activity as HbkSimpleActivity
         val hbkToolbar: HbkToolbar? = hbkSimpleActivity.toolbar
-        hbkToolbar?.titulo = getString(R.string.compartilhamentos)
+        hbkToolbar?.setTitulo(getString(R.string.compartilhamentos))
 
         listarCompartilhamentosPresenter = ListarCompartilhamentosPresenter(requireContext(), this)
 
@@ -95,7 +95,7 @@ class MeusCompartilhamentosFragment : BaseFragment(), ListarCompartilhamentosInt
         configuraAbas()
     }
 
-    override fun erroListarCompartilhamentos(responseError: ResponseError?) {
+    override fun erroListarCompartilhamentos(responseError: ResponseError) {
         hideLoadingDialog()
         BottomSheetAlertDialogFactory.Mostrar.erro(requireActivity(),
             getString(R.string.friendly_error_title), getString(R.string.erro_opb_listar_compartilhamentos),

@@ -28,7 +28,7 @@ class MeusCompartilhamentosFragmentDirections private constructor() {
      * Key names must match the argument names the detail screen reads. Null transmitido or
      * recebido is stored as a null string, so the reader must handle it.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("transmitido", this.transmitido)
       result.putString("recebido", this.recebido)

@@ -241,8 +241,8 @@ class NovoCompartilhamentoDadosFragment : BaseFragment(), BuscarInstituicaoInter
 
         val bottomSheet = BuscarInstituicaoFinanceiraFragment()
         // This fragment receives the choice through instituicaoSelecionada.
-        bottomSheet.setListener(this)
-        modal.setConteudo(bottomSheet)
+        bottomSheet.listener = this
+        modal.conteudo = bottomSheet
 
         modal.show(requireActivity().supportFragmentManager, modal.tag)
     }

@@ -22,9 +22,9 @@ class NovoCompartilhamentoDadosFragmentDirections private constructor() {
          * Navigating with this action requires the id to exist in the navigation graph of the
          * current destination, or navigation fails at runtime.
          */
-        override fun getActionId(): Int = R.id.action_novoCompartilhamentoDadosFragment_to_novoCompartilhamentoResumoFragment
+        override val actionId: Int = R.id.action_novoCompartilhamentoDadosFragment_to_novoCompartilhamentoResumoFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("nomeInstituicaoSelecionada", this.nomeInstituicaoSelecionada)
             result.putString("nomeFinalidadeSelecionada", this.nomeFinalidadeSelecionada)

@@ -42,7 +42,7 @@ class NovoCompartilhamentoFragment : BaseFragment(), BuscarInstituicaoInterface,
         // Continuar stays disabled until instituicaoSelecionada runs, so its click handler can use
         // !! on the selection.
         bnd.btnContinuar.isEnabled = false
-        bnd.tvCpf.text = "CPF: ${sessao.value.conta.getCpfFormatado()}"
+        bnd.tvCpf.text = "CPF: ${sessao.value.conta.cpfFormatado}"
         bnd.tvNome.text = sessao.value.conta.nomeInvestidor
 
         // The empty field and both parts of the selected-institution card open the same search
@@ -99,9 +99,9 @@ class NovoCompartilhamentoFragment : BaseFragment(), BuscarInstituicaoInterface,
         val bottomSheet = HBKBottomSheetDialogFragment()
         val buscarFragment = BuscarInstituicaoFinanceiraFragment()
         // Picking an institution in the modal calls back into instituicaoSelecionada here.
-        buscarFragment.setListener(this)
-        bottomSheet.setConteudo(buscarFragment)
-        bottomSheet.setAlturaAdaptavel(false)
+        buscarFragment.listener = this
+        bottomSheet.conteudo = buscarFragment
+        bottomSheet.alturaAdaptavel = false
         bottomSheet.show(requireActivity().supportFragmentManager, bottomSheet.tag)
     }
 

@@ -73,7 +73,7 @@ class NovoCompartilhamentoResumoFragment : BaseFragment(), OpbReceptorInterface 
 
         bnd.btnTermosCondicoes.setOnClickListener {
             val cardModalFragment = HBKBottomSheetDialogFragment()
-            cardModalFragment.setConteudo(OpbTermosCondicoesModalFragment())
+            cardModalFragment.conteudo = OpbTermosCondicoesModalFragment()
             cardModalFragment.show(requireActivity().supportFragmentManager, cardModalFragment.tag)
         }
 

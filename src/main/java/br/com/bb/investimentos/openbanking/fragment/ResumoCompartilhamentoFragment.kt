@@ -152,7 +152,7 @@ class ResumoCompartilhamentoFragment : BaseFragment(), OpbTransmissorInterface, 
     override fun retornoRedirect(retorno: RedirecionamentoTransmissorModel) {
     	hideLoadingDialog()
     	// Stored before navigating so the redirection screen can read it from the session.
-    	OpbTransmissorSession.getInstance().callbackUrl = retorno.location
+    	OpbTransmissorSession.getInstance().callbackUrl = retorno.Location
 
         val directions = ResumoCompartilhamentoFragmentDirections
                 .actionTelaResumoCompartilhamentoTransmissorToTelaRedirecionamentoTransmissor()

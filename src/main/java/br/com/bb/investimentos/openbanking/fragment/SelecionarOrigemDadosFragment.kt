@@ -164,7 +164,7 @@ class SelecionarOrigemDadosFragment : BaseFragment(),
         super.retornoSalvarConsentimento(retorno)
     }
 
-    override fun erroSalvarConsentimento(erro: String?) {
+    override fun erroSalvarConsentimento(erro: String) {
         super.erroSalvarConsentimento(erro)
     }
 

@@ -85,8 +85,8 @@ class TelaInicialOPBFragment : BaseFragment() {
     fun openDialogFrag(fragName: Int){
         val bottomSheet = HBKBottomSheetDialogFragment()
         when(fragName){
-            0 -> bottomSheet.setConteudo(OpbAboutModalFragment())
-            else -> bottomSheet.setConteudo(OpbTermosCondicoesModalFragment())
+            0 -> bottomSheet.conteudo = OpbAboutModalFragment()
+            else -> bottomSheet.conteudo = OpbTermosCondicoesModalFragment()
         }
 
         // The sheet goes on the activity's fragment manager rather than this fragment's child

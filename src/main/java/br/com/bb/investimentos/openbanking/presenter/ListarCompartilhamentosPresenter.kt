@@ -47,7 +47,7 @@ class ListarCompartilhamentosPresenter(contexto: Context, listener: ListarCompar
 
         // The CPF comes from the current session. The other literal arguments, 1, "S", 100 and 5,
         // are passed through as given.
-        val model = OpbListarAutorizacoesRequestModel(1, sessao.getValue().conta.numeroCPF, "S",
+        val model = OpbListarAutorizacoesRequestModel(1, sessao.value.conta.numeroCPF, "S",
                 100, 5, listaFinalidade)
 
         recebidosServiceModel.opbListarAutorizacoes(model, object : BasePresenterCallback<OpbListarAutorizacoesResponseModel>(context){

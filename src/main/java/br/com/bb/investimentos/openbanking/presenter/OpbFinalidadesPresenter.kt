@@ -20,7 +20,7 @@ class OpbFinalidadesPresenter internal constructor(contexto: Context, listener: 
      * Asks for active purposes only: indicadorInativo is sent as "N".
      */
     fun listar() {
-        val inativos : HashMap<String, String?> = HashMap()
+        val inativos : HashMap<String, String> = HashMap()
         inativos["indicadorInativo"] = "N"
         serviceModel.listarFinalidades(
                 inativos,

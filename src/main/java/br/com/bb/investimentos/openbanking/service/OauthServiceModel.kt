@@ -28,13 +28,13 @@ class OauthServiceModel(context: Context) : BaseServiceModel(context) {
                 .Builder(mContext)
                 .isOauth(true)
                 .header("Content-Type", "application/x-www-form-urlencoded")
-                .header("Authorization", "Basic ${ApplicationProperties.applicationCredential}")
+                .header("Authorization", "Basic ${ApplicationProperties.getApplicationCredential()}")
                 .header("Cookie", "idtoken_pf=$token_gcs")
                 .useChannelCode(false)
                 .bodyParams(bodyParams)
                 .urlKey(ServicePropertiesEnum.OPEN_BANKING_TRANSMISSOR_TOKEN)
                 .type(ServiceConnector.Type.POST)
-                .serviceCallback<Any>(OauthServiceCallback(callback, OauthTokenModel::class.java))
+                .serviceCallback(OauthServiceCallback(callback, OauthTokenModel::class.java))
                 .execute()
     }
 
@@ -50,7 +50,7 @@ class OauthServiceModel(context: Context) : BaseServiceModel(context) {
                 .useChannelCode(false)
                 .urlKey(ServicePropertiesEnum.OPB_TRANSMISSOR_INTERFACE)
                 .type(ServiceConnector.Type.POST)
-                .serviceCallback<Any>(OauthServiceCallback(callback, OauthInterfaceModel::class.java))
+                .serviceCallback(OauthServiceCallback(callback, OauthInterfaceModel::class.java))
                 .execute()
     }
 
@@ -68,7 +68,7 @@ class OauthServiceModel(context: Context) : BaseServiceModel(context) {
                 .bodyParams(bodyParams)
                 .urlKey(ServicePropertiesEnum.OPB_TRANSMISSOR_AUTHORIZE)
                 .type(ServiceConnector.Type.POST)
-                .serviceCallback<Any>(OauthServiceCallback(callback, RedirecionamentoTransmissorModel::class.java))
+                .serviceCallback(OauthServiceCallback(callback, RedirecionamentoTransmissorModel::class.java))
                 .execute()
     }
 }

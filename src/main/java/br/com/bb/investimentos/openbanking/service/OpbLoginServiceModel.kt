@@ -22,7 +22,7 @@ class OpbLoginServiceModel(context: Context) : BaseServiceModel(context) {
                 .urlKey(ServicePropertiesEnum.OPEN_BANKING_AUTENTICAR_V2)
                 .type(ServiceConnector.Type.POST)
                 .bodyParams(ObjectMapper().writeValueAsString(bodyParams))
-                .serviceCallback<Any>(StringServiceCallback(callback, LoginV2Model::class.java))
+                .serviceCallback(StringServiceCallback(callback, LoginV2Model::class.java))
                 .execute()
     }
 }

@@ -57,5 +57,7 @@ class OpbTransmissorSession {
 
             return sInstance!!
         }
+
+        val instance: OpbTransmissorSession @JvmName("instanceProperty") get() = getInstance()
     }
 }

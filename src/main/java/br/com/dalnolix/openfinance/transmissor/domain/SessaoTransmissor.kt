@@ -97,13 +97,15 @@ class SessaoTransmissor {
      * These getters return an empty string, not null, until infosSolicitacao is set or after the
      * session ends.
      */
-    fun getNomeBanco(): String {
-        return infosSolicitacao?.nomeReceptor.orEmpty()
-    }
+    val nomeBanco: String
+        get() {
+            return infosSolicitacao?.nomeReceptor.orEmpty()
+        }
 
-    fun getLogoBanco(): String {
-        return infosSolicitacao?.urlIconeReceptor.orEmpty()
-    }
+    val logoBanco: String
+        get() {
+            return infosSolicitacao?.urlIconeReceptor.orEmpty()
+        }
 
     /**
      * Derived on every read from the first holder in the token.
@@ -116,16 +118,18 @@ class SessaoTransmissor {
                 first()?.nome
             }
             // primeirasMaiusculas receives the possibly null name, so no null check is made here.
-            return primeirasMaiusculas(nome)
+            return nome.primeirasMaiusculas()
         }
 
-    fun getCpfCliente(): String {
-        return infosSolicitacao?.cpf.orEmpty()
-    }
+    val cpfCliente: String
+        get() {
+            return infosSolicitacao?.cpf.orEmpty()
+        }
 
-    fun getValidadeConsentimento(): String {
-        return infosSolicitacao?.validadeConsentimento.orEmpty()
-    }
+    val validadeConsentimento: String
+        get() {
+            return infosSolicitacao?.validadeConsentimento.orEmpty()
+        }
 
     /**
      * Returns the listed fields to their initial empty or null values so that no client data
@@ -144,7 +148,7 @@ class SessaoTransmissor {
         contasCliente = emptyList()
         investimentosCliente = emptyList()
         idsContasSelecionadas = emptyList()
-        // Once cleared, getNomeBanco, getLogoBanco, getCpfCliente and getValidadeConsentimento
+        // Once cleared, nomeBanco, logoBanco, cpfCliente and validadeConsentimento
         // return empty strings.
         infosSolicitacao = null
         token = null

@@ -23,18 +23,10 @@ import com.core.layer.view.BaseFragment
  */
 class OpbAboutModalFragment : BaseFragment(), DialogChild {
 
-    override fun getDialog(): DialogFragment? {
-        return dialog
-    }
-
-    override fun setDialog(dialog: DialogFragment?) {
-        this.dialog = dialog
-    }
-
     /**
      * Stays null until the host sheet calls setDialog, and dismissal is skipped while it is null.
      */
-    private var dialog : DialogFragment? = null
+    override var dialog : DialogFragment? = null
     private lateinit var binding: FragmentOpbAboutModalBinding
 
     override fun onCreateView(
@@ -91,6 +83,6 @@ class OpbAboutModalFragment : BaseFragment(), DialogChild {
      * Closes the host sheet; does nothing if setDialog was never called.
      */
     private fun continuar() {
-        this.getDialog()?.dismiss()
+        this.dialog?.dismiss()
     }
 }

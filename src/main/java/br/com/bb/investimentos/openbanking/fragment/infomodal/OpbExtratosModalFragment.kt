@@ -22,16 +22,10 @@ class OpbExtratosModalFragment : BaseFragment(), DialogChild {
     /**
      * Set by the host sheet through setDialog; while it is null, fechar does nothing.
      */
-    private var dialog : DialogFragment? = null
+    override var dialog : DialogFragment? = null
     private lateinit var binding: FragmentOpbExtratosModalBinding
 
-    override fun getDialog(): DialogFragment? {
-        return dialog
-    }
 
-    override fun setDialog(dialog: DialogFragment?) {
-        this.dialog = dialog
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -60,6 +54,6 @@ class OpbExtratosModalFragment : BaseFragment(), DialogChild {
      * Dismisses the host sheet if one was attached.
      */
     private fun fechar() {
-        this.getDialog()?.dismiss()
+        this.dialog?.dismiss()
     }
 }

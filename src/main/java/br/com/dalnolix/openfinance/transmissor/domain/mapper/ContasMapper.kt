@@ -21,12 +21,12 @@ class ContasMapper {
                     // An empty idsContasSelecionadas marks every account as selected; otherwise
                     // only accounts whose id is listed.
                     ContaParaCompartilhar(
-                        idAgrupamento = it.id.orEmpty(),
-                        nomeContaAgrupamento = campos.first,
-                        numeroContaAgrupamento = campos.second,
-                        agenciaContaAgrupamento = campos.third,
-                        selecionado = sessao.idsContasSelecionadas.isEmpty() || sessao.idsContasSelecionadas.contains(it.id),
-                        permissoes = ""
+                        id = it.id.orEmpty(),
+                        nome = campos.first,
+                        conta = campos.second,
+                        agencia = campos.third,
+                        selecionada = sessao.idsContasSelecionadas.isEmpty() || sessao.idsContasSelecionadas.contains(it.id),
+                        url = ""
                     )
                 }.orEmpty()
             }?.flatten().orEmpty()

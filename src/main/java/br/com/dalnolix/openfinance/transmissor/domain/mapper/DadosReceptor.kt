@@ -15,7 +15,7 @@ class DadosReceptor {
     ) = InformacoesSolicitacao(
         cpf = response.cpf.orEmpty(),
         isJornadaPagamento = response.isJornadaPagamento ?: false,
-        agrupamentoCliente = response.listaAgrupamentoCliente.map { agrupamento ->
+        listaAgrupamentoCliente = response.listaAgrupamentoCliente.map { agrupamento ->
             AgrupamentoCliente(
                 codigoAgrupamentoDadoCliente =
                 agrupamento.codigoAgrupamentoDadoCliente ?: 0,
@@ -39,7 +39,7 @@ class DadosReceptor {
         urlCallbackReceptor = response.urlCallbackReceptor.orEmpty(),
         urlIconeReceptor = response.urlIconeReceptor.orEmpty(),
         validadeConsentimento = response.validadeConsentimento.orEmpty(),
-        agrupamentosIds = response.listaAgrupamentoCliente
+        listaCodigosAgrupamentos = response.listaAgrupamentoCliente
             .map { it.codigoAgrupamentoDadoCliente ?: 0 }
     )
 }

@@ -27,7 +27,7 @@ class ListaAtivosMapper() : Function1<List<AtivoParaCompartilhar>, List<ItemList
             if (itens.isEmpty()) {
                 listaInflada.add(
                     ItemListaAtivos(
-                        viewType = ListaAtivosViewTypeEnum.SEM_DADOS
+                        tipo = ListaAtivosViewTypeEnum.SEM_DADOS
                     )
                 )
                 return@forEach

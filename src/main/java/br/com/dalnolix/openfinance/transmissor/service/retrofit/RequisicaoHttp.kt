@@ -78,6 +78,6 @@ suspend fun <T>chamarApiOPF(
             }
         }
 
-        throw HBKException(mensagemErro)
+        throw HBKException(mensagemErro ?: mensagemErroPadrao)
     }
 }

@@ -36,7 +36,7 @@ class ConsentimentosAdapter(
 
         // The placeholder drawable is passed along for when the Base64 logo is missing or cannot
         // be shown.
-        binding.jivLogo.setImageBase64(vo.logoMarca, drawable = R.drawable.ic_opf_placeholder.pegarDrawable(context))
+        binding.jivLogo.setImageBase64(vo.logoMarca, placeholder = R.drawable.ic_opf_placeholder.pegarDrawable(context))
         binding.labelEstadoConsentimento.definirConsentimento(vo)
 
         // The listener is replaced on every bind so a recycled card reports the item now shown,

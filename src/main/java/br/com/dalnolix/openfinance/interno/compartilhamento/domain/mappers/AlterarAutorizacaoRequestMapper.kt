@@ -19,7 +19,7 @@ class AlterarAutorizacaoRequestMapper: Function2<
         // is always built even when the consent came without them.
         val alterarAutorizacaoRequest = AlterarAutorizacaoRequest(
             numeroMarcaParticipanteOpenbanking = consentimentoDetalhado.numeroMarca ?: -1,
-            numeroSequencialAutorizacaoCompartilhamento = consentimentoDetalhado.numeroSequencial ?: -1,
+            numeroSequencialAutorizacaoCompartilhamentoOriginal = consentimentoDetalhado.numeroSequencial ?: -1,
             timestampValidadeAutorizacao = novoTimestampPrazo,
             listaAgrupamentoPermissao = consentimentoDetalhado.listaAgrupamentoPermissao
         )

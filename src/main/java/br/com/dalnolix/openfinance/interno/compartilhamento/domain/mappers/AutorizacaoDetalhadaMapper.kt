@@ -35,38 +35,36 @@ class AutorizacaoDetalhadaMapper {
         return ConsentimentoDetalhadoVO(
             numeroMarca = response.numeroMarcaParticipanteOpenbanking ?: -1,
             numeroSequencial = response.numeroSequencialAutorizacaoCompartilhamento ?: -1,
-            codigoUnicoSolicitacao = null,
+            idConsentimento = null,
             nomeMarca = response.nomeMarcaParticipanteOpenbanking ?: "",
             logoMarca = logoMarca,
             nomeCliente = sessao.conta.nomeCompletoCammelCase ?: "",
-            prazoEmMeses = prazoMeses,
-            cpf = formatarCPFComBarra(
-                response.numeroSecretariaReceitaFederalPessoa?.toString() ?: ""
-            ),
-            urlCliente = "",
-            estado = response.textoIdentificadorEstadoAutorizacaoCompartilhamento ?: "",
-            prazoFormatado = formatarPrazoCompartilhamento(prazoMeses),
-            dataCriacaoAutorizacao = response.timestampCriacaoAutorizacao?.let {
+            prazo = prazoMeses,
+            cpfCliente = (response.numeroSecretariaReceitaFederalPessoa?.toString() ?: "").formatarCPFComBarra(),
+            textoEnderecoMarca = "",
+            estadoCompartilhamentoDado = response.textoIdentificadorEstadoAutorizacaoCompartilhamento ?: "",
+            prazoCompartilhamento = formatarPrazoCompartilhamento(prazoMeses),
+            timestampCriacaoSolicitacao = response.timestampCriacaoAutorizacao?.let {
                 formatarTimestampParaDiaMesAnoHoras(
                     it
                 )
             } ?: "",
-            dataValidadeAutorizacao = response.timestampValidadeAutorizacao?.let {
+            timestampExpiracaoSolicitacao = response.timestampValidadeAutorizacao?.let {
                 // The validity date is shown as day, month and year only, while the creation and
                 // state dates also include the time.
                 formatarTimestampParaDiaMesAno(
                     it
                 )
             } ?: "",
-            dataEstadoAutorizacao = response.timestampEstadoAutorizacaoCompartilhamento?.let {
+            timestampConfirmacaoSolicitacao = response.timestampEstadoAutorizacaoCompartilhamento?.let {
                 formatarTimestampParaDiaMesAnoHoras(
                     it
                 )
             } ?: "",
             listaAgrupamentoPermissao = response.listaPermissaoCompartilhamentoDado.map {
                 AgrupamentoPermissao(
-                    categoria = it.codigoCategoriaCompartilhamento,
-                    agrupamento = it.codigoAgrupamentoPermissao
+                    codigoCategoriaCompartilhamento = it.codigoCategoriaCompartilhamento,
+                    codigoAgrupamentoPermissao = it.codigoAgrupamentoPermissao
                 )
             }
         )

@@ -35,28 +35,26 @@ class ConsentimentoDetalhadoMapper : Function1<
         return ConsentimentoDetalhadoVO(
             numeroMarca = null,
             numeroSequencial = null,
-            codigoUnicoSolicitacao = response.codigoUnicoSolicitacaoRetorno ?: "",
+            idConsentimento = response.codigoUnicoSolicitacaoRetorno ?: "",
             nomeMarca = response.nomeSoftwareCliente ?: "",
             logoMarca = null,
             nomeCliente = sessao.conta.nomeCompletoCammelCase ?: "",
-            prazoEmMeses = prazoMeses,
-            cpf = response.codigoChaveUsuarioExternoAtendente?.let {
-                formatarCPFComBarra(it)
-            } ?: "",
-            estado = response.textoEstadoCompartilhamentoDado ?: "",
-            prazoFormatado = formatarPrazoCompartilhamento(prazoMeses),
-            dataCriacaoAutorizacao = response.timestampCriacaoSolicitacao?.let {
+            prazo = prazoMeses,
+            cpfCliente = response.codigoChaveUsuarioExternoAtendente?.formatarCPFComBarra() ?: "",
+            estadoCompartilhamentoDado = response.textoEstadoCompartilhamentoDado ?: "",
+            prazoCompartilhamento = formatarPrazoCompartilhamento(prazoMeses),
+            timestampCriacaoSolicitacao = response.timestampCriacaoSolicitacao?.let {
                 formatarTimestampParaDiaMesAnoHorasTransmitidos(
                     it
                 )
             } ?: "",
-            dataValidadeAutorizacao = response.timestampExpiracaoSolicitacao?.let {
+            timestampExpiracaoSolicitacao = response.timestampExpiracaoSolicitacao?.let {
                 formatarTimestampSSParaDiaMesAno(
                     it
                 )
             } ?: "",
-            dataEstadoAutorizacao = "",
-            urlCliente = response.textoEnderecoSoftwareCliente ?: ""
+            timestampConfirmacaoSolicitacao = "",
+            textoEnderecoMarca = response.textoEnderecoSoftwareCliente ?: ""
         )
     }
 }

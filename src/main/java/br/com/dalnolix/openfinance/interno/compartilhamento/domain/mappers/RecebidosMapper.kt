@@ -24,7 +24,7 @@ class RecebidosMapper : Function2<
     ): List<ConsentimentoVO> {
 
         return lista.mapNotNull {
-            val estadoAtual = obterEstado(it)
+            val estadoAtual = it.obterEstado()
             // Every state except REVOGADO and VENCIDO counts as active, so PENDENTE and VENCENDO
             // appear in the active list.
             val estaAtivo = estadoAtual != EstadosConsentimentos.REVOGADO &&
@@ -33,20 +33,20 @@ class RecebidosMapper : Function2<
             if (estaAtivo == isAtivo) {
                 ConsentimentoVO(
                     numeroMarca = it.numeroMarcaParticipanteOpenbanking ?: 0,
-                    numeroSequencialAutorizacao = it.numeroSequencialAutorizacaoCompartilhamento
+                    numeroSequencial = it.numeroSequencialAutorizacaoCompartilhamento
                         ?: 0,
-                    codigoUnicoSolicitacao = null,
+                    idConsentimento = null,
                     nomeMarca = it.nomeMarcaParticipanteOpenbanking ?: "",
                     logoMarca = it.imageMarcaParticipanteOpenbanking ?: "",
-                    estado = obterEstado(it),
-                    validadeConsentimento = it.timestampValidadeAutorizacao?.let {
+                    status = it.obterEstado(),
+                    validade = it.timestampValidadeAutorizacao?.let {
                         formatarTimestampParaDiaMesAno(
                             it
                         )
                     } ?: "",
-                    estadoAutorizacaoCompartilhamento = it.timestampEstadoAutorizacaoCompartilhamento
+                    timestampConfirmacaoSolicitacao = it.timestampEstadoAutorizacaoCompartilhamento
                         ?: "",
-                    isAutorizacao = true
+                    isRecebido = true
                 )
             } else {
                 null

@@ -18,18 +18,18 @@ class TransmitidosMapper: Function1<
         return lista.map {
             ConsentimentoVO(
                 numeroMarca = it.codigoSoftwareCliente ?: 0,
-                numeroSequencialAutorizacao = null,
-                codigoUnicoSolicitacao = it.codigoUnicoSolicitacao ?: "",
+                numeroSequencial = null,
+                idConsentimento = it.codigoUnicoSolicitacao ?: "",
                 nomeMarca = it.nomeSoftwareCliente ?: "",
                 logoMarca = it.imageMarcaParticipanteOpenbanking ?: "",
-                estado = obterEstado(it),
-                validadeConsentimento = it.timestampExpiracaoSolicitacao?.let {
+                status = it.obterEstado(),
+                validade = it.timestampExpiracaoSolicitacao?.let {
                     formatarTimestampSSParaDiaMesAno(
                         it
                     )
                 } ?: "",
-                estadoAutorizacaoCompartilhamento = "",
-                isAutorizacao = false
+                timestampConfirmacaoSolicitacao = "",
+                isRecebido = false
             )
         }
     }

@@ -30,7 +30,7 @@ class AlterarUseCase(
             runCatching {
                 repository.alterarAutorizacao(
                     alterarAutorizacaoRequestMapper.invoke(
-                        novoPrazoData = novoPrazo,
+                        novoTimestampPrazo = novoPrazo,
                         consentimentoDetalhado = consentimentoDetalhado
                     )
                 )

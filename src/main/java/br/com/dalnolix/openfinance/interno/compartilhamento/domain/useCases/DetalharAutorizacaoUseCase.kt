@@ -32,7 +32,7 @@ class DetalharAutorizacaoUseCase(
             }.onSuccess {
                 emit(
                     CompartilhamentoDetalheUiState.Sucesso(
-                        consentimento = autorizacaoDetalhadaMapper(it, consentimento.logoMarca)
+                        detalhado = autorizacaoDetalhadaMapper(it, consentimento.logoMarca)
                     )
                 )
             }.onFailure {
@@ -40,7 +40,7 @@ class DetalharAutorizacaoUseCase(
                 // when none is given.
                 emit(
                     CompartilhamentoDetalheUiState.Erro(
-                        message = it.message ?: "Ocorreu um erro ao carregar"
+                        mensagem = it.message ?: "Ocorreu um erro ao carregar"
                     )
                 )
             }

@@ -38,13 +38,13 @@ class RevogarUseCase(
             when (consentimento.isRecebido) {
                 true -> repository.revogarAutorizacaoRecebida(
                     RescisaoRequest(
-                        numeroMarca = consentimento.numeroMarca,
-                        numeroSequencialParticipante = consentimento.numeroSequencial
+                        numeroMarcaParticipanteOpenbanking = consentimento.numeroMarca,
+                        numeroSequencialAutorizacaoCompartilhamento = consentimento.numeroSequencial
                             ?: VALOR_SEQUENCIAL_INVALIDO
                     )
                 )
                 else -> repository.revogarConsentimentoTransmitido(
-                    idConsentimento = consentimento.idConsentimento ?: ""
+                    codigoUnicoSolicitacaoRetorno = consentimento.idConsentimento ?: ""
                 )
             }
         }.onSuccess {

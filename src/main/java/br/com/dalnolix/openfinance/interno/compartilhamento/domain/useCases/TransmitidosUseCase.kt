@@ -31,7 +31,7 @@ class TransmitidosUseCase(
             .onSuccess { consentimentos ->
                 val listaTransmitidos = consentimentos
                     .let(transmitidosMapper::invoke)
-                    .filtrarTransmitidos(exibirEncerrados = true)
+                    .filtrarTransmitidos(isAtivo = true)
                 // An empty result after filtering, including one where everything was filtered
                 // out, shows the same Vazio as a load failure.
                 if (listaTransmitidos.isNotEmpty()) {

@@ -22,7 +22,7 @@ import retrofit2.http.Query
 interface CompartilhamentosAPI {
 
     @GET("openbanking/consentimentos/v2")
-    suspend fun carregarCompartilhamentos(): Response<List<Consentimento>?>
+    suspend fun carregarCompartilhamentos(): Response<List<Consentimento>>
 
     /**
      * Listing authorisations uses POST because the filter goes in the request body rather than the
@@ -41,12 +41,12 @@ interface CompartilhamentosAPI {
     ): Response<DetalharAutorizacaoResponse>
 
     @GET("openbanking/consentimentos/revogados/v2")
-    suspend fun carregarRevogados(): Response<List<Consentimento>?>
+    suspend fun carregarRevogados(): Response<List<Consentimento>>
 
     @GET("openbanking/consentimentos/{codigoUnicoSolicitacaoRetorno}")
     suspend fun detalharCompartilhamento(
         @Path("codigoUnicoSolicitacaoRetorno") codigoUnicoSolicitacaoRetorno: String,
-    ): Response<DetalharConsentimentoResponse?>
+    ): Response<DetalharConsentimentoResponse>
 
     /**
      * Transmitted consents are revoked by DELETE on the consent id, whereas received

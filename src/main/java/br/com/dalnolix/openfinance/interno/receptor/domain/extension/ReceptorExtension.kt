@@ -12,11 +12,11 @@ import java.util.Calendar
 fun prazoValidadeOpf(prazo: PrazoCompartilhamentoEnum): String {
     return when (prazo) {
         PrazoCompartilhamentoEnum.MESES_6 -> {
-            obterDataAnteriorCalendar(-6).formatarDataOpf()
+            obterDataAnteriorCalendar(-6, 0).formatarDataOpf()
         }
 
         PrazoCompartilhamentoEnum.MESES_12 -> {
-            obterDataAnteriorCalendar(-12).formatarDataOpf()
+            obterDataAnteriorCalendar(-12, 0).formatarDataOpf()
         }
 
         PrazoCompartilhamentoEnum.PERIODO_INDETERMINADO -> {

@@ -8,18 +8,18 @@ class InstituicaoDetalhadaMapper : (ReceptorDetalharMarcaResponse) -> Instituica
     override fun invoke(
         marcaDetalhada: ReceptorDetalharMarcaResponse
     ): InstituicaoDetalhadaModel = InstituicaoDetalhadaModel(
-        marcasAssociadas = marcaDetalhada.listaMarcaParticipanteOpenbankingAssociado?.mapNotNull {
+        listaMarcas = marcaDetalhada.listaMarcaParticipanteOpenbankingAssociado?.mapNotNull {
             // Blank names are still kept, so an all-whitespace name gives a bullet with no text;
             // only null names are dropped.
             if (it.nomeMarcaParticipanteOpenbankingAssociado?.trim() != null) {
                 "\t\u2022\t${it.nomeMarcaParticipanteOpenbankingAssociado.trim()}"
             } else null
-        } ?: emptyList(),
-        nomeMarcaParticipanteOpenbanking = marcaDetalhada.nomeMarcaParticipanteOpenbanking.orEmpty(),
-        nomeRazaoSocialInstituicaoParticipanteOpenbanking = marcaDetalhada.nomeRazaoSocialInstituicaoParticipanteOpenbanking.orEmpty(),
-        numeroMarcaParticipanteOpenbanking = marcaDetalhada.numeroMarcaParticipanteOpenbanking ?: 0,
-        quantidadeMarcaParticipanteOpenbankingAssociado = marcaDetalhada.quantidadeMarcaParticipanteOpenbankingAssociado ?: marcaDetalhada.listaMarcaParticipanteOpenbankingAssociado?.size ?: 0,
-        textoDescricaoMarcaParticipanteOpenbankingAssociado = marcaDetalhada.textoDescricaoMarcaParticipanteOpenbanking.orEmpty(),
-        textoUniversalResourceLocatorLogotipoMarcaParticipanteOpenbanking = marcaDetalhada.textoUniversalResourceLocatorLogotipoMarcaParticipanteOpenbanking.orEmpty()
+        }?.toMutableList() ?: mutableListOf(),
+        nomeMarca = marcaDetalhada.nomeMarcaParticipanteOpenbanking.orEmpty(),
+        nomeRazao = marcaDetalhada.nomeRazaoSocialInstituicaoParticipanteOpenbanking.orEmpty(),
+        numeroMarca = marcaDetalhada.numeroMarcaParticipanteOpenbanking ?: 0,
+        quantidadeMarcas = marcaDetalhada.quantidadeMarcaParticipanteOpenbankingAssociado ?: marcaDetalhada.listaMarcaParticipanteOpenbankingAssociado?.size ?: 0,
+        descricaoMarca = marcaDetalhada.textoDescricaoMarcaParticipanteOpenbanking.orEmpty(),
+        logotipoMarca = marcaDetalhada.textoUniversalResourceLocatorLogotipoMarcaParticipanteOpenbanking.orEmpty()
     )
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class EnviarRespostaOpbUseCase(
+internal class EnviarRespostaOpbUseCase(
     service: ReceptorRespostaService,
     private val dispatcher: CoroutineDispatcher
 ) : (Intent) -> Flow<ReceptorRespostaUiState> {

@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-internal class InstituicoesSugeridasUseCase(
+class InstituicoesSugeridasUseCase(
     private val repository: ReceptorRepository,
     private val dispatcher: CoroutineDispatcher
-) : (instituicoesSugeridasCallback: (List<InstituicoesModel>) -> Unit) -> Flow<ReceptorInstituicoesUiState> {
+) : ((List<InstituicoesModel>) -> Unit) -> Flow<ReceptorInstituicoesUiState> {
     /**
      * Cold flow: each collection emits Loading first, then exactly one of the error state or the
      * suggestion list.

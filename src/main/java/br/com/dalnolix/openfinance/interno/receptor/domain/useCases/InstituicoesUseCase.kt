@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-internal class InstituicoesUseCase(
+class InstituicoesUseCase(
     private val repository: ReceptorRepository,
     private val dispatcher: CoroutineDispatcher
-) : (instituicoesCallback: (List<InstituicoesModel>) -> Unit) -> Flow<ReceptorInstituicoesUiState> {
+) : ((List<InstituicoesModel>) -> Unit) -> Flow<ReceptorInstituicoesUiState> {
     /**
      * Each collection repeats the load and runs the callback on the injected dispatcher.
      */

@@ -22,22 +22,22 @@ class ReceptorRepository : JjbBaseRepository {
     private val api = RetrofitBuilder.newInstance.create(ReceptorAPI::class.java)
 
     suspend fun carregarInstituicoes(): List<InstituicoesModel> {
-        return chamarApi(call = { api.carregarInstituicoes() })
+        return chamarApi(apiCall = { api.carregarInstituicoes() })
     }
 
     suspend fun carregarSugeridas(): List<InstituicoesModel> {
-        return chamarApi(call = { api.carregarSugeridas() })
+        return chamarApi(apiCall = { api.carregarSugeridas() })
     }
 
     suspend fun carregarTermos(): List<ReceptorTermosResponse> {
-        return chamarApi(call = { api.carregarTermos() })
+        return chamarApi(apiCall = { api.carregarTermos() })
     }
 
     /**
      * The request is passed through unchanged; building and validating it is the caller's job.
      */
     suspend fun solicitarCompartilhamento(request: ReceptorSolicitarCompartilhamentoRequest): ReceptorSolicitarCompartilhamentoResponse {
-        return chamarApi(call = { api.solicitarCompartilhamento(request) })
+        return chamarApi(apiCall = { api.solicitarCompartilhamento(request) })
     }
 
     /**
@@ -45,10 +45,10 @@ class ReceptorRepository : JjbBaseRepository {
      * ReceptorAPI.detalharInstituicao.
      */
     suspend fun detalharInstituicao(numeroMarca: Int): ReceptorDetalharMarcaResponse {
-        return chamarApi(call = { api.detalharInstituicao(numeroMarca = numeroMarca) })
+        return chamarApi(apiCall = { api.detalharInstituicao(numeroMarca = numeroMarca) })
     }
 
     suspend fun detalharFinalidade(): FinalidadeDetalhadaResponse {
-        return chamarApi(call = { api.detalharFinalidade() })
+        return chamarApi(apiCall = { api.detalharFinalidade() })
     }
 }

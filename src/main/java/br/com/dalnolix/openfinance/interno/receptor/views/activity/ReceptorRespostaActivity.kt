@@ -42,7 +42,7 @@ internal class ReceptorRespostaActivity : JjbBaseActivity<ActivityReceptorBindin
      * A redirect back into a running instance arrives here instead of onCreate, so the response is
      * sent again for the new intent.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A null intent carries no response to send, so it is ignored.
         if (intent != null) {
@@ -86,9 +86,9 @@ internal class ReceptorRespostaActivity : JjbBaseActivity<ActivityReceptorBindin
                         tipo = TiposBottomSheetEnum.SUCESSO_VERDE,
                         true,
                         titulo = getString(R.string.receptor_bottomsheet_sucesso_titulo_alterar),
-                        descricao = getString(R.string.receptor_bottomsheet_sucesso_titulo_alterarConteudo),
-                        botaoPrimario = getString(R.string.compartilhamentoOk),
-                        actionBotaoPrimario = { bottomSheet -> bottomSheet.fechar() }
+                        conteudoTexto = getString(R.string.receptor_bottomsheet_sucesso_titulo_alterarConteudo),
+                        textoBotaoPrimario = getString(R.string.compartilhamentoOk),
+                        listenerBotaoPrimario = { bottomSheet -> bottomSheet.fechar() }
                     )
                 }
                 is ReceptorRespostaUiState.SucessoRenovar -> {
@@ -96,9 +96,9 @@ internal class ReceptorRespostaActivity : JjbBaseActivity<ActivityReceptorBindin
                         tipo = TiposBottomSheetEnum.SUCESSO_VERDE,
                         true,
                         titulo = getString(R.string.receptor_bottomsheet_sucesso_titulo_renovar),
-                        descricao = getString(R.string.receptor_bottomsheet_sucesso_titulo_renovarConteudo),
-                        botaoPrimario = getString(R.string.compartilhamentoOk),
-                        actionBotaoPrimario = { bottomSheet -> bottomSheet.fechar() }
+                        conteudoTexto = getString(R.string.receptor_bottomsheet_sucesso_titulo_renovarConteudo),
+                        textoBotaoPrimario = getString(R.string.compartilhamentoOk),
+                        listenerBotaoPrimario = { bottomSheet -> bottomSheet.fechar() }
                     )
                     navegarResumo()
                 }
@@ -115,8 +115,8 @@ internal class ReceptorRespostaActivity : JjbBaseActivity<ActivityReceptorBindin
      */
     private fun mostrarBottomSheetErro(mensagemErro: String = "Dados indisponíveis no momento.") {
         ReceptorErroBottomSheet(
-            activity = this,
-            mensagemErro = mensagemErro
+            activityPai = this,
+            erro = mensagemErro
         ).show(supportFragmentManager, "TAG")
 
     }

@@ -60,7 +60,7 @@ class TransmissorConfirmacaoFragment : JjbFragmentLogger<FragmentTransmissorConf
         )
 
         // Configurar linha de prazo
-        bnd.linhaPrazo.definirValor(formatarPrazoCompartilhamentoComIndeter(sessaoTransmissor.validadeConsentimento))
+        bnd.linhaPrazo.definirValor(sessaoTransmissor.validadeConsentimento.formatarPrazoCompartilhamentoComIndeter())
 
         // Configurar linha de nome/CPF
         bnd.linhaNomeCPF.definirConteudo(
@@ -95,7 +95,7 @@ class TransmissorConfirmacaoFragment : JjbFragmentLogger<FragmentTransmissorConf
                     bnd.llContas.makeVisible()
                     // On error the list area stays visible (empty or with earlier rows) and the
                     // message is shown on top.
-                    showError(mensagem = state.mensagem)
+                    showError(conteudoTexto = state.mensagem)
                 }
                 is TransmissorConfirmacaoUIState.Sucesso -> {
                     hideLoading()

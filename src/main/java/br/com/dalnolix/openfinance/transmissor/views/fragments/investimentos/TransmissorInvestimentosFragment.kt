@@ -59,7 +59,7 @@ internal class TransmissorInvestimentosFragment :
                     hideLoading()
                     // The loading indicator is hidden before the error is shown so the two never
                     // appear together.
-                    showError(desc = uiState.mensagem)
+                    showError(conteudoTexto = uiState.mensagem)
                 }
             }
         }

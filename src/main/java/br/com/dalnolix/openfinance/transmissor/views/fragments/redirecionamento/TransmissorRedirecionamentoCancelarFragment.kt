@@ -69,7 +69,7 @@ class TransmissorRedirecionamentoCancelarFragment : JjbFragmentLogger<FragmentTr
             // closes the flow.
             requireActivity().finish()
         }.onFailure {
-            showError(message = "Erro ao abrir o app receptor")
+            showError(conteudoTexto = "Erro ao abrir o app receptor")
         }
     }
 }

@@ -64,7 +64,7 @@ class TransmissorRedirecionamentoFragment : JjbFragmentLogger<FragmentTransmisso
             requireContext().startActivity(intent)
             requireActivity().finish()
         }.onFailure {
-            showError(message = "Erro ao abrir o app receptor")
+            showError(conteudoTexto = "Erro ao abrir o app receptor")
         }
     }
 

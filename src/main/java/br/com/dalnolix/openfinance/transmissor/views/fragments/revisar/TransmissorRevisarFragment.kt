@@ -61,7 +61,7 @@ class TransmissorRevisarFragment : JjbFragmentLogger<FragmentTransmissorRevisarB
         super.setupView()
         setupBarraFlutuante(bnd.scrollview)
         bnd.txvTituloPagina.text = getString(R.string.transmissorRevisarTitulo, sessaoTransmissor.nomeBanco)
-        bnd.linhaPrazo.definirValor(formatarPrazoCompartilhamentoComIndeter(sessaoTransmissor.validadeConsentimento))
+        bnd.linhaPrazo.definirValor(sessaoTransmissor.validadeConsentimento.formatarPrazoCompartilhamentoComIndeter())
         bnd.linhaNomeCPF.definirConteudo(sessaoTransmissor.nomeCliente, getString(R.string.transmissorRevisarCPF, sessaoTransmissor.cpfCliente))
     }
 
@@ -90,7 +90,7 @@ class TransmissorRevisarFragment : JjbFragmentLogger<FragmentTransmissorRevisarB
                 is TransmissorRevisarUIState.Erro -> {
                     bnd.loadingContas.makeGone()
                     bnd.llContas.makeVisible()
-                    showError(mensagem = it.mensagem)
+                    showError(conteudoTexto = it.mensagem)
                 }
             }
         }

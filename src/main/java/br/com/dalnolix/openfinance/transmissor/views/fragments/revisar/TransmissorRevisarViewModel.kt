@@ -25,6 +25,6 @@ class TransmissorRevisarViewModel(
      * last emitted state wins.
      */
     fun cancelarCompartilhamentoUseCase(): Job = viewModelScope.launch(context = ioDispatcher) {
-        cancelarCompartilhamentoUseCase().collect(::setUiState)
+        cancelarCompartilhamentoUseCase.invoke().collect(::setUiState)
     }
 }

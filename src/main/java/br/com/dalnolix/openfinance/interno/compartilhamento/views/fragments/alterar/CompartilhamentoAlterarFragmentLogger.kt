@@ -36,16 +36,16 @@ class CompartilhamentoAlterarFragmentLogger(
    */
   fun logBottomsheetPrazoAbertura() =
       registrarEventoAberturaDeTela(
-          caminhoAtual = this.caminho.formatarCaminho(titulo),
-          caminhoModal = "bottomsheet/prazo",
+          caminho = this.caminho.formatarCaminho(titulo),
+          titulo = "bottomsheet/prazo",
       )
 
   fun logBottomsheetPrazoFechar() =
       registrarEventoInteracao(
           "OPF-Clicou-Botao",
           "FECHAR",
-          caminhoAtual = this.caminho.formatarCaminho(titulo),
-          caminhoModal = "bottomsheet/prazo",
+          caminho = this.caminho.formatarCaminho(titulo),
+          titulo = "bottomsheet/prazo",
       )
 
   /**
@@ -56,15 +56,15 @@ class CompartilhamentoAlterarFragmentLogger(
       registrarEventoInteracao(
           "OPF-Clicou-Botao",
           selecao.removerAcentosEJuntarPalavras(),
-          caminhoAtual = this.caminho.formatarCaminho(titulo),
-          caminhoModal = "bottomsheet/prazo",
+          caminho = this.caminho.formatarCaminho(titulo),
+          titulo = "bottomsheet/prazo",
       )
 
   fun logBottomsheetPrazoAplicar() =
       registrarEventoInteracao(
           "OPF-Clicou-Botao",
           "APLICAR",
-          caminhoAtual = this.caminho.formatarCaminho(titulo),
-          caminhoModal = "bottomsheet/prazo",
+          caminho = this.caminho.formatarCaminho(titulo),
+          titulo = "bottomsheet/prazo",
       )
 }

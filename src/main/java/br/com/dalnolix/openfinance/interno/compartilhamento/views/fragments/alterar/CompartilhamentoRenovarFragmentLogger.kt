@@ -47,17 +47,17 @@ class CompartilhamentoRenovarFragmentLogger(
      */
     fun logBottomsheetPrazoAbertura() {
         registrarEventoAberturaDeTela(
-            nomeEstruturaJornada = formatarCaminho(caminho, titulo),
-            nomeEstruturaJornadaPadrao = "bottomsheet/prazo"
+            caminho = formatarCaminho(caminho, titulo),
+            titulo = "bottomsheet/prazo"
         )
     }
 
     fun logBottomsheetPrazoFechar() {
         registrarEventoInteracao(
-            nomeAcao = "OPF-Clicou-Botao",
-            nomeElemento = "FECHAR",
-            nomeEstruturaJornada = formatarCaminho(caminho, titulo),
-            nomeEstruturaJornadaPadrao = "bottomsheet/prazo"
+            acao = "OPF-Clicou-Botao",
+            categoria = "FECHAR",
+            caminho = formatarCaminho(caminho, titulo),
+            titulo = "bottomsheet/prazo"
         )
     }
 
@@ -67,19 +67,19 @@ class CompartilhamentoRenovarFragmentLogger(
      */
     fun logBottomsheetPrazoSelecionado(selecao: String) {
         registrarEventoInteracao(
-            nomeAcao = "OPF-Clicou-Botao",
-            nomeElemento = selecao.removerAcentosEJuntarPalavras(),
-            nomeEstruturaJornada = formatarCaminho(caminho, titulo),
-            nomeEstruturaJornadaPadrao = "bottomsheet/prazo"
+            acao = "OPF-Clicou-Botao",
+            categoria = selecao.removerAcentosEJuntarPalavras(),
+            caminho = formatarCaminho(caminho, titulo),
+            titulo = "bottomsheet/prazo"
         )
     }
 
     fun logBottomsheetPrazoAplicar() {
         registrarEventoInteracao(
-            nomeAcao = "OPF-Clicou-Botao",
-            nomeElemento = "APLICAR",
-            nomeEstruturaJornada = formatarCaminho(caminho, titulo),
-            nomeEstruturaJornadaPadrao = "bottomsheet/prazo"
+            acao = "OPF-Clicou-Botao",
+            categoria = "APLICAR",
+            caminho = formatarCaminho(caminho, titulo),
+            titulo = "bottomsheet/prazo"
         )
     }
 }

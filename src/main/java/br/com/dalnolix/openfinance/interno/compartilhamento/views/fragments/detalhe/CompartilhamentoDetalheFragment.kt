@@ -48,7 +48,7 @@ class CompartilhamentoDetalheFragment :
      * received, revoked share gives "inativos/recebidos/resumo". The four branches cover every
      * pair of the two flags.
      */
-    override fun getTituloLogger() =
+    override val tituloLogger get() =
         if (args.dados.isRecebido && !isInativo) "recebidos/resumo"
         else if (args.dados.isRecebido && isInativo) "inativos/recebidos/resumo"
         else if (!args.dados.isRecebido && !isInativo) "transmitidos/resumo"
@@ -60,34 +60,33 @@ class CompartilhamentoDetalheFragment :
 
         // The revoke icon appears only when the share is active by the data's own isAtivo flag.
         // That flag is separate from the REVOGADO/VENCIDO test used elsewhere in this screen.
-        if (args.dados.isAtivo) {
+        if (args.dados.isAtivo()) {
             toolbar?.alterarIcone(PosicoesIconesEnum.PRIMEIRO,
                 R.drawable.ic_lixeira_revogar.pegarDrawable(requireContext()),
-                acaoIcone1 = {
+                onClick = {
                     logger.logRevogar()
                     logger.logAberturaRevogacao()
                     showDialog(
                         tipo = TiposBottomSheetEnum.DELETE,
-                        exibirFecharXInternoTituloVertical = true,
-                        iconeTitulo = R.drawable.jjb_ic_login_lixeira,
-                        exibirEspacamento = 24,
+                        fechavel = true,
+                        iconeDrawable = R.drawable.jjb_ic_login_lixeira,
                         titulo = getString(R.string.compartilhamentoConfirmaARevogacao),
-                        acaoFechar = { logger.logRevogarFechar() },
-                        mensagem = getString(R.string.compartilhamentoEstaAcaoEIrreversivel),
-                        titulo1 = getString(R.string.compartilhamentoConfirmar),
-                        acaoBotao1 = {
+                        onClose = { logger.logRevogarFechar() },
+                        conteudoTexto = getString(R.string.compartilhamentoEstaAcaoEIrreversivel),
+                        textoBotaoPrimario = getString(R.string.compartilhamentoConfirmar),
+                        listenerBotaoPrimario = {
                             viewModel.revogar(args.dados)
                             logger.logRevogarConfirmar()
                             it.fechar(false)
                         },
-                        titulo2 = getString(R.string.compartilhamentoAgoraNao),
-                        acaoBotao2 = {
+                        textoBotaoSecundario = getString(R.string.compartilhamentoAgoraNao),
+                        listenerBotaoSecundario = {
                             logger.logRevogarAgoraNao()
                             it.fechar(false)
                         }
                     )
                 },
-                contentDescriptionFirstIcon = requireContext().getString(R.string.talkback_excluir_compartilhamento)
+                textoAcessibilidade = requireContext().getString(R.string.talkback_excluir_compartilhamento)
             )
         }
     }
@@ -187,8 +186,8 @@ class CompartilhamentoDetalheFragment :
                         // A failed detail load offers one action that leaves the screen, because
                         // there is nothing to display without the data.
                         showError(
-                            primeiroBotaoAcao = { findNavController().popBackStack() },
-                            mensagem = mensagem
+                            listenerBotaoPrimario = { findNavController().popBackStack() },
+                            conteudoTexto = mensagem
                         )
                     }
                     is CompartilhamentoDetalheUiState.SucessoRescisao -> {
@@ -198,12 +197,11 @@ class CompartilhamentoDetalheFragment :
                         // detail of a share that has just been revoked.
                         showDialog(
                             tipo = TiposBottomSheetEnum.SUCESSO_VERDE,
-                            exibirFecharXInternoTituloVertical = true,
-                            exibirEspacamento = 28,
+                            fechavel = true,
                             titulo = getString(R.string.compartilhamentoRecogadoComSucesso),
-                            acaoFechar = { findNavController().popBackStack() },
-                            mensagem = getString(R.string.compartilhamentoCompartilhamentoFoiEncerrado),
-                            titulo1 = getString(R.string.compartilhamentoOk)
+                            onClose = { findNavController().popBackStack() },
+                            conteudoTexto = getString(R.string.compartilhamentoCompartilhamentoFoiEncerrado),
+                            textoBotaoPrimario = getString(R.string.compartilhamentoOk)
                         )
                     }
                     is CompartilhamentoDetalheUiState.ErroSecundario -> {
@@ -211,7 +209,7 @@ class CompartilhamentoDetalheFragment :
                         // data and offer no navigation.
                         hideLoading()
 
-                        showError(mensagem = state.mensagem)
+                        showError(conteudoTexto = state.mensagem)
                     }
                 }
             }
@@ -229,7 +227,7 @@ class CompartilhamentoDetalheFragment :
                         args.dados.nomeMarca,
                         args.dados.isRecebido,
                         CompartilhamentoSobreTelaEnum.CADASTRO
-                    ), formatarCaminho("opf/compartilhamentos", getTituloLogger())
+                    ), formatarCaminho("opf/compartilhamentos", tituloLogger)
                 )
             )
         }
@@ -242,7 +240,7 @@ class CompartilhamentoDetalheFragment :
                         args.dados.nomeMarca,
                         args.dados.isRecebido,
                         CompartilhamentoSobreTelaEnum.CONTAS
-                    ), formatarCaminho("opf/compartilhamentos", getTituloLogger())
+                    ), formatarCaminho("opf/compartilhamentos", tituloLogger)
                 )
             )
         }
@@ -255,7 +253,7 @@ class CompartilhamentoDetalheFragment :
                         args.dados.nomeMarca,
                         args.dados.isRecebido,
                         CompartilhamentoSobreTelaEnum.INVESTIMENTOS
-                    ), formatarCaminho("opf/compartilhamentos", getTituloLogger())
+                    ), formatarCaminho("opf/compartilhamentos", tituloLogger)
                 )
             )
         }
@@ -268,7 +266,7 @@ class CompartilhamentoDetalheFragment :
                         args.dados.nomeMarca,
                         args.dados.isRecebido,
                         CompartilhamentoSobreTelaEnum.CARTOES
-                    ), formatarCaminho("opf/compartilhamentos", getTituloLogger())
+                    ), formatarCaminho("opf/compartilhamentos", tituloLogger)
                 )
             )
         }
@@ -281,7 +279,7 @@ class CompartilhamentoDetalheFragment :
                         args.dados.nomeMarca,
                         args.dados.isRecebido,
                         CompartilhamentoSobreTelaEnum.OPERACOES
-                    ), formatarCaminho("opf/compartilhamentos", getTituloLogger())
+                    ), formatarCaminho("opf/compartilhamentos", tituloLogger)
                 )
             )
         }
@@ -294,7 +292,7 @@ class CompartilhamentoDetalheFragment :
                         args.dados.nomeMarca,
                         args.dados.isRecebido,
                         CompartilhamentoSobreTelaEnum.CAMBIO
-                    ), formatarCaminho("opf/compartilhamentos", getTituloLogger())
+                    ), formatarCaminho("opf/compartilhamentos", tituloLogger)
                 )
             )
         }
@@ -311,10 +309,10 @@ class CompartilhamentoDetalheFragment :
             showDialog(
                 tipo = TiposBottomSheetEnum.ATENCAO,
                 titulo = getString(R.string.compartilhamentoDesejaRenovar),
-                acaoFechar = { logger.logRenovarFechar() },
-                mensagem = getString(R.string.compartilhamentoARenovacaoInicia),
-                titulo1 = getString(R.string.compartilhamentoSimRenovar),
-                acaoBotao1 = {
+                onClose = { logger.logRenovarFechar() },
+                conteudoTexto = getString(R.string.compartilhamentoARenovacaoInicia),
+                textoBotaoPrimario = getString(R.string.compartilhamentoSimRenovar),
+                listenerBotaoPrimario = {
                     logger.logRenovarSimRenovar()
                     it.fechar(false)
                     findNavController().navigate(
@@ -325,8 +323,8 @@ class CompartilhamentoDetalheFragment :
                         )
                     )
                 },
-                titulo2 = getString(R.string.compartilhamentoAgoraNao),
-                acaoBotao2 = {
+                textoBotaoSecundario = getString(R.string.compartilhamentoAgoraNao),
+                listenerBotaoSecundario = {
                     logger.logRenovarAgoraNao()
                     it.fechar(false)
                 },
@@ -346,12 +344,12 @@ class CompartilhamentoDetalheFragment :
             logger.logAberturaAlterar()
             showDialog(
                 tipo = TiposBottomSheetEnum.ATENCAO,
-                exibirFecharXInternoTituloVertical = true,
+                fechavel = true,
                 titulo = getString(R.string.compartilhamentoDesejaAlterar),
-                acaoFechar = { logger.logAlterarFechar() },
-                mensagem = getString(R.string.compartilhamentoAAlteracaoInicia),
-                titulo1 = getString(R.string.compartilhamentoContinuar),
-                acaoBotao1 = {
+                onClose = { logger.logAlterarFechar() },
+                conteudoTexto = getString(R.string.compartilhamentoAAlteracaoInicia),
+                textoBotaoPrimario = getString(R.string.compartilhamentoContinuar),
+                listenerBotaoPrimario = {
                     logger.logAlterarContinuar()
                     it.fechar(false)
                     findNavController().navigate(

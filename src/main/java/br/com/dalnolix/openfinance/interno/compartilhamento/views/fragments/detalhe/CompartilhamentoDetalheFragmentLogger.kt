@@ -23,7 +23,7 @@ class CompartilhamentoDetalheFragmentLogger(
     fun logAlterar() {
         registrarEventoInteracao(
             acao = "OPF-Clicou-Botao",
-            tipo = "ALTERAR"
+            categoria = "ALTERAR"
         )
     }
 
@@ -33,17 +33,17 @@ class CompartilhamentoDetalheFragmentLogger(
      */
     fun logAberturaAlterar() {
         registrarEventoAberturaDeTela(
-            paginaCadastro = caminho.formatarCaminho(titulo),
-            pagina = "bottomsheet/alterar"
+            caminho = caminho.formatarCaminho(titulo),
+            titulo = "bottomsheet/alterar"
         )
     }
 
     fun logAlterarContinuar() {
         registrarEventoInteracao(
             acao = "OPF-Clicou-Botao",
-            tipo = "CONTINUAR",
+            categoria = "CONTINUAR",
             caminho = caminho.formatarCaminho(titulo),
-            pagina = "bottomsheet/alterar"
+            titulo = "bottomsheet/alterar"
         )
     }
 
@@ -54,23 +54,23 @@ class CompartilhamentoDetalheFragmentLogger(
     fun logAlterarFechar() {
         registrarEventoInteracao(
             acao = "OPF-Clicou-Botao",
-            tipo = "FECHAR",
+            categoria = "FECHAR",
             caminho = caminho.formatarCaminho(titulo),
-            pagina = "bottomsheet/alterar"
+            titulo = "bottomsheet/alterar"
         )
     }
 
     fun logRenovar() {
         registrarEventoInteracao(
             acao = "OPF-Clicou-Botao",
-            tipo = "RENOVAR"
+            categoria = "RENOVAR"
         )
     }
 
     fun logAberturaRenovar() {
         registrarEventoAberturaDeTela(
-            paginaCadastro = caminho.formatarCaminho(titulo),
-            pagina = "bottomsheet/renovar"
+            caminho = caminho.formatarCaminho(titulo),
+            titulo = "bottomsheet/renovar"
         )
     }
 
@@ -80,68 +80,68 @@ class CompartilhamentoDetalheFragmentLogger(
     fun logRenovarAgoraNao() {
         registrarEventoInteracao(
             acao = "OPF-Clicou-Botao",
-            tipo = "AGORA_NAO",
+            categoria = "AGORA_NAO",
             caminho = caminho.formatarCaminho(titulo),
-            pagina = "bottomsheet/renovar"
+            titulo = "bottomsheet/renovar"
         )
     }
 
     fun logRenovarSimRenovar() {
         registrarEventoInteracao(
             acao = "OPF-Clicou-Botao",
-            tipo = "SIM_RENOVAR",
+            categoria = "SIM_RENOVAR",
             caminho = caminho.formatarCaminho(titulo),
-            pagina = "bottomsheet/renovar"
+            titulo = "bottomsheet/renovar"
         )
     }
 
     fun logRenovarFechar() {
         registrarEventoInteracao(
             acao = "OPF-Clicou-Botao",
-            tipo = "FECHAR",
+            categoria = "FECHAR",
             caminho = caminho.formatarCaminho(titulo),
-            pagina = "bottomsheet/renovar"
+            titulo = "bottomsheet/renovar"
         )
     }
 
     fun logRevogar() {
         registrarEventoInteracao(
             acao = "OPF-Clicou-Botao",
-            tipo = "REVOGAR"
+            categoria = "REVOGAR"
         )
     }
 
     fun logAberturaRevogacao() {
         registrarEventoAberturaDeTela(
-            paginaCadastro = caminho.formatarCaminho(titulo),
-            pagina = "bottomsheet/revogacao"
+            caminho = caminho.formatarCaminho(titulo),
+            titulo = "bottomsheet/revogacao"
         )
     }
 
     fun logRevogarAgoraNao() {
         registrarEventoInteracao(
             acao = "OPF-Clicou-Botao",
-            tipo = "AGORA_NAO",
+            categoria = "AGORA_NAO",
             caminho = caminho.formatarCaminho(titulo),
-            pagina = "bottomsheet/revogacao"
+            titulo = "bottomsheet/revogacao"
         )
     }
 
     fun logRevogarConfirmar() {
         registrarEventoInteracao(
             acao = "OPF-Clicou-Botao",
-            tipo = "CONFIRMAR",
+            categoria = "CONFIRMAR",
             caminho = caminho.formatarCaminho(titulo),
-            pagina = "bottomsheet/revogacao"
+            titulo = "bottomsheet/revogacao"
         )
     }
 
     fun logRevogarFechar() {
         registrarEventoInteracao(
             acao = "OPF-Clicou-Botao",
-            tipo = "FECHAR",
+            categoria = "FECHAR",
             caminho = caminho.formatarCaminho(titulo),
-            pagina = "bottomsheet/revogacao"
+            titulo = "bottomsheet/revogacao"
         )
     }
 
@@ -153,7 +153,7 @@ class CompartilhamentoDetalheFragmentLogger(
     fun logInformacoes(opcao: String) {
         registrarEventoInteracao(
             acao = "OPF-Clicou-Botao",
-            tipo = "INFORMACAO_${opcao.removerAcentosEJuntarPalavras()}",
+            categoria = "INFORMACAO_${opcao.removerAcentosEJuntarPalavras()}",
         )
     }
 

@@ -40,7 +40,7 @@ class CompartilhamentoRedirecionamentoFragment :
     private val viewModel: CompartilhamentoRedirecionamentoViewModel by inject()
     private val vm: ReceptorRedirecionamentoViewModel by inject()
 
-    override fun getTituloLogger(): String =
+    override val tituloLogger: String get() =
         args.caminhoAnterior.formatarCaminho("redirecionamento")
 
     override fun setupBack() = setOnBackClickListener { findNavController().popBackStack() }
@@ -103,10 +103,10 @@ class CompartilhamentoRedirecionamentoFragment :
                 }
                 is CompartilhamentoRedirecionamentoUiState.Erro -> {
                     showError(
-                        onAction = {
+                        listenerBotaoPrimario = {
                             findNavController().popBackStack()
                         },
-                        message = state.mensagemErro
+                        conteudoTexto = state.mensagemErro
                     )
                 }
             }
@@ -121,10 +121,10 @@ class CompartilhamentoRedirecionamentoFragment :
                 }
                 is ReceptorRedirecionamentoUiState.Erro -> {
                     showError(
-                        onAction = {
+                        listenerBotaoPrimario = {
                             findNavController().popBackStack()
                         },
-                        message = state.mensagemErro
+                        conteudoTexto = state.mensagemErro
                     )
                 }
             }
@@ -156,7 +156,7 @@ class CompartilhamentoRedirecionamentoFragment :
             // back from the bank app.
             findNavController().popBackStack(R.id.receptor_home, false)
         }.onFailure {
-            showError(message = "Erro ao abrir o banco transmissor")
+            showError(conteudoTexto = "Erro ao abrir o banco transmissor")
         }
     }
 }

@@ -14,7 +14,7 @@ class CompartilhamentoRedirecionamentoFragmentLogger(context: Context, caminho: 
      * joined-word form, prefixed with "DETALHAMENTO_COMPARTILHAMENTO_".
      */
     fun logAbriuDetalhamento(nome: String) {
-        val acao = removerAcentosEJuntarPalavras(nome)
+        val acao = nome.removerAcentosEJuntarPalavras()
         val label = "DETALHAMENTO_COMPARTILHAMENTO_$acao"
         registrarEventoInteracao("OPF-Clicou-Botao", label)
     }

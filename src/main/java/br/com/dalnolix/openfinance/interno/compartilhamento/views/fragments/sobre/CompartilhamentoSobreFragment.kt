@@ -2,7 +2,7 @@ package br.com.dalnolix.openfinance.interno.compartilhamento.views.fragments.sob
 
 import android.text.Html
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import br.com.dalnolix.designsystem.enums.designsystem.TiposHeaderEnum
 import br.com.dalnolix.openfinance.databinding.FragmentCompartilhamentoSobreBinding
@@ -24,7 +24,7 @@ class CompartilhamentoSobreFragment : JjbFragmentLogger<FragmentCompartilhamento
      * The logger path joins the previous path with the lowercased header, so the same screen logs
      * under different paths depending on where it was opened from.
      */
-    override fun getTituloLogger(): String {
+    override val tituloLogger: String get() {
         return arrayOf(args.caminhoAnterior, args.dados.tela.header.lowercase())
             .formatarCaminho()
     }
@@ -49,12 +49,12 @@ class CompartilhamentoSobreFragment : JjbFragmentLogger<FragmentCompartilhamento
 
         // The title is the received or shared prefix, then the institution name, then a closing
         // period, so each prefix must end with its own spacing.
-        actSobreTitulo.text = (if (compartilhamentoSobreArgs.isRecebido()) compartilhamentoSobreArgs.tela.tituloRecebido else compartilhamentoSobreArgs.tela.tituloCompartilhado) + compartilhamentoSobreArgs.nomeInstituicao + "."
+        actSobreTitulo.text = (if (compartilhamentoSobreArgs.isRecebido) compartilhamentoSobreArgs.tela.tituloRecebido else compartilhamentoSobreArgs.tela.tituloCompartilhado) + compartilhamentoSobreArgs.nomeInstituicao + "."
 
         // The content is parsed as HTML in compact mode, so the text strings may carry markup and
         // blocks are separated by single line breaks.
         actSobreConteudo.text = Html.fromHtml(
-            if (compartilhamentoSobreArgs.isRecebido()) compartilhamentoSobreArgs.tela.conteudoRecebido else compartilhamentoSobreArgs.tela.conteudoCompartilhado,
+            if (compartilhamentoSobreArgs.isRecebido) compartilhamentoSobreArgs.tela.conteudoRecebido else compartilhamentoSobreArgs.tela.conteudoCompartilhado,
             Html.FROM_HTML_MODE_COMPACT
         )
     }

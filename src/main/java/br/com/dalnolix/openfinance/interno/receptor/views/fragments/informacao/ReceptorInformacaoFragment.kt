@@ -16,7 +16,7 @@ import com.core.events.extensions.formatarCaminho
 
 /**
  * The logger path comes from the annotation, while the title is computed at runtime by
- * getTituloLogger.
+ * tituloLogger.
  */
 @Binding(bndType = FragmentReceptorInformacaoBinding::class)
 @LoggerPosTitulo(
@@ -33,7 +33,7 @@ class ReceptorInformacaoFragment :
      * Builds the title from the previous screen's path and the lowercased header, so each
      * informational screen logs under its own title.
      */
-    override fun getTituloLogger(): String =
+    override val tituloLogger: String get() =
         formatarCaminho(args.caminhoAnterior, args.dados.header.lowercase())
 
     override fun setupView() {

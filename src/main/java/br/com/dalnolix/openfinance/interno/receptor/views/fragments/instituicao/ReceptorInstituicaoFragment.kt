@@ -95,7 +95,7 @@ class ReceptorInstituicaoFragment :
         // Receives the deadline chosen on the deadline screen under this tag; the view model turns
         // it into a PrazoSelecionado state that fills the label.
         fragmentObserver(OBSERVER_TAG) { prazo: PrazoCompartilhamentoEnum ->
-            viewModel.setPrazo(prazo)
+            viewModel.prazo = prazo
         }
 
         viewModel.uiState().observe(viewLifecycleOwner) {

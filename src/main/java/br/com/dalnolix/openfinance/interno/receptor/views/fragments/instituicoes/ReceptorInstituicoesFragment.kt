@@ -94,7 +94,7 @@ class ReceptorInstituicoesFragment :  JjbFragmentLogger<FragmentReceptorInstitui
                 is ReceptorInstituicoesUiState.ErroCarregarInstituicoes -> {
                     configurarViewsPeloEstado(EstadosDaTela.SEM_DADOS)
                     showError(
-                        mensagemFixada = "Falha ao carregar lista dos participantes"
+                        conteudoTexto = "Falha ao carregar lista dos participantes"
                     )
                 }
                 is ReceptorInstituicoesUiState.ErroCarregarSugestoes -> {
@@ -135,7 +135,7 @@ class ReceptorInstituicoesFragment :  JjbFragmentLogger<FragmentReceptorInstitui
     private fun selecionarInstituicao(instituicao: InstituicoesModel) {
         // The institution is stored before navigating, so the destination finds it already set
         // when it starts.
-        viewModelInstituicao.setInstituicao(instituicao)
+        viewModelInstituicao.instituicao = instituicao
 
         findNavController().navigate(
             ReceptorInstituicoesFragmentDirections.abrirInstituicao()

@@ -69,7 +69,7 @@ class ReceptorRedirecionamentoFragment : JjbFragmentLogger<FragmentReceptorRedir
                 }
                 is ReceptorRedirecionamentoUiState.Erro -> {
                     // After the error is shown, its action pops back to the previous screen.
-                    showError(mensagemErro = state.mensagemErro, errorAction = { findNavController().popBackStack() })
+                    showError(conteudoTexto = state.mensagemErro, listenerBotaoPrimario = { findNavController().popBackStack() })
                 }
             }
         }
@@ -89,7 +89,7 @@ class ReceptorRedirecionamentoFragment : JjbFragmentLogger<FragmentReceptorRedir
             requireContext().startActivity(intent)
             findNavController().popBackStack(R.id.receptor_home, false)
         }.onFailure {
-            showError(mensagemErro = "Erro ao abrir o banco receptor")
+            showError(conteudoTexto = "Erro ao abrir o banco receptor")
         }
     }
 }

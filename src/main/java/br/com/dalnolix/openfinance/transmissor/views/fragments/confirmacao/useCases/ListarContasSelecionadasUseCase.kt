@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
  * Builds the confirmation state from the accounts the client picked in this session; takes no
  * arguments so it can be passed as a plain function.
  */
-internal class ListarContasSelecionadasUseCase(
+class ListarContasSelecionadasUseCase(
     private val sessaoTransmissor: SessaoTransmissor,
     private val dispatcher: CoroutineDispatcher,
 ) : () -> Flow<TransmissorConfirmacaoUIState> {

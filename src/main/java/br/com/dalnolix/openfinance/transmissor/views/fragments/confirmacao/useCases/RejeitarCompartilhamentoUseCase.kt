@@ -7,7 +7,7 @@ import br.com.dalnolix.openfinance.transmissor.views.fragments.confirmacao.Trans
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class RejeitarCompartilhamentoUseCase(
+class RejeitarCompartilhamentoUseCase(
     private val repository: TransmissorRepository,
     private val sessaoTransmissor: SessaoTransmissor,
 ) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
  * requested groups), then asks for the authorization whose Location is where the redirect screen
  * returns the client to the receptor.
  */
-internal class SalvarCompartilhamentoUseCase(
+class SalvarCompartilhamentoUseCase(
     private val repository: TransmissorRepository,
     private val sessaoTransmissor: SessaoTransmissor,
     private val listaIdsMapper: ListaIdsMapper,

@@ -75,14 +75,14 @@ class TransmissorLoginContaCorrenteFragment: JjbFragmentLogger<FragmentTransmiss
         inputAgencia.addTextChangeListener {
             // Focus advances once the typed text reaches the full mask length; if the mask is null
             // the comparison never matches and focus stays put.
-            if (it.length == TiposInputEnum.AGENCIA.mascara?.length) inputConta.requestFocus()
+            if (it.orEmpty().length == TiposInputEnum.AGENCIA.mascara?.length) inputConta.requestFocus()
         }
         inputConta.addTextChangeListener {
-            if (it.length == TiposInputEnum.CONTA.mascara?.length) inputSenha8.requestFocus()
+            if (it.orEmpty().length == TiposInputEnum.CONTA.mascara?.length) inputSenha8.requestFocus()
         }
         inputSenha8.addTextChangeListener {
             // A full 8-digit password hides the keyboard, since it is the last field.
-            if (it.length == TiposInputEnum.SENHA_8.mascara?.length) hideKeyboard()
+            if (it.orEmpty().length == TiposInputEnum.SENHA_8.mascara?.length) hideKeyboard()
         }
 
         inputAgencia.definirProximoCampo {
@@ -113,7 +113,7 @@ class TransmissorLoginContaCorrenteFragment: JjbFragmentLogger<FragmentTransmiss
                     is TransmissorLoginUIState.Loading -> showLoading()
                     is TransmissorLoginUIState.Erro -> {
                         hideLoading()
-                        showError(mensagem = it.mensagem)
+                        showError(conteudoTexto = it.mensagem)
                     }
                     is TransmissorLoginUIState.Sucesso -> {
                         hideLoading()
@@ -173,17 +173,17 @@ class TransmissorLoginContaCorrenteFragment: JjbFragmentLogger<FragmentTransmiss
         val titularSelcionado = spTitular.objSelecionado as String
 
         AutenticarAtcV3Request(
-            cdAgencia = agenciaFormatada,
-            nuConta = contaFormatada,
-            dsSenha = senha8Formatada,
-            cdOpcaoTitu = titularSelcionado,
-            deviceIDAppMovel = gerenciadorAmbiente.gcsDeviceId,
-            dadosAPP = requireContext().recuperarDadosSgn(gerenciadorAmbiente.gcsDeviceId),
-            responseType = sessaoTransmissor.paramResponseType,
+            agencia = agenciaFormatada,
+            conta = contaFormatada,
+            senha = senha8Formatada,
+            titularidade = titularSelcionado,
+            deviceId = gerenciadorAmbiente.getGcsDeviceId(),
+            dadosAPP = recuperarDadosSgn(requireContext(), gerenciadorAmbiente.getGcsDeviceId()),
+            response_type = sessaoTransmissor.paramResponseType,
             request = sessaoTransmissor.paramRequest,
-            clientId = sessaoTransmissor.paramClientId,
-            redirectUri = sessaoTransmissor.paramRedirectUri,
-            requestUri = sessaoTransmissor.paramRequestUri,
+            client_id = sessaoTransmissor.paramClientId,
+            redirect_uri = sessaoTransmissor.paramRedirectUri,
+            request_uri = sessaoTransmissor.paramRequestUri,
             scope =  sessaoTransmissor.paramScope
         )
     }

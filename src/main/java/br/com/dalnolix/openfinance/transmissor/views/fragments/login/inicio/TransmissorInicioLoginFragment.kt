@@ -45,7 +45,7 @@ class TransmissorInicioLoginFragment : JjbFragmentLogger<FragmentTransmissorInic
     private val preferencesController by inject<PreferencesController>()
     private val vmDB by inject<DBViewModel>()
     private val biometricHandler by inject<BiometricHandler>()
-    private val cipherWrapper by lazy { CipherWrapperGCM(gerenciadorAmbiente.gcsDeviceId) }
+    private val cipherWrapper by lazy { CipherWrapperGCM(gerenciadorAmbiente.getGcsDeviceId()) }
 
     /**
      * Any failure reading preferences, or a missing key, yields an empty id for
@@ -136,7 +136,7 @@ class TransmissorInicioLoginFragment : JjbFragmentLogger<FragmentTransmissorInic
                 }
                 is TransmissorLoginUIState.Erro -> {
                     hideLoading()
-                    showError(mensagem = uiState.mensagem)
+                    showError(conteudoTexto = uiState.mensagem)
                 }
             }
         }
@@ -253,8 +253,8 @@ class TransmissorInicioLoginFragment : JjbFragmentLogger<FragmentTransmissorInic
             conta = contaSelecionada?.contaSemDigito.orEmpty(),
             senha = senhaDigitada,
             titularidade = (contaSelecionada?.titularidade ?: "").toString(),
-            gcsDeviceId = gerenciadorAmbiente.gcsDeviceId,
-            sgn = recuperarDadosSgn(requireContext(), gerenciadorAmbiente.gcsDeviceId),
+            deviceId = gerenciadorAmbiente.getGcsDeviceId(),
+            dadosAPP = recuperarDadosSgn(requireContext(), gerenciadorAmbiente.getGcsDeviceId()),
             response_type = sessaoTransmissor.paramResponseType,
             request = sessaoTransmissor.paramRequest,
             client_id = sessaoTransmissor.paramClientId,

@@ -40,7 +40,7 @@ class CompartilhamentoHomeRecebidosFragment :
         }
         bnd.rvConsentimentos.addItemDecoration(ConsentimentoDecoration())
 
-        bnd.jrvResultadoVazio.setMensagem("Você ainda não possui dados compartilhados com o Grupo Horizonte")
+        bnd.jrvResultadoVazio.mensagem = "Você ainda não possui dados compartilhados com o Grupo Horizonte"
     }
 
     override fun setupObservers() {
@@ -68,7 +68,7 @@ class CompartilhamentoHomeRecebidosFragment :
 
         // Receives the clicks the parent panel sends under "logClique"; any value other than
         // "INATIVOS" or "NOVO" is ignored.
-        fragmentObserver("logClique") { acaoLog ->
+        fragmentObserver<String>("logClique") { acaoLog ->
             when (acaoLog) {
                 "INATIVOS" -> logger.logInativos()
                 "NOVO" -> logger.logNovo()
@@ -80,7 +80,7 @@ class CompartilhamentoHomeRecebidosFragment :
         super.onPause()
         // Removed on pause so a tab that is no longer showing does not log the parent's clicks; it
         // is registered again only when setupObservers runs.
-        removerFragmentObservers("logClique")
+        removerFragmentObservers<String>("logClique")
     }
 
     /**

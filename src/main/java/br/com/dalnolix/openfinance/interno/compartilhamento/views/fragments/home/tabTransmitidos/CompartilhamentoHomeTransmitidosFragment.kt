@@ -40,7 +40,7 @@ class CompartilhamentoHomeTransmitidosFragment :
         runCatching { bnd.rvConsentimentos.removeItemDecorationAt(0) }
         bnd.rvConsentimentos.addItemDecoration(ConsentimentoDecoration())
 
-        bnd.jrvResultadoVazio.setMensagem("Você não compartilhou seus dados com outras instituições financeiras")
+        bnd.jrvResultadoVazio.mensagem = "Você não compartilhou seus dados com outras instituições financeiras"
     }
 
     override fun setupObservers() {
@@ -64,7 +64,7 @@ class CompartilhamentoHomeTransmitidosFragment :
             }
         }
 
-        fragmentObserver("logClique") { acaoLog ->
+        fragmentObserver<String>("logClique") { acaoLog ->
             when (acaoLog) {
                 "INATIVOS" -> logger.logInativos()
                 "NOVO" -> logger.logNovo()
@@ -77,7 +77,7 @@ class CompartilhamentoHomeTransmitidosFragment :
 
         // Removing the observer on pause stops clicks from being logged twice after the fragment
         // resumes and registers it again.
-        removerFragmentObservers("logClique")
+        removerFragmentObservers<String>("logClique")
     }
 
     private fun pesquisaVazia(isVazio: Boolean) {

@@ -40,7 +40,7 @@ class CompartilhamentoInativosRecebidosFragment :
         }
         bnd.rvConsentimentos.addItemDecoration(ConsentimentoDecoration())
 
-        bnd.jrvResultadoVazio.setMensagem("Você não possui compartilhamentos inativos")
+        bnd.jrvResultadoVazio.mensagem = "Você não possui compartilhamentos inativos"
     }
 
     override fun setupObservers() {
@@ -77,7 +77,7 @@ class CompartilhamentoInativosRecebidosFragment :
     private fun alimentarView(lista: List<ConsentimentoVO>?) {
         // A new adapter is set on every list state, replacing the previous items; the list may be
         // null.
-        bnd.rvConsentimentos.adapter = ConsentimentosAdapter(lista) {
+        bnd.rvConsentimentos.adapter = ConsentimentosAdapter(lista.orEmpty()) {
             logger.logAbriuDetalhamento(it.nomeMarca)
             // Navigates with the home panel's action, so the current destination must define that
             // action id or navigate throws.

@@ -11,7 +11,7 @@ class CompartilhamentoInativosRecebidosFragmentLogger(context: Context, caminho:
         // so each brand yields its own detail-click event.
         registrarEventoInteracao(
             acao = "OPF-Clicou-Botao",
-            label = "DETALHAMENTO_COMPARTILHAMENTO_${nome.removerAcentosEJuntarPalavras()}"
+            categoria = "DETALHAMENTO_COMPARTILHAMENTO_${nome.removerAcentosEJuntarPalavras()}"
         )
     }
 }

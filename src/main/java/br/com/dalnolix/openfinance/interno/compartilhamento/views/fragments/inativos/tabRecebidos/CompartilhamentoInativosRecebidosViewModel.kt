@@ -18,7 +18,7 @@ class CompartilhamentoInativosRecebidosViewModel(private val recebidosUseCase: R
         // Collection runs in viewModelScope, so it stops when the ViewModel is cleared; each call
         // starts another collector.
         viewModelScope.launch {
-            recebidosUseCase.invoke(exibirAtivos = false, numeroSecretariaReceitaFederalPessoa).collect {
+            recebidosUseCase.invoke(isAtivo = false, numeroSecretariaReceitaFederalPessoa).collect {
                 setUiState(it)
             }
         }

@@ -39,7 +39,7 @@ class CompartilhamentoInativosTransmitidosFragment :
             bnd.rvConsentimentos.removeItemDecorationAt(0)
         }
         bnd.rvConsentimentos.addItemDecoration(ConsentimentoDecoration())
-        bnd.jrvResultadoVazio.setMensagem("Voc\u00ea n\u00e3o possui compartilhamentos inativos")
+        bnd.jrvResultadoVazio.mensagem = "Voc\u00ea n\u00e3o possui compartilhamentos inativos"
     }
 
     override fun setupObservers() {

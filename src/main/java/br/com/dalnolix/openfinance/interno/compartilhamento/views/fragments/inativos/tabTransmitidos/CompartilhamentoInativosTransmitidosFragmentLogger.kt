@@ -13,7 +13,7 @@ class CompartilhamentoInativosTransmitidosFragmentLogger(context: Context, camin
     fun logAbriuDetalhamento(nome: String) {
         registrarEventoInteracao(
             acao = "OPF-Clicou-Botao",
-            label = "DETALHAMENTO_COMPARTILHAMENTO_${nome.removerAcentosEJuntarPalavras()}"
+            categoria = "DETALHAMENTO_COMPARTILHAMENTO_${nome.removerAcentosEJuntarPalavras()}"
         )
     }
 }
