@@ -76,12 +76,10 @@ class TransmissorInicioLoginFragment : JjbFragmentLogger<FragmentTransmissorInic
      * Lazy so getString and parentFragmentManager are only read once the fragment is attached.
      */
     private val bsSenha: JjbBottomSheetSenha by lazy {
-        JjbBottomSheetSenha(
-            requireTitulo = getString(R.string.entrar),
-            exibirEsqueciSenha = false,
-            exibirTeclado = true,
-            supportFragmentManager = parentFragmentManager
-        )
+        JjbBottomSheetSenha().apply {
+            titulo = getString(R.string.entrar)
+            fragManager = parentFragmentManager
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -211,9 +209,9 @@ class TransmissorInicioLoginFragment : JjbFragmentLogger<FragmentTransmissorInic
 
     private fun iniciarBiometriaExecutor(senhaRecuperada: String) {
         biometricHandler.startExecutor(
-            activity = this,
-            onFailure = { pedirSenha() },
-            onSuccess = { realizarLogin(senhaRecuperada) }
+            fragment = this,
+            pedirSenha = { pedirSenha() },
+            onSucceeded = { realizarLogin(senhaRecuperada) }
         )
     }
 
