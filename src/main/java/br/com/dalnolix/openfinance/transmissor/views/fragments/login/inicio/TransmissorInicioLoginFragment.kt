@@ -45,7 +45,7 @@ class TransmissorInicioLoginFragment : JjbFragmentLogger<FragmentTransmissorInic
     private val preferencesController by inject<PreferencesController>()
     private val vmDB by inject<DBViewModel>()
     private val biometricHandler by inject<BiometricHandler>()
-    private val cipherWrapper by lazy { CipherWrapperGCM(gerenciadorAmbiente.gcsDeviceId) }
+    private val cipherWrapper by lazy { CipherWrapperGCM(gerenciadorAmbiente.getGcsDeviceId()) }
 
     /**
      * Any failure reading preferences, or a missing key, yields an empty id for
@@ -76,12 +76,10 @@ class TransmissorInicioLoginFragment : JjbFragmentLogger<FragmentTransmissorInic
      * Lazy so getString and parentFragmentManager are only read once the fragment is attached.
      */
     private val bsSenha: JjbBottomSheetSenha by lazy {
-        JjbBottomSheetSenha(
-            requireTitulo = getString(R.string.entrar),
-            exibirEsqueciSenha = false,
-            exibirTeclado = true,
-            supportFragmentManager = parentFragmentManager
-        )
+        JjbBottomSheetSenha().apply {
+            titulo = getString(R.string.entrar)
+            fragManager = parentFragmentManager
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -136,7 +134,7 @@ class TransmissorInicioLoginFragment : JjbFragmentLogger<FragmentTransmissorInic
                 }
                 is TransmissorLoginUIState.Erro -> {
                     hideLoading()
-                    showError(mensagem = uiState.mensagem)
+                    showError(conteudoTexto = uiState.mensagem)
                 }
             }
         }
@@ -211,9 +209,9 @@ class TransmissorInicioLoginFragment : JjbFragmentLogger<FragmentTransmissorInic
 
     private fun iniciarBiometriaExecutor(senhaRecuperada: String) {
         biometricHandler.startExecutor(
-            activity = this,
-            onFailure = { pedirSenha() },
-            onSuccess = { realizarLogin(senhaRecuperada) }
+            fragment = this,
+            pedirSenha = { pedirSenha() },
+            onSucceeded = { realizarLogin(senhaRecuperada) }
         )
     }
 
@@ -253,8 +251,8 @@ class TransmissorInicioLoginFragment : JjbFragmentLogger<FragmentTransmissorInic
             conta = contaSelecionada?.contaSemDigito.orEmpty(),
             senha = senhaDigitada,
             titularidade = (contaSelecionada?.titularidade ?: "").toString(),
-            gcsDeviceId = gerenciadorAmbiente.gcsDeviceId,
-            sgn = recuperarDadosSgn(requireContext(), gerenciadorAmbiente.gcsDeviceId),
+            deviceId = gerenciadorAmbiente.getGcsDeviceId(),
+            dadosAPP = recuperarDadosSgn(requireContext(), gerenciadorAmbiente.getGcsDeviceId()),
             response_type = sessaoTransmissor.paramResponseType,
             request = sessaoTransmissor.paramRequest,
             client_id = sessaoTransmissor.paramClientId,
