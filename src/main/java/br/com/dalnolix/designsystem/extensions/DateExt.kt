@@ -40,6 +40,9 @@ fun Date.toDateString(): String = toCalendar().formatar(FORMATO_PONTO)
 
 fun Date.toCalendar(): Calendar = Calendar.getInstance().also { it.time = this }
 
+/** A "dd.MM.yyyy" date as a Calendar; null when it does not parse. */
+fun String.toCalendar(): Calendar? = paraCalendar(FORMATO_PONTO)
+
 fun LocalDate.toCalendar(): Calendar =
     Date.from(atStartOfDay(ZoneId.systemDefault()).toInstant()).toCalendar()
 

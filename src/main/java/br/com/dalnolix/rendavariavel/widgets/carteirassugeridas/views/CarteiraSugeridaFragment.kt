@@ -1,7 +1,7 @@
 package br.com.dalnolix.rendavariavel.widgets.carteirassugeridas.views
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import br.com.dalnolix.designsystem.enums.designsystem.TiposHeaderEnum
 import br.com.dalnolix.rendavariavel.databinding.FragmentCarteiraSugeridaBinding
 import br.com.dalnolix.rendavariavel.viewModel.PainelRVViewModel

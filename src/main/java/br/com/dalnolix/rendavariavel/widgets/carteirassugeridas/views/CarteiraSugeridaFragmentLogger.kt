@@ -30,7 +30,7 @@ class CarteiraSugeridaFragmentLogger(
      */
     fun logBotaoVoltarCaminhoTitulo() {
         registrarEventoAberturaDeTela(
-            caminhoParaFilhos,
+            getCaminhoParaFilhos(),
             "Relatorio"
         )
     }

@@ -28,8 +28,7 @@ class CarteiraCotacoesGridAdapter(
     JjbSimpleBaseAdapter<AtivoCotacaoVO, JjbSimpleBaseViewHolder<*>>(
         // Lista de cotacoes a ser exibida que deve ser passado via construtor
         dataSet = dataSet,
-        text = "Sem ativos adicionados!",
-        loading = false
+        mensagemSemDados = "Sem ativos adicionados!"
     ) {
 
     override fun inflateViewHolder(parent: ViewGroup, viewType: Int): JjbSimpleBaseViewHolder<*> {

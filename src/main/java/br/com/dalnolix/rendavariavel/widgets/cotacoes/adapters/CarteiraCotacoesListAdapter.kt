@@ -24,7 +24,7 @@ import br.com.dalnolix.rendavariavel.widgets.cotacoes.models.AtivoCotacaoVO
 class CarteiraCotacoesListAdapter(dataSet: ArrayList<AtivoCotacaoVO> = ArrayList(),
                                   val ctx: Context,
                                   val callback: (ativo: AtivoCotacaoVO) -> Unit) :
-    JjbSimpleBaseAdapter<AtivoCotacaoVO, JjbSimpleBaseViewHolder<*>>(dataSet, emptyListMessage = "Sem ativos adicionados!") {
+    JjbSimpleBaseAdapter<AtivoCotacaoVO, JjbSimpleBaseViewHolder<*>>(dataSet, mensagemSemDados = "Sem ativos adicionados!") {
 
     override fun inflateViewHolder(parent: ViewGroup, viewType: Int): JjbSimpleBaseViewHolder<*> {
         // Skeleton rows share the item layout, so the switch between loading and data only changes

@@ -123,7 +123,7 @@ class InformesB3Adapter(
             bnd.txvItemData
                 .setText("${item.dataFormatada} - ${item.horaMinuto}")
             bnd.txvItemAgencia
-                .setText(item.agencia)
+                .setText(item.getAgencia())
 
             // Holders are recycled, so both branches set a listener. This overwrites a click
             // handler left by an earlier item that had pages.

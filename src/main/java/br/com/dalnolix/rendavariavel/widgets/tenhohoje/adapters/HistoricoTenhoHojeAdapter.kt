@@ -57,10 +57,10 @@ class HistoricoTenhoHojeAdapter(
     ) :
         RecyclerView.ViewHolder(bnd.root), IJjbSkeleton {
 
-        val linhaDataEvento = JjbLinhaSimples(context, tamanhoTexto = 14)
-        val linhaDataLancamento = JjbLinhaSimples(context, tamanhoTexto = 14)
-        val linhaTipoEvento = JjbLinhaSimples(context, tamanhoTexto = 14)
-        val linhaQtdMovimentada = JjbLinhaSimples(context, tamanhoTexto = 14)
+        val linhaDataEvento = JjbLinhaSimples(context, tamanho = 14)
+        val linhaDataLancamento = JjbLinhaSimples(context, tamanho = 14)
+        val linhaTipoEvento = JjbLinhaSimples(context, tamanho = 14)
+        val linhaQtdMovimentada = JjbLinhaSimples(context, tamanho = 14)
 
         init {
             bnd.cardLinhas.exibirAtivo()
@@ -92,22 +92,22 @@ class HistoricoTenhoHojeAdapter(
                     bnd.cardLinhas.renderAtivoResumido(it)
                 }
 
-                // The lines are filled with loading = true and only revealed by the stopLoading
+                // The lines are filled with the mask ignored and only revealed by the stopLoading
                 // call at the end of this method.
                 linhaDataEvento.setConteudo(
-                    titulo = context.getString(R.string.tenho_hoje_data_evento),
-                    conteudo = formatarDiaMesAno(dadosHistorico.dataEvento),
-                    loading = true
+                    label = context.getString(R.string.tenho_hoje_data_evento),
+                    valor = dadosHistorico.dataEvento.formatarDiaMesAno(),
+                    ignorarMascara = true
                 )
                 linhaDataLancamento.setConteudo(
-                    titulo = context.getString(R.string.tenho_hoje_data_lancamento),
-                    conteudo = formatarDiaMesAno(dadosHistorico.dataLancamento),
-                    loading = true
+                    label = context.getString(R.string.tenho_hoje_data_lancamento),
+                    valor = dadosHistorico.dataLancamento.formatarDiaMesAno(),
+                    ignorarMascara = true
                 )
                 linhaTipoEvento.setConteudo(
-                    titulo = context.getString(R.string.tenho_hoje_tipo_evento),
-                    conteudo = dadosHistorico.descricaoEvento,
-                    loading = true
+                    label = context.getString(R.string.tenho_hoje_tipo_evento),
+                    valor = dadosHistorico.descricaoEvento,
+                    ignorarMascara = true
                 )
 
                 // Only "C" counts as credit; any other value, including null, is shown with the
@@ -115,15 +115,15 @@ class HistoricoTenhoHojeAdapter(
                 val crebit = dadosHistorico.indDebitoCredito == "C"
 
                 linhaQtdMovimentada.setConteudo(
-                    titulo = context.getString(R.string.tenho_hoje_quantidade_movimenta),
-                    conteudo = dadosHistorico.quantCustodia.exibirSinalNegativo(crebit),
-                    loading = true
+                    label = context.getString(R.string.tenho_hoje_quantidade_movimenta),
+                    valor = dadosHistorico.quantCustodia.exibirSinalNegativo(crebit),
+                    ignorarMascara = true
                 )
 
                 // Credit amounts use the secondary brand colour and everything else the error
                 // colour, so the colour always matches the sign shown above.
                 linhaQtdMovimentada.setCorValor(
-                    corAtributo = context.pegarCorAtributo(
+                    cor = context.pegarCorAtributo(
                         if (crebit) R.attr.colorSecondaryBrandMedium else R.attr.colorFeedbackErrorMedium
                     )
                 )

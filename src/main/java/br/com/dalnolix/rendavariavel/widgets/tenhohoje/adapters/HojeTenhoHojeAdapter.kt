@@ -33,7 +33,7 @@ class HojeTenhoHojeAdapter(
     val callback: (PrecoMedioTitulo) -> Unit,
     val logger: (String) -> Unit
 ) : JjbSimpleBaseAdapter<PrecoMedioTitulo, JjbSimpleBaseViewHolder<*>>(
-    ArrayList(tenhoHoje?.listaTitulo.orEmpty()), message = "Você ainda não possui investimentos\nem sua carteira"
+    ArrayList(tenhoHoje?.listaTitulo.orEmpty()), mensagemSemDados = "Você ainda não possui investimentos\nem sua carteira"
 ) {
     /**
      * Rows lay out their lines by index into ordemCampos, so every visible row must be rebound
@@ -310,9 +310,9 @@ class HojeTenhoHojeAdapter(
         /**
          * The three lines are created once per holder and reused on each bind.
          */
-        private val linhaTotal = JjbLinhaSimples(ctx, margemHorizontal = 16)
-        private val linhaRendimentoDia = JjbLinhaSimples(ctx, margemHorizontal = 16)
-        private val linhaRendimentoTotal = JjbLinhaSimples(ctx, margemHorizontal = 16)
+        private val linhaTotal = JjbLinhaSimples(ctx).apply { definirMargem(horizontal = 16) }
+        private val linhaRendimentoDia = JjbLinhaSimples(ctx).apply { definirMargem(horizontal = 16) }
+        private val linhaRendimentoTotal = JjbLinhaSimples(ctx).apply { definirMargem(horizontal = 16) }
 
         override fun render(position: Int) {
             with(bnd) {

@@ -166,10 +166,10 @@ class JjbChartRentabilidadeAtivo @JvmOverloads constructor(
             bnd.txvCalculadoAte.text = "Calculado até o dia ${registro.mesAnoReferenciaMes.split(".")[0]}"
 
 
-            bnd.txvRentabilidadeUltimos.text = graficoRentabilidade.rentabilidadeTotal.formataPercentual()
+            bnd.txvRentabilidadeUltimos.text = graficoRentabilidade.getRentabilidadeTotal().formataPercentual()
 
-            bnd.txvRentabilidadeUltimos.setTextColor(graficoRentabilidade.rentabilidadeTotal.obterVariacao().corPercentual.pegarCorAtributo(context))
-            bnd.txvUltimos.text = "Últimos ${graficoRentabilidade.quantidadeMeses} meses"
+            bnd.txvRentabilidadeUltimos.setTextColor(graficoRentabilidade.getRentabilidadeTotal().obterVariacao().corPercentual.pegarCorAtributo(context))
+            bnd.txvUltimos.text = "Últimos ${graficoRentabilidade.getQuantidadeMeses()} meses"
 
             // create a dataset and give it a type
             val lchart =  bnd.lchart
@@ -177,7 +177,7 @@ class JjbChartRentabilidadeAtivo @JvmOverloads constructor(
             // This relies on cdi holding at least one element whenever ativo is non-empty. first()
             // throws on an empty list.
             lineDataSetCDI = LineDataSet(
-                graficoRentabilidade.cdiEntryList,
+                graficoRentabilidade.getCdiEntryList(),
                 graficoRentabilidade.cdi.first().nomeNivel
             )
 
@@ -201,7 +201,7 @@ class JjbChartRentabilidadeAtivo @JvmOverloads constructor(
 
 
             lineDataSetAtivo = LineDataSet(
-                graficoRentabilidade.ativoEntryList,
+                graficoRentabilidade.getAtivoEntryList(),
                 graficoRentabilidade.ticker
             )
 

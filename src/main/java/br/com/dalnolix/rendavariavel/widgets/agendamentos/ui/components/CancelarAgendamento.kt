@@ -40,7 +40,7 @@ class CancelarAgendamento(
         // Peek height is set on show because only then is the root laid out and its height known;
         // requesting layout on the grandparent applies the new peek height.
         dialog.setOnShowListener {
-            setBackgroundTransparent(it)
+            it.setBackgroundTransparent()
             val view = bnd.root
             dialog.behavior.peekHeight = view.height
             view.parent.parent.requestLayout()
@@ -81,7 +81,7 @@ class CancelarAgendamento(
         bnd.inputSenha6.addTextChangeListener {
             // Confirm stays disabled until exactly 6 characters are typed, so the listener never
             // gets a shorter or longer password.
-            if (it.length == 6) {
+            if (it?.length == 6) {
                 hideKeyboard()
                 bnd.btConfirmar.isEnabled = true
             } else {

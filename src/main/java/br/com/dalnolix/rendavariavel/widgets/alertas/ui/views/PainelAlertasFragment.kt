@@ -106,7 +106,7 @@ class PainelAlertasFragment : JjbFragmentLogger<FragmentPainelAlertasBinding, Pa
     private fun setupFragmentObserver() {
         // The value is cast with as Boolean, so a non-Boolean under this key throws
         // ClassCastException.
-        fragmentObserver("habilitarEdicao", false) { value ->
+        fragmentObserver<Any>("habilitarEdicao", false) { value ->
             if (value as Boolean) {
                 toolbarHabilitarEdicao()
             } else {

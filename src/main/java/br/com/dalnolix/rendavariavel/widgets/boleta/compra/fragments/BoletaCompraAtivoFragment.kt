@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Binding(FragmentPainelPadraoBinding::class)
 @Toolbar(titulo = "Compra", tipo = TiposHeaderEnum.PADRAO)
-@Logger(caminho = CAMINHO_BASE, titulo = "inicio", loggerClass = BoletaCompraAtivoTabFragmentLogger::class)
+@Logger(caminho = BoletaCompraAtivoFragment.CAMINHO_BASE, titulo = "inicio", loggerClass = BoletaCompraAtivoTabFragmentLogger::class)
 class BoletaCompraAtivoFragment :
     JjbFragmentLogger<FragmentPainelPadraoBinding, BoletaCompraAtivoTabFragmentLogger>() {
 
@@ -72,7 +72,7 @@ class BoletaCompraAtivoFragment :
             }
             (viewModel.ticker.value)?.let { ticker ->
                  findNavController().navigate(BoletaCompraAtivoFragmentDirections.acaoAbrirSaibaMais(
-                     tickerAtivo = ticker.nome
+                     ticker = ticker.nome
                  ))
             }
         }
@@ -80,11 +80,11 @@ class BoletaCompraAtivoFragment :
     }
 
     private fun carregarTicker() {
-        viewModel.carregarPrimeiraCotacao(bond = args.ticker)
+        viewModel.carregarPrimeiraCotacao(codigoAtivo = args.ticker)
     }
 
     private fun iniciarSocket() {
-        viewModel.iniciarSocket(bond = args.ticker, context = requireContext())
+        viewModel.iniciarSocket(ticker = args.ticker, context = requireContext())
     }
 
     override fun setupView() {

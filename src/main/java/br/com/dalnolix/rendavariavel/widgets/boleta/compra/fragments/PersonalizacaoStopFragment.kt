@@ -89,7 +89,7 @@ class PersonalizacaoStopFragment : JjbFragmentLogger<FragmentPersonalizacaoStopB
                     percentualDisparoGanho = personalizacaoStopGanhoDisparoValor.value,
                     percentualLimiteGanho = personalizacaoStopGanhoLimiteValor.value,
                     percentualDisparoPerda = personalizacaoStopPerdaDisparoValor.value,
-                    percentualLimitePerdaun = personalizacaoStopPerdaLimiteValor.value,
+                    percentualLimitePerda = personalizacaoStopPerdaLimiteValor.value,
                     ajuste = personalizacaoStopCampoAjusteSwitch.isChecked
                 )
             }
@@ -136,6 +136,7 @@ class PersonalizacaoStopFragment : JjbFragmentLogger<FragmentPersonalizacaoStopB
                 }
 
                 is UIState.Failure -> showError(conteudoTexto = state.message)
+                else -> {}
             }
         }
 

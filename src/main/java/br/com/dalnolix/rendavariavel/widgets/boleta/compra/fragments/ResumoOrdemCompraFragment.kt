@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import br.com.dalnolix.designsystem.components.alerta.JjbAlerta
 import br.com.dalnolix.designsystem.components.alerta.TiposAlertaEnum
 import br.com.dalnolix.designsystem.enums.designsystem.TiposHeaderEnum

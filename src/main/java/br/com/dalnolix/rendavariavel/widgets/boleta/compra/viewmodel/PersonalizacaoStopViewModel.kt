@@ -72,7 +72,7 @@ class PersonalizacaoStopViewModel(
             val tipoEnum = TipoPrefencia.from(codigo = it.id?.codigoPreferencia)
             tipoEnum?.let { tipo ->
                 // Boolean preferences arrive as "S"/"N"; percentages are stored with a "%" suffix
-                if (tipo.preferencesEnum.type == Boolean) {
+                if (tipo.preferencesEnum.defaultValue is Boolean) {
                     preferencesController.salvarPreferencia((it.valor == "S") , tipo.preferencesEnum)
                 } else {
                     // The value is stored as received plus "%", e.g. "4,5" becomes "4,5%", the

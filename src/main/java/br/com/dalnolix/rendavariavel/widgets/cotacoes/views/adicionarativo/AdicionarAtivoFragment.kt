@@ -2,7 +2,7 @@ package br.com.dalnolix.rendavariavel.widgets.cotacoes.views.adicionarativo
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import br.com.dalnolix.designsystem.components.bottomsheet.JjbBottomSheetDialog
 import br.com.dalnolix.designsystem.components.bottomsheet.TiposBottomSheetEnum
@@ -153,7 +153,7 @@ class AdicionarAtivoFragment : JjbFragmentLogger<FragmentCotacoesAdicionarAtivoB
                 ).exibir()
             },
             lista,
-            callbackAdicionar = {
+            modificarItem = {
                 if (it.isAdicionado) {
                     logger.cliqueBotao("Selecionar")
                 } else {

@@ -1,9 +1,10 @@
 package br.com.dalnolix.rendavariavel.widgets.cotacoes.views.adicionarcarteira
 
+import br.com.dalnolix.rendavariavel.widgets.cotacoes.models.ItemGerenciarAtivoVO
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import br.com.dalnolix.designsystem.enums.designsystem.TiposHeaderEnum
 import br.com.dalnolix.designsystem.extensions.enviarResposta
 import br.com.dalnolix.designsystem.extensions.fragmentObserver
@@ -50,7 +51,8 @@ class AdicionarCarteiraFragment : JjbFragmentLogger<FragmentAdicionarCarteiraBin
         }
         // A name clashes when it matches, ignoring case, any name in either the selected or the
         // unselected list; a clash shows the error and disables the button.
-        jsiNomeCarteira.addTextChangeListener { nomeCarteira ->
+        jsiNomeCarteira.addTextChangeListener { texto ->
+            val nomeCarteira = texto.orEmpty()
             val carteiraJaExiste = args.items.listaSelecionada.any {
                 it.nome.uppercase() == nomeCarteira.uppercase()
             }.or(
@@ -107,7 +109,7 @@ class AdicionarCarteiraFragment : JjbFragmentLogger<FragmentAdicionarCarteiraBin
      * The block parameter shadows the fragment's navigation args; it holds the payload sent back
      * from the add-assets screen, which the view model saves.
      */
-    private fun setupAdicionarAtivoObserver() = fragmentObserver(
+    private fun setupAdicionarAtivoObserver() = fragmentObserver<ArrayList<ItemGerenciarAtivoVO>>(
         chave = TelasObserversCotacoes.ADICIONAR_CARTEIRA.id,
         listener = { args ->
             viewModel.salvarCarteira(args)

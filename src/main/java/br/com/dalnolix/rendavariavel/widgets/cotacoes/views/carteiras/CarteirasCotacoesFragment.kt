@@ -101,7 +101,7 @@ class CarteirasCotacoesFragment :
     }
 
     private fun setupUiState() {
-        vm.isModoLista().observe(
+        vm.isModoLista.observe(
             viewLifecycleOwner,
         ) {
             // A null mode is ignored instead of being persisted.
@@ -178,7 +178,7 @@ class CarteirasCotacoesFragment :
                         // applies to all of them and is saved by the observer below.
                         initialize(
                             carteira,
-                            vm.isModoLista()
+                            this@CarteirasCotacoesFragment.vm.isModoLista
                         )
                     }
                 )

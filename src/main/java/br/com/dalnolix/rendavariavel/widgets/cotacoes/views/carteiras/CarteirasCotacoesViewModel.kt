@@ -126,7 +126,7 @@ class CarteirasCotacoesViewModel(
 
     fun adicionarAtivosCarteiraSelecionada(lista: ArrayList<ItemGerenciarAtivoVO>) {
 
-        viewModelScope.launch(getIoDispatcher()) {
+        viewModelScope.launch(ioDispatcher) {
             runCatching {
                 val carteira = getCarteiraSelecionada()
                 // With no wallet matching the selected name, nothing is added, but the list is
@@ -164,7 +164,7 @@ class CarteirasCotacoesViewModel(
 
     suspend fun ordenarCarteiras(carteiras: ArrayList<CarteiraCotacoesVO>) {
 
-        viewModelScope.launch(getIoDispatcher()) {
+        viewModelScope.launch(ioDispatcher) {
             runCatching {
                 val listaCarteirasSelecionadas = arrayListOf<Pair<Int, CarteiraCotacoesVO>>()
                 prefsCarteirasNaoSelecionadas = arrayListOf()
@@ -222,7 +222,7 @@ class CarteirasCotacoesViewModel(
     }
 
     fun updateOrdenacaoCarteiras(carteiras: ArrayList<DragItemModel>) {
-        viewModelScope.launch(getIoDispatcher()) {
+        viewModelScope.launch(ioDispatcher) {
             carteiras.forEach {
                 // Each name is stored in upper case to match the key used in ordenarCarteiras,
                 // otherwise the new position would go to a different entry.

@@ -90,7 +90,7 @@ class DetalhamentoAtivoCotacoesViewModel(
                     // favorita.
                     if (carteira.favorita == true) {
                         novoTicker.numeroCarteira = carteira.numeroCarteira
-                        novoTicker.favorito = carteira.listaAtivos.any { ativoCarteira ->
+                        novoTicker.isFavorito = carteira.listaAtivos.any { ativoCarteira ->
                             ativoCarteira.codigoPapel == ativo
                         }
                     }
@@ -141,7 +141,7 @@ class DetalhamentoAtivoCotacoesViewModel(
         viewModelScope.launch(ioDispatcher) {
             val adicionarAtivo = runCatching {
                 repository.adicionarAtivoCarteira(
-                    carteira = ticker.value!!.numeroCarteira,
+                    numeroCarteira = ticker.value!!.numeroCarteira,
                     ativo = ticker.value!!.nome
                 )
             }
@@ -166,8 +166,8 @@ class DetalhamentoAtivoCotacoesViewModel(
         viewModelScope.launch(ioDispatcher) {
             val removerAtivo = runCatching {
                 repository.removerAtivoCarteira(
-                    carteira = ticker.value!!.numeroCarteira,
-                    ativo = ticker.value!!.numeroAtivo
+                    numeroCarteira = ticker.value!!.numeroCarteira,
+                    numeroItem = ticker.value!!.numeroAtivo
                 )
             }
 

@@ -1,9 +1,10 @@
 package br.com.dalnolix.rendavariavel.widgets.cotacoes.views.gerenciarativos
 
+import br.com.dalnolix.rendavariavel.widgets.cotacoes.models.ItemGerenciarAtivoVO
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import br.com.dalnolix.commons.components.preferences.DragDropHelperCallback
@@ -121,7 +122,7 @@ class GerenciarAtivosCarteiraFragment : JjbFragmentLogger<FragmentCotacoesGerenc
     private fun setupAdicionarResult() {
         // Assets chosen on the add screen come back under the same id passed in
         // AdicionarAtivosArgument, so both must stay equal.
-        fragmentObserver(TelasObserversCotacoes.GERENCIAR_ATIVO.id) { lista ->
+        fragmentObserver<ArrayList<ItemGerenciarAtivoVO>>(TelasObserversCotacoes.GERENCIAR_ATIVO.id) { lista ->
             adapter.adicionarAtivos(lista)
         }
     }

@@ -23,8 +23,8 @@ class GerenciarCarteirasViewModel : ViewModel() {
      */
     fun criarListaFinal(): ArrayList<DragItemModel>{
        return CriarListaGerenciarCarteirasMapper().invoke(
-           listaSelecionadaAtual = listaSelecionadaAtual!!,
-           listaTotalAtual = listaTotalAtual!!
+           listaSelecionado = listaSelecionadaAtual!!,
+           listaNaoSelecionado = listaTotalAtual!!
        )
     }
 

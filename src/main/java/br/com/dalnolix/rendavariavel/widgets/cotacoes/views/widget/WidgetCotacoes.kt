@@ -143,7 +143,7 @@ class WidgetCotacoes(
         vm.carteirasWidget.value?.getOrNull(pagina)?.let { carteira ->
             // o socket acompanha apenas os quatro primeiros ativos da página
             vm.iniciarSocket(
-                ativos = ArrayList(obterListaDeAtivos(carteira.listaAtivos).take(4))
+                ativos = ArrayList(carteira.listaAtivos.obterListaDeAtivos().take(4))
             )
             socketAtivo = true
         }

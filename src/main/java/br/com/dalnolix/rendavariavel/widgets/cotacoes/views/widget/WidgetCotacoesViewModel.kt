@@ -146,7 +146,7 @@ class WidgetCotacoesViewModel(
     }
 
     fun iniciarSocket(ativos: ArrayList<String>) {
-        socketJob = viewModelScope.launch(getIoDispatcher()) {
+        socketJob = viewModelScope.launch(ioDispatcher) {
             runCatching {
                 // Stops any previous socket before opening a new one, so only one subscription
                 // feeds updates.

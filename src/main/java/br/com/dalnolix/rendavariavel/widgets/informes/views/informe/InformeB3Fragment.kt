@@ -32,7 +32,7 @@ class InformeB3Fragment : JjbFragmentLogger<FragmentInformeB3Binding, InformeB3F
         // Two lines: formatted date and hour-minute, then the agency name beneath them.
         bnd.txvAgenciaData.text =
             "${args.informe.dataFormatada} - ${args.informe.horaMinuto}\n${agencia.nome}"
-        bnd.txvCorpo.text = args.informe.corpo
+        bnd.txvCorpo.text = args.informe.getCorpo()
     }
 
     override fun setupBack() {

@@ -40,7 +40,7 @@ class ProventosFragment : JjbFragmentLogger<FragmentTabListagemBinding, Provento
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This prefix matches the one used by the logger's back event.
-        bnd.filtros.nomeEventoMatomo = "IMC||PROVENTOS||"
+        bnd.filtros.setNomeEventoMatomo("IMC||PROVENTOS||")
         bnd.filtros.makeVisible()
         bnd.filtros.esconderBotaoFiltros()
         bnd.filtros.definirPlaceholder("Pesquisar por ativo")
@@ -105,7 +105,7 @@ class ProventosFragment : JjbFragmentLogger<FragmentTabListagemBinding, Provento
 
     override fun prepareListeners() {
         bnd.filtros.definirCallback(
-            filtroAlteradoCallback = object: FiltroAlteradoCallback {
+            callback = object: FiltroAlteradoCallback {
                 override fun onPalavraChaveDigitada(palavra: String) {
                     viewModel.setPalavraFiltro(palavra)
                 }

@@ -15,8 +15,8 @@ class ProventosHojeViewModel(private val repository: ProventosRepository) : JjbS
     /**
      * Default range is the last 30 days up to today, formatted by toDateString.
      */
-    var diaInicial = toDateString(dataDiasAtras(30))
-    var diaFinal = toDateString(dataDiasAtras(0))
+    var diaInicial = dataDiasAtras(30).toDateString()
+    var diaFinal = dataDiasAtras(0).toDateString()
     var palavra = ""
     var listaInicial = listOf<ProventoVO>()
 

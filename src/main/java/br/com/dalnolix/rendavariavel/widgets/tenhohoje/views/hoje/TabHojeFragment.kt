@@ -33,7 +33,7 @@ import org.koin.android.ext.android.inject
     loggerClass = TenhoHojeFragmentLogger::class,
     titulo = "hoje"
 )
-class TabHojeFragment : JjbFragmentLogger<FragmentThTabHojeBinding, TenhoHojeFragmentLogger>(),
+class TabHojeFragment() : JjbFragmentLogger<FragmentThTabHojeBinding, TenhoHojeFragmentLogger>(),
     IBarraInferiorFlutuante {
     override var isBarraAtivada: Boolean = false
     override var alturaFlutuante: Int = 0
@@ -108,7 +108,7 @@ class TabHojeFragment : JjbFragmentLogger<FragmentThTabHojeBinding, TenhoHojeFra
                 )
             },
             logger = {
-                logger.rvTenhoHojeAcessoRapido(tipo = "DETALHAMENTO_ATIVO")
+                logger.rvTenhoHojeAcessoRapido(nome = "DETALHAMENTO_ATIVO")
             }
         )
     }

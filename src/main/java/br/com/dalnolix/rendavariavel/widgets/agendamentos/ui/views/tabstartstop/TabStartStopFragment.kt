@@ -234,7 +234,7 @@ class TabStartStopFragment : JjbFragmentLogger<FragmentAgendamentoTabBinding, Ta
 
   private fun setupFragmentObserver() {
     // Reloads only when the "Atualizar" signal carries true.
-    fragmentObserver("Atualizar", false) {
+    fragmentObserver<Boolean>("Atualizar", false) {
       if (it) loadData()
     }
   }

@@ -173,7 +173,7 @@ class TabStopProgramadoFragment :
                         // getValue throws if the map has no entry for NOME_FILTRO. The key must
                         // match the title passed to JjbFiltroCheckbox in setupFiltro and
                         // setListaFiltro.
-                        setSituacaoFiltro(listaFiltrada = filtros.getValue(NOME_FILTRO).checkbox)
+                        setSituacaoFiltro(lista = filtros.getValue(NOME_FILTRO).checkbox)
                     }
                 }
 

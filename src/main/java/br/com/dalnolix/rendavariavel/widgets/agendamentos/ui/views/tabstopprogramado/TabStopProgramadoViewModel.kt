@@ -62,7 +62,7 @@ class TabStopProgramadoViewModel(val repository: AgendamentosRepository) :
                         responseLogoEmpresa.firstOrNull { it.codigoPapel == item.codigoAcao }?.also {
                             item.setDadosEmpresa(
                                 nomeEmpresa = it.nomeEmpresa,
-                                logoEmpresa = it.logoEmpresa
+                                logo = it.logoEmpresa
                             )
                             Unit
                         }
@@ -153,6 +153,7 @@ class TabStopProgramadoViewModel(val repository: AgendamentosRepository) :
             listaSituacaoSelecionado.forEach { situacao ->
                 when (ordem.estadoSituacao().descricaoSituacao == situacao) {
                     true -> list.add(ordem)
+                    false -> {}
                 }
             }
         }

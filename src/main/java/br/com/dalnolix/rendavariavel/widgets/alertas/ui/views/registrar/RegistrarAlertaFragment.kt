@@ -74,7 +74,7 @@ class RegistrarAlertaFragment: JjbFragmentLogger<FragmentRegistrarAlertaBinding,
         bnd.srcPrecoLimite.addTextChangeListener {
             // Reacts once the typed text reaches the length of the value mask, the point at which
             // the price input is complete.
-            if (it.length == TiposInputEnum.VALOR.mascara?.length) {
+            if (it?.length == TiposInputEnum.VALOR.mascara?.length) {
                 bnd.srcPrecoLimite.requestFocus()
             }
         }
@@ -86,7 +86,7 @@ class RegistrarAlertaFragment: JjbFragmentLogger<FragmentRegistrarAlertaBinding,
         // Taps within 1000 ms of the previous one are dropped, so one confirmation sends at most
         // one registration. The loading indicator is shown before validation; when validation
         // fails, nothing in this method hides it again.
-        bnd.jbConfirmar.clickDelayer(delay = 1000) {
+        bnd.jbConfirmar.clickDelayer(tempoAtraso = 1000) {
             showLoading()
             logger.logConfirmar()
             if (preenchimentoEstaValido()) {
@@ -221,7 +221,7 @@ class RegistrarAlertaFragment: JjbFragmentLogger<FragmentRegistrarAlertaBinding,
             tipo = TiposBottomSheetEnum.ERRO,
             titulo = "Erro",
             textoBotaoPrimario = "OK",
-            conteudoTexto = erro
+            conteudoTexto = erro.orEmpty()
         )
     }
 }

@@ -95,7 +95,7 @@ class TabAlertasHistoricoFragment : JjbFragmentLogger<FragmentAlertasHistoricoBi
         )
         bnd.jfFiltro.definirFiltros(
             estadoInicial = FiltrosAtivos(),
-            filtros = listaFiltro,
+            filtros = ArrayList(listaFiltro),
             fragmentManager = parentFragmentManager,
             callback = object : FiltroAlteradoCallback {
                 override fun onPalavraChaveDigitada(palavra: String) {
@@ -216,7 +216,7 @@ class TabAlertasHistoricoFragment : JjbFragmentLogger<FragmentAlertasHistoricoBi
             )
 
         bnd.jfFiltro.criarBottomSheet(
-            filtros = listaFiltro,
+            filtros = ArrayList(listaFiltro),
             fragmentManager = parentFragmentManager,
             caminho = "imc/alertas/historico",
             titulo = "filtros"

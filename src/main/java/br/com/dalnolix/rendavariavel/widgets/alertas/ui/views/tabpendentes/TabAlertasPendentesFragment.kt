@@ -45,7 +45,7 @@ class TabAlertasPendentesFragment :
                     // Cancelling uses the investor code as text, while loading takes it in its
                     // original type.
                     viewModel.cancelarAlerta(
-                        alerta, sessao.conta.codigoInvestidor.toString()
+                        alerta ?: return, sessao.conta.codigoInvestidor.toString()
                     )
                 }
             })

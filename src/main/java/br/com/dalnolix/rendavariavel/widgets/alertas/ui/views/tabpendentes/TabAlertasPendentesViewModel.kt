@@ -88,7 +88,7 @@ class TabAlertasPendentesViewModel(
             try {
                 repository.cancelarAlerta(
                     alerta.codigoAcao,
-                    formataDataParaPonto(alerta.dataOperacao),
+                    alerta.dataOperacao.formataDataParaPonto(),
                     "${alerta.codigoOperacao}",
                     "${alerta.codigoTipoOrdem}",
                     "${alerta.sequencialOrdem}",

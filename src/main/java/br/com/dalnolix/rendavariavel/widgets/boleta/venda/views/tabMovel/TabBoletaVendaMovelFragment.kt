@@ -245,13 +245,13 @@ class TabBoletaVendaMovelFragment() :
                 // sent from its callback.
                 if (isCamposValidos()) {
                     JjbBottomSheetSenha(
-                        metodoSeguranca = "CONFIRMAR",
-                        mostrarBotao = true,
+                        textoBotao = "CONFIRMAR",
+                        senha6 = true,
                         titulo = "Confirme com sua senha de 6 dígitos",
-                        avancaAutomaticamente = true,
-                        naoFecharAutomaticamente = true,
-                        gerenciadorDeFragmentos = parentFragmentManager,
-                        aoEscrever = { senha ->
+                        esconderHint = true,
+                        mostrarFechar = true,
+                        fragManager = parentFragmentManager,
+                        acaoEntrar = { senha ->
                             vender(senha)
                         }
                     ).exibir()
@@ -292,16 +292,16 @@ class TabBoletaVendaMovelFragment() :
         // own message, not just the first one. A value that does not parse counts as invalid, and
         // so does zero.
         val ajusteInicial = bnd.jmiAjusteInicial.verificarPreechimento {
-            removerMascaraDinheiro(it).toDoubleOrNull().let { valor -> valor != null && valor > 0 }
+            it.removerMascaraDinheiro().toDoubleOrNull().let { valor -> valor != null && valor > 0 }
         }
         val inicioStop = bnd.jmiInicioStop.verificarPreechimento {
-            removerMascaraDinheiro(it).toDoubleOrNull().let { valor -> valor != null && valor > 0 }
+            it.removerMascaraDinheiro().toDoubleOrNull().let { valor -> valor != null && valor > 0 }
         }
         val precoLimite = bnd.jmiPrecoLimite.verificarPreechimento {
-            removerMascaraDinheiro(it).toDoubleOrNull().let { valor -> valor != null && valor > 0 }
+            it.removerMascaraDinheiro().toDoubleOrNull().let { valor -> valor != null && valor > 0 }
         }
         val precoDisparo = bnd.jmiPrecoDisparo.verificarPreechimento {
-            removerMascaraDinheiro(it).toDoubleOrNull().let { valor -> valor != null && valor > 0 }
+            it.removerMascaraDinheiro().toDoubleOrNull().let { valor -> valor != null && valor > 0 }
         }
         val resultadoQuantidade = bnd.jsqSeletorQuantidade.verificarPreechimento {
             it > 0
@@ -345,7 +345,7 @@ class TabBoletaVendaMovelFragment() :
     private fun calcularValorVenda() {
         // Quantity times the limit price with its currency mask removed; the trigger, stop start
         // and initial adjustment fields feed the recalculation but never enter this total.
-        val total = bnd.jsqSeletorQuantidade.valor * removerMascaraDinheiro(bnd.jmiPrecoLimite.value).toDouble()
+        val total = bnd.jsqSeletorQuantidade.valor * bnd.jmiPrecoLimite.value.removerMascaraDinheiro().toDouble()
         // A missing quote or fatorCotacao falls back to 1, so the total is shown undivided; with a
         // factor of 1000, for example, 500 units at 10,00 show 10 * 500 / 1000 = 5,00.
         val quantidadeFatorCotacao: Int = negociacao.value?.fatorCotacao ?: 1

@@ -300,13 +300,13 @@ class TabBoletaVendaNormalFragment : JjbFragmentLogger<FragmentBoletaVendaNormal
             // directly into vender.
             if (isCamposValidos()) {
                 JjbBottomSheetSenha(
-                    titulo = "CONFIRMAR",
-                    positivo = true,
-                    mensagem = "Confirme com sua senha de 6 dígitos",
-                    engrenagem = true,
-                    cancelavel = true,
-                    fragmentManager = parentFragmentManager,
-                    listener = { senha ->
+                    textoBotao = "CONFIRMAR",
+                    senha6 = true,
+                    titulo = "Confirme com sua senha de 6 dígitos",
+                    esconderHint = true,
+                    mostrarFechar = true,
+                    fragManager = parentFragmentManager,
+                    acaoEntrar = { senha ->
                         vender(senha)
                     }
                 ).exibir()
@@ -336,8 +336,8 @@ class TabBoletaVendaNormalFragment : JjbFragmentLogger<FragmentBoletaVendaNormal
         // Nothing opens until a best-offers value has arrived.
         melhoresOfertasData?.let { offertasData ->
             BoletaCompraAtivoMelhoresOfertasBottomSheet(
-                fragmentManager = parentFragmentManager,
-                melhoresPrecosOfertasTO = offertasData,
+                fragManager = parentFragmentManager,
+                melhoresOfertas = offertasData,
                 ativoEmNegociacao = dadosAtivo.cotacaoSocket.ativoEmNegociacao()
             ).exibir()
         }

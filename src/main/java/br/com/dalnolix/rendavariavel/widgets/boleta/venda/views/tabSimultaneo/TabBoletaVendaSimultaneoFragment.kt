@@ -38,7 +38,7 @@ import java.time.LocalDate
     bndType = FragmentBoletaVendaSimultaneoBinding::class,
 )
 @Logger(caminho = "imc/venda",titulo = "simultaneo", loggerClass = BoletaVendaFragmentLogger::class)
-class TabBoletaVendaSimultaneoFragment : JjbFragmentLogger<FragmentBoletaVendaSimultaneoBinding, BoletaVendaFragmentLogger>() {
+class TabBoletaVendaSimultaneoFragment() : JjbFragmentLogger<FragmentBoletaVendaSimultaneoBinding, BoletaVendaFragmentLogger>() {
 
     lateinit var dadosAtivo:CardCompraVendaVO
     var melhoresOfertasData: MelhoresPrecosOfertasTO? = null
@@ -50,8 +50,6 @@ class TabBoletaVendaSimultaneoFragment : JjbFragmentLogger<FragmentBoletaVendaSi
     var melhoresOfertas: MutableLiveData<MelhoresPrecosOfertasTO> = MutableLiveData()
 
     private val viewModel: TabBoletaVendaSimultaneoViewModel by inject()
-
-    constructor()
 
     var isConstrutorVazio = true
     constructor(
@@ -241,13 +239,13 @@ class TabBoletaVendaSimultaneoFragment : JjbFragmentLogger<FragmentBoletaVendaSi
             if (isCamposValidos()) {
 
                 JjbBottomSheetSenha(
-                    titulo = "CONFIRMAR",
-                    clickFechar = true,
-                    subTitulo = "Confirme com sua senha de 6 dígitos",
-                    senha = true,
-                    cancelar = true,
-                    parentFragmentManager = parentFragmentManager,
-                    confirmAction = { senha ->
+                    textoBotao = "CONFIRMAR",
+                    senha6 = true,
+                    titulo = "Confirme com sua senha de 6 dígitos",
+                    esconderHint = true,
+                    mostrarFechar = true,
+                    fragManager = parentFragmentManager,
+                    acaoEntrar = { senha ->
                         vender(senha)
                     }
                 ).exibir()
@@ -370,7 +368,7 @@ class TabBoletaVendaSimultaneoFragment : JjbFragmentLogger<FragmentBoletaVendaSi
             TiposBottomSheetEnum.ATENCAO,
             titulo = getString(R.string.titulo_timeout_venda_agendamento),
             conteudoTexto = getString(R.string.msg_timeout_venda_agendamento),
-            textoBotaoSecundario = true,
+            fechavel = true,
             textoBotaoPrimario = getString(R.string.botao_timeout_agendamentos)
         ) {
             it.fechar()

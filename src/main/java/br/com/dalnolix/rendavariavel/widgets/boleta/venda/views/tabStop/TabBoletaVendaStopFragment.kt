@@ -253,8 +253,8 @@ class TabBoletaVendaStopFragment() :
                     "Confirme com sua senha de 6 dígitos",
                     true,
                     true,
-                    parentFragmentManager = parentFragmentManager,
-                    handleSenha = { senha ->
+                    fragManager = parentFragmentManager,
+                    acaoEntrar = { senha ->
                         vender(senha)
                     }
                 ).exibir()

@@ -13,7 +13,7 @@ import com.core.common.designsystem.implementation.annotations.Binding
 import org.koin.android.ext.android.inject
 
 @Binding(bndType = FragmentUltimosNegociosCotacoesBinding::class)
-class TabUltimosNegociosFragment : JjbBaseFragment<FragmentUltimosNegociosCotacoesBinding>() {
+class TabUltimosNegociosFragment() : JjbBaseFragment<FragmentUltimosNegociosCotacoesBinding>() {
     private val vm: TabUltimosNegociosViewModel by inject()
     lateinit var ticker: MutableLiveData<AtivoDetalhadoVO>
     lateinit var novaCotacao: MutableLiveData<CotacaoSocket>

@@ -24,7 +24,7 @@ import org.koin.android.ext.android.inject
     titulo = "detalhamento_do_ativo",
     loggerClass = TabVolumePorCorretoraLogger::class
 )
-class TabVolumePorCorretoraFragment :
+class TabVolumePorCorretoraFragment() :
     JjbFragmentLogger<FragmentVolPorCorretoraCotacoesBinding, TabVolumePorCorretoraLogger>() {
 
     /**
@@ -86,7 +86,7 @@ class TabVolumePorCorretoraFragment :
                     // The timestamp is the device clock when the result arrives, not a time taken
                     // from the response.
                     bnd.tvHoraAtualizacao.text =
-                        getString(R.string.atualizacao_as) + horaAtual(true)
+                        getString(R.string.atualizacao_as) + horaAtual()
                     bnd.tvHoraAtualizacao.visible()
 
                     // Three header columns for the analytic view; the rows in volumeAnalitico are
@@ -106,7 +106,7 @@ class TabVolumePorCorretoraFragment :
                     bnd.tabelaVolPorCorretora.visible()
 
                     bnd.tvHoraAtualizacao.text =
-                        getString(R.string.atualizacao_as) + horaAtual(true)
+                        getString(R.string.atualizacao_as) + horaAtual()
                     bnd.tvHoraAtualizacao.visible()
 
                     // Four header columns for the synthetic view, differing from the analytic

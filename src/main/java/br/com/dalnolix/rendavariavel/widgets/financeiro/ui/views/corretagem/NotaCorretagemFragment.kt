@@ -111,7 +111,7 @@ class NotaCorretagemFragment : JjbFragmentLogger<FragmentNotaCorretagemBinding, 
                 is NotaCorretagemUiState.SucessoGetPDF -> {
                     bnd.jjbLoading.makeGone()
                     bnd.jjbBaixarDocumento.makeVisible()
-                    bnd.pdfContainer.carregarPdf(fileDecoder = FileByteArrayDecoder(it.data))
+                    bnd.pdfContainer.carregarPdf(ipdf = FileByteArrayDecoder(it.data))
                 }
                 is NotaCorretagemUiState.Erro -> {
                     // On error the loading view stays visible and switches to its error look. The

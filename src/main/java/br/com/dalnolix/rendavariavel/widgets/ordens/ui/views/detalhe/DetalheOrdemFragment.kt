@@ -78,7 +78,7 @@ class DetalheOrdemFragment : JjbFragmentLogger<FragmentOrdemDetalheBinding, Orde
             tipo = TiposBottomSheetEnum.SUCESSO,
             titulo = "Sucesso",
             conteudoTexto = "Ordem cancelada com sucesso.",
-            listenerBotaoPrimario = "OK") {
+            textoBotaoPrimario = "OK") {
             // Once the cancellation succeeds, closing the dialog leaves the detail screen, so the
             // cancelled order is not shown with stale data.
             findNavController().popBackStack()
@@ -90,7 +90,7 @@ class DetalheOrdemFragment : JjbFragmentLogger<FragmentOrdemDetalheBinding, Orde
             tipo = TiposBottomSheetEnum.ERRO,
             titulo = "Erro",
             conteudoTexto = erro,
-            listenerBotaoPrimario = "OK")
+            textoBotaoPrimario = "OK")
     }
 
     private fun setupViewDetalhada(ordem: Ordem) {
@@ -202,7 +202,7 @@ class DetalheOrdemFragment : JjbFragmentLogger<FragmentOrdemDetalheBinding, Orde
             bnd.loValorAjuste.setValor(ordem.detalhes.valorAjusteInicial.valorMonetario())
         } else cv.makeGone()
 
-        bnd.jbCancelar.mudarVisibleGone(ordem.isCancelavel())
+        bnd.jbCancelar.mudarVisibleGone(ordem.isCancelavel)
 
         // The listener is set even when the button is hidden, so the visibility set above is the
         // only thing that keeps non-cancellable orders from being cancelled.

@@ -182,7 +182,7 @@ class TabOrdemHistoricoFragment :
             fragmentManager = parentFragmentManager,
             callback = object : FiltroAlteradoCallback {
                 override fun onFiltrosAplicados(
-                    filtros: MutableMap<String, FiltroResponse>
+                    filtros: Map<String, FiltroResponse>
                 ) {
                     // getValue throws if the map has no entry under NOME_FILTRO. Lookup depends on
                     // the checkbox filter being registered with that same name in setupFiltro and
@@ -238,7 +238,7 @@ class TabOrdemHistoricoFragment :
         // Clicks open the order's details, and the extra lambda logs quick-access clicks.
         bnd.rvOrdens.adapter = OrdemAdapter(
             lista,
-            isSkeleton, click = {
+            isSkeleton, listener = {
                 findNavController().navigate(
                     PainelOrdemFragmentDirections.ordensToDetalhes(it)
                 )
