@@ -148,7 +148,7 @@ class PainelRVFragment : JjbFragmentLogger<FragmentRvPainelBinding, PainelRVLogg
         // that access so it is not shown again.
         toolbar?.mostrarTooltip(
             PosicoesIconesEnum.TERCEIRO,
-            mostrar = vmRV.painelRVPreferences.initialize(requireContext()).isPrimeiroAcesso
+            mostrar = vmRV.painelRVPreferences.initialize(requireContext()).isPrimeiroAcesso()
         ) {
             vmRV.painelRVPreferences.initialize(requireContext()).salvarAcesso()
         }
@@ -169,6 +169,7 @@ class PainelRVFragment : JjbFragmentLogger<FragmentRvPainelBinding, PainelRVLogg
         vmRV.uiState().observe(viewLifecycleOwner) { state ->
             when (state) {
                 is PainelRVUiState.IniciarPainel -> { widgetsPreferencia = state.ordenacaoBolinha; iniciarRendaVariavel() }
+                else -> {}
             }
         }
     }
@@ -218,7 +219,7 @@ class PainelRVFragment : JjbFragmentLogger<FragmentRvPainelBinding, PainelRVLogg
     }
 
     private fun FragmentRvPainelBinding.criarSaldos() {
-        SaldosRVWidget(context = requireContext(), lifecycleOwner = viewLifecycleOwner)
+        SaldosRVWidget(context = requireContext(), owner = viewLifecycleOwner)
             .apply { setLiveData(mostrarMascaras, viewLifecycleOwner) }
             .also { wglWidgets.inserirWidget(it, vmSaldos) }
     }
@@ -232,7 +233,7 @@ class PainelRVFragment : JjbFragmentLogger<FragmentRvPainelBinding, PainelRVLogg
     }
 
     private fun FragmentRvPainelBinding.criarEventosSocietarios() {
-        EventosSocietariosWidget(context = requireContext(), lifecycleOwner = viewLifecycleOwner).apply {
+        EventosSocietariosWidget(context = requireContext(), owner = viewLifecycleOwner).apply {
             // The close listener refers to the widget through this@apply, because inside also the
             // receiver would be the binding.
             setListenerFechar {
@@ -274,7 +275,7 @@ class PainelRVFragment : JjbFragmentLogger<FragmentRvPainelBinding, PainelRVLogg
         ).also {
             // The reference is saved so the lifecycle callbacks and navegarParaCotacoes can reach
             // this widget's view model.
-            wglWidgets.inserirWidget(it, vm = vmCotacoes)
+            wglWidgets.inserirWidget(it, viewModel = vmCotacoes)
             cotacoesWidget = it
         }
     }
@@ -491,22 +492,21 @@ class PainelRVFragment : JjbFragmentLogger<FragmentRvPainelBinding, PainelRVLogg
             // active and inactive ids as two separate lists.
             val itensOcultos = pegarItensOcultos(widgetsPreferencia)
             val data = DragInfoVO(
-                titlePaginaPrincipal = "Personalizar Painel",
-                hasCloseButton = true,
-                logType = "imc",
-                logTitle = "inicio/personalizarpainel",
-                popEventAction = "IMC||INICIO",
-                aviso = "Renda Variável",
-                titleSecundario = "Cards na Tela Inicial",
-                titleResultado = "Mais Cards",
-                tabs = null,
-                itens = bolinhas,
-                itensAtivados = widgetsPreferencia,
-                itensDesativados = itensOcultos,
-                4,
-                1,
-                false,
-                false,
+                headerTela = "Personalizar Painel",
+                logger = true,
+                loggerCaminho = "imc",
+                loggerTitulo = "inicio/personalizarpainel",
+                loggerNome = "IMC||INICIO",
+                telaPersonalizada = "Renda Variável",
+                tituloPrimario = "Cards na Tela Inicial",
+                tituloSecundario = "Mais Cards",
+                listaItens = bolinhas,
+                itensSelecionados = widgetsPreferencia,
+                itensOcultos = itensOcultos,
+                limiteSelecionavel = 4,
+                minimoSelecionavel = 1,
+                mostrarBotoesUtil = false,
+                personalizarOcultos = false,
             )
             val intent = Intent(requireContext(), PreferencesActivity::class.java)
             // The extra key "extra" and the Serializable cast must match what PreferencesActivity
