@@ -78,7 +78,7 @@ class InicioTenhoHojeFragment : JjbFragmentLogger<FragmentTenhoHojeBinding, Tenh
         // shown again.
         toolbar?.mostrarTooltip(
             posicao = PosicoesIconesEnum.TERCEIRO,
-            mostrar = preferences.initialize(requireContext()).isPrimeiroAcesso(),
+            mostrar = preferences.initialize(requireContext()).isPrimeiroAcesso,
             layout = R.layout.tooltip_personalizar_tenho_hoje
         ) {
             // context may already be gone when the tooltip callback fires, so requireContext is
@@ -148,7 +148,6 @@ class InicioTenhoHojeFragment : JjbFragmentLogger<FragmentTenhoHojeBinding, Tenh
                         showDialog(
                             tipo = TiposBottomSheetEnum.INFORMACAO,
                             icone = true,
-                            mostrarBotaoPrimario = true,
                             titulo = requireContext().getString(R.string.th_bs_ordens_titulo),
                             conteudoTexto = requireContext().getString(R.string.th_bs_ordens_conteudo),
                             textoBotaoPrimario = "OK",
@@ -167,27 +166,26 @@ class InicioTenhoHojeFragment : JjbFragmentLogger<FragmentTenhoHojeBinding, Tenh
     private fun personalizarTenhoHoje() {
         val lista = CamposTenhoHojeEnum.obterListaPersonalizacoes(requireContext())
         // Duplicates are removed so each field appears only once in the "Exibir" list.
-        val listaUtilizados = removerDuplicados(camposPersonalizados)
+        val listaUtilizados = camposPersonalizados.removerDuplicados()
         val listaNaoUtilizados = CamposTenhoHojeEnum.obterListaOcultos(camposPersonalizados)
 
-        // The second list requires at least one item while the first may be empty, so every field
-        // can be hidden.
+        // The "Exibir" list may be empty, so every field can be hidden.
         DragInfoVO(
-            titulo = "Personalizar cards",
-            mostrarSwitch = true,
-            caminho = CAMINHO_BASE,
-            subCaminho = "personalizarcards",
-            sessao = "IMC||TENHO_HOJE",
-            tituloSessao = "Tenho Hoje",
-            descricaoLista1 = "Exibir",
-            descricaoLista2 = "Não exibir",
-            listaMax = lista,
-            itensLista1 = listaUtilizados,
-            itensLista2 = listaNaoUtilizados,
-            quantidadeMinimaLista1 = 0,
-            quantidadeMinimaLista2 = 1,
-            permiteReordenarLista2 = false,
-            mostrarContador = false
+            headerTela = "Personalizar cards",
+            logger = true,
+            loggerCaminho = CAMINHO_BASE,
+            loggerTitulo = "personalizarcards",
+            loggerNome = "IMC||TENHO_HOJE",
+            telaPersonalizada = "Tenho Hoje",
+            tituloPrimario = "Exibir",
+            tituloSecundario = "Não exibir",
+            listaItens = lista,
+            itensSelecionados = listaUtilizados,
+            itensOcultos = listaNaoUtilizados,
+            limiteSelecionavel = 0,
+            minimoSelecionavel = 0,
+            mostrarBotoesUtil = false,
+            personalizarOcultos = false
         ).also { vo ->
             Intent(requireContext(), PreferencesActivity::class.java).apply {
                 // The VO travels as the "extra" intent extra; PreferencesActivity returns the new
