@@ -32,6 +32,10 @@ public class HBKStringUtils {
         return removeEmptySpaces(pString).trim().isEmpty();
     }
 
+    public static boolean isEmptyString(String pString) {
+        return isEmpty(pString);
+    }
+
     public static String removeEmptySpaces(String pString) {
         return pString.replace(" ", "");
     }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.core.util.DrawableTintUtil;
 import com.dalbetec.R;
-import com.dalbetec.utils.BBAnimationBuilder;
+import com.core.util.BBAnimationBuilder;
 
 import java.util.List;
 

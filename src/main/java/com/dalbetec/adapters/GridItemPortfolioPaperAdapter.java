@@ -12,7 +12,7 @@ import com.core.util.AndroidUtil;
 import com.core.util.DrawableTintUtil;
 import com.dalbetec.R;
 import com.dalbetec.stock.paperdetail.data.GridItemPortfolioPaperDetailEntity;
-import com.dalbetec.utils.BBAnimationBuilder;
+import com.core.util.BBAnimationBuilder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import com.core.interfaces.CloseableActivity;
 import com.core.login.fragment.HabilitationListenerContract;
 import com.core.util.DrawableTintUtil;
 import com.dalbetec.R;
-import com.dalbetec.utils.BBAnimationBuilder;
+import com.core.util.BBAnimationBuilder;
 
 /**
  * Action bar for a single portfolio item: shows its name as the title, quote and variation as the

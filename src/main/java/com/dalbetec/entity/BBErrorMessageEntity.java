@@ -1,6 +1,6 @@
 package com.dalbetec.entity;
 
-import com.dalbetec.beans.BBErrorMessage;
+import com.core.beans.BBErrorMessage;
 
 /**
  * Error payload whose message getter always supplies a fallback text.

@@ -21,7 +21,7 @@ import com.dalbetec.components.timefilter.TimeFilter;
 import com.dalbetec.entity.QuotationDataEntity;
 import com.dalbetec.portfolio.paperdetail.entity.StockDetailEntity;
 import com.dalbetec.stock.QuotationController;
-import com.dalbetec.utils.HBKStringUtils;
+import com.core.util.HBKStringUtils;
 
 /**
  * Shows paper details, a chart loaded in a WebView, and last-trade date and hour updated from

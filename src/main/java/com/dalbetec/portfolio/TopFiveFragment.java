@@ -35,8 +35,8 @@ import com.dalbetec.portfolio.paperdetail.entity.StockDetailEntity;
 import com.dalbetec.sale.view.SaleActivity;
 import com.dalbetec.service.parser.BestFiveEntityParser;
 import com.dalbetec.stock.QuotationController;
-import com.dalbetec.utils.BBAnimationBuilder;
-import com.dalbetec.utils.HBKStringUtils;
+import com.core.util.BBAnimationBuilder;
+import com.core.util.HBKStringUtils;
 
 import java.io.IOException;
 import java.util.List;

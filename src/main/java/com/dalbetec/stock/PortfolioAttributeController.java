@@ -59,7 +59,7 @@ public class PortfolioAttributeController {
 
             @Override
             public void onError(ResponseError result) {
-                handleServiceError(result.getException());
+                handleServiceError(new Exception(result.getErrorMessage()));
             }
         };
 

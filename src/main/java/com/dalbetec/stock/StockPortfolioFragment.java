@@ -38,8 +38,8 @@ import com.dalbetec.portfolio.paperdetail.entity.StockDetailEntity;
 import com.dalbetec.stock.portfoliomanager.model.ActiveListEntity;
 import com.dalbetec.stock.portfoliomanager.model.PortfolioManager;
 import com.dalbetec.tabletversion.investment.HBKActiontActivity;
-import com.dalbetec.utils.BBAnimationBuilder;
-import com.dalbetec.utils.BBNumberUtil;
+import com.core.util.BBAnimationBuilder;
+import com.core.util.BBNumberUtil;
 import com.dalbetec.utils.PortfolioPapersSort;
 import com.dalbetec.view.PortfolioPaperDetailActivity;
 

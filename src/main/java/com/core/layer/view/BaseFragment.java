@@ -98,6 +98,15 @@ public class BaseFragment extends Fragment implements BaseView {
         }
     }
 
+    /** Loading with a title and a message, shown by the host activity when it is a BaseActivity. */
+    public void showLoading(String title, String message) {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).showLoading(title, message);
+        } else {
+            showLoading();
+        }
+    }
+
     @Override
     public void hideLoading() {
         if (mHBKFlashView != null) {

@@ -10,7 +10,7 @@ import com.dalbetec.beans.BuyModel;
 import com.dalbetec.beans.SocietaryEvent;
 import com.dalbetec.buy.model.BuyFormEntity;
 import com.dalbetec.buy.model.BuyModelEntity;
-import com.dalbetec.utils.BBNumberUtil;
+import com.core.util.BBNumberUtil;
 
 import java.text.DecimalFormat;
 import java.util.HashMap;

@@ -64,7 +64,7 @@ import com.dalbetec.buy.util.CalculationsBuyNormal;
 import com.dalbetec.components.CurrencyTextWatcher;
 import com.dalbetec.portfolio.paperdetail.controller.PortfolioStockDetailController;
 import com.dalbetec.portfolio.paperdetail.entity.StockDetailEntity;
-import com.dalbetec.utils.CurrencyValueUtil;
+import com.core.util.CurrencyValueUtil;
 import com.dalbetec.view.HBKOrdersActivity;
 
 import java.math.BigDecimal;
@@ -634,12 +634,12 @@ public class ParentBuyFragment extends BaseFragment implements InvestidorQualifi
     // When the result carries return messages, OK on the success dialog shows them first, with
     // special characters corrected, and the survey opens only after that. Otherwise OK opens the
     // survey directly.
-    if (!com.dalbetec.utils.HBKStringUtils.isEmptyString(bean.getmReturnMessages())) {
+    if (!com.core.util.HBKStringUtils.isEmptyString(bean.getmReturnMessages())) {
       onClickListener = new DialogInterface.OnClickListener() {
         @Override
         public void onClick(DialogInterface dialog, int which) {
           HBKDialogBuilder.showMessageDialog(mContext,
-            com.dalbetec.utils.HBKStringUtils.correctSpecialCharacters(bean.getmReturnMessages()),
+            com.core.util.HBKStringUtils.correctSpecialCharacters(bean.getmReturnMessages()),
             BBAlertUtil.DialogType.WARNING_ALERT_WITH_OK, getPositiveClickListener());
           isAuthorized = false;
         }

@@ -41,8 +41,8 @@ import com.dalbetec.buy.controller.BuyCalcValueBlockController;
 import com.dalbetec.buy.controller.BuyNormalController;
 import com.dalbetec.buy.controller.BuyStartController;
 import com.dalbetec.buy.model.BuyFormEntity;
-import com.dalbetec.utils.CurrencyValueUtil;
-import com.dalbetec.utils.HBKStringUtils;
+import com.core.util.CurrencyValueUtil;
+import com.core.util.HBKStringUtils;
 
 import org.piwik.sdk.extra.TrackHelper;
 

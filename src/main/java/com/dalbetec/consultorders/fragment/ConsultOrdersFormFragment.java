@@ -31,7 +31,7 @@ import com.dalbetec.entity.OrderEntity;
 import com.dalbetec.orders.controller.ConsultOrdersController;
 import com.dalbetec.orders.model.QueryOrder;
 import com.dalbetec.utils.BBDateValidationTextWatcher;
-import com.dalbetec.utils.HBKStringUtils;
+import com.core.util.HBKStringUtils;
 import com.dalbetec.view.HBKOrdersActivity;
 import com.dalbetec.widget.alert.model.SituationEntity;
 import com.dalbetec.widget.alert.model.SituationListEntity;

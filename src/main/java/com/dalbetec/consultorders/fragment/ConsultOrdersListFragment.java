@@ -26,7 +26,7 @@ import com.dalbetec.entity.BBStopProgrammedDataEntity;
 import com.dalbetec.entity.OrderEntity;
 import com.dalbetec.entity.PurchaseSoldDataEntity;
 import com.dalbetec.entity.SchedulingDataEntity;
-import com.dalbetec.utils.HBKStringUtils;
+import com.core.util.HBKStringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

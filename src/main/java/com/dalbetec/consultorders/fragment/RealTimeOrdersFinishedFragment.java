@@ -28,7 +28,7 @@ import com.dalbetec.R;
 import com.dalbetec.consultorders.adapter.DefaultOrdersAdapter;
 import com.dalbetec.entity.PurchaseSoldDataEntity;
 import com.dalbetec.quizapi.util.CustomLinearLayoutManager;
-import com.dalbetec.utils.HBKStringUtils;
+import com.core.util.HBKStringUtils;
 import com.dalbetec.widget.realtimeorders.adapter.OrdersPendingAdapter;
 import com.dalbetec.widget.realtimeorders.controller.RealtimeOrdersController;
 import com.dalbetec.widget.realtimeorders.entity.OrdersInRealTimeEntity;

@@ -3,7 +3,7 @@ package com.dalbetec.consultorders.parser;
 import com.fasterxml.jackson.core.JsonParseException;
 import com.fasterxml.jackson.databind.JsonMappingException;
 import com.dalbetec.entity.PurchaseSoldDataEntity;
-import com.dalbetec.service.parser.RootUnwrappedParser;
+import com.core.newservice.parser.RootUnwrappedParser;
 
 import java.io.IOException;
 import java.io.InputStream;

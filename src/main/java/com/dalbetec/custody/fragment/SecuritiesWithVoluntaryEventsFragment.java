@@ -20,7 +20,7 @@ import com.dalbetec.custody.adapter.SecuritiesWithVoluntaryEventsAdapter;
 import com.dalbetec.underwriting.Underwriting;
 import com.dalbetec.underwriting.UnderwritingController;
 import com.dalbetec.underwriting.UnderwritingResponse;
-import com.dalbetec.utils.BBAnimationBuilder;
+import com.core.util.BBAnimationBuilder;
 import com.dalbetec.view.HBKStocksActivity;
 
 import java.util.Locale;

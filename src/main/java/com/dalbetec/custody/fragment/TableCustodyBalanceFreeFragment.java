@@ -39,7 +39,7 @@ import com.dalbetec.custody.controller.CustodyBalanceController;
 import com.dalbetec.custody.entity.CustodyBalanceEntity;
 import com.dalbetec.entity.FreeDataPortCustodyBalanceEntity;
 import com.dalbetec.entity.OtherDataPortCustodyBalanceEntity;
-import com.dalbetec.utils.BBAnimationBuilder;
+import com.core.util.BBAnimationBuilder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -24,7 +24,7 @@ import com.dalbetec.R;
 import com.dalbetec.custody.adapter.CustodyPortfolioAdapter;
 import com.dalbetec.custody.controller.CustodyPortfolioController;
 import com.dalbetec.custody.entity.CustodyPortfolioEntity;
-import com.dalbetec.utils.BBAnimationBuilder;
+import com.core.util.BBAnimationBuilder;
 
 import java.util.Locale;
 

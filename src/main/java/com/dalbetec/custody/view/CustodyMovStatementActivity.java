@@ -25,7 +25,7 @@ import com.dalbetec.custody.movement.entity.CustodyMoveStatementEntity;
 import com.dalbetec.exchangeassets.interfaces.IExchangeAssetsDetailCallback;
 import com.dalbetec.portfolio.paperdetail.entity.StockDetailEntity;
 import com.dalbetec.stock.StocksPortfolioMap;
-import com.dalbetec.utils.BBAnimationBuilder;
+import com.core.util.BBAnimationBuilder;
 
 import java.util.ArrayList;
 import java.util.List;

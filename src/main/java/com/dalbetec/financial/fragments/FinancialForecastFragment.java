@@ -26,7 +26,7 @@ import com.dalbetec.financial.adapters.FinancialForecastAdapter;
 import com.dalbetec.financial.controller.FinancialForecastController;
 import com.dalbetec.financial.entities.FinancialForecastEntity;
 import com.dalbetec.financial.entities.ForecastEntity;
-import com.dalbetec.utils.BBAnimationBuilder;
+import com.core.util.BBAnimationBuilder;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;

@@ -34,7 +34,7 @@ import com.dalbetec.financial.entities.FinancialEventsEntity;
 import com.dalbetec.financial.entities.FinancialMovementEntity;
 import com.dalbetec.financial.entities.FinancialMovementItemEntity;
 import com.dalbetec.financial.interfaces.IFinancialEventController;
-import com.dalbetec.utils.BBAnimationBuilder;
+import com.core.util.BBAnimationBuilder;
 import com.dalbetec.utils.BBDateValidationTextWatcher;
 
 import java.util.List;

@@ -23,7 +23,7 @@ import com.dalbetec.R;
 import com.dalbetec.financial.controller.SummaryOfDayController;
 import com.dalbetec.financial.entities.SummaryOfDayEntity;
 import com.dalbetec.financial.entities.TradingSessionDayEntity;
-import com.dalbetec.utils.BBAnimationBuilder;
+import com.core.util.BBAnimationBuilder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ import com.dalbetec.R;
 import com.dalbetec.financial.adapters.SummaryOfDayAdapter;
 import com.dalbetec.financial.entities.TradingSessionDayEntity;
 import com.dalbetec.financial.model.SummaryOfDay;
-import com.dalbetec.utils.BBAnimationBuilder;
+import com.core.util.BBAnimationBuilder;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.dalbetec.financial.parser;
 
 import com.dalbetec.financial.entities.FinancialEventsEntity;
-import com.dalbetec.service.parser.RootUnwrappedParser;
+import com.core.newservice.parser.RootUnwrappedParser;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.core.enums.EAccountSegment;
 import com.core.login.segmentation.ISegmentationHandler;
-import com.dalbetec.utils.SegmentationUtil;
+import com.core.util.SegmentationUtil;
 
 /**
  * Coloriza os componentes do HUD conforme o segmento do cliente.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.core.enums.EAccountSegment;
 import com.core.login.segmentation.ISegmentationHandler;
-import com.dalbetec.utils.SegmentationUtil;
+import com.core.util.SegmentationUtil;
 
 /**
  * Coloriza o item de investimento conforme o segmento do cliente.

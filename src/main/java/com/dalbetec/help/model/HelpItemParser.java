@@ -2,7 +2,7 @@ package com.dalbetec.help.model;
 
 import com.fasterxml.jackson.core.JsonParseException;
 import com.fasterxml.jackson.databind.JsonMappingException;
-import com.dalbetec.service.parser.RootUnwrappedParser;
+import com.core.newservice.parser.RootUnwrappedParser;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -46,8 +46,8 @@ import com.dalbetec.quizapi.model.ConsultQuiz;
 import com.dalbetec.quizapi.model.Quiz;
 import com.dalbetec.quizapi.view.QuizApiActivity;
 import com.dalbetec.reports.model.InvestmentReportEntity;
-import com.dalbetec.utils.CircleDrawable;
-import com.dalbetec.utils.ImageUtil;
+import com.core.components.CircleDrawable;
+import com.core.util.ImageUtil;
 import com.dalbetec.view.HBKInvestmentsActivity;
 
 import java.util.ArrayList;

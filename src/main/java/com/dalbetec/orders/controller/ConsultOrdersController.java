@@ -11,7 +11,7 @@ import com.core.newservice.connector.ServiceConnector;
 import com.core.newservice.properties.ServicePropertiesEnum;
 import com.dalbetec.entity.OrderEntity;
 import com.dalbetec.orders.model.QueryOrder;
-import com.dalbetec.utils.HBKStringUtils;
+import com.core.util.HBKStringUtils;
 import com.dalbetec.widget.alert.model.SituationListEntity;
 
 import java.util.HashMap;

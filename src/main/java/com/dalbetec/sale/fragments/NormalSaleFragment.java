@@ -37,8 +37,8 @@ import com.dalbetec.sale.controller.NormalSaleController;
 import com.dalbetec.sale.model.NormalSale;
 import com.dalbetec.sale.model.SaleResponse;
 import com.dalbetec.sale.view.SaleActivity;
-import com.dalbetec.utils.CurrencyValueUtil;
-import com.dalbetec.utils.HBKStringUtils;
+import com.core.util.CurrencyValueUtil;
+import com.core.util.HBKStringUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;

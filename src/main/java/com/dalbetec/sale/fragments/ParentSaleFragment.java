@@ -37,7 +37,7 @@ import com.dalbetec.portfolio.paperdetail.entity.StockDetailEntity;
 import com.dalbetec.sale.controller.AssetSaleListController;
 import com.dalbetec.sale.model.AssetSaleList;
 import com.dalbetec.sale.view.SaleActivity;
-import com.dalbetec.utils.CurrencyValueUtil;
+import com.core.util.CurrencyValueUtil;
 import com.dalbetec.view.builder.HBKStockSaleAutocompleteBuilder;
 
 import java.util.ArrayList;

@@ -33,8 +33,8 @@ import com.dalbetec.sale.controller.StopSaleController;
 import com.dalbetec.sale.model.SaleResponse;
 import com.dalbetec.sale.model.StopSale;
 import com.dalbetec.sale.view.SaleActivity;
-import com.dalbetec.utils.CurrencyValueUtil;
-import com.dalbetec.utils.HBKStringUtils;
+import com.core.util.CurrencyValueUtil;
+import com.core.util.HBKStringUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;

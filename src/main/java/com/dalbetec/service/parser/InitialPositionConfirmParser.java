@@ -1,5 +1,6 @@
 package com.dalbetec.service.parser;
 
+import com.core.newservice.parser.RootUnwrappedParser;
 import com.fasterxml.jackson.core.JsonParseException;
 import com.fasterxml.jackson.databind.JsonMappingException;
 import com.dalbetec.entity.InitialPositionConfirmEntity;

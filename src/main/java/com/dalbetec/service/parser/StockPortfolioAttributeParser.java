@@ -1,5 +1,6 @@
 package com.dalbetec.service.parser;
 
+import com.core.newservice.parser.RootUnwrappedParser;
 import com.dalbetec.entity.StockPortfolioAttributeEntity;
 
 import java.io.IOException;

@@ -39,7 +39,7 @@ import com.dalbetec.custody.entity.CustodyEventEntity;
 import com.dalbetec.custody.movement.controller.CustodyMovimentationController;
 import com.dalbetec.custody.movement.entity.CustodyMovimentationDetailEntity;
 import com.dalbetec.custody.movement.entity.CustodyMovimentationEntity;
-import com.dalbetec.utils.BBAnimationBuilder;
+import com.core.util.BBAnimationBuilder;
 import com.dalbetec.utils.BBDateValidationTextWatcher;
 
 import java.util.ArrayList;

@@ -24,7 +24,7 @@ import com.core.enums.EAccountSegment;
 import com.core.session.OnUpdateSessionTime;
 import com.dalbetec.R;
 import com.dalbetec.beans.MenuItemInvestiments;
-import com.dalbetec.utils.SegmentationUtil;
+import com.core.util.SegmentationUtil;
 
 import kotlin.Lazy;
 

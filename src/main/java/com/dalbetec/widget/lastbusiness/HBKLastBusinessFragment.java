@@ -631,9 +631,9 @@ public class HBKLastBusinessFragment extends BaseFragment implements IWebSocket 
             mTvMax.setText(paperDetail.getmPriceMax());
 
             // Null minimum and closing prices become empty strings before formatting.
-            mTvMin.setText(com.dalbetec.utils.HBKStringUtils.formatFloat(ifNull(paperDetail.getmPriceMin())));
+            mTvMin.setText(com.core.util.HBKStringUtils.formatFloat(ifNull(paperDetail.getmPriceMin())));
 
-            mTvShutdown.setText(com.dalbetec.utils.HBKStringUtils.formatFloat(ifNull(paperDetail.getmPriceShutDown())));
+            mTvShutdown.setText(com.core.util.HBKStringUtils.formatFloat(ifNull(paperDetail.getmPriceShutDown())));
 
             if (!TextUtils.isEmpty(paperDetail.getmNumberBusiness())) {
                 // A comma in the number of trades becomes a dot, e.g. "1,234" becomes "1.234".

@@ -33,8 +33,8 @@ import com.dalbetec.portfolio.paperdetail.entity.StockDetailEntity;
 import com.dalbetec.sale.view.SaleActivity;
 import com.dalbetec.tabletversion.investment.HBKActiontActivity;
 import com.dalbetec.tabletversion.stock.view.PortfolioStockDetailTabletActivity;
-import com.dalbetec.utils.BBAnimationBuilder;
-import com.dalbetec.utils.BBNumberUtil;
+import com.core.util.BBAnimationBuilder;
+import com.core.util.BBNumberUtil;
 import com.dalbetec.view.HBKStocksWidgetActivity;
 
 import java.util.List;

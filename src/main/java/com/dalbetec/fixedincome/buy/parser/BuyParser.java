@@ -1,7 +1,7 @@
 package com.dalbetec.fixedincome.buy.parser;
 
 import com.dalbetec.fixedincome.buy.model.BuyEntity;
-import com.dalbetec.service.parser.RootUnwrappedParser;
+import com.core.newservice.parser.RootUnwrappedParser;
 
 import java.io.IOException;
 import java.io.InputStream;

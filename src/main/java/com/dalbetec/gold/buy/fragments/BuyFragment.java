@@ -41,7 +41,7 @@ import com.dalbetec.gold.custody.model.CustodyDetailEntity;
 import com.dalbetec.gold.custody.model.CustodyEntity;
 import com.dalbetec.gold.data.util.GoldData;
 import com.dalbetec.gold.model.GoldQuotationData;
-import com.dalbetec.utils.CurrencyValueUtil;
+import com.core.util.CurrencyValueUtil;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;

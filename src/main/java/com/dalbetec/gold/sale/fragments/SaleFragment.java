@@ -38,7 +38,7 @@ import com.dalbetec.gold.data.util.GoldData;
 import com.dalbetec.gold.model.GoldQuotationData;
 import com.dalbetec.gold.sale.controller.SaleController;
 import com.dalbetec.gold.sale.model.SaleEntity;
-import com.dalbetec.utils.CurrencyValueUtil;
+import com.core.util.CurrencyValueUtil;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;

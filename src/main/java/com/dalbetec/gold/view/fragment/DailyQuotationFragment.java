@@ -41,7 +41,7 @@ import com.dalbetec.gold.custody.model.CustodyEntity;
 import com.dalbetec.gold.data.util.GoldData;
 import com.dalbetec.gold.model.GoldEvolutionData;
 import com.dalbetec.gold.model.GoldQuotationData;
-import com.dalbetec.utils.BBNumberUtil;
+import com.core.util.BBNumberUtil;
 import com.dalbetec.utils.WeightValueUtil;
 
 import java.text.DecimalFormat;

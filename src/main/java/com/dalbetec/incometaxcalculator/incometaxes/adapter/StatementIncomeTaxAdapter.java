@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import com.core.util.AndroidUtil;
 import com.dalbetec.R;
 import com.dalbetec.entity.DataStatementIncomeTaxEntity;
-import com.dalbetec.utils.HBKStringUtils;
+import com.core.util.HBKStringUtils;
 
 import java.util.List;
 

@@ -23,7 +23,7 @@ import com.dalbetec.entity.AccumulatedLossesEntity;
 import com.dalbetec.incometaxcalculator.initialposition.controller.AccumulatedLossesUpdateController;
 import com.dalbetec.incometaxcalculator.initialposition.interfaces.IAccumulatedLossesUpdateCallback;
 import com.dalbetec.incometaxcalculator.initialposition.interfaces.IInitialPositionDataListener;
-import com.dalbetec.utils.CurrencyValueUtil;
+import com.core.util.CurrencyValueUtil;
 
 /**
  * Componente responsavel pela da tela de exibição e edição de prejuizos acumulados

@@ -43,7 +43,7 @@ import com.dalbetec.incometaxcalculator.initialposition.interfaces.OnUpdateIniti
 import com.dalbetec.incometaxcalculator.initialposition.view.HBKIncomeTaxInitialPositionActivity;
 import com.dalbetec.incometaxcalculator.operations.model.OperationEntity;
 import com.dalbetec.incometaxcalculator.operations.model.OperationGob;
-import com.dalbetec.utils.HBKStringUtils;
+import com.core.util.HBKStringUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

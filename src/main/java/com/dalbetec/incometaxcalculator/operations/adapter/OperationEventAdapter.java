@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.dalbetec.R;
 import com.dalbetec.incometaxcalculator.operations.model.OperationGob;
-import com.dalbetec.utils.HBKStringUtils;
+import com.core.util.HBKStringUtils;
 
 import java.util.List;
 

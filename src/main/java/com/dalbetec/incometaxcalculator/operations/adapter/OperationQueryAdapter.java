@@ -15,7 +15,7 @@ import com.core.util.AndroidUtil;
 import com.dalbetec.R;
 import com.dalbetec.incometaxcalculator.operations.model.OperationGob;
 import com.dalbetec.incometaxcalculator.operations.view.DetailOperationQueryIrActivity;
-import com.dalbetec.utils.HBKStringUtils;
+import com.core.util.HBKStringUtils;
 
 import java.util.List;
 

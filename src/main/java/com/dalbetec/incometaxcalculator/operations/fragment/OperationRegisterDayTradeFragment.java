@@ -38,7 +38,7 @@ import com.dalbetec.entity.BrokerageCompanyEntity;
 import com.dalbetec.incometaxcalculator.operations.controller.InclusionController;
 import com.dalbetec.incometaxcalculator.operations.interfaces.IInclusionCallBack;
 import com.dalbetec.incometaxcalculator.operations.model.IncludeOperationEntity;
-import com.dalbetec.utils.CurrencyValueUtil;
+import com.core.util.CurrencyValueUtil;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

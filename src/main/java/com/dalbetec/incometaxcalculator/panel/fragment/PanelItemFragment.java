@@ -22,7 +22,7 @@ import com.dalbetec.incometaxcalculator.panel.adapter.PanelListItemAdapter;
 import com.dalbetec.incometaxcalculator.widgets.portfoliosummary.model.PortfolioSummaryDetailEntity;
 import com.dalbetec.incometaxcalculator.widgets.portfoliosummary.model.PortfolioSummaryEntity;
 import com.dalbetec.tabletversion.incometaxcalculator.panel.fragments.DialogIRStockPositionOptionsFragment;
-import com.dalbetec.utils.HBKStringUtils;
+import com.core.util.HBKStringUtils;
 
 import java.util.List;
 

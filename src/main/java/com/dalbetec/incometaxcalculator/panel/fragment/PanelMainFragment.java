@@ -593,10 +593,10 @@ public class PanelMainFragment extends BaseFragment implements IInitTourGuide, I
         // A loss shows the signed percentage and a gain the plain one. The currency formatter is
         // reused, and "R$" is removed so only the number remains, e.g. "(1,23%)".
         if (portfolioSummaryEntity.getmDCPercentageVarianceIndex().contains("D")){
-            mTvVariationPrecent.setText("("+com.dalbetec.utils.HBKStringUtils.convertDoubleForStringMoney(portfolioSummaryEntity.getmPercentageVarianceWithSignal()).replace("R$","")+"%)");
+            mTvVariationPrecent.setText("("+com.core.util.HBKStringUtils.convertDoubleForStringMoney(portfolioSummaryEntity.getmPercentageVarianceWithSignal()).replace("R$","")+"%)");
             mTvVariationPrecent.setTextColor(getAppColor(R.color.Red));
         }else{
-        mTvVariationPrecent.setText("("+com.dalbetec.utils.HBKStringUtils.convertDoubleForStringMoney(portfolioSummaryEntity.getmPercentageVariance()).replace("R$","")+"%)");
+        mTvVariationPrecent.setText("("+com.core.util.HBKStringUtils.convertDoubleForStringMoney(portfolioSummaryEntity.getmPercentageVariance()).replace("R$","")+"%)");
         mTvVariationPrecent.setTextColor(getAppColor(R.color.bb_dark_blue));
         }
             // The total value is shown raw after "R$ ", without the currency formatter used for

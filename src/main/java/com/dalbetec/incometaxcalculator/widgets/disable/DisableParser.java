@@ -1,6 +1,6 @@
 package com.dalbetec.incometaxcalculator.widgets.disable;
 
-import com.dalbetec.service.parser.RootUnwrappedParser;
+import com.core.newservice.parser.RootUnwrappedParser;
 
 import java.io.IOException;
 import java.io.InputStream;

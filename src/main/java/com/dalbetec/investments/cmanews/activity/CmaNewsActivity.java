@@ -31,8 +31,8 @@ import com.dalbetec.investments.cmanews.adapter.CmaAdapterList;
 import com.dalbetec.investments.cmanews.controller.CmaNewsController;
 import com.dalbetec.investments.cmanews.model.CmaNews;
 import com.dalbetec.investments.reportsbb.ReportsBBActivity;
-import com.dalbetec.utils.CircleDrawable;
-import com.dalbetec.utils.ImageUtil;
+import com.core.components.CircleDrawable;
+import com.core.util.ImageUtil;
 import com.dalbetec.view.HBKInvestmentsActivity;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.dalbetec.R;
 import com.dalbetec.stock.portfoliomanager.entity.ColumnPortfolioEntity;
-import com.dalbetec.utils.BBAnimationBuilder;
+import com.core.util.BBAnimationBuilder;
 
 import java.util.List;
 

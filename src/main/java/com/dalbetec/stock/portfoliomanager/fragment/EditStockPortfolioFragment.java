@@ -40,7 +40,7 @@ import com.dalbetec.stock.portfoliomanager.model.ActiveListEntity;
 import com.dalbetec.stock.portfoliomanager.model.ManagerPortfolioEntity;
 import com.dalbetec.stock.portfoliomanager.view.PortfolioManagerActivity2;
 import com.dalbetec.utils.RecyclerviewDragAndDropAndDelete.SimpleItemTouchHelperCallback;
-import com.dalbetec.utils.SegmentationUtil;
+import com.core.util.SegmentationUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;

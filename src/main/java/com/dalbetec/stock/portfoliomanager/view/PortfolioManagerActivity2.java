@@ -42,7 +42,7 @@ import com.dalbetec.stock.portfoliomanager.interfaces.RenamePortfolioListener;
 import com.dalbetec.stock.portfoliomanager.model.ActiveListEntity;
 import com.dalbetec.stock.portfoliomanager.model.ManagerPortfolioEntity;
 import com.dalbetec.utils.RecyclerviewDragAndDropAndDelete.SimpleItemTouchHelperCallback;
-import com.dalbetec.utils.SegmentationUtil;
+import com.core.util.SegmentationUtil;
 import com.dalbetec.view.HBKStocksActivity;
 
 import java.util.ArrayList;

@@ -27,7 +27,7 @@ import com.core.util.BBNumberUtil;
 import com.dalbetec.R;
 import com.dalbetec.components.CurrencyTextWatcher;
 import com.dalbetec.entity.SchedulingDataEntity;
-import com.dalbetec.utils.HBKStringUtils;
+import com.core.util.HBKStringUtils;
 import com.dalbetec.widget.alert.controller.AlertWidgetRegisterController;
 import com.dalbetec.widget.alert.model.PriceAlertEntity;
 

@@ -14,7 +14,7 @@ import com.core.util.BBDateUtil;
 import com.core.util.BBNumberUtil;
 import com.dalbetec.R;
 import com.dalbetec.gold.widget.quotationresume.entity.QuotationEntity;
-import com.dalbetec.utils.HBKStringUtils;
+import com.core.util.HBKStringUtils;
 
 import java.text.ParseException;
 import java.util.Collections;

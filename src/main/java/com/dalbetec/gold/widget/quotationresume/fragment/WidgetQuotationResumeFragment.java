@@ -19,7 +19,7 @@ import com.dalbetec.gold.widget.quotationresume.adapter.ResumeQuotationAdapter;
 import com.dalbetec.gold.widget.quotationresume.controller.WidgetQuotationResumeController;
 import com.dalbetec.gold.widget.quotationresume.entity.QuotationEntity;
 import com.dalbetec.gold.widget.quotationresume.entity.QuotationResumeEntity;
-import com.dalbetec.utils.HBKStringUtils;
+import com.core.util.HBKStringUtils;
 
 import java.text.ParseException;
 import java.util.ArrayList;

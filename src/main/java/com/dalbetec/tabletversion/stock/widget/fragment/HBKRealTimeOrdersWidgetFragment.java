@@ -31,7 +31,7 @@ import com.dalbetec.consultorders.adapter.DefaultOrdersAdapter;
 import com.dalbetec.entity.PurchaseSoldDataEntity;
 import com.dalbetec.quizapi.util.CustomLinearLayoutManager;
 import com.dalbetec.tabletversion.investment.HBKActiontActivity;
-import com.dalbetec.utils.HBKStringUtils;
+import com.core.util.HBKStringUtils;
 import com.dalbetec.view.HBKOrdersActivity;
 import com.dalbetec.widget.realtimeorders.adapter.OrdersPendingAdapter;
 import com.dalbetec.widget.realtimeorders.controller.RealtimeOrdersController;

@@ -1,0 +1,53 @@
+package com.dalbetec.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalbetec.R;
+
+/**
+ * Binds subtitles_browser_stock_assets, a LinearLayout root with no bound children.
+ */
+public final class SubtitlesBrowserStockAssetsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private SubtitlesBrowserStockAssetsBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SubtitlesBrowserStockAssetsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SubtitlesBrowserStockAssetsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.subtitles_browser_stock_assets, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SubtitlesBrowserStockAssetsBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new SubtitlesBrowserStockAssetsBinding((LinearLayout) rootView);
+  }
+}
