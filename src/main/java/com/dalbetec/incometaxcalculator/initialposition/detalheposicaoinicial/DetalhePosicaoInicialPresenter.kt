@@ -28,7 +28,7 @@ class DetalhePosicaoInicialPresenter(context: Context, view: DetalhePosicaoInici
             override fun onSuccess(responseSuccess: ResponseSuccess<DetalhePosicaoInicialModel>) {
                 mView.hideLoadingDialog()
                 // A success with no data hides the loader but shows nothing.
-                responseSuccess.data?.let { mView.exibeDetalhe(it) }
+                responseSuccess.domain?.let { mView.exibeDetalhe(it) }
             }
 
             override fun onError(responseError: ResponseError) {

@@ -1,0 +1,86 @@
+package com.dalbetec.gold.terms;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import br.com.dalnolix.navigation.Destino;
+import br.com.dalnolix.navigation.JjbNavigationController;
+
+import com.core.GoldVerificationController;
+import com.core.components.alert.BBAlertUtil;
+import com.core.layer.view.BaseDrawerActivity;
+import com.core.login.fragment.HabilitationListenerContract;
+import com.dalbetec.R;
+import com.dalbetec.gold.view.HBKGoldActivity;
+
+import kotlin.Lazy;
+
+import org.koin.java.KoinJavaComponent;
+
+/**
+ * Gold terms screen, opened instead of the gold module while the session has no gold access:
+ * with the terms accepted, checks the access again and opens the gold module once it is granted.
+ */
+public class GoldTermsActivity extends BaseDrawerActivity implements GoldVerificationController.Callback {
+
+    protected Switch mSwAcceptTerms;
+    protected View mBtEnable;
+    private Lazy<JjbNavigationController> navigationController = KoinJavaComponent.inject(JjbNavigationController.class);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        setLayoutView(R.layout.activity_gold_verification);
+        super.onCreate(savedInstanceState);
+        setToolbarTitle(getString(R.string.gold));
+
+        mSwAcceptTerms = findViewById(R.id.sw_accept_terms);
+        mBtEnable = findViewById(R.id.bt_enable);
+        ((TextView) findViewById(R.id.tv_terms)).setText(R.string.bb_term_enable_gold);
+
+        mBtEnable.setEnabled(false);
+        mSwAcceptTerms.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                mBtEnable.setEnabled(isChecked);
+            }
+        });
+        mBtEnable.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mSwAcceptTerms.isChecked()) {
+                    showLoadingDialog();
+                    new GoldVerificationController(GoldTermsActivity.this, GoldTermsActivity.this).verify();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onGoldVerificationResponse(GoldVerificationController.Response response) {
+        hideLoadingDialog();
+        if (response == GoldVerificationController.Response.GRANTED) {
+            sessao.getValue().setAcessoGoldLiberado(true);
+            HabilitationListenerContract.setIsGoldEnable(true);
+            startActivity(new Intent(this, HBKGoldActivity.class));
+            finish();
+        } else {
+            BBAlertUtil.showDialog(BBAlertUtil.DialogType.WARNING_ALERT_WITH_OK, this,
+                    getString(R.string.bb_gold_access_denied), BBAlertUtil.NO_LISTENER);
+        }
+    }
+
+    @Override
+    public void onGoldVerificationError(String message) {
+        hideLoadingDialog();
+        BBAlertUtil.showDialog(BBAlertUtil.DialogType.ERROR_ALERT, this, message, BBAlertUtil.NO_LISTENER);
+    }
+
+    @Override
+    public void onBackPressed() {
+        navigationController.getValue().navegar(new Destino.Inicio());
+    }
+}
