@@ -45,7 +45,7 @@ public class VerificationDateController extends HBKBaseController {
         MessageServiceCallback callback= new MessageServiceCallback(presenterCallback);
         // The null argument sits where the other controllers pass request parameters, so no
         // parameters are supplied.
-        ServiceConnectorGetWrapper<String> serviceConnectorGetWrapper = new ServiceConnectorGetWrapper<>(mContext,ServicePropertiesEnum.INCOME_TAX_DATE_VALIDATION,null, ServiceConnector.Type.GET, presenterCallback,callback);
+        ServiceConnectorGetWrapper<?> serviceConnectorGetWrapper = new ServiceConnectorGetWrapper<>(mContext,ServicePropertiesEnum.INCOME_TAX_DATE_VALIDATION,null, ServiceConnector.Type.GET, presenterCallback,callback);
         serviceConnectorGetWrapper.execute();
     }
 
