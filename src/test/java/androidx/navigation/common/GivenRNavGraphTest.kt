@@ -5,18 +5,24 @@ import androidx.navigation.NavGraphNavigator
 import androidx.navigation.NavInflater
 import androidx.navigation.NavigatorProvider
 import androidx.navigation.fragment.FragmentNavigator
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.koin.core.context.stopKoin
 import br.com.bb.dalnolix.R as AppR
 
 // Navigation reads nav graphs through this package's given R numbers; the login graph must keep its
 // start screen, actions and argument types under them.
 @RunWith(RobolectricTestRunner::class)
 class GivenRNavGraphTest {
+
+    // The manifest's CustomApplication starts Koin for this test; the next test's application starts it again.
+    @After
+    fun tearDown() = stopKoin()
 
     @Test
     fun `the login graph opens on its start screen and its actions reach their destinations`() {

@@ -6,6 +6,7 @@ import br.com.dalnolix.navigation.domain.validacoes.cadastrodeinvestidor.Validac
 import br.com.dalnolix.navigation.domain.validacoes.perfildeinvestidor.ValidacaoPerfilInvestidorUseCase
 import br.com.dalnolix.push.viewmodel.PushViewModel
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -17,10 +18,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// A plain Application: CustomApplication starts Koin itself and waits on parts not yet in the build.
+// A plain Application, and Koin stopped first: CustomApplication, which other tests of this JVM start, starts Koin itself.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NavigationPushModulesTest {
+
+    @Before
+    fun setUp() {
+        stopKoin()
+    }
 
     @After
     fun tearDown() {
