@@ -9,6 +9,7 @@ import java.util.stream.*;
  * Makes the AARs' res/ folders digestible by Debian's aapt (v1, API 29 framework), then runs aapt
  * to produce R.java (the app, its module packages in build/r-packages.txt and the AARs' packages)
  * and resources.ap_. Packages whose R.java the sources hold are left out.
+ * Runs before the AARs' classes are unpacked into target/classes, which it empties when it reruns aapt.
  * Run with: java ResPrep.java <basedir> <targetdir>
  */
 public class ResPrep {
@@ -25,6 +26,8 @@ public class ResPrep {
   public static void main(String[] a) throws Exception {
     Path base = Paths.get(a[0]), target = Paths.get(a[1]);
     Path aars = target.resolve("aars"), out = target.resolve("aapt"), libres = out.resolve("libres");
+    // an AAR unpacked for a dependency (version) no longer in the list goes; the stamp then changes
+    try (Stream<Path> s = Files.list(aars)) { for (Path d : s.collect(Collectors.toList())) if (!Files.exists(target.resolve("aar-files/" + d.getFileName() + ".aar"))) deleteRecursively(d); }
     // skip when the manifest, res and package list are as at the last run (target/aapt/inputs.stamp)
     String stamp = inputsStamp(base);
     Path stampFile = out.resolve("inputs.stamp");
@@ -33,6 +36,8 @@ public class ResPrep {
       return;
     }
     deleteRecursively(out);
+    // new R numbers: javac inlines them, and AAR classes of dropped versions linger, so classes are made afresh
+    deleteRecursively(target.resolve("classes"));
     Files.createDirectories(out.resolve("gen"));
     Files.createDirectories(libres);
     String appPkg = pkgOf(base.resolve("src/main/AndroidManifest.xml"));
