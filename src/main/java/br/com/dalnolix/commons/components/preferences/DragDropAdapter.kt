@@ -18,7 +18,7 @@ import java.util.Collections
  * is the boundary between the two groups, and every move is resolved by re-reading which side of
  * it an item landed on.
  */
-internal class DragDropAdapter(
+class DragDropAdapter(
     var listaSelecionada: ArrayList<DragItemModel>,
     var listaCompleta: ArrayList<DragItemModel>,
     var listaOculta: ArrayList<DragItemModel> = listaCompleta.removerDaLista(listaSelecionada),

@@ -66,10 +66,10 @@ class GerenciarCarteirasFragment : JjbFragmentLogger<FragmentGerenciarCarteirasB
         // Fill the view-model lists from the navigation args only when they are still null, so a
         // view recreated while the view model survives keeps the edits already made instead of
         // resetting to the original selection.
-        if (viewModel.isListaTotalNull()) {
+        if (viewModel.isListaTotalNull) {
             viewModel.listaTotalAtual = (args.items.listaNaoSelecionada + args.items.listaSelecionada) as ArrayList<DragItemModel>
         }
-        if (viewModel.isListaSelecionadaNull()) {
+        if (viewModel.isListaSelecionadaNull) {
             // Each selected item is copied so that edits made through the screen do not change the
             // objects held in args.items.listaSelecionada, which is still used as the original to
             // compare against and to send back on exit.
@@ -134,14 +134,13 @@ class GerenciarCarteirasFragment : JjbFragmentLogger<FragmentGerenciarCarteirasB
 
     private fun setupRecyclerView(selecionados: ArrayList<DragItemModel>, lista: ArrayList<DragItemModel>) {
         adapter = DragDropAdapter(
-            listaCompleta = ArrayList(selecionados.map { it.copy() }),
-            listaOculta = lista,
-            exibirHeader = true,
-            headerText = "Carteiras disponíveis",
-            idAtual = 0,
-            headerVisivelInicialmente = true,
-            startDragListener = this,
-            callback = object : OnDragDropAdapterCallback {
+            listaSelecionada = ArrayList(selecionados.map { it.copy() }),
+            listaCompleta = lista,
+            titulo = "Carteiras disponíveis",
+            limiteSelecionavel = 0,
+            mostrarBotoesUtils = true,
+            dragStartListener = this,
+            onChangesCallback = object : OnDragDropAdapterCallback {
                 override fun onConfirmarChange(
                     listaSelecionada: ArrayList<DragItemModel>,
                     listaOculta: ArrayList<DragItemModel>?

@@ -259,7 +259,6 @@ class DetalhamentoFragment : JjbFragmentLogger<FragmentTituloThBinding, TenhoHoj
                 requireContext(),
                 getString(R.string.tenho_hoje_quantidade_custodia),
                 carteira.quantidadeSaldoLivre.toString(),
-                mostrarDivisor = true
             )
         )
 
@@ -268,7 +267,6 @@ class DetalhamentoFragment : JjbFragmentLogger<FragmentTituloThBinding, TenhoHoj
                 requireContext(),
                 getString(R.string.tenho_hoje_quantidade_negociavel),
                 carteira.quantidadeSaldoNegociavel.toString(),
-                mostrarDivisor = true
             )
         )
 
@@ -277,7 +275,6 @@ class DetalhamentoFragment : JjbFragmentLogger<FragmentTituloThBinding, TenhoHoj
                 requireContext(),
                 getString(R.string.tenho_hoje_quantidade_bloqueada),
                 carteira.quantidadeBloqueioOutro.toString(),
-                mostrarDivisor = true
             )
         )
 
@@ -286,7 +283,6 @@ class DetalhamentoFragment : JjbFragmentLogger<FragmentTituloThBinding, TenhoHoj
                 requireContext(),
                 getString(R.string.tenho_hoje_quantidade_compra_bloqueada),
                 carteira.quantidadeBloqueioCompra.toString(),
-                mostrarDivisor = true
             )
         )
 
@@ -295,7 +291,6 @@ class DetalhamentoFragment : JjbFragmentLogger<FragmentTituloThBinding, TenhoHoj
                 requireContext(),
                 getString(R.string.tenho_hoje_quantidade_venda_bloqueada),
                 carteira.quantidadeBloqueioVenda.toString(),
-                mostrarDivisor = true
             )
         )
 
@@ -311,7 +306,6 @@ class DetalhamentoFragment : JjbFragmentLogger<FragmentTituloThBinding, TenhoHoj
             JjbLinhaSimples(
                 requireContext(),
                 getString(R.string.tenho_hoje_preco_medio_bb),
-                mostrarDivisor = true
             ).definirClickDoI(getTitulo().valorPrecoMedioBolsa.valorMonetario())
         )
 
@@ -320,7 +314,6 @@ class DetalhamentoFragment : JjbFragmentLogger<FragmentTituloThBinding, TenhoHoj
                 requireContext(),
                 getString(R.string.tenho_hoje_preco_atual),
                 getTitulo().valorPrecoAtualBolsa.valorMonetario(),
-                mostrarDivisor = true
             )
         )
 
@@ -329,7 +322,6 @@ class DetalhamentoFragment : JjbFragmentLogger<FragmentTituloThBinding, TenhoHoj
                 requireContext(),
                 getString(R.string.tenho_hoje_preco_fechamento_anterior),
                 getTitulo().valorFechamento.valorMonetario(),
-                mostrarDivisor = true
             )
         )
 
@@ -342,13 +334,12 @@ class DetalhamentoFragment : JjbFragmentLogger<FragmentTituloThBinding, TenhoHoj
         ItemTenhoHojeBinding.inflate(LayoutInflater.from(requireContext()), null, false).run {
         // The day value uses the variant that also takes indicadorDebito. The total result uses
         // plain obterVariacao.
-        val diferenca = obterVariacaoPossivelZero(getTitulo().valorDia, getTitulo().indicadorDebito)
-        val diferencaRendimento = obterVariacao(getTitulo().valorLucroPerdaBolsa)
+        val diferenca = getTitulo().valorDia.obterVariacaoPossivelZero(getTitulo().indicadorDebito)
+        val diferencaRendimento = getTitulo().valorLucroPerdaBolsa.obterVariacao()
 
         val rendimentoView = JjbLinhaSimples(
             requireContext(),
             getString(R.string.tenho_hoje_rendimento),
-            mostrarDivisor = true
         ).definirClickDoI(getTitulo().valorLucroPerdaBolsa.valorMonetario(variacao = diferencaRendimento))
         // This assignment runs after definirClickDoI, so it applies the colour whatever
         // codigoPrecoMedioAtivo is.
@@ -358,7 +349,6 @@ class DetalhamentoFragment : JjbFragmentLogger<FragmentTituloThBinding, TenhoHoj
             requireContext(),
             getString(R.string.tenho_hoje_rendimento_dia),
             getTitulo().valorDia.valorMonetario(variacao = diferenca),
-            mostrarDivisor = true
         )
         // Text and colour both come from the same variation, so the sign and the colour match.
         rendimentoDiaView.setCorValor(diferenca.corMonetario.pegarCorAtributo(requireContext()))
@@ -375,23 +365,21 @@ class DetalhamentoFragment : JjbFragmentLogger<FragmentTituloThBinding, TenhoHoj
         ItemTenhoHojeBinding.inflate(LayoutInflater.from(requireContext()), null, false).run {
         // rentabilidadeBruta is only used for the colour. The text is formatted directly from
         // valorTaxaPercentualBolsa.
-        val rentabilidadeBruta = obterVariacao(getTitulo().valorTaxaPercentualBolsa)
+        val rentabilidadeBruta = getTitulo().valorTaxaPercentualBolsa.obterVariacao()
         val rentabilidadeDia =
-            obterVariacaoPossivelZero(getTitulo().valorPercentualDia, getTitulo().indicadorDebito)
+            getTitulo().valorPercentualDia.obterVariacaoPossivelZero(getTitulo().indicadorDebito)
 
         val rentabilidadeView = JjbLinhaSimples(
             requireContext(),
             getString(R.string.tenho_hoje_rentabilidade),
-            mostrarDivisor = true
         ).definirClickDoI(getTitulo().valorTaxaPercentualBolsa.valorPercentualComSinais())
-        rentabilidadeView.corValor =
-            rentabilidadeBruta.corPercentual.pegarCorAtributo(requireContext())
+        rentabilidadeView.setCorValor(
+            rentabilidadeBruta.corPercentual.pegarCorAtributo(requireContext()))
 
         val rentabilidadeDiaView = JjbLinhaSimples(
             requireContext(),
             getString(R.string.tenho_hoje_rentabilidade_dia),
             getTitulo().valorPercentualDia.valorPercentualComSinais(rentabilidadeDia),
-            mostrarDivisor = true
         )
         rentabilidadeDiaView.setCorValor(rentabilidadeDia.corPercentual.pegarCorAtributo(requireContext()))
 
@@ -409,7 +397,6 @@ class DetalhamentoFragment : JjbFragmentLogger<FragmentTituloThBinding, TenhoHoj
                 requireContext(),
                 getString(R.string.tenho_hoje_valor_investido_com_taxas),
                 getTitulo().valorEstoqueBolsa.valorMonetario(),
-                mostrarDivisor = true
             )
         )
 
@@ -418,7 +405,6 @@ class DetalhamentoFragment : JjbFragmentLogger<FragmentTituloThBinding, TenhoHoj
                 requireContext(),
                 getString(R.string.tenho_hoje_valor_atual),
                 getTitulo().valorCarteira.valorMonetario(),
-                mostrarDivisor = true
             )
         )
 
@@ -455,8 +441,8 @@ class DetalhamentoFragment : JjbFragmentLogger<FragmentTituloThBinding, TenhoHoj
                 }
 
             else -> {
-                setConteudo(valor = valor, esconderIcone = true)
-                corValor?.let { this.corValor = it }
+                setConteudo(valor = valor)
+                corValor?.let { setCorValor(it) }
             }
         }
     }

@@ -52,9 +52,9 @@ class CompartilhamentoAlterarFragment:
      */
     private val jjbSpinnerListaFragment by lazy {
         JjbSpinnerListaFragment(
-            listaSpinner = PrazoCompartilhamentoEnum.listaAlternativas(),
-            previousSelectedText = prazoPadrao.nome,
-            spinnerCallback = object:ISpinnerCallback{
+            dataSet = PrazoCompartilhamentoEnum.listaAlternativas(),
+            itemSelecionado = prazoPadrao.nome,
+            callback = object:ISpinnerCallback{
                 override fun onAbriu() {
                     logger.logBottomsheetPrazoAbertura()
                 }
@@ -71,8 +71,8 @@ class CompartilhamentoAlterarFragment:
                     logger.logBottomsheetPrazoAplicar()
                 }
             },
-            placeholderSearch = "SELECIONAR",
-            listener = {
+            textoBotao = "SELECIONAR",
+            acaoClique = {
                 definirSelecionado(it)
                 bnd.linhaPrazo.definirValor("${if (prazoSelecionado == PrazoCompartilhamentoEnum.PERIODO_INDETERMINADO) "Indeterminado"
                 else "${prazoSelecionado.nome} | ${obterDataFutura(prazoSelecionado.meses)}"}")
@@ -112,10 +112,10 @@ class CompartilhamentoAlterarFragment:
         bnd.btnConfirmar.setOnClickListener {
             logger.logConfirmarAlteracao()
             findNavController().navigate(CompartilhamentoAlterarFragmentDirections.abrirRedirecionamento(
-                naoDispositivo = false,
-                caminho = formatarCaminho("opf/compartilhamentos",tituloLogger),
+                isRenovar = false,
+                caminhoAnterior = formatarCaminho("opf/compartilhamentos",tituloLogger),
                 detalhado = args.detalhado,
-                dataExpiracao = if(prazoSelecionado != PrazoCompartilhamentoEnum.PERIODO_INDETERMINADO) formatarTimestamp(obterDataFutura(prazoSelecionado.meses)) + "23:59:59Z"
+                novoPrazo = if(prazoSelecionado != PrazoCompartilhamentoEnum.PERIODO_INDETERMINADO) formatarTimestamp(obterDataFutura(prazoSelecionado.meses)) + "23:59:59Z"
                 else ""
                 ))
         }
@@ -163,17 +163,15 @@ class CompartilhamentoAlterarFragment:
      */
     private fun inicializarBottomSheetSelecao(){
         bottomSheetSelecao = JjbBottomSheet(
-            isAncoravel = true,
-            fecharNoDraggin = false,
-            headerBottomSheet = getString(br.com.dalnolix.openfinance.R.string.compartilhamentoSelecioneVisualizacao),
-            fragment = jjbSpinnerListaFragment,
-            fragmentManager = childFragmentManager,
-            altura = 0.53
+            titulo = getString(br.com.dalnolix.openfinance.R.string.compartilhamentoSelecioneVisualizacao),
+            fragmentConteudo = jjbSpinnerListaFragment,
+            fragManager = childFragmentManager,
+            porcentagemMaxCoberta = 0.53
         )
     }
 
     private fun definirSelecionado(selecionado: Pair<String,Any>) {
-        jjbSpinnerListaFragment.setItemSelecionado(selecionado.first)
+        jjbSpinnerListaFragment.itemSelecionado = selecionado.first
         // The cast assumes every second element from listaAlternativas is a
         // PrazoCompartilhamentoEnum; any other type throws ClassCastException here.
         prazoSelecionado = selecionado.second as PrazoCompartilhamentoEnum

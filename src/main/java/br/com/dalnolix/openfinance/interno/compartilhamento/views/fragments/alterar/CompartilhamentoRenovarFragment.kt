@@ -166,12 +166,11 @@ class CompartilhamentoRenovarFragment : JjbFragmentLogger<FragmentCompartilhamen
      */
     private fun inicializarBottomSheetSelecao() {
         bottomSheetSelecao = JjbBottomSheet(
-            cancelavel = true,
-            expandido = false,
-            childAdapter = jjbSpinnerListaFragment,
-            fragmentManager = childFragmentManager,
+            fechavel = true,
+            fragmentConteudo = jjbSpinnerListaFragment,
+            fragManager = childFragmentManager,
             titulo = getString(R.string.compartilhamentoSelecioneVisualizacao),
-            alturaEmPorcentagem = 0.53,
+            porcentagemMaxCoberta = 0.53,
         )
     }
 
@@ -179,7 +178,7 @@ class CompartilhamentoRenovarFragment : JjbFragmentLogger<FragmentCompartilhamen
      * Keeps the spinner's marked item, the stored term and the row label in step for each choice.
      */
     private fun definirSelecionado(selecionado: Pair<String, Any?>) {
-        jjbSpinnerListaFragment.setItemSelecionado(selecionado.first)
+        jjbSpinnerListaFragment.itemSelecionado = selecionado.first
         // The cast assumes every option from listaAlternativas carries a PrazoCompartilhamentoEnum
         // as its second value; any other payload throws ClassCastException here.
         prazoSelecionado = selecionado.second as PrazoCompartilhamentoEnum
