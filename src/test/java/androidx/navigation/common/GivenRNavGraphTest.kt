@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.koin.core.context.stopKoin
+import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import br.com.bb.dalnolix.R as AppR
 
 // Navigation reads nav graphs through this package's given R numbers; the login graph must keep its
@@ -20,9 +20,9 @@ import br.com.bb.dalnolix.R as AppR
 @RunWith(RobolectricTestRunner::class)
 class GivenRNavGraphTest {
 
-    // The manifest's CustomApplication starts Koin for this test; the next test's application starts it again.
+    // The manifest's CustomApplication sets up the process for this test; the next test's application does it again.
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = encerrarProcessoDoApp()
 
     @Test
     fun `the login graph opens on its start screen and its actions reach their destinations`() {

@@ -21,6 +21,7 @@ import com.core.base.IHBKControllerCallback;
 import com.core.components.alert.BBAlertUtil;
 import com.core.components.widget.HBKFlashView;
 import com.core.enums.EAccountSegment;
+import com.core.enums.EPreference;
 import com.core.enums.ResponseTypeEnum;
 import com.core.event.SocketEvent;
 import com.core.interfaces.CloseableActivity;
@@ -34,6 +35,7 @@ import com.core.websocket.client.HbkSocketControl;
 import com.core.websocket.client.HbkSocketLight;
 import com.core.websocket.client.HbkSocketNotifications;
 import com.core.websocket.client.HbkSocketRealTimeQuotes;
+import com.core.util.SharedPreferenceUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.EventBusException;
@@ -365,6 +367,6 @@ public class BaseActivity extends AppCompatActivity implements BaseView, Closeab
      * O saldo fica oculto quando o cliente desligou "exibir saldo" nas preferências.
      */
     public boolean deveEsconderSaldo() {
-        return !androidx.preference.PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pref_key_investment_balance_home", true);
+        return !SharedPreferenceUtil.getBooleanPreference(this, EPreference.SHOW_INVESTMENT_BALANCE_HOME.getKey(), true);
     }
 }

@@ -8,16 +8,17 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.preference.PreferenceManager;
 
 import br.com.dalnolix.designsystem.sessao.Sessao;
 
 import com.core.components.widget.HBKFlashView;
+import com.core.enums.EPreference;
 import com.core.enums.ResponseTypeEnum;
 import com.core.layer.ResourceUtils;
 import com.core.layer.ResponseError;
 import com.core.layer.ResponseSuccess;
 import com.core.layer.presenter.BaseView;
+import com.core.util.SharedPreferenceUtil;
 import com.core.websocket.client.HbkSocketLight;
 import com.core.websocket.client.HbkSocketRealTimeQuotes;
 
@@ -81,7 +82,7 @@ public class BaseFragment extends Fragment implements BaseView {
     public boolean deveEsconderSaldo() {
         Context context = getContext() != null ? getContext() : ResourceUtils.getInstance();
         if (context == null) return false;
-        return !PreferenceManager.getDefaultSharedPreferences(context).getBoolean("pref_key_investment_balance_home", true);
+        return !SharedPreferenceUtil.getBooleanPreference(context, EPreference.SHOW_INVESTMENT_BALANCE_HOME.getKey(), true);
     }
 
     private BaseView getBaseViewActivity() {
