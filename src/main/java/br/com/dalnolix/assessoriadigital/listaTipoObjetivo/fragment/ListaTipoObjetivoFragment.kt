@@ -67,13 +67,13 @@ class ListaTipoObjetivoFragment : BaseFragment(), ListaTipoObjetivoInterface,
 
     }
 
-    override fun retornoListaObjetivo(lista: List<TipoObjetivoModel>) {
+    override fun retornoListaObjetivo(lista: List<TipoObjetivoModel?>?) {
         // The list can arrive after the fragment has left its activity; requireActivity and the
         // binding would then fail, so the result is dropped.
         if (isDetached || !isAdded) return
         val adapter = ListaTipoObjetivoAdapter(
             requireActivity(),
-            lista.sortedBy { i -> i.numeroOrdemApresentacaoObjetivo }
+            lista.orEmpty().filterNotNull().sortedBy { i -> i.numeroOrdemApresentacaoObjetivo }
         ) { it, _ ->
             logger.logSelecionouObjetivo(it.nomeObjetivoPlanoInvestimento ?: "")
             listener.setTipo(it)
@@ -90,9 +90,9 @@ class ListaTipoObjetivoFragment : BaseFragment(), ListaTipoObjetivoInterface,
         }
     }
 
-    override fun erroListaObjetivo(responseError: ResponseError) {
+    override fun erroListaObjetivo(responseError: ResponseError?) {
         // On failure the data group is hidden so no stale or empty list stays on screen.
         binding.grupoDados.visibility = View.GONE
-        showErrorMessage(responseError.errorMessage)
+        showErrorMessage(responseError?.errorMessage)
     }
 }

@@ -14,7 +14,7 @@ class ListaTipoObjetivoLogger(
     fun logSelecionouObjetivo(objetivo: String) {
         registrarEventoInteracao(
             acao = "ICO-Selecionou-Objetivo",
-            rotulo = objetivo.removerAcentosEJuntarPalavras()
+            categoria = objetivo.removerAcentosEJuntarPalavras()
         )
     }
 
@@ -31,7 +31,7 @@ class ListaTipoObjetivoLogger(
     fun logAbandonar() {
         registrarEventoInteracao(
             acao = "ICO-Clicou-Botao",
-            rotulo = "ABANDONAR",
+            categoria = "ABANDONAR",
             caminho = getCaminhoParaFilhos(),
             titulo = "abandonar_objetivo"
         )
@@ -40,7 +40,7 @@ class ListaTipoObjetivoLogger(
     fun logContinuar() {
         registrarEventoInteracao(
             acao = "ICO-Clicou-Botao",
-            rotulo = "CONTINUAR",
+            categoria = "CONTINUAR",
             caminho = getCaminhoParaFilhos(),
             titulo = "abandonar_objetivo"
         )

@@ -20,10 +20,10 @@ class ResultadoInvestimentoLogger(
     fun logAbandonar() {
         // Abandon and continue are logged against the child path of the abandon screen whose
         // opening logAberturaAbandonar records.
-        registrarEventoInteracao("ICO-Clicou-Botao", "ABANDONAR", txtFilho = "abandonar_objetivo", caminhoFilho = getCaminhoParaFilhos())
+        registrarEventoInteracao("ICO-Clicou-Botao", "ABANDONAR", titulo = "abandonar_objetivo", caminho = getCaminhoParaFilhos())
     }
 
     fun logContinuar() {
-        registrarEventoInteracao("ICO-Clicou-Botao", "CONTINUAR", txtFilho = "abandonar_objetivo", caminhoFilho = getCaminhoParaFilhos())
+        registrarEventoInteracao("ICO-Clicou-Botao", "CONTINUAR", titulo = "abandonar_objetivo", caminho = getCaminhoParaFilhos())
     }
 }

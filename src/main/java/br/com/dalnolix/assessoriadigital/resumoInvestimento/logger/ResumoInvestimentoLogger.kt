@@ -38,10 +38,10 @@ class ResumoInvestimentoLogger(
     fun logAbandonar() {
         // These match the abandon events in ResultadoInvestimentoLogger, so both screens report
         // the same labels.
-        registrarEventoInteracao("ICO-Clicou-Botao", "ABANDONAR", txtFilho = "abandonar_objetivo", caminhoFilho = getCaminhoParaFilhos())
+        registrarEventoInteracao("ICO-Clicou-Botao", "ABANDONAR", titulo = "abandonar_objetivo", caminho = getCaminhoParaFilhos())
     }
 
     fun logContinuar() {
-        registrarEventoInteracao("ICO-Clicou-Botao", "CONTINUAR", txtFilho = "abandonar_objetivo", caminhoFilho = getCaminhoParaFilhos())
+        registrarEventoInteracao("ICO-Clicou-Botao", "CONTINUAR", titulo = "abandonar_objetivo", caminho = getCaminhoParaFilhos())
     }
 }

@@ -45,15 +45,15 @@ class SimularObjetivoLogger(context: Context, caminho: String, titulo: String) :
      */
     fun logAberturaInfoProtecaoCarteira() =
         registrarEventoAberturaDeTela(
-            caminhoBase = getCaminhoParaFilhos(),
+            caminho = getCaminhoParaFilhos(),
             titulo = "info_protecao_carteira"
         )
 
     fun logFecharInfo() =
         registrarEventoInteracao(
-            tipo = "ICO-Clicou-Botao",
-            componente = "FECHAR",
-            caminhoBase = getCaminhoParaFilhos(),
+            acao = "ICO-Clicou-Botao",
+            categoria = "FECHAR",
+            caminho = getCaminhoParaFilhos(),
             titulo = "info_protecao_carteira"
         )
 
@@ -63,23 +63,23 @@ class SimularObjetivoLogger(context: Context, caminho: String, titulo: String) :
      */
     fun logAberturaAbandonar() =
         registrarEventoAberturaDeTela(
-            caminhoBase = getCaminhoParaFilhos(),
+            caminho = getCaminhoParaFilhos(),
             titulo = "abandonar_objetivo"
         )
 
     fun logAbandonar() =
         registrarEventoInteracao(
-            tipo = "ICO-Clicou-Botao",
-            componente = "ABANDONAR",
-            caminhoBase = getCaminhoParaFilhos(),
+            acao = "ICO-Clicou-Botao",
+            categoria = "ABANDONAR",
+            caminho = getCaminhoParaFilhos(),
             titulo = "abandonar_objetivo"
         )
 
     fun logContinuar() =
         registrarEventoInteracao(
-            tipo = "ICO-Clicou-Botao",
-            componente = "CONTINUAR",
-            caminhoBase = getCaminhoParaFilhos(),
+            acao = "ICO-Clicou-Botao",
+            categoria = "CONTINUAR",
+            caminho = getCaminhoParaFilhos(),
             titulo = "abandonar_objetivo"
         )
 }

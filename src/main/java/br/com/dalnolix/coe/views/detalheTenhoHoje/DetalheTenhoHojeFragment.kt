@@ -98,10 +98,10 @@ internal class DetalheTenhoHojeFragment : JjbFragmentLogger<FragmentDetalheTenho
      */
     private fun abrirBsErro() {
         this.showError(
-            ocultarBotaoSuperior = false,
-            titulo = getString(R.string.erro_widget),
-            labelBotaoPrimario = getString(R.string.voltar),
-            onPrimaryAction = {
+            fechavel = true,
+            conteudoTexto = getString(R.string.erro_widget),
+            textoBotaoPrimario = getString(R.string.voltar),
+            listenerBotaoPrimario = {
                 navegarParaTenhoHoje()
                 it.fechar()
             }

@@ -260,12 +260,12 @@ class DocumentoFragment : JjbBaseFragment<FragmentDocumentoBinding>() {
     private fun abrirBsErro() {
         showError(
             false,
-            error = getString(R.string.erro_widget),
-            click1 = {
+            conteudoTexto = getString(R.string.erro_widget),
+            listenerBotaoPrimario = {
                 findNavController().popBackStack()
                 it.fechar()
             },
-            btn1 = getString(R.string.voltar),
+            textoBotaoPrimario = getString(R.string.voltar),
         )
     }
 }

@@ -86,7 +86,7 @@ class InvestimentoConfirmadoFragment : JjbFragmentLogger<FragmentInvestimentoCon
                     R.string.detalhe_card_capital_protegido,
                     ativoDetalhado.percentualCapitalProtegido.formataPercentual(0)
                 ),
-                drawable = R.drawable.jjb_ic_escudo_protegido
+                iconeEsquerda = R.drawable.jjb_ic_escudo_protegido
             )
         }
         linhaClasseAtivo.definirValor(ativoDetalhado.nomeTipoClasseAtivo.formatarTexto())

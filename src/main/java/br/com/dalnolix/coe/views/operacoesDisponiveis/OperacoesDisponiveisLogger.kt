@@ -13,9 +13,9 @@ class OperacoesDisponiveisLogger(context: Context, caminho: String, titulo: Stri
      */
     fun OperacoesDisponiveisClicouIcone(nome: String) {
         this.registrarEventoInteracao(
-            tipo = "Clique",
-            intencao = "ICONE",
-            descricao = "OPERACOES_DISPONIVEIS||${removerAcentosEJuntarPalavras(nome)}"
+            acao = "Clique",
+            categoria = "ICONE",
+            nome = "OPERACOES_DISPONIVEIS||${nome.removerAcentosEJuntarPalavras()}"
         )
     }
 
@@ -24,9 +24,9 @@ class OperacoesDisponiveisLogger(context: Context, caminho: String, titulo: Stri
      */
     fun OperacoesDisponiveisClicouTabSuperior(nome: String) {
         registrarEventoInteracao(
-            tipo = "Clique",
-            intencao = "TAB_SUPERIOR",
-            descricao = "OPERACOES_DISPONIVEIS||${removerAcentosEJuntarPalavras(nome)}"
+            acao = "Clique",
+            categoria = "TAB_SUPERIOR",
+            nome = "OPERACOES_DISPONIVEIS||${nome.removerAcentosEJuntarPalavras()}"
         )
     }
 }

@@ -47,8 +47,8 @@ class PedidoPortabilidadeAdapter(private var lista: ArrayList<SolicitacaoPortabi
     }
     inner class ViewHolder(val binding: ItemPedidoPortabilidadeBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        val linhaProtocolo = JjbLinhaSimples<Any?>(context, fontSize = 14)
-        val linhaSituacao = JjbLinhaSimples<Any?>(context, fontSize = 14)
+        val linhaProtocolo = JjbLinhaSimples(context, tamanho = 14)
+        val linhaSituacao = JjbLinhaSimples(context, tamanho = 14)
 
 
         // Método para fazer o binding com os dados
@@ -59,8 +59,8 @@ class PedidoPortabilidadeAdapter(private var lista: ArrayList<SolicitacaoPortabi
                 // The pending confirmation shows only when the flag is exactly "S" and the
                 // session's pilot list lacks PORTABILIDADE_RETENCAO_BLOQUEADO.
                 configurarCardSolicitacao(
-                    solicitacaoPortabilidade = portabilidade,
-                    exibirPendenciaConfirmacao = portabilidade.indicadorPendenciaConfirmacaoPortabilidadeCustodia == "S" && !sessao.listaPiloto.contains(HabilitacaoPilotoEnum.PORTABILIDADE_RETENCAO_BLOQUEADO.toString())
+                    solicitacao = portabilidade,
+                    badge = portabilidade.indicadorPendenciaConfirmacaoPortabilidadeCustodia == "S" && !sessao.listaPiloto.contains(HabilitacaoPilotoEnum.PORTABILIDADE_RETENCAO_BLOQUEADO.toString())
                 ) {onSelecao(portabilidade) }
             }
         }

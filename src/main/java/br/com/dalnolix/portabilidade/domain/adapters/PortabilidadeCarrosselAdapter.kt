@@ -13,7 +13,7 @@ import br.com.dalnolix.designsystem.implementation.JjbPagedBaseViewHolder
 import br.com.dalnolix.designsystem.models.Page
 import br.com.dalnolix.portabilidade.R
 
-class PortabilidadeCarrosselAdapter(dataSet: ArrayList<Page<ItemIconeTituloModel>> = arrayListOf(), onClick: (item: ItemIconeTituloModel?) -> Unit)
+class PortabilidadeCarrosselAdapter(dataSet: ArrayList<Page<ItemIconeTituloModel>> = arrayListOf(), onClick: (item: ItemIconeTituloModel) -> Unit)
     : JjbPagedBaseAdapter<Page<ItemIconeTituloModel>, ItemIconeTituloModel, PortabilidadeCarrosselAdapter.PortabilidadeItemViewHolder>(dataSet, onClick) {
 
     class PortabilidadeItemViewHolder(itemView: View, val context: Context) : JjbPagedBaseViewHolder<Page<ItemIconeTituloModel>, ItemIconeTituloModel>(itemView) {

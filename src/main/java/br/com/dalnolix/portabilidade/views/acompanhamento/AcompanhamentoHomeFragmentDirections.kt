@@ -17,14 +17,14 @@ class AcompanhamentoHomeFragmentDirections private constructor() {
   private data class AbrirDetalheAcompanhamento(
     public val solicitacao: SolicitacaoPortabilidade? = null
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.abrir_detalhe_acompanhamento
+    public override val actionId: Int = R.id.abrir_detalhe_acompanhamento
 
     /**
      * Only one branch can apply for a given SolicitacaoPortabilidade class; the annotation
      * silences the cast warning for the branch that cannot apply.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a class implementing both is stored as a
       // Parcelable under "solicitacao".
@@ -42,10 +42,10 @@ class AcompanhamentoHomeFragmentDirections private constructor() {
   private data class AbrirRetencao(
     public val solicitacao: SolicitacaoPortabilidade? = null
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.abrir_retencao
+    public override val actionId: Int = R.id.abrir_retencao
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(SolicitacaoPortabilidade::class.java)) {
         result.putParcelable("solicitacao", this.solicitacao as Parcelable?)

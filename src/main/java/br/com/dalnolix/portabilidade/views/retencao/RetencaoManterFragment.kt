@@ -127,7 +127,7 @@ class RetencaoManterFragment : JjbFragmentLogger<FragmentRetencaoManterBinding, 
     private fun mostrarErro(msgErro: String?){
         bnd.jjbLoading.gone()
         showError(
-            descricao = msgErro ?: getString(R.string.erro_generico_portabilidade)
+            conteudoTexto = msgErro ?: getString(R.string.erro_generico_portabilidade)
         )
     }
 

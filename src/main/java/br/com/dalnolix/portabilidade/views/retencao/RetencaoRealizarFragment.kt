@@ -64,7 +64,7 @@ class RetencaoRealizarFragment :
     }
 
     override fun prepareListeners() {
-        getBnd().btConfirmar.setOnClickListener {
+        bnd.btConfirmar.setOnClickListener {
             validar()
         }
     }
@@ -83,7 +83,7 @@ class RetencaoRealizarFragment :
     }
 
     private fun configuraCard(pedido: SolicitacaoPortabilidade) {
-        getBnd().cpCardPortabilidade.configurarCardSolicitacao(pedido, false)
+        bnd.cpCardPortabilidade.configurarCardSolicitacao(pedido, false)
     }
 
     override fun setupObservers() {
@@ -100,17 +100,17 @@ class RetencaoRealizarFragment :
     }
 
     private fun mostrarLoading() {
-        getBnd().jjbLoading.visible()
+        bnd.jjbLoading.visible()
     }
 
     private fun esconderLoading() {
-        getBnd().jjbLoading.gone()
+        bnd.jjbLoading.gone()
     }
 
     private fun mostrarErro(msgErro: String?) {
         esconderLoading()
         showError(
-            titulo = msgErro ?: getString(R.string.erro_generico_portabilidade))
+            conteudoTexto = msgErro ?: getString(R.string.erro_generico_portabilidade))
     }
 
     private fun mostrarTimeout() {
@@ -143,7 +143,7 @@ class RetencaoRealizarFragment :
     override fun loadData() {
         // The motive block stays hidden until the list arrives; on an empty list or an error it
         // remains hidden and no motive is required.
-        getBnd().llMotivos.gone()
+        bnd.llMotivos.gone()
         viewModel.listarMotivos()
     }
 
@@ -152,39 +152,39 @@ class RetencaoRealizarFragment :
 
         esconderLoading()
 
-        getBnd().tvMotivosErro.gone()
+        bnd.tvMotivosErro.gone()
 
-        val edtMotivo = getBnd().inpOutrosMotivos
+        val edtMotivo = bnd.inpOutrosMotivos
         // Rebuilding the list clears any earlier error and hides the free-text field, since no
         // motive is selected in the new adapter.
         edtMotivo.limparErro()
         edtMotivo.gone()
 
         if (lista.isNotEmpty()) {
-            getBnd().llMotivos.visible()
+            bnd.llMotivos.visible()
 
             val itemAdapter = MotivoAdapter(null, lista) { motivo ->
-                getBnd().tvMotivosErro.gone()
+                bnd.tvMotivosErro.gone()
 
                 val c = motivo.codigoMotivoSolicitacaoPortabilidadeCustodia
 
                 // Motivo 99 (outros) exige o texto livre
                 if (c != null && c == 99) {
-                    getBnd().inpOutrosMotivos.visible()
+                    bnd.inpOutrosMotivos.visible()
                     // The 200 ms delay lets the newly visible free-text field take its place in
                     // the layout before scrolling, so the scroll reaches the real bottom.
-                    getBnd().svScrollView.postDelayed(
+                    bnd.svScrollView.postDelayed(
                         {
-                            getBnd().svScrollView.fullScroll(NestedScrollView.FOCUS_DOWN)
+                            bnd.svScrollView.fullScroll(NestedScrollView.FOCUS_DOWN)
                         },
                         200)
                 }
                 else {
-                    getBnd().inpOutrosMotivos.gone()
+                    bnd.inpOutrosMotivos.gone()
                 }
 
             }
-            getBnd().rvListaMotivos.adapter = itemAdapter
+            bnd.rvListaMotivos.adapter = itemAdapter
 
             // Set only after a non-empty list is bound; validar uses this flag to decide whether a
             // motive must be chosen before the password is asked.
@@ -206,7 +206,7 @@ class RetencaoRealizarFragment :
     }
 
     fun esconderListaMotivos() {
-        getBnd().llMotivos.gone()
+        bnd.llMotivos.gone()
         deveSelecionarMotivo = false
     }
 
@@ -217,7 +217,7 @@ class RetencaoRealizarFragment :
     fun validar() {
 
         // Verifica se há um motivo selecionado
-        val adaptador = getBnd().rvListaMotivos.adapter as MotivoAdapter?
+        val adaptador = bnd.rvListaMotivos.adapter as MotivoAdapter?
         val motivoSelecionado = adaptador?.motivoSelecionado
 
         var podeConfirmar = true
@@ -227,11 +227,11 @@ class RetencaoRealizarFragment :
 
             // Verifica se um motivo foi selecionado
             if (motivoSelecionado == null) {
-                getBnd().tvMotivosErro.visible()
+                bnd.tvMotivosErro.visible()
 
-                getBnd().svScrollView.postDelayed(
+                bnd.svScrollView.postDelayed(
                     {
-                        getBnd().svScrollView.fullScroll(NestedScrollView.FOCUS_DOWN)
+                        bnd.svScrollView.fullScroll(NestedScrollView.FOCUS_DOWN)
                     },
                     200)
 
@@ -243,11 +243,11 @@ class RetencaoRealizarFragment :
                 if (c != null && c == 99) {
                     // Motive 99 needs the free text; the field shows its own error message when
                     // empty.
-                    if (getBnd().inpOutrosMotivos.verificarPreechimento(getString(R.string.retencao_motivos_outros_erro)) == false) {
+                    if (bnd.inpOutrosMotivos.verificarPreechimento(getString(R.string.retencao_motivos_outros_erro)) == false) {
 
-                        getBnd().svScrollView.postDelayed(
+                        bnd.svScrollView.postDelayed(
                             {
-                                getBnd().svScrollView.fullScroll(NestedScrollView.FOCUS_DOWN)
+                                bnd.svScrollView.fullScroll(NestedScrollView.FOCUS_DOWN)
                             },
                             200)
 
@@ -286,14 +286,14 @@ class RetencaoRealizarFragment :
         // Null if no request was ever set; setupView normally leaves the screen before that can
         // happen.
         request.numeroSolicitacao = solicitacao?.numeroSolicitacaoPortabilidadeCustodia
-        val adaptador = getBnd().rvListaMotivos.adapter as MotivoAdapter?
+        val adaptador = bnd.rvListaMotivos.adapter as MotivoAdapter?
         val motivoSelecionado = adaptador?.motivoSelecionado
         // With no list shown or no motive picked, the code sent is 0; the request is still built
         // so confirmation works when the screen has no motives.
         request.codigoMotivo = motivoSelecionado?.codigoMotivoSolicitacaoPortabilidadeCustodia ?: 0
         // An empty free-text field is sent as null rather than an empty string; any text left over
         // from a motive other than 99 is still sent.
-        request.textoMotivoPortabilidade = if (getBnd().inpOutrosMotivos.getValue().isEmpty()) null else getBnd().inpOutrosMotivos.getValue()
+        request.textoMotivoPortabilidade = if (bnd.inpOutrosMotivos.getValue().isEmpty()) null else bnd.inpOutrosMotivos.getValue()
         request.senhaSeis = senha
 
         viewModel.confirmarPortabilidade(request)

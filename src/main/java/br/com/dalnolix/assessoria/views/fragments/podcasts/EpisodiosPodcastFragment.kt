@@ -37,7 +37,7 @@ class EpisodiosPodcastFragment : JjbFragmentLogger<FragmentEpisodiosPodcastBindi
      * is recreated; 0.5f is passed through unchanged.
      */
     private val episodiosAdapter: EpisodiosPodcastAdapter by lazy {
-        EpisodiosPodcastAdapter(0.5f, onClickEpisodio = { episodio ->
+        EpisodiosPodcastAdapter(0.5f, onClick = { episodio ->
             logger.logAbriuPodcast(episodio.titulo, episodio.dataPublicacao)
             JjbBottomSheetPodcastPlayer(
                 requireActivity().supportFragmentManager,
@@ -52,7 +52,7 @@ class EpisodiosPodcastFragment : JjbFragmentLogger<FragmentEpisodiosPodcastBindi
     }
 
     override fun setupView() {
-        (activity as JjbBaseActivity<*>).setConfirmaSaida(false)
+        (activity as JjbBaseActivity<*>).confirmaSaida = false
         // The month filter needs the child fragment manager to show its own dialogs.
         bnd.jjbFiltroMes.setFragManager(childFragmentManager)
         // Starts with the last 30 days selected, matching the unfiltered load from loadData.

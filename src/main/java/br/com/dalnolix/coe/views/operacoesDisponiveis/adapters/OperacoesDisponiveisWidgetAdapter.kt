@@ -61,8 +61,8 @@ class OperacoesDisponiveisWidgetAdapter(
                 labelLimitador.definirValor(ativo.valorMaximoPrecoExercicio.valorMonetario())
 
                 labelVies.personalizarTag {
-                    definirConteudoTexto(ativo.vies.nomeCompleto)
-                    definirCorDoConteudo(cor = ativo.vies.cor)
+                    it.definirConteudoTexto(ativo.vies.nomeCompleto)
+                    it.definirCorDoConteudo(cor = ativo.vies.cor)
                 }
 
                 // The bias tag also gets the due date as its value, the same text as the maturity
@@ -70,9 +70,9 @@ class OperacoesDisponiveisWidgetAdapter(
                 labelVies.definirValor(ativo.dataVencimentoAtivoOperacao.formataDataPonto())
 
                 labelCapitalProtegido.personalizarTag {
-                    definirConteudo(
+                    it.definirConteudo(
                         texto = ativo.percentualCapitalProtegido.formataPercentual() + " Capital protegido",
-                        icone = R.drawable.jjb_ic_escudo_protegido
+                        iconeEsquerda = R.drawable.jjb_ic_escudo_protegido
                     )
                 }
 

@@ -76,7 +76,7 @@ class TabOperacoesDisponiveisDestaqueFragment :
                     this.showLoading()
                 }
 
-                is OperacoesDisponiveisUiState.Erro -> {
+                is OperacoesDisponiveisUiState.Erro, OperacoesDisponiveisUiState.ErroFiltro -> {
                     this.handleError()
                 }
             }
@@ -121,7 +121,7 @@ class TabOperacoesDisponiveisDestaqueFragment :
         // Each state writes its own message and content description, so screen readers announce
         // the same text that is shown.
         this.bnd.rvOperacoesTodas.makeGone()
-        this.bnd.resultadoVazio.setMensagem(mensagem = "Ocorreu um erro ao carregar as operações disponíveis.")
+        this.bnd.resultadoVazio.mensagem = "Ocorreu um erro ao carregar as operações disponíveis."
         this.bnd.resultadoVazio.contentDescription =
             "Ocorreu um erro ao carregar as operações disponíveis."
         this.bnd.resultadoVazio.makeVisible()
@@ -129,7 +129,7 @@ class TabOperacoesDisponiveisDestaqueFragment :
 
     private fun handleNoOperations() {
         this.bnd.rvOperacoesTodas.makeGone()
-        this.bnd.resultadoVazio.setMensagem("Não foram econtradas operações disponíveis")
+        this.bnd.resultadoVazio.mensagem = "Não foram econtradas operações disponíveis"
         this.bnd.resultadoVazio.contentDescription =
             "Não foram econtradas operações disponíveis"
         this.bnd.resultadoVazio.makeVisible()
@@ -137,7 +137,7 @@ class TabOperacoesDisponiveisDestaqueFragment :
 
     private fun handleNoOperationsFilter() {
         this.bnd.rvOperacoesTodas.makeGone()
-        this.bnd.resultadoVazio.setMensagem("Resultado não encontrado, tente outros filtros")
+        this.bnd.resultadoVazio.mensagem = "Resultado não encontrado, tente outros filtros"
         this.bnd.resultadoVazio.contentDescription =
             "Resultado não encontrado, tente outros filtros"
         this.bnd.resultadoVazio.makeVisible()

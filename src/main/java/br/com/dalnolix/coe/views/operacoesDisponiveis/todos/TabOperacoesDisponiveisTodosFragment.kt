@@ -40,7 +40,7 @@ class TabOperacoesDisponiveisTodosFragment :
     // does not stack a second observer onto the shared view model.
     vm.uiState().observe(viewLifecycleOwner, { uiState ->
       when (uiState) {
-        is OperacoesDisponiveisUiState.Erro -> handleError()
+        is OperacoesDisponiveisUiState.Erro, OperacoesDisponiveisUiState.ErroFiltro -> handleError()
         is OperacoesDisponiveisUiState.Loading -> showLoading()
         is OperacoesDisponiveisUiState.SemOperacoes -> handleNoOperations()
         is OperacoesDisponiveisUiState.SemOperacoesFiltradas -> handleNoOperationsFilter()
@@ -57,7 +57,7 @@ class TabOperacoesDisponiveisTodosFragment :
     // replaces the whole list, shimmer rows included.
     bnd.rvOperacoesTodas.adapter = OperacoesDisponiveisWidgetAdapter(
       listaOperacoes,
-      isShimmerSituation = false,
+      isSkeleton = false,
       { ativoDetalhado ->
         navegarDetalheAtivo(ativoDetalhado)
       }
@@ -70,7 +70,7 @@ class TabOperacoesDisponiveisTodosFragment :
     // it, the shimmer adapter set here stays off screen until a list state arrives.
     bnd.rvOperacoesTodas.adapter = OperacoesDisponiveisWidgetAdapter(
       emptyList(),
-      isShimmerSituation = true,
+      isSkeleton = true,
       { }
     )
   }
@@ -79,7 +79,7 @@ class TabOperacoesDisponiveisTodosFragment :
     // The error and empty handlers hide the list before showing resultadoVazio, so only one of the
     // two views is visible at a time.
     bnd.rvOperacoesTodas.makeGone()
-    bnd.resultadoVazio.setMensagem(ERRO_CARREGAR_OPERACOES)
+    bnd.resultadoVazio.mensagem = ERRO_CARREGAR_OPERACOES
     // The message is also set as contentDescription so screen readers announce the same text that
     // is shown.
     bnd.resultadoVazio.contentDescription = ERRO_CARREGAR_OPERACOES
@@ -88,14 +88,14 @@ class TabOperacoesDisponiveisTodosFragment :
 
   private fun handleNoOperations() {
     bnd.rvOperacoesTodas.makeGone()
-    bnd.resultadoVazio.setMensagem(NENHUMA_OPERACAO)
+    bnd.resultadoVazio.mensagem = NENHUMA_OPERACAO
     bnd.resultadoVazio.contentDescription = NENHUMA_OPERACAO
     bnd.resultadoVazio.makeVisible()
   }
 
   private fun handleNoOperationsFilter() {
     bnd.rvOperacoesTodas.makeGone()
-    bnd.resultadoVazio.setMensagem(SEM_RESULTADO_FILTROS)
+    bnd.resultadoVazio.mensagem = SEM_RESULTADO_FILTROS
     bnd.resultadoVazio.contentDescription = SEM_RESULTADO_FILTROS
     bnd.resultadoVazio.makeVisible()
   }

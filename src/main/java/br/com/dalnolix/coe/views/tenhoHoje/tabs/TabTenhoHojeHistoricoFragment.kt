@@ -80,8 +80,8 @@ class TabTenhoHojeHistoricoFragment() :
         // showLoading.
         bnd.rvOperacoesHistorico.adapter = OperacoesHistoricoWidgerAdapter(
             context = requireContext(),
-            list = listaHistoricoFiltrada,
-            loading = false,
+            operacoes = listaHistoricoFiltrada,
+            isSkeleton = false,
             onClick = { operacao ->
                 navegarParaDetalhar(operacao)
             }
@@ -107,7 +107,7 @@ class TabTenhoHojeHistoricoFragment() :
     private fun abrirBsErro() {
         // The error sheet cannot be dismissed (fechavel = false), so the only way out is Voltar,
         // which leaves this screen and then closes the sheet.
-        showError(fechavel = false, mensagemErro = getString(R.string.erro_widget), btnVoltar = getString(R.string.voltar), onVoltar = {
+        showError(fechavel = false, conteudoTexto = getString(R.string.erro_widget), textoBotaoPrimario = getString(R.string.voltar), listenerBotaoPrimario = {
             findNavController().popBackStack()
             it.fechar()
         })
@@ -116,7 +116,7 @@ class TabTenhoHojeHistoricoFragment() :
     private fun semOperacoes() {
 
         bnd.rvOperacoesHistorico.makeGone()
-        bnd.hojeVazio.setMensagem("Você Ainda não possui investimentos. \n Comece agora mesmo")
+        bnd.hojeVazio.mensagem = "Você Ainda não possui investimentos. \n Comece agora mesmo"
         bnd.clSemResultado.makeVisible()
 
     }
@@ -129,7 +129,7 @@ class TabTenhoHojeHistoricoFragment() :
         bnd.clSemResultado.makeGone()
         bnd.rvOperacoesHistorico.makeVisible()
         bnd.rvOperacoesHistorico.adapter = OperacoesHistoricoWidgerAdapter(
-            context = requireContext(), list = emptyList(), loading = true, onClick = { })
+            context = requireContext(), operacoes = emptyList(), isSkeleton = true, onClick = { })
     }
 
     private fun navegarParaOperacoesDisponiveis() {

@@ -70,8 +70,8 @@ class TabTenhoHojeHojeFragment : JjbFragmentLogger<FragmentTenhoHojeHojeBinding,
             makeVisible()
             adapter = OperacoesInvestidasWidgetAdapter(
                 context = requireContext(),
-                listaOperacoes = listaOperacoes,
-                shimmerLoading = false
+                operacoes = listaOperacoes,
+                isSkeleton = false
             ) {
                 navegarParaDetalhar(it)
             }
@@ -87,9 +87,9 @@ class TabTenhoHojeHojeFragment : JjbFragmentLogger<FragmentTenhoHojeHojeBinding,
         // closes the sheet; there is no retry here.
         showError(
             false,
-            mensagem = getString(R.string.erro_widget),
-            btnPrimarioTexto = getString(R.string.voltar),
-            btnPrimarioAcao = {
+            conteudoTexto = getString(R.string.erro_widget),
+            textoBotaoPrimario = getString(R.string.voltar),
+            listenerBotaoPrimario = {
                 findNavController().popBackStack()
                 it.fechar()
             }
@@ -98,7 +98,7 @@ class TabTenhoHojeHojeFragment : JjbFragmentLogger<FragmentTenhoHojeHojeBinding,
 
     private fun semOperacoes() {
         bnd.rvOperacoesHistorico.makeGone()
-        bnd.hojeVazio.setMensagem("Você ainda não possui investimentos. \n Comece agora mesmo")
+        bnd.hojeVazio.mensagem = "Você ainda não possui investimentos. \n Comece agora mesmo"
         bnd.clSemResultado.makeVisible()
     }
 
@@ -112,8 +112,8 @@ class TabTenhoHojeHojeFragment : JjbFragmentLogger<FragmentTenhoHojeHojeBinding,
             // shimmer rows carry no operation to open.
             adapter = OperacoesHistoricoWidgerAdapter(
                 context = requireContext(),
-                listaOperacoes = emptyList(),
-                shimmerLoading = true
+                operacoes = emptyList(),
+                isSkeleton = true
             ) {
 
             }
@@ -131,7 +131,7 @@ class TabTenhoHojeHojeFragment : JjbFragmentLogger<FragmentTenhoHojeHojeBinding,
     private fun navegarParaDetalhar(ativoInvestido: OperacoesInvestidas) {
         findNavController().navigate(
             TenhoHojeFragmentDirections.actionNavegarParaDetalhesTenhoHoje(
-                ativoInvestido = ativoInvestido.toAtivoInvestido(false)
+                ativoTenhoHojeDetalhado = ativoInvestido.toAtivoInvestido(false)
             )
         )
     }

@@ -54,7 +54,7 @@ class ExplorarCoeAdapter(val galeria: List<ItemIDC>? = null, val onClick: (ItemI
 
         override fun startLoading() {
             bnd.apply {
-                ivCard.isSkeletonEnabled = true
+                ivCard.setSkeletonEnabled(true)
                 ivCard.startLoading()
                 txvTitulo.makeGone()
                 txvCategoria.makeGone()
@@ -64,7 +64,7 @@ class ExplorarCoeAdapter(val galeria: List<ItemIDC>? = null, val onClick: (ItemI
 
         override fun stopLoading() {
             bnd.ivCard.run {
-                isSkeletonEnabled = false
+                setSkeletonEnabled(false)
                 stopLoading()
             }
         }

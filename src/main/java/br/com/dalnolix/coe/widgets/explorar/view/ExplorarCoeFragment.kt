@@ -39,7 +39,7 @@ class ExplorarCoeFragment : JjbFragmentLogger<FragmentExplorarCoeBinding, Painel
         // received.
         loadData()
 
-        (activity as JjbBaseActivity<*>).setConfirmaSaida(false)
+        (activity as JjbBaseActivity<*>).confirmaSaida = false
     }
 
     override fun setupBack() {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import br.com.dalnolix.designsystem.components.cardlinhas.JjbLinhaSimples
 import br.com.dalnolix.designsystem.components.timeline.JjbItemTimeline
 import br.com.dalnolix.designsystem.enums.designsystem.TiposHeaderEnum
@@ -45,7 +45,7 @@ class DetalheAcompanhamentoFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         // The navigation argument is copied only when present, so a request already set on this
         // field is kept.
         if (args.solicitacao != null) {
@@ -100,7 +100,7 @@ class DetalheAcompanhamentoFragment :
     private fun configuraCard(pedido: SolicitacaoPortabilidade) {
         // Clearing the lines first avoids duplicated rows when the view is set up again.
         bnd.cpCardPortabilidade.limparLinhas()
-        bnd.cpCardPortabilidade.configurarCardSolicitacao(solicitacaoPortabilidade = pedido) {
+        bnd.cpCardPortabilidade.configurarCardSolicitacao(solicitacao = pedido) {
             // The click is logged before navigating, so the event is recorded even if navigation
             // fails.
             logger.portabilidadeClicouBotao("DETALHAMENTO_DA_SOLICITACAO")
@@ -162,8 +162,8 @@ class DetalheAcompanhamentoFragment :
                         }
                     }
                     JjbItemTimeline(
-                        isCompleto = isCompleto,
-                        conteudo = itemTimelineBinding.root,
+                        ativo = isCompleto,
+                        view = itemTimelineBinding.root,
                     )
                 }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import br.com.dalnolix.designsystem.components.timeline.JjbItemTimeline
 import br.com.dalnolix.designsystem.enums.designsystem.TiposHeaderEnum
 import br.com.dalnolix.designsystem.extensions.makeGone
@@ -49,7 +49,7 @@ class DetalheAtivoFragment : JjbFragmentLogger<FragmentDetalheAtivoBinding, Port
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         // Navigation arguments only overwrite the fields when present, so values that are already
         // set survive a null argument.
         args.ativo?.let { ativo = it }
@@ -61,7 +61,7 @@ class DetalheAtivoFragment : JjbFragmentLogger<FragmentDetalheAtivoBinding, Port
     override fun onResume() {
         super.onResume()
         // Forces a new layout pass when the fragment returns to the foreground.
-        getBnd().root.requestLayout()
+        bnd.root.requestLayout()
     }
 
     override fun setupView() {
@@ -110,7 +110,7 @@ class DetalheAtivoFragment : JjbFragmentLogger<FragmentDetalheAtivoBinding, Port
         viewModel
             .uiState()
             .observe(viewLifecycleOwner) { state ->
-                getBnd().jjbLoading.makeGone()
+                bnd.jjbLoading.makeGone()
                 when (state) {
                     is DetalheAtivoUiState.Loading -> {
                         pesquisaVazia(isLoading = true)
@@ -129,7 +129,7 @@ class DetalheAtivoFragment : JjbFragmentLogger<FragmentDetalheAtivoBinding, Port
     }
 
     private fun configuraCard(ativo: AtivoPortabilidade) {
-        getBnd().cpCardPortabilidade.configurarCardAtivo(ativo, false)
+        bnd.cpCardPortabilidade.configurarCardAtivo(ativo, false)
     }
 
     private fun pesquisaVazia(
@@ -138,16 +138,16 @@ class DetalheAtivoFragment : JjbFragmentLogger<FragmentDetalheAtivoBinding, Port
     ) {
         // The timeline shows only when there is data and no load in progress; every other
         // combination hides it.
-        getBnd().timelineSituacao.mudarVisibleGone(!isVazio && !isLoading)
+        bnd.timelineSituacao.mudarVisibleGone(!isVazio && !isLoading)
         // When both flags are false, only the timeline is shown and the loading view keeps the
         // state it already had.
         when {
-            isLoading -> getBnd().jjbLoading.mudarVisibleGone(isLoading)
+            isLoading -> bnd.jjbLoading.mudarVisibleGone(isLoading)
             isVazio -> {
-                getBnd().jjbLoading.mudarVisibleGone(isVazio)
+                bnd.jjbLoading.mudarVisibleGone(isVazio)
                 // An empty result and an error both end up on the same error display of the
                 // loading component.
-                getBnd().jjbLoading.mostrarErro()
+                bnd.jjbLoading.mostrarErro()
             }
         }
     }
@@ -155,7 +155,7 @@ class DetalheAtivoFragment : JjbFragmentLogger<FragmentDetalheAtivoBinding, Port
     private fun configuraTimeline(lista: List<EstadoAtivoSolicitacaoPortabilidade>) {
         // Clears earlier items first, because each new ListaEstados emission would otherwise be
         // appended to the previous content.
-        getBnd().timelineSituacao.limparConteudo()
+        bnd.timelineSituacao.limparConteudo()
 
         // Any failure while building the items, such as an inflate error, falls back to the
         // empty/error state instead of a half-filled timeline.
@@ -166,7 +166,7 @@ class DetalheAtivoFragment : JjbFragmentLogger<FragmentDetalheAtivoBinding, Port
                 // a state is marked active once it has an end timestamp
                 val active = !estados.timestampFim.isNullOrBlank()
                 val viewTimelineEvent =
-                    ItemTimelinePedidoPortabilidadeBinding.inflate(LayoutInflater.from(context), getBnd().timelineSituacao, false)
+                    ItemTimelinePedidoPortabilidadeBinding.inflate(LayoutInflater.from(context), bnd.timelineSituacao, false)
 
                 viewTimelineEvent.tvTimelinePortabilidadeTitulo.text = estados.textoDescricao
 
@@ -191,8 +191,8 @@ class DetalheAtivoFragment : JjbFragmentLogger<FragmentDetalheAtivoBinding, Port
                 )
             }
 
-            getBnd().timelineSituacao.setConteudo(timelineList)
-            getBnd().timelineSituacao.makeVisible()
+            bnd.timelineSituacao.setConteudo(timelineList)
+            bnd.timelineSituacao.makeVisible()
         }.onFailure {
             pesquisaVazia()
         }

@@ -36,8 +36,8 @@ class AcompanhamentoEntradaFragment :
     }
 
     override fun setupView() {
-        bnd.jrvResultadoVazio.setTitulo("Já pensou em trazer seus investimentos para o BB?")
-        bnd.jrvResultadoVazio.setMensagem("Você pode solicitar a portabilidade na área do investidor na B3.")
+        bnd.jrvResultadoVazio.titulo = "Já pensou em trazer seus investimentos para o BB?"
+        bnd.jrvResultadoVazio.mensagem = "Você pode solicitar a portabilidade na área do investidor na B3."
         bnd.rvPortabilidade.layoutManager = LinearLayoutManager(context)
         // Starts in the empty, not-loading state until the first ui state arrives.
         pesquisaVazia(isVazio = true, isLoading = false)
@@ -68,26 +68,26 @@ class AcompanhamentoEntradaFragment :
     private fun pesquisaVazia(isVazio: Boolean, isLoading: Boolean) {
         // isLoading overrides isVazio: while loading, neither the empty view nor the list is
         // shown, only jjbLoading.
-        bnd.jrvResultadoVazio.mudarVisibleGone(isVisivel = isVazio && !isLoading)
-        bnd.llBotao.mudarVisibleGone(isVisivel = isVazio && !isLoading)
-        bnd.rvPortabilidade.mudarVisibleGone(isVisivel = !isVazio && !isLoading)
-        bnd.jsiPortabilidade.mudarVisibleGone(isVisivel = !isVazio && !isLoading)
-        bnd.tvPortabilidadeTituloInstituicoes.mudarVisibleGone(isVisivel = !isVazio && !isLoading)
+        bnd.jrvResultadoVazio.mudarVisibleGone(isVazio && !isLoading)
+        bnd.llBotao.mudarVisibleGone(isVazio && !isLoading)
+        bnd.rvPortabilidade.mudarVisibleGone(!isVazio && !isLoading)
+        bnd.jsiPortabilidade.mudarVisibleGone(!isVazio && !isLoading)
+        bnd.tvPortabilidadeTituloInstituicoes.mudarVisibleGone(!isVazio && !isLoading)
         // The result summary is always hidden here; only a non-empty search query shows it.
         bnd.tvPortabilidadeResultado.mudarVisibleGone(false)
-        bnd.jjbLoading.mudarVisibleGone(isVisivel = isLoading)
+        bnd.jjbLoading.mudarVisibleGone(isLoading)
     }
 
     private fun erro() {
-        bnd.jrvResultadoVazio.mudarVisibleGone(isVisivel = false)
-        bnd.rvPortabilidade.mudarVisibleGone(isVisivel = false)
+        bnd.jrvResultadoVazio.mudarVisibleGone(false)
+        bnd.rvPortabilidade.mudarVisibleGone(false)
         // jjbLoading stays visible because it is the view that displays the error below; llBotao
         // stays visible so the request button is still reachable.
-        bnd.jjbLoading.mudarVisibleGone(isVisivel = true)
-        bnd.llBotao.mudarVisibleGone(isVisivel = true)
-        bnd.jsiPortabilidade.mudarVisibleGone(isVisivel = false)
-        bnd.tvPortabilidadeResultado.mudarVisibleGone(isVisivel = false)
-        bnd.tvPortabilidadeTituloInstituicoes.mudarVisibleGone(isVisivel = false)
+        bnd.jjbLoading.mudarVisibleGone(true)
+        bnd.llBotao.mudarVisibleGone(true)
+        bnd.jsiPortabilidade.mudarVisibleGone(false)
+        bnd.tvPortabilidadeResultado.mudarVisibleGone(false)
+        bnd.tvPortabilidadeTituloInstituicoes.mudarVisibleGone(false)
         bnd.jjbLoading.mostrarErro()
     }
 
@@ -104,7 +104,7 @@ class AcompanhamentoEntradaFragment :
     }
 
     private fun setupPesquisa() {
-        bnd.jsiPortabilidade.setValue("")
+        bnd.jsiPortabilidade.value = ""
         bnd.jsiPortabilidade.inputView.onTextChangedDelayed(200L) {
             // View updates are posted to the UI thread because the delayed text callback is not
             // assumed to run on it.
@@ -175,12 +175,12 @@ class AcompanhamentoEntradaFragment :
         tituloVazio: String,
         mensagemVazio: String,
     ) {
-        bnd.jjbLoading.mudarVisibleGone(isVisivel = false)
-        bnd.jrvResultadoVazio.setTitulo(tituloVazio)
-        bnd.jrvResultadoVazio.setMensagem(mensagemVazio)
+        bnd.jjbLoading.mudarVisibleGone(false)
+        bnd.jrvResultadoVazio.titulo = tituloVazio
+        bnd.jrvResultadoVazio.mensagem = mensagemVazio
         // Exactly one of the empty view and the list is visible after a search.
-        bnd.jrvResultadoVazio.mudarVisibleGone(isVisivel = !mostraResultado)
-        bnd.rvPortabilidade.mudarVisibleGone(isVisivel = mostraResultado)
+        bnd.jrvResultadoVazio.mudarVisibleGone(!mostraResultado)
+        bnd.rvPortabilidade.mudarVisibleGone(mostraResultado)
 
         if (mostraResultado) {
             // Returns to the top so a new filter result is not shown scrolled partway down.

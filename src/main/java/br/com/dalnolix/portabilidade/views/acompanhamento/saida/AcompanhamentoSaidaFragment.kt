@@ -44,8 +44,8 @@ class AcompanhamentoSaidaFragment :
 
     override fun setupView() {
         with(bnd) {
-            jrvResultadoVazio.setTitulo("Não há solicitações de portabilidade")
-            jrvResultadoVazio.setMensagem("")
+            jrvResultadoVazio.titulo = "Não há solicitações de portabilidade"
+            jrvResultadoVazio.mensagem = ""
         }
         setupPesquisa()
         // Starts in the empty state until the view model publishes a result.
@@ -109,13 +109,13 @@ class AcompanhamentoSaidaFragment :
                     !sessao.listaPiloto.contains(HabilitacaoPilotoEnum.PORTABILIDADE_RETENCAO_BLOQUEADO.toString())) {
                     findNavController().navigate(
                         AcompanhamentoHomeFragmentDirections.abrirRetencao(
-                            solicitacaoPortabilidade = portabilidade
+                            solicitacao = portabilidade
                         )
                     )
                 } else {
                     findNavController().navigate(
                         AcompanhamentoHomeFragmentDirections.abrirDetalheAcompanhamento(
-                            solicitacaoPortabilidade = portabilidade
+                            solicitacao = portabilidade
                         )
                     )
                 }
@@ -138,7 +138,7 @@ class AcompanhamentoSaidaFragment :
     }
 
     private fun setupPesquisa() {
-        bnd.jsiPortabilidade.setValue("")
+        bnd.jsiPortabilidade.value = ""
         (bnd.jsiPortabilidade.inputView as TextView).onTextChangedDelayed(200L) {
             activity?.runOnUiThread {
                 bnd.tvPortabilidadeResultado.makeGone()
@@ -203,8 +203,8 @@ class AcompanhamentoSaidaFragment :
     ) {
         bnd.jjbLoading.mudarVisibleGone(false)
         with(bnd.jrvResultadoVazio) {
-            this.setTitulo(tituloVazio)
-            this.setMensagem(mensagemVazio)
+            this.titulo = tituloVazio
+            this.mensagem = mensagemVazio
             this.mudarVisibleGone(!mostraResultado)
         }
 
