@@ -1,8 +1,12 @@
 package br.com.bb.dalnolix.view
 
+import android.content.Intent
+import android.net.Uri
 import br.com.bb.dalnolix.application.CustomApplication
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import br.com.dalnolix.login.views.LoginActivity
+import br.com.dalnolix.navigation.JjbNavigationController
+import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,6 +35,26 @@ class SplashTest {
         val next = shadowOf(app).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, next.component?.className)
         assertEquals("teste", next.getStringExtra("origem"))
-        assertTrue(next.flags and android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+    }
+
+    @Test
+    fun `a module deep link goes through splash to login with the module's path`() {
+        val app = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("hbk://investimentos.bb/rendavariavel/"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val alvo = app.packageManager.resolveActivity(link, 0)!!.activityInfo.name
+        assertEquals(AbreDeeplinkActivity::class.java.name, alvo)
+
+        val deeplink = Robolectric.buildActivity(AbreDeeplinkActivity::class.java, link).setup().get()
+        assertTrue(deeplink.isFinishing)
+        val splash = shadowOf(app).nextStartedActivity
+        assertEquals(Splash::class.java.name, splash.component?.className)
+        Robolectric.buildActivity(Splash::class.java, splash).setup()
+
+        val login = shadowOf(app).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, login.component?.className)
+        val caminho = login.getStringExtra(AbreDeeplinkActivity.CAMINHO_DEEPLINK)
+        assertEquals(JjbModulosEnum.RENDA_VARIAVEL, JjbNavigationController.resolverDestino(caminho))
     }
 }
