@@ -1,0 +1,62 @@
+package com.core
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertNotNull
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Test helper for the legacy modules' entry screens: starts a screen under the manifest's
+ * CustomApplication as the app's navigation does (the activity a JjbModulosEnum entry names, which
+ * the manifest must hold), with the legacy server address (`ambiente_url`) at a closed local port,
+ * so every call fails at once, and runs the main looper while the answers come back.
+ */
+object TelaLegada {
+
+    fun abrir(modulo: JjbModulosEnum): Activity =
+        abrir(Class.forName(modulo.activity).asSubclass(Activity::class.java))
+
+    fun <T : Activity> abrir(classe: Class<T>): T {
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("ambiente_url", "127.0.0.1:1").commit()
+        val intent = Intent(app, classe)
+        assertNotNull("${classe.name} is not in the manifest", app.packageManager.resolveActivity(intent, 0))
+        val activity = Robolectric.buildActivity(classe, intent).setup().get()
+        esperar()
+        return activity
+    }
+
+    /** Runs the main looper for about 2 s while the background calls fail and post back. */
+    fun esperar() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        Thread.sleep(100)
+    }
+
+    /** The texts shown under [view], in layout order. */
+    fun textos(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { textos(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /**
+     * Undoes CustomApplication's process-wide set-up (Koin, the EventBus default), which a real
+     * process makes once, so the next test's application can start again.
+     */
+    fun limpar() {
+        stopKoin()
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+}

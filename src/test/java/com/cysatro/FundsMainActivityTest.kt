@@ -1,0 +1,42 @@
+package com.cysatro
+
+import androidx.fragment.app.FragmentActivity
+import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
+import com.core.TelaLegada
+import com.core.components.bottomnav.HbkBottomNavigationView
+import com.cysatro.panel.view.PanelFundsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The funds module's entry screen, opened as the app opens it, with no server. */
+@RunWith(RobolectricTestRunner::class)
+class FundsMainActivityTest {
+
+    @After
+    fun encerrar() = TelaLegada.limpar()
+
+    @Test
+    fun fundosAbreNoPainelComAsAbasDoModulo() {
+        val activity = TelaLegada.abrir(JjbModulosEnum.LEGADO_FUNDOS_DE_INVESTIMENTOS) as FragmentActivity
+        val abas = activity.findViewById<HbkBottomNavigationView>(R.id.funds_main_bottom_nav)
+        assertEquals(
+            listOf(R.string.bottom_nav_panel, R.string.bottom_nav_investment, R.string.bottom_nav_rescue,
+                R.string.bottom_nav_query, R.string.bottom_nav_indicators).map { activity.getString(it) },
+            TelaLegada.textos(abas))
+        assertEquals(0, abas.selectedTabPosition)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.funds_main_ll_main_container) is PanelFundsFragment)
+        assertFalse(activity.isFinishing)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun limparAntes() = TelaLegada.limpar()
+    }
+}
