@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
+import com.core.events.JjbEventLogger
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertNotNull
 import org.koin.core.context.stopKoin
@@ -52,11 +53,13 @@ object TelaLegada {
     }
 
     /**
-     * Undoes CustomApplication's process-wide set-up (Koin, the EventBus default), which a real
-     * process makes once, so the next test's application can start again.
+     * Undoes CustomApplication's process-wide set-up (Koin, the EventBus default, the event loggers
+     * of JjbEventLogger), which a real process makes once, so the next test's application starts
+     * again and tests under a plain Application find no logger that needs the app's Koin modules.
      */
     fun limpar() {
         stopKoin()
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        JjbEventLogger::class.java.getDeclaredField("loggerList").apply { isAccessible = true }.set(null, ArrayList<Any>())
     }
 }
