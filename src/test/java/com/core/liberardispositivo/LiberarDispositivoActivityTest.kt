@@ -2,7 +2,7 @@ package com.core.liberardispositivo
 
 import android.content.Intent
 import android.os.Looper
-import android.widget.TextView
+import android.view.View
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import com.core.R
 import com.core.liberardispositivo.view.LiberarDispositivoActivity
@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Device release as login starts it: the flow choice asks the server for the release options, so
-// without one the screen stays on its connection error and lets nobody through.
+// Device release as login starts it: the flow choice offers SMS always and the bank app only to a
+// session that allows it, so with no one logged in only SMS is offered and nothing goes on.
 @RunWith(RobolectricTestRunner::class)
 class LiberarDispositivoActivityTest {
 
@@ -26,7 +26,7 @@ class LiberarDispositivoActivityTest {
     fun encerrar() = encerrarProcessoDoApp()
 
     @Test
-    fun abreNaEscolhaDoFluxoEMostraOErroDeConexaoSemServidor() {
+    fun abreNaEscolhaDoFluxoSoComSmsSemSessao() {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(LiberarDispositivoActivity::class.java,
             Intent(app, LiberarDispositivoActivity::class.java)).setup().get()
@@ -34,7 +34,8 @@ class LiberarDispositivoActivityTest {
 
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         assertEquals(SelecionarFluxoLiberacaoFragment::class.java, navHost.childFragmentManager.fragments.single().javaClass)
-        assertEquals("Problemas de conexão", activity.findViewById<TextView>(R.id.tv_toast_mensagem).text.toString())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btn_sms).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.btn_app).visibility)
         assertFalse(activity.isFinishing)
         assertEquals(null, shadowOf(app).nextStartedActivity)
     }
