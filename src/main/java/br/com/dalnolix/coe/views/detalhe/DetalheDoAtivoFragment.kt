@@ -1,7 +1,7 @@
 package br.com.dalnolix.coe.views.detalhe
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import br.com.dalnolix.coe.R
 import br.com.dalnolix.coe.databinding.FragmentDetalheDoAtivoBinding
@@ -76,7 +76,7 @@ internal class DetalheDoAtivoFragment : JjbFragmentLogger<FragmentDetalheDoAtivo
         bnd.linhaModalidade.personalizarTag { tag ->
             val conteudoDaTag = getString(
                 R.string.detalhe_card_capital_protegido,
-                ativoDetalhado.percentualCapitalProtegido.formataPercentual(numeroDePostDot = 0)
+                ativoDetalhado.percentualCapitalProtegido.formataPercentual(0)
             )
             tag.definirConteudo(conteudoDaTag, R.drawable.jjb_ic_escudo_protegido)
         }
@@ -116,36 +116,36 @@ internal class DetalheDoAtivoFragment : JjbFragmentLogger<FragmentDetalheDoAtivo
             "Aplicação mínima de ${ativoDetalhado.valorMinimoEmissaoCertificado} reais"
 
         bnd.linhaVencimento.contentDescription = "Vencimento em ${
-            converterDataParaTextoDescritivo(ativoDetalhado.dataVencimentoAtivoOperacao.formataDataPonto())
+            ativoDetalhado.dataVencimentoAtivoOperacao.formataDataPonto().converterDataParaTextoDescritivo()
         }"
 
         bnd.linhaVies.contentDescription = "Viés em ${ativoDetalhado.vies.nomeCompleto}"
 
         bnd.linhaCotacaoInicial.contentDescription = "Cotação inicial de ${
-            ativoDetalhado.valorCotacaoMoeda.valorMonetario(isQuebrarLinha = false)
+            ativoDetalhado.valorCotacaoMoeda.valorMonetario(false)
         } "
 
         bnd.linhaStrike.contentDescription =
-            "Strike de ${ativoDetalhado.valorPrecoExercicioOpcao.valorMonetario(isQuebrarLinha = false)}"
+            "Strike de ${ativoDetalhado.valorPrecoExercicioOpcao.valorMonetario(false)}"
 
         bnd.linhaLimitador.contentDescription =
-            "Limitador de ${ativoDetalhado.valorMaximoPrecoExercicio.valorMonetario(isQuebrarLinha = false)}"
+            "Limitador de ${ativoDetalhado.valorMaximoPrecoExercicio.valorMonetario(false)}"
     }
 
     override fun prepareListeners() {
-        bnd.linhaModalidade.definirBtnInfo(descricao = "Informações sobre capital protegido") {
+        bnd.linhaModalidade.definirBtnInfo(contentDescription = "Informações sobre capital protegido") {
             abrirBsModalidade()
         }
-        bnd.linhaClasseDoAtivo.definirBtnInfo(descricao = "Informações sobre classe de ativo") {
+        bnd.linhaClasseDoAtivo.definirBtnInfo(contentDescription = "Informações sobre classe de ativo") {
             abrirBsClasseDoAtivo()
         }
-        bnd.linhaVies.definirBtnInfo(descricao = "Informações sobre viés de desempenho") {
+        bnd.linhaVies.definirBtnInfo(contentDescription = "Informações sobre viés de desempenho") {
             abrirBsVies()
         }
-        bnd.linhaStrike.definirBtnInfo(descricao = "Informações sobre strike") {
+        bnd.linhaStrike.definirBtnInfo(contentDescription = "Informações sobre strike") {
             abrirBsStrike()
         }
-        bnd.linhaLimitador.definirBtnInfo(descricao = "Informações sobre limitador") {
+        bnd.linhaLimitador.definirBtnInfo(contentDescription = "Informações sobre limitador") {
             abrirBsLimitador()
         }
 
@@ -159,88 +159,86 @@ internal class DetalheDoAtivoFragment : JjbFragmentLogger<FragmentDetalheDoAtivo
 
     private fun abrirBsModalidade() {
         showDialog(
-            tiposBottomSheet = TiposBottomSheetEnum.INFORMACAO,
-            onClickBtnFechar = {
+            tipo = TiposBottomSheetEnum.INFORMACAO,
+            onClose = {
                 logger.clickIconeFechar("CAPITAL_PROTEGIDO")
-                fechar(false)
+                it.fechar(false)
             },
             titulo = getString(
                 R.string.bs_capital_protegido_titulo,
-                ativoDetalhado.percentualCapitalProtegido.formataPercentual(
-                    numeroDePostDot = 0
-                )
+                ativoDetalhado.percentualCapitalProtegido.formataPercentual(0)
             ),
-            conteudo = getString(
+            conteudoTexto = getString(
                 R.string.bs_capital_protegido_conteudo
             ),
-            btnPrimario = getString(R.string.botao_ok),
-            onClickBtnPrimario = { fechar() },
+            textoBotaoPrimario = getString(R.string.botao_ok),
+            listenerBotaoPrimario = { it.fechar() },
         )
     }
 
     private fun abrirBsClasseDoAtivo() {
         showDialog(
-            tiposBottomSheet = TiposBottomSheetEnum.INFORMACAO,
-            onClickBtnFechar = {
+            tipo = TiposBottomSheetEnum.INFORMACAO,
+            onClose = {
                 logger.clickIconeFechar("CLASSE_DO_ATIVO")
-                fechar(false)
+                it.fechar(false)
             },
             titulo = getString(R.string.bs_classe_do_ativo_titulo),
-            conteudo = getString(R.string.bs_classe_do_ativo_conteudo),
-            btnPrimario = getString(R.string.botao_ok),
-            onClickBtnPrimario = { fechar() }
+            conteudoTexto = getString(R.string.bs_classe_do_ativo_conteudo),
+            textoBotaoPrimario = getString(R.string.botao_ok),
+            listenerBotaoPrimario = { it.fechar() }
         )
     }
 
     private fun abrirBsVies() {
         showDialog(
-            tiposBottomSheet = TiposBottomSheetEnum.INFORMACAO,
-            onClickBtnFechar = {
+            tipo = TiposBottomSheetEnum.INFORMACAO,
+            onClose = {
                 logger.clickIconeFechar("VIES_DO_ATIVO")
-                fechar(false)
+                it.fechar(false)
             },
             titulo = getString(R.string.bs_vies_titulo),
-            conteudo = getString(R.string.bs_vies_conteudo),
-            btnPrimario = getString(R.string.botao_ok),
-            onClickBtnPrimario = { fechar() }
+            conteudoTexto = getString(R.string.bs_vies_conteudo),
+            textoBotaoPrimario = getString(R.string.botao_ok),
+            listenerBotaoPrimario = { it.fechar() }
         )
     }
 
     private fun abrirBsStrike() {
         showDialog(
-            tiposBottomSheet = TiposBottomSheetEnum.INFORMACAO,
-            onClickBtnFechar = {
+            tipo = TiposBottomSheetEnum.INFORMACAO,
+            onClose = {
                 logger.clickIconeFechar("STRIKE")
-                fechar(false)
+                it.fechar(false)
             },
             titulo = getString(R.string.bs_strike_titulo),
-            conteudo = getString(R.string.bs_strike_conteudo),
-            btnPrimario = getString(R.string.botao_ok),
-            onClickBtnPrimario = { fechar() }
+            conteudoTexto = getString(R.string.bs_strike_conteudo),
+            textoBotaoPrimario = getString(R.string.botao_ok),
+            listenerBotaoPrimario = { it.fechar() }
         )
     }
 
     private fun abrirBsLimitador() {
         showDialog(
-            tiposBottomSheet = TiposBottomSheetEnum.INFORMACAO,
-            onClickBtnFechar = {
+            tipo = TiposBottomSheetEnum.INFORMACAO,
+            onClose = {
                 logger.clickIconeFechar("LIMITADOR")
-                fechar(false)
+                it.fechar(false)
             },
             titulo = getString(R.string.bs_limitador_titulo),
-            conteudo = getString(R.string.bs_limitador_conteudo),
-            btnPrimario = getString(R.string.botao_ok),
-            onClickBtnPrimario = { fechar() }
+            conteudoTexto = getString(R.string.bs_limitador_conteudo),
+            textoBotaoPrimario = getString(R.string.botao_ok),
+            listenerBotaoPrimario = { it.fechar() }
         )
     }
 
 
     private fun abrirBsValorInvestimento() {
         SimularInvestimentoBottomSheet(
-            parentFragmentManager = childFragmentManager,
-            ativo = ativoDetalhado,
-            onCloseClick = { logger.clickIcone("QTO_QUER_INVESTIR||FECHAR") },
-            onSubmitClick = { valor ->
+            fragManager = childFragmentManager,
+            ativoDetalhadoVO = ativoDetalhado,
+            onFechar = { logger.clickIcone("QTO_QUER_INVESTIR||FECHAR") },
+            onSimularClickListener = { valor ->
                 logger.clickBotao("SIMULAR_INVESTIMENTO||SEGUIR")
                 if (valor > ativoDetalhado.valorMaximoEmissaoCertificado) {
                     abrirBsLValorInvestimentoLimite()
@@ -261,11 +259,11 @@ internal class DetalheDoAtivoFragment : JjbFragmentLogger<FragmentDetalheDoAtivo
 
     private fun abrirBsLValorInvestimentoLimite() {
         showDialog(
-            tiposBottomSheet = TiposBottomSheetEnum.INFORMACAO,
+            tipo = TiposBottomSheetEnum.INFORMACAO,
             titulo = "Valor de Investimento",
-            conteudo = "O valor limite de investimento para esse ativo é de ${ativoDetalhado.valorMaximoEmissaoCertificado.valorMonetario()}",
-            btnPrimario = getString(R.string.botao_ok),
-            onClickBtnPrimario = { fechar() }
+            conteudoTexto = "O valor limite de investimento para esse ativo é de ${ativoDetalhado.valorMaximoEmissaoCertificado.valorMonetario()}",
+            textoBotaoPrimario = getString(R.string.botao_ok),
+            listenerBotaoPrimario = { it.fechar() }
         )
     }
 
@@ -277,20 +275,20 @@ internal class DetalheDoAtivoFragment : JjbFragmentLogger<FragmentDetalheDoAtivo
         valorInvestido = valorInvestimento
 
         vm.simularContratacao(
-            request = SimularContratacaoRequest(
+            simularContratacaoRequest = SimularContratacaoRequest(
                 codigoAtivoCertificadoOperacao = ativoDetalhado.codigoAtivoCertificadoOperacao,
                 codigoTipoCertificado = ativoDetalhado.codigoTipoCertificado,
                 codigoTipoPrecificacaoAtivo = ativoDetalhado.codigoTipoPrecificacaoAtivo,
-                dataVencimento = ativoDetalhado.dataVencimentoAtivoOperacao,
+                dataVencimentoCertificado = ativoDetalhado.dataVencimentoAtivoOperacao,
                 percentualVariacaoVolatilidadeSpread = ativoDetalhado.percentualVariacaoVolatilidadeSpread,
                 percentualSpreadPrecoAtivo = ativoDetalhado.percentualSpreadPrecoAtivo,
-                valorInvestimento = valorInvestido,
-                valorPrecoExercicioOpcao = ativoDetalhado.valorMaximoPrecoExercicio,
-                percentualProtegido = ativoDetalhado.percentualCapitalProtegido,
-                percentualMaximoTaxaPre = ativoDetalhado.percentualMaximoTaxaPre,
-                percentualVolatilidadeMaximo = ativoDetalhado.percentualVolatilidadeMaximo,
-                percentualVolatilidadePreco = ativoDetalhado.percentualVolatilidadePreco,
-                valorStrikeOpcao = ativoDetalhado.valorPrecoExercicioOpcao
+                valorEmissaoCertificado = valorInvestido,
+                valorMaximoPrecoExercicio = ativoDetalhado.valorMaximoPrecoExercicio,
+                valorPercentualCapitalProtegido = ativoDetalhado.percentualCapitalProtegido,
+                valorPercentualMaximoTaxaPre = ativoDetalhado.percentualMaximoTaxaPre,
+                valorPercentualVolatilidadeMaximo = ativoDetalhado.percentualVolatilidadeMaximo,
+                valorPercentualVolatilidadePreco = ativoDetalhado.percentualVolatilidadePreco,
+                valorPrecoExercicio = ativoDetalhado.valorPrecoExercicioOpcao
             )
         )
     }
@@ -345,24 +343,24 @@ internal class DetalheDoAtivoFragment : JjbFragmentLogger<FragmentDetalheDoAtivo
         // here enables it again.
         bnd.btnSimularInvestimento.isEnabled = false
         showDialog(
-            tiposBottomSheet = TiposBottomSheetEnum.ATENCAO,
+            tipo = TiposBottomSheetEnum.ATENCAO,
             titulo = "Fora do horário de contratação",
-            conteudo = "Por favor, tente novamente em dias úteis, entre 09:00 e 16:00.",
-            btnPrimario = getString(R.string.botao_ok),
-            onClickBtnPrimario = {
-                fechar()
+            conteudoTexto = "Por favor, tente novamente em dias úteis, entre 09:00 e 16:00.",
+            textoBotaoPrimario = getString(R.string.botao_ok),
+            listenerBotaoPrimario = {
+                it.fechar()
             }
         )
     }
 
     private fun mostraErroGenerico() {
         showDialog(
-            tiposBottomSheet = TiposBottomSheetEnum.ERRO,
+            tipo = TiposBottomSheetEnum.ERRO,
             titulo = "Erro ao simular",
-            conteudo = "Ocorreu um erro ao tentar fazer sua simulação, tente novamente!",
-            btnPrimario = getString(R.string.botao_ok),
-            onClickBtnPrimario = {
-                fechar()
+            conteudoTexto = "Ocorreu um erro ao tentar fazer sua simulação, tente novamente!",
+            textoBotaoPrimario = getString(R.string.botao_ok),
+            listenerBotaoPrimario = {
+                it.fechar()
             }
         )
     }

@@ -135,7 +135,7 @@ internal class DetalheTenhoHojeFragment : JjbFragmentLogger<FragmentDetalheTenho
                     R.string.detalhe_card_capital_protegido,
                     detalhes.percentualProtegido.formataPercentual()
                 ),
-                drawableRes = R.drawable.jjb_ic_escudo_protegido
+                iconeEsquerda = R.drawable.jjb_ic_escudo_protegido
             )
         }
         bnd.linhaClasseDoAtivo.definirValor(detalhes.nomeTipoClasseAtivo.formataTipoClasseAtivoCoe())
@@ -175,14 +175,10 @@ internal class DetalheTenhoHojeFragment : JjbFragmentLogger<FragmentDetalheTenho
         // The accessibility text is built from the dotted date so screen readers announce a spoken
         // date instead of the digits.
         bnd.linhaVencimento.contentDescription =
-            "Data do Vencimento " + converterDataParaTextoDescritivo(
-                ativoDetalhado.dataVencimento.formataDataPonto()
-            )
+            "Data do Vencimento " + ativoDetalhado.dataVencimento.formataDataPonto().converterDataParaTextoDescritivo()
 
         bnd.linhaDataInvestimento.contentDescription =
-            "Data do Investimento " + converterDataParaTextoDescritivo(
-                ativoDetalhado.dataIncio.formataDataPonto()
-            )
+            "Data do Investimento " + ativoDetalhado.dataIncio.formataDataPonto().converterDataParaTextoDescritivo()
     }
 
     override fun prepareListeners() {
@@ -199,14 +195,14 @@ internal class DetalheTenhoHojeFragment : JjbFragmentLogger<FragmentDetalheTenho
         }
 
         bnd.llNotaNegociacao.setOnClickListener {
-            logger.tenhoHojeDetalhesDocumento(tipoDocumento = "NOTA_DE_NEGOCIACAO")
+            logger.tenhoHojeDetalhesDocumento(nome = "NOTA_DE_NEGOCIACAO")
             navegarParaDocumento(eDocumentoDIE = false)
         }
 
         bnd.llDie.setOnClickListener {
             // The document type sent to the logger must match the flag passed on. It is true for
             // the essential information document and false for the trading note.
-            logger.tenhoHojeDetalhesDocumento(tipoDocumento = "DOCUM_INFORM_ESSENCIAIS_DIE")
+            logger.tenhoHojeDetalhesDocumento(nome = "DOCUM_INFORM_ESSENCIAIS_DIE")
             navegarParaDocumento(eDocumentoDIE = true)
         }
     }
@@ -220,9 +216,9 @@ internal class DetalheTenhoHojeFragment : JjbFragmentLogger<FragmentDetalheTenho
         this.showDialog(
             tipo = TiposBottomSheetEnum.INFORMACAO,
             titulo = titulo,
-            descricao = getString(R.string.bs_capital_protegido_conteudo),
-            labelBotaoPrimario = getString(R.string.botao_ok),
-            onPrimaryAction = { it.fechar() }
+            conteudoTexto = getString(R.string.bs_capital_protegido_conteudo),
+            textoBotaoPrimario = getString(R.string.botao_ok),
+            listenerBotaoPrimario = { it.fechar() }
         )
     }
 
@@ -230,9 +226,9 @@ internal class DetalheTenhoHojeFragment : JjbFragmentLogger<FragmentDetalheTenho
         this.showDialog(
             tipo = TiposBottomSheetEnum.INFORMACAO,
             titulo = getString(R.string.bs_classe_do_ativo_titulo),
-            descricao = getString(R.string.bs_classe_do_ativo_conteudo),
-            labelBotaoPrimario = getString(R.string.botao_ok),
-            onPrimaryAction = { it.fechar() }
+            conteudoTexto = getString(R.string.bs_classe_do_ativo_conteudo),
+            textoBotaoPrimario = getString(R.string.botao_ok),
+            listenerBotaoPrimario = { it.fechar() }
         )
     }
 
@@ -240,9 +236,9 @@ internal class DetalheTenhoHojeFragment : JjbFragmentLogger<FragmentDetalheTenho
         this.showDialog(
             tipo = TiposBottomSheetEnum.INFORMACAO,
             titulo = getString(R.string.bs_vies_titulo),
-            descricao = getString(R.string.bs_vies_conteudo),
-            labelBotaoPrimario = getString(R.string.botao_ok),
-            onPrimaryAction = { it.fechar() }
+            conteudoTexto = getString(R.string.bs_vies_conteudo),
+            textoBotaoPrimario = getString(R.string.botao_ok),
+            listenerBotaoPrimario = { it.fechar() }
         )
     }
 
@@ -250,9 +246,9 @@ internal class DetalheTenhoHojeFragment : JjbFragmentLogger<FragmentDetalheTenho
         this.showDialog(
             tipo = TiposBottomSheetEnum.INFORMACAO,
             titulo = getString(R.string.bs_strike_titulo),
-            descricao = getString(R.string.bs_strike_conteudo),
-            labelBotaoPrimario = getString(R.string.botao_ok),
-            onPrimaryAction = { it.fechar() }
+            conteudoTexto = getString(R.string.bs_strike_conteudo),
+            textoBotaoPrimario = getString(R.string.botao_ok),
+            listenerBotaoPrimario = { it.fechar() }
         )
     }
 
@@ -260,9 +256,9 @@ internal class DetalheTenhoHojeFragment : JjbFragmentLogger<FragmentDetalheTenho
         this.showDialog(
             tipo = TiposBottomSheetEnum.INFORMACAO,
             titulo = getString(R.string.bs_limitador_titulo),
-            descricao = getString(R.string.bs_limitador_conteudo),
-            labelBotaoPrimario = getString(R.string.botao_ok),
-            onPrimaryAction = { it.fechar() }
+            conteudoTexto = getString(R.string.bs_limitador_conteudo),
+            textoBotaoPrimario = getString(R.string.botao_ok),
+            listenerBotaoPrimario = { it.fechar() }
         )
     }
 

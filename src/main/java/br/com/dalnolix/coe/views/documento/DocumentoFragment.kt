@@ -39,7 +39,7 @@ class DocumentoFragment : JjbBaseFragment<FragmentDocumentoBinding>() {
         toolbar?.alterarIcone(
             PosicoesIconesEnum.TERCEIRO,
             R.drawable.compartilhar.pegarDrawable(requireContext()),
-            described = "Compoartilhar ativo",
+            textoAcessibilidade = "Compoartilhar ativo",
         ) {
             compartilharDocumento()
         }
@@ -76,28 +76,26 @@ class DocumentoFragment : JjbBaseFragment<FragmentDocumentoBinding>() {
             if (pdfSaver.salvar(requireContext())) {
                 showDialog(
                     tipo = TiposBottomSheetEnum.SUCESSO,
-                    cancelavel = true,
-                    obscurecerTela = true,
+                    fechavel = true,
                     titulo = "Sucesso",
-                    textoSecundario = conteudoTexto,
-                    tituloBotao1 = "Abrir",
-                    click1 = {
+                    conteudoTexto = conteudoTexto,
+                    textoBotaoPrimario = "Abrir",
+                    listenerBotaoPrimario = {
                         if (!pdfSaver.abrirArquivoSalvo(requireContext())) {
                             showDialog(
                                 tipo = TiposBottomSheetEnum.ERRO,
-                                cancelavel = true,
-                                obscurecerTela = true,
+                                fechavel = true,
                                 titulo = "Erro",
-                                textoSecundario = "Não foi possível realizar seu pedido",
-                                tituloBotao1 = "Fechar",
-                                click1 = {
+                                conteudoTexto = "Não foi possível realizar seu pedido",
+                                textoBotaoPrimario = "Fechar",
+                                listenerBotaoPrimario = {
                                     it.fechar()
                                 },
                             )
                         }
                     },
-                    tituloBotao2 = "Fechar",
-                    click2 = {
+                    textoBotaoSecundario = "Fechar",
+                    listenerBotaoSecundario = {
                         it.fechar()
                     },
                 )
@@ -134,12 +132,11 @@ class DocumentoFragment : JjbBaseFragment<FragmentDocumentoBinding>() {
         } else {
             showDialog(
                 tipo = TiposBottomSheetEnum.ERRO,
-                cancelavel = true,
-                obscurecerTela = true,
+                fechavel = true,
                 titulo = "Erro",
-                textoSecundario = "Documento não encontrado para compartilhar",
-                tituloBotao1 = "Fechar",
-                click1 = {
+                conteudoTexto = "Documento não encontrado para compartilhar",
+                textoBotaoPrimario = "Fechar",
+                listenerBotaoPrimario = {
                     it.fechar()
                 },
             )

@@ -82,10 +82,10 @@ class ConfirmeInvestimentoFragment :
     private fun carregarOperacao() = with(bnd) {
         linhaNome.setText(ativoDetalhado.nomeAtivoCertificadoOperacao)
         linhaValorInvestimento.definirValor(ativoSimulado.valorInvestido.valorMonetario())
-        linhaDataInvestimento.definirValor(formataDataPonto(ativoSimulado.dataInvestimento))
+        linhaDataInvestimento.definirValor(ativoSimulado.dataInvestimento.formataDataPonto())
         linhaStrike.definirValor(ativoDetalhado.valorPrecoExercicioOpcao.valorMonetario())
         linhaLimitador.definirValor(ativoDetalhado.valorMaximoPrecoExercicio.valorMonetario())
-        linhaParticipacao.definirValor(formataPercentual(ativoSimulado.valorPercentualParticipacao))
+        linhaParticipacao.definirValor(ativoSimulado.valorPercentualParticipacao.formataPercentual())
         linhaVies.personalizarTag { tag ->
             tag.definirConteudoTexto(ativoDetalhado.vies.nomeCompleto)
             tag.definirCorDoConteudo(ativoDetalhado.vies.cor)
@@ -99,7 +99,7 @@ class ConfirmeInvestimentoFragment :
         linhaLimitador.contentDescription =
             "Limitador de ${ativoDetalhado.valorMaximoPrecoExercicio.valorMonetario(false)}"
         linhaParticipacao.contentDescription =
-            "Paticipação de ${formataPercentual(ativoSimulado.valorPercentualParticipacao)}"
+            "Paticipação de ${ativoSimulado.valorPercentualParticipacao.formataPercentual()}"
         linhaVies.contentDescription =
             "Viés em ${ativoDetalhado.vies.nomeCompleto}"
     }
@@ -164,7 +164,7 @@ class ConfirmeInvestimentoFragment :
         val request = ConfirmarContratacaoRequest(
             numeroSequencialOperacao,
             ativoDetalhado.codigoTipoCertificado,
-            bnd.confirmarOperacao.getValue()
+            bnd.confirmarOperacao.value
         )
 
         vm.confirmarInvestimento(request)
@@ -187,13 +187,13 @@ class ConfirmeInvestimentoFragment :
         showDialog(
             tipo = TiposBottomSheetEnum.SUCESSO,
             titulo = "Tudo pronto!",
-            textoDialog = "Seu investimento foi realizado com sucesso!",
+            conteudoTexto = "Seu investimento foi realizado com sucesso!",
             textoBotaoPrimario = getString(R.string.botao_ok),
-            clickListenerIcone = {
+            onClose = {
                 logger.clickIcone("TUDO_PRONTO||FECHAR")
                 it.fechar(false)
             },
-            clickBotaoPrimario = {
+            listenerBotaoPrimario = {
                 logger.clickBotao("OK||SEGUIR")
                 navegarParaInvestimentoConfirmado()
             }
@@ -204,9 +204,9 @@ class ConfirmeInvestimentoFragment :
         showDialog(
             tipo = TiposBottomSheetEnum.ERRO,
             titulo = "Ocorreu um erro",
-            textoDialog = "Senha invalida",
+            conteudoTexto = "Senha invalida",
             textoBotaoPrimario = getString(R.string.botao_ok),
-            clickBotaoPrimario = {
+            listenerBotaoPrimario = {
                 it.fechar()
             }
         )
@@ -216,15 +216,15 @@ class ConfirmeInvestimentoFragment :
         showDialog(
             tipo = TiposBottomSheetEnum.ERRO,
             titulo = "Ocorreu um erro",
-            textoDialog = "Saldo insuficiente para efetivar operação desejada.",
+            conteudoTexto = "Saldo insuficiente para efetivar operação desejada.",
             textoBotaoPrimario = getString(R.string.botao_ok),
 
-            clickListenerIcone = {
+            onClose = {
                 logger.clickIcone("SALDO_INSUFICIENTE||FECHAR")
                 it.fechar(false)
             },
 
-            clickBotaoPrimario = {
+            listenerBotaoPrimario = {
                 logger.clickBotaoOKSeguir()
                 it.fechar()
             }
@@ -235,9 +235,9 @@ class ConfirmeInvestimentoFragment :
         showDialog(
             tipo = TiposBottomSheetEnum.ERRO,
             titulo = "Ocorreu um erro",
-            textoDialog = "Não foi possivel completar sua transação, tente novamente!",
+            conteudoTexto = "Não foi possivel completar sua transação, tente novamente!",
             textoBotaoPrimario = getString(R.string.botao_ok),
-            clickBotaoPrimario = {
+            listenerBotaoPrimario = {
                 it.fechar()
             }
         )
@@ -251,13 +251,13 @@ class ConfirmeInvestimentoFragment :
         showDialog(
             tipo = TiposBottomSheetEnum.ERRO,
             titulo = "Ocorreu um erro",
-            textoDialog = mensagemErro
+            conteudoTexto = mensagemErro
                 ?: "Não foi possivel completar sua transação, tente novamente!",
             textoBotaoPrimario = getString(R.string.botao_ok),
-            clickListenerIcone = {
+            onClose = {
                 findNavController().popBackStack()
             },
-            clickBotaoPrimario = {
+            listenerBotaoPrimario = {
                 findNavController().popBackStack()
             }
         )
@@ -287,19 +287,19 @@ class ConfirmeInvestimentoFragment :
             codigoMoedaCotadoAtivo = ativoDetalhado.codigoMoedaCotadoAtivo,
             codigoTipoCertificado = ativoDetalhado.codigoTipoCertificado,
             codigoTipoPrecificacaoAtivo = ativoDetalhado.codigoTipoPrecificacaoAtivo,
-            dataVencimentoAtivoOperacao = ativoDetalhado.dataVencimentoAtivoOperacao,
+            dataVencimentoCertificado = ativoDetalhado.dataVencimentoAtivoOperacao,
             nomeAtivoCertificadoOperacao = ativoDetalhado.nomeAtivoCertificadoOperacao,
             nomeTipoCertificado = ativoDetalhado.nomeTipoCertificado,
             nomeTipoClasseAtivo = ativoDetalhado.nomeTipoClasseAtivo,
             percentualSpreadPrecoAtivo = ativoDetalhado.percentualSpreadPrecoAtivo,
             percentualVariacaoVolatilidadeSpread = ativoDetalhado.percentualVariacaoVolatilidadeSpread,
             valorMaximoPrecoExercicio = ativoDetalhado.valorMaximoPrecoExercicio,
-            valorPrecoExercicioOpcao = ativoDetalhado.valorPrecoExercicioOpcao,
+            valorPrecoExercicio = ativoDetalhado.valorPrecoExercicioOpcao,
             valorMoedaCotado = ativoSimulado.valorMoedaCotado,
-            percentualCapitalProtegido = ativoDetalhado.percentualCapitalProtegido,
-            percentualVolatilidadeMaximo = ativoDetalhado.percentualVolatilidadeMaximo,
-            percentualVolatilidadePreco = ativoDetalhado.percentualVolatilidadePreco,
-            percentualMaximoTaxaPre = ativoDetalhado.percentualMaximoTaxaPre,
+            valorPercentualCapitalProtegido = ativoDetalhado.percentualCapitalProtegido,
+            valorPercentualVolatilidadeMaximo = ativoDetalhado.percentualVolatilidadeMaximo,
+            valorPercentualVolatilidadePreco = ativoDetalhado.percentualVolatilidadePreco,
+            valorPercentualMaximoTaxaPre = ativoDetalhado.percentualMaximoTaxaPre,
             percentualCotacaoLimite = ativoSimulado.percentualCotacaoLimite,
             percentualPrecoExercicio = ativoSimulado.percentualPrecoExercicio,
             quantidadeDiaCorrido = ativoSimulado.quantidadeDiaCorrido,
@@ -307,7 +307,7 @@ class ConfirmeInvestimentoFragment :
             valorCapitalProtegido = ativoSimulado.valorCapitalProtegido,
             valorCotacaoDia = ativoSimulado.valorCotacaoDia,
             valorDolarProjetado = ativoSimulado.valorDolarProjetado,
-            valorInvestido = ativoSimulado.valorInvestido!!,
+            valorEmissaoCertificado = ativoSimulado.valorInvestido!!,
             valorPremio = ativoSimulado.valorPremio,
             valorPontaPre = ativoSimulado.valorPontaPre,
             valorPercentualParticipacao = ativoSimulado.valorPercentualParticipacao,

@@ -386,21 +386,21 @@ class SimulacaoDeAplicacaoFragment : JjbBaseFragment<FragmentSimulacaoDeAplicaca
 
     private fun abrirBsStrike() {
         showDialog(
-            tiposBottomSheetEnum = TiposBottomSheetEnum.INFORMACAO,
+            tipo = TiposBottomSheetEnum.INFORMACAO,
             titulo = getString(R.string.bs_strike_titulo),
-            conteudo = getString(R.string.bs_strike_conteudo),
-            textoBotaoPositivo = getString(R.string.botao_ok),
-            acaoBotaoPositivo = { it.fechar() },
+            conteudoTexto = getString(R.string.bs_strike_conteudo),
+            textoBotaoPrimario = getString(R.string.botao_ok),
+            listenerBotaoPrimario = { it.fechar() },
         )
     }
 
     private fun abrirBsLimitador() {
         showDialog(
-            tiposBottomSheetEnum = TiposBottomSheetEnum.INFORMACAO,
+            tipo = TiposBottomSheetEnum.INFORMACAO,
             titulo = getString(R.string.bs_limitador_titulo),
-            conteudo = getString(R.string.bs_limitador_conteudo),
-            textoBotaoPositivo = getString(R.string.botao_ok),
-            acaoBotaoPositivo = { it.fechar() },
+            conteudoTexto = getString(R.string.bs_limitador_conteudo),
+            textoBotaoPrimario = getString(R.string.botao_ok),
+            listenerBotaoPrimario = { it.fechar() },
         )
     }
 
@@ -411,30 +411,29 @@ class SimulacaoDeAplicacaoFragment : JjbBaseFragment<FragmentSimulacaoDeAplicaca
         // Not cancellable, so the user must choose SIM, which records the notification and then
         // navigates once the save succeeds, or NÃO, which only closes the sheet.
         showDialog(
-            tiposBottomSheetEnum = TiposBottomSheetEnum.INFORMACAO,
-            isCancelavel = false,
+            tipo = TiposBottomSheetEnum.INFORMACAO,
+            fechavel = false,
             titulo = "Atenção",
-            conteudo = textoNotificacao ?: "",
-            isHtmlConteudo = true,
-            textoBotaoPositivo = "SIM",
-            acaoBotaoPositivo = {
+            conteudoTexto = textoNotificacao ?: "",
+            textoBotaoPrimario = "SIM",
+            listenerBotaoPrimario = {
                 gravarNotificacaoEnquadramento(codigoTipoNotificacao, listaOcorrenciaAtivo)
             },
-            textoBotaoNegativo = "NÃO",
-            acaoBotaoNegativo = { it.fechar() }
+            textoBotaoSecundario = "NÃO",
+            listenerBotaoSecundario = { it.fechar() }
         )
     }
 
     private fun carregarDadosGrafico() {
         val request = GraficoRequest(
             codigoTipoCertificado = ativoDetalhado.codigoTipoCertificado,
-            dataVencimentoAtivoOperacao = ativoDetalhado.dataVencimentoAtivoOperacao,
-            quantidadeDiaUtil = ativoSimulado.quantidadeDiaUtil,
+            dataVencimento = ativoDetalhado.dataVencimentoAtivoOperacao,
+            diasUteis = ativoSimulado.quantidadeDiaUtil,
             percentualCapitalProtegido = ativoDetalhado.percentualCapitalProtegido,
-            valorPercentualParticipacao = ativoSimulado.valorPercentualParticipacao,
-            valorInvestimento = ativoDetalhado.valorInvestimento!!,
-            valorMaximoPrecoExercicio = ativoDetalhado.valorMaximoPrecoExercicio,
-            valorPrecoExercicioOpcao = ativoDetalhado.valorPrecoExercicioOpcao
+            percentualParticipacao = ativoSimulado.valorPercentualParticipacao,
+            valorAplicado = ativoDetalhado.valorInvestimento!!,
+            valorCotacaoLimite = ativoDetalhado.valorMaximoPrecoExercicio,
+            valorPrecoExercicio = ativoDetalhado.valorPrecoExercicioOpcao
         )
         simulacaoViewModel.carregarGraficoSimulacao(request)
     }

@@ -49,7 +49,7 @@ class RetencaoManterFragment : JjbFragmentLogger<FragmentRetencaoManterBinding, 
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Copies the argument before the base class builds the view, so setupView can already see
         // it when it runs.
         if (args.solicitacao != null) {
@@ -73,7 +73,7 @@ class RetencaoManterFragment : JjbFragmentLogger<FragmentRetencaoManterBinding, 
                 true,
                 true,
                 parentFragmentManager,
-                listenerConfirmarSenha = {
+                acaoEntrar = {
                     cancelarPortabilidade(senha = it)
                 }
             ).exibir()
@@ -138,12 +138,12 @@ class RetencaoManterFragment : JjbFragmentLogger<FragmentRetencaoManterBinding, 
     private fun mostrarTimeout(){
         bnd.jjbLoading.gone()
         showDialog(
-            bundleDialog = TiposBottomSheetEnum.ATENCAO,
+            tipo = TiposBottomSheetEnum.ATENCAO,
             false,
             titulo = getString(R.string.erro_timeout_titulo),
-            conteudo = getString(R.string.erro_manter_portabilidade),
-            buttonPrimario = getString(R.string.erro_timeout_botao),
-            primaryAction = {
+            conteudoTexto = getString(R.string.erro_manter_portabilidade),
+            textoBotaoPrimario = getString(R.string.erro_timeout_botao),
+            listenerBotaoPrimario = {
                 it.fechar()
                 findNavController().popBackStack(R.id.acompanhamento_home, false)
             }
@@ -153,11 +153,11 @@ class RetencaoManterFragment : JjbFragmentLogger<FragmentRetencaoManterBinding, 
     private fun mostrarSucesso(){
         bnd.jjbLoading.gone()
         showDialog(
-            bundleDialog = TiposBottomSheetEnum.SUCESSO,
+            tipo = TiposBottomSheetEnum.SUCESSO,
             false,
             titulo = getString(R.string.retencao_manter_sucesso_titulo),
-            conteudo = getString(R.string.retencao_manter_sucesso_conteudo),
-            primaryAction = {
+            conteudoTexto = getString(R.string.retencao_manter_sucesso_conteudo),
+            listenerBotaoPrimario = {
                 findNavController().popBackStack(R.id.acompanhamento_home, false)
             }
         )

@@ -40,7 +40,7 @@ class RetencaoPortabilidadeFragment : JjbFragmentLogger<
      * The request is copied out of the navigation arguments before the base class builds the view,
      * so setupView can rely on the field.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // A missing argument leaves any value already in the field unchanged rather than clearing
         // it.
         args.solicitacao?.let {
@@ -57,7 +57,7 @@ class RetencaoPortabilidadeFragment : JjbFragmentLogger<
 
     override fun prepareListeners() {
         bnd.tvSaibaMais.setOnClickListener {
-            logger.portabilidadeRetencaoClicou(tipo = "SAIBA_MAIS")
+            logger.portabilidadeRetencaoClicou(nome = "SAIBA_MAIS")
             // Relationship level 0 and 1 each open their own page. Every other value, including
             // negative ones, falls through to the default page.
             when (sessao.nivelRelacionamento) {
@@ -76,13 +76,13 @@ class RetencaoPortabilidadeFragment : JjbFragmentLogger<
         }
 
         bnd.btManter.setOnClickListener {
-            logger.portabilidadeRetencaoClicou(tipo = "MANTER")
+            logger.portabilidadeRetencaoClicou(nome = "MANTER")
             // The field can still be null here, and it is passed on as it is.
             findNavController().navigate(RetencaoPortabilidadeFragmentDirections.abrirManter(solicitacao))
         }
 
         bnd.btRealizar.setOnClickListener {
-            logger.portabilidadeRetencaoClicou(tipo = "REALIZAR")
+            logger.portabilidadeRetencaoClicou(nome = "REALIZAR")
             findNavController().navigate(RetencaoPortabilidadeFragmentDirections.abrirRealizar(solicitacao))
         }
     }
@@ -103,7 +103,7 @@ class RetencaoPortabilidadeFragment : JjbFragmentLogger<
         // The lambda runs when the card is tapped. It logs first and then navigates with the same
         // request that filled the card.
         bnd.cpCardPortabilidade.configurarCardSolicitacao(pedido) {
-            logger.portabilidadeRetencaoClicou(tipo = "DETALHE")
+            logger.portabilidadeRetencaoClicou(nome = "DETALHE")
             findNavController().navigate(RetencaoPortabilidadeFragmentDirections.abrirDetalheAcompanhamento(pedido))
         }
     }

@@ -46,7 +46,7 @@ class RetencaoRealizarFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
 
         // The argument is copied only when present, so a value already held in solicitacao is
         // never overwritten with null.
@@ -119,9 +119,9 @@ class RetencaoRealizarFragment :
             TiposBottomSheetEnum.ATENCAO,
             false,
             titulo = getString(R.string.erro_timeout_titulo),
-            descricao = getString(R.string.erro_realizar_portabilidade),
-            btText = getString(R.string.erro_timeout_botao),
-            onLeftClick = { bottomSheet ->
+            conteudoTexto = getString(R.string.erro_realizar_portabilidade),
+            textoBotaoPrimario = getString(R.string.erro_timeout_botao),
+            listenerBotaoPrimario = { bottomSheet ->
                 bottomSheet.fechar()
                 findNavController().popBackStack(R.id.acompanhamento_home, false)
             })
@@ -133,8 +133,8 @@ class RetencaoRealizarFragment :
             TiposBottomSheetEnum.SUCESSO,
             false,
             titulo = getString(R.string.retencao_realizar_sucesso_titulo),
-            descricao = getString(R.string.retencao_realizar_sucesso_conteudo),
-            onLeftClick = {
+            conteudoTexto = getString(R.string.retencao_realizar_sucesso_conteudo),
+            listenerBotaoPrimario = {
                 findNavController().popBackStack(R.id.acompanhamento_home, false)
             }
         )
@@ -264,12 +264,10 @@ class RetencaoRealizarFragment :
             // sends the request.
             val senha = JjbBottomSheetSenha(
                 textoBotao = "CONFIRMAR",
-                exibirLink = true,
-                descricao = "Confirme com sua senha de 6 dígitos",
-                senhaSeis = true,
-                campoObrigatorio = true,
-                parentFragmentManager = parentFragmentManager,
-                onConfirm = {
+                titulo = "Confirme com sua senha de 6 dígitos",
+                senha6 = true,
+                fragManager = parentFragmentManager,
+                acaoEntrar = {
                     confirmarPortabilidade(it)
                 }
             )
@@ -293,7 +291,7 @@ class RetencaoRealizarFragment :
         request.codigoMotivo = motivoSelecionado?.codigoMotivoSolicitacaoPortabilidadeCustodia ?: 0
         // An empty free-text field is sent as null rather than an empty string; any text left over
         // from a motive other than 99 is still sent.
-        request.textoMotivoPortabilidade = if (bnd.inpOutrosMotivos.getValue().isEmpty()) null else bnd.inpOutrosMotivos.getValue()
+        request.textoMotivoPortabilidade = if (bnd.inpOutrosMotivos.value.isEmpty()) null else bnd.inpOutrosMotivos.value
         request.senhaSeis = senha
 
         viewModel.confirmarPortabilidade(request)

@@ -1,0 +1,116 @@
+package br.com.dalnolix.produtos
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import br.com.bb.dalnolix.di.modules.assessoriaModule
+import br.com.bb.dalnolix.di.modules.coeModule
+import br.com.bb.dalnolix.di.modules.commonModule
+import br.com.bb.dalnolix.di.modules.connectionsModule
+import br.com.bb.dalnolix.di.modules.coreModule
+import br.com.bb.dalnolix.di.modules.databaseModule
+import br.com.bb.dalnolix.di.modules.designSystemModule
+import br.com.bb.dalnolix.di.modules.investidorQualificadoModule
+import br.com.bb.dalnolix.di.modules.loginModule
+import br.com.bb.dalnolix.di.modules.mainModule
+import br.com.bb.dalnolix.di.modules.menuModule
+import br.com.bb.dalnolix.di.modules.navigationModule
+import br.com.bb.dalnolix.di.modules.openFinanceModule
+import br.com.bb.dalnolix.di.modules.painelResumoModule
+import br.com.bb.dalnolix.di.modules.perfilInvestidorModule
+import br.com.bb.dalnolix.di.modules.portabilidadeModule
+import br.com.bb.dalnolix.di.modules.pushModule
+import br.com.bb.dalnolix.di.modules.rendaVariavelModule
+import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
+import br.com.dalnolix.assessoria.views.fragments.assessoria.AssessoriaFragment
+import br.com.dalnolix.coe.views.onboarding.OnboardingCOEActivity
+import br.com.dalnolix.coe.views.painel.PainelCOEFragment
+import br.com.dalnolix.portabilidade.views.home.PortabilidadeHomeFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The products' entry screens, each opened as the app's navigation opens its module (JjbModulosEnum), with
+ * Koin started from the app's own module values. No backend: the screens show their own first state.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TelasIniciaisProdutosTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun iniciar() {
+        startKoin {
+            androidContext(app)
+            // the list CustomApplication starts Koin with
+            modules(
+                designSystemModule, databaseModule, connectionsModule, assessoriaModule, commonModule, loginModule,
+                perfilInvestidorModule, mainModule, navigationModule, painelResumoModule, pushModule, rendaVariavelModule,
+                menuModule, openFinanceModule, coreModule, portabilidadeModule, investidorQualificadoModule, coeModule
+            )
+        }
+    }
+
+    @After
+    fun encerrar() = stopKoin()
+
+    private fun abrir(modulo: JjbModulosEnum): FragmentActivity {
+        val intent = Intent(app, Class.forName(modulo.activity))
+        val activity = Robolectric.buildActivity(Class.forName(modulo.activity).asSubclass(Activity::class.java), intent)
+            .setup().get() as FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun telaAtual(activity: FragmentActivity): Fragment =
+        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun textos(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { textos(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun coeAbreOPainelEOOnboardingNaPrimeiraVisita() {
+        val activity = abrir(JjbModulosEnum.COE)
+        assertTrue(telaAtual(activity) is PainelCOEFragment)
+        assertEquals(OnboardingCOEActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun assessoriaAbreAHomeComSeusCarrosseis() {
+        val activity = abrir(JjbModulosEnum.ASSESSORIA_DIGITAL)
+        assertTrue(telaAtual(activity) is AssessoriaFragment)
+        val textos = textos(activity.window.decorView)
+        assertTrue(textos.toString(), "Assessoria digital" in textos && textos.any { it.startsWith("Investir com") })
+    }
+
+    @Test
+    fun portabilidadeAbreAHomeComOsDoisCards() {
+        val activity = abrir(JjbModulosEnum.PORTABILIDADE)
+        assertTrue(telaAtual(activity) is PortabilidadeHomeFragment)
+        val textos = textos(activity.window.decorView)
+        assertTrue(textos.toString(), "Portabilidade" in textos && textos.any { it.startsWith("O que é") } && textos.any { it.startsWith("Como solicitar") })
+    }
+}
