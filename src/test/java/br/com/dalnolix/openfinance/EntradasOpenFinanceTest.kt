@@ -71,6 +71,16 @@ class EntradasOpenFinanceTest {
         return (activity as FragmentActivity).supportFragmentManager.fragments.flatMap(::de)
     }
 
+    /** The failed request comes back from a background thread: waits (20 s at most) for the screen to show [texto]. */
+    private fun mostra(activity: Activity, texto: String): Boolean {
+        repeat(200) {
+            if (texto in textos(activity.window.decorView)) return true
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return false
+    }
+
     private fun textos(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString())
@@ -86,7 +96,7 @@ class EntradasOpenFinanceTest {
 
         val painel = fragmentos(activity).filterIsInstance<CompartilhamentoHomePainelFragment>().single()
         assertTrue(textos(painel.requireView()).containsAll(listOf("RECEBIDOS", "TRANSMITIDOS")))
-        assertTrue(textos(activity.window.decorView).toString(), "Problemas de conexão" in textos(activity.window.decorView))
+        assertTrue(textos(activity.window.decorView).toString(), mostra(activity, "Problemas de conexão"))
     }
 
     @Test

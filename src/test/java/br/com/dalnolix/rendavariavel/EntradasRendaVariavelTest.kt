@@ -9,12 +9,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.findNavController
 import br.com.bb.dalnolix.di.modules.*
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import br.com.dalnolix.rendavariavel.views.fragments.painelRV.PainelRVFragment
 import br.com.dalnolix.rendavariavel.views.fragments.pesquisa.PesquisaAtivoCompraFragment
+import br.com.dalnolix.rendavariavel.widgets.menubolinhas.components.BolinhaItem
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,11 +84,27 @@ class EntradasRendaVariavelTest {
     }
 
     @Test
-    fun ordemDeCompraAbreAPesquisaDeAtivoEAvisaDaFaltaDeConexao() {
+    fun ordemDeCompraAbreAPesquisaDeAtivoSemResultado() {
         val activity = abrir(JjbModulosEnum.RENDA_VARIAVEL_COMPRA)
 
         val pesquisa = fragmentos(activity).filterIsInstance<PesquisaAtivoCompraFragment>().single()
         assertTrue(pesquisa.requireView().findViewById<View>(R.id.jsi_pesquisar_ativo).isShown)
-        assertTrue(textos(activity.window.decorView).toString(), "Problemas de conexão" in textos(activity.window.decorView))
+        assertTrue(pesquisa.requireView().findViewById<View>(R.id.lm_resutado_vazio).isShown)
+    }
+
+    @Test
+    fun oAtalhoDeOrdensDoPainelAbreOPainelDeOrdens() {
+        val activity = abrir(JjbModulosEnum.RENDA_VARIAVEL)
+        val painel = fragmentos(activity).filterIsInstance<PainelRVFragment>().single()
+
+        fun atalhos(view: View): List<BolinhaItem> = when (view) {
+            is BolinhaItem -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { atalhos(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        atalhos(painel.requireView()).first { "Ordens" in textos(it) }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(R.id.painelOrdemFragment, painel.findNavController().currentDestination?.id)
     }
 }
