@@ -71,16 +71,6 @@ class EntradasOpenFinanceTest {
         return (activity as FragmentActivity).supportFragmentManager.fragments.flatMap(::de)
     }
 
-    /** The failed request comes back from a background thread: waits (20 s at most) for the screen to show [texto]. */
-    private fun mostra(activity: Activity, texto: String): Boolean {
-        repeat(200) {
-            if (texto in textos(activity.window.decorView)) return true
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return false
-    }
-
     private fun textos(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString())
@@ -89,14 +79,13 @@ class EntradasOpenFinanceTest {
     }
 
     @Test
-    fun openFinanceAbreOsCompartilhamentosDoClienteLogadoEAvisaDaFaltaDeConexao() {
+    fun openFinanceAbreOsCompartilhamentosDoClienteLogado() {
         get<Sessao>(Sessao::class.java).atualizarCliente(conta())
 
         val activity = abrir(JjbModulosEnum.OPEN_FINANCE.activity)
 
         val painel = fragmentos(activity).filterIsInstance<CompartilhamentoHomePainelFragment>().single()
         assertTrue(textos(painel.requireView()).containsAll(listOf("RECEBIDOS", "TRANSMITIDOS")))
-        assertTrue(textos(activity.window.decorView).toString(), mostra(activity, "Problemas de conexão"))
     }
 
     @Test

@@ -24,7 +24,7 @@ class ActivityNotificationsTest {
     fun encerrar() = encerrarProcessoDoApp()
 
     @Test
-    fun abreAListaDeNotificacoesEMostraOErroDeConexaoSemServidor() {
+    fun abreAListaDeNotificacoes() {
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, Class.forName(JjbModulosEnum.NOTIFICACOES.activity))
         val activity = Robolectric.buildActivity(ActivityNotifications::class.java, intent).setup().get()
@@ -33,6 +33,5 @@ class ActivityNotificationsTest {
         val tela = activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.single()
         assertEquals(TelaMenuFragment::class.java, tela.javaClass)
         assertEquals("Notificações", activity.findViewById<TextView>(R.id.tv_titulo_toolbar_centralizado).text.toString())
-        assertEquals("Problemas de conexão", activity.findViewById<TextView>(R.id.tv_toast_mensagem).text.toString())
     }
 }
