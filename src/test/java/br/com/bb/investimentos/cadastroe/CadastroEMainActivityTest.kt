@@ -1,0 +1,68 @@
+package br.com.bb.investimentos.cadastroe
+
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import br.com.bb.dalnolix.application.encerrarProcessoDoApp
+import br.com.bb.investimentos.cadastroe.view.activity.CadastroEMainActivity
+import br.com.bb.investimentos.cadastroe.view.activity.R
+import br.com.bb.investimentos.cadastroe.view.fragment.MenuCadastroEFragment
+import br.com.dalnolix.designsystem.models.login.ContaVO
+import br.com.dalnolix.designsystem.sessao.Sessao
+import com.core.enums.EModule
+import com.core.login.fragment.HabilitationListenerContract
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+// The registration data module under the manifest's CustomApplication, opened from a logged-in session
+// (its user card reads the session's account).
+@RunWith(RobolectricTestRunner::class)
+class CadastroEMainActivityTest {
+
+    @After
+    fun encerrar() = encerrarProcessoDoApp()
+
+    private fun abrir(): CadastroEMainActivity {
+        GlobalContext.get().get<Sessao>().atualizarCliente(
+            ContaVO(
+                nomePersonalizado = "Maria", nomeInvestidor = "Maria Souza", agenciaCompleta = "1234-5",
+                contaCompleta = "12345-6", codigoHabilitacaoInternet = 1, fotoCliente = "", nivelRelacionamento = 1,
+                sexoInvestidor = "F", dataNascimento = "01.01.1980", cpf = "00000000000", mciCliente = 1, titularidade = 1,
+                codigoInvestidor = 1, codigoPerfilInvestidor = 1, contaInvestidor = true,
+                indicadorLiberacaoDispositivo = true, podeLogarComDispositivoBloqueado = false,
+                isFuncionalidadeBloqueioLigado = false,
+            )
+        )
+        return Robolectric.buildActivity(CadastroEMainActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun abreNoMenuComOTituloDosDadosCadastrais() {
+        val activity = abrir()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+        assertEquals(R.id.menuCadastroEFragment, host.navController.currentDestination?.id)
+        assertTrue(host.childFragmentManager.fragments.single() is MenuCadastroEFragment)
+        assertEquals(
+            activity.getString(R.string.titulo_dados_cadastrais),
+            activity.findViewById<TextView>(R.id.tv_titulo_toolbar).text.toString(),
+        )
+    }
+
+    @Test
+    fun voltarNoMenuFechaOModuloEVoltaAosInvestimentos() {
+        val activity = abrir()
+        HabilitationListenerContract.setModule(EModule.CADASTRO_E)
+
+        activity.onBackPressed()
+
+        assertTrue(activity.isFinishing)
+        assertEquals(EModule.INVESTMENTS, HabilitationListenerContract.getModule())
+        assertEquals(EModule.INVESTMENTS, HabilitationListenerContract.getPreviousModule())
+    }
+}
