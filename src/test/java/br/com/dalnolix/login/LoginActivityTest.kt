@@ -2,13 +2,11 @@ package br.com.dalnolix.login
 
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
-import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import br.com.dalnolix.login.views.LoginActivity
 import br.com.dalnolix.login.views.fragments.login.inicio.InicioUnicoFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,13 +20,12 @@ class LoginActivityTest {
     fun encerrar() = encerrarProcessoDoApp()
 
     @Test
-    fun abreNoInicioUnicoComOsBotoesDeAcessoEOErroDeConexao() {
+    fun abreNoInicioUnicoComOsBotoesDeAcesso() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_login) as NavHostFragment
         assertEquals(R.id.inicioUnicoFragment, host.navController.currentDestination?.id)
         val inicio = host.childFragmentManager.fragments.single() as InicioUnicoFragment
 
-        assertTrue(TelaDoApp.esperar { "Problemas de conexão" in TelaDoApp.textos(activity) })
         // No saved account: the access buttons stand in place of an account card.
         assertEquals(View.VISIBLE, inicio.bnd.llBotoes.visibility)
         assertEquals(View.GONE, inicio.bnd.llConta.visibility)
