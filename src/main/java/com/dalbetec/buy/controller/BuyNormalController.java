@@ -100,7 +100,7 @@ public class BuyNormalController {
             .type(ServiceConnector.Type.POST)
             .urlParams(urlParams)
             .bodyParams(mBuy.getmPassSix())
-            .serviceCallback(new StringServiceCallback<BuyModel>(pNormalCallBack, BuyModelEntity.class))
+            .serviceCallback(new StringServiceCallback<BuyModelEntity>(pNormalCallBack, BuyModelEntity.class))
             .execute();
     }
 
@@ -144,7 +144,7 @@ public class BuyNormalController {
                 .type(ServiceConnector.Type.POST)
                 .urlParams(urlParams)
                 .bodyParams(mBuy.getmPassSix())
-                .serviceCallback(new StringServiceCallback<BuyModel>(pStopCallBack, BuyModelEntity.class))
+                .serviceCallback(new StringServiceCallback<BuyModelEntity>(pStopCallBack, BuyModelEntity.class))
                 .execute();
     }
 

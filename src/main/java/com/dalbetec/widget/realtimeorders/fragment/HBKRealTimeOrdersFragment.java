@@ -21,7 +21,7 @@ import com.core.layer.view.BaseFragment;
 import com.core.panellistelement.view.ManagerElementPanelActivity;
 import com.core.util.AndroidUtil;
 import com.dalbetec.R;
-import com.dalbetec.consultorders.OrdersListFragment;
+import com.dalbetec.consultorders.fragment.ConsultOrdersListFragment;
 import com.dalbetec.consultorders.fragment.RealTimeOrdersFinishedFragment;
 import com.dalbetec.consultorders.fragment.RealTimeOrdersPendingFragment;
 import com.dalbetec.consultorders.interfaces.IFormConsultOrders;
@@ -48,7 +48,7 @@ public class HBKRealTimeOrdersFragment extends BaseFragment implements TabHost.O
     private TabHost.TabSpec mTabSpecs;
     private RealTimeOrdersPendingFragment mPendingFragment;
     private RealTimeOrdersFinishedFragment mFinishedFragment;
-    private OrdersListFragment mFragmentConsultOrdersList;
+    private ConsultOrdersListFragment mFragmentConsultOrdersList;
     private LayoutType mLayoutType = LayoutType.DEFAULT;
     private boolean isWidget;
     /**
