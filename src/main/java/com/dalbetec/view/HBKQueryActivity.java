@@ -31,12 +31,13 @@ public class HBKQueryActivity extends AppCompatActivityStatusBar implements HbkB
         bottomNav.addTab(R.string.bb_title_sell, R.drawable.jjb_ic_menu_inferior_resgate_selecionado, R.drawable.jjb_ic_menu_inferior_resgate, false);
         bottomNav.addTab(R.string.bb_title_search1, R.drawable.jjb_ic_menu_inferior_consulta_selecionado, R.drawable.jjb_ic_menu_inferior_consulta, true);
         bottomNav.addTab(R.string.bb_title_utilits, R.drawable.jjb_ic_menu_inferior_utilitarios_selecionado, R.drawable.jjb_ic_menu_inferior_utilitarios, false);
-        if (savedInstanceState == null) {
-            showQueryMenu();
-        }
     }
 
+    /** Opened by selecting the query tab, which addTab selects as this screen's default tab. */
     private void showQueryMenu() {
+        if (getSupportFragmentManager().findFragmentByTag("Dialog") != null) {
+            return;
+        }
         ContextMenuListener listener = new ContextMenuListener();
         QueryContextMenuDialog menu = QueryContextMenuDialog.newInstance(R.array.bb_list_consult_menu, listener);
         listener.setmContextMenu(menu);

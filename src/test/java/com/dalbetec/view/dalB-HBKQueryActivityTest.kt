@@ -1,0 +1,51 @@
+package com.dalbetec.view
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalbetec.R
+import com.dalbetec.components.querycontextmenu.QueryContextMenuDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The stocks "query" tab under the app's own CustomApplication: it opens the stock query menu, and the
+ * menu's first entry opens the balance detail screen in place of the query screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HBKQueryActivityTest {
+
+    @After
+    fun encerrar() = stopKoin()
+
+    @Test
+    fun abaConsultaMostraOMenuDeConsultasEAbreOSaldo() {
+        val activity = Robolectric.buildActivity(HBKQueryActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val menu = activity.supportFragmentManager.fragments.filterIsInstance<QueryContextMenuDialog>().single()
+        val lista = menu.requireView().findViewById<RecyclerView>(R.id.consult_menu_items)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = lista.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val itens = (0 until adapter.itemCount).map { i ->
+            val linha = adapter.createViewHolder(lista, adapter.getItemViewType(i))
+            adapter.bindViewHolder(linha, i)
+            linha.itemView.findViewById<TextView>(R.id.item_consult_menu_label).text.toString()
+        }
+        assertEquals(listOf("Saldo", "Ordens", "Custódia", "Financeiro", "Informes", "Ativos em bolsa"), itens)
+
+        QueryContextMenuDialog.mClickListener.onItemClick(lista, 0)
+
+        val aberta = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(HBKBalanceDetailActivity::class.java.name, aberta.component?.className)
+        assertTrue(activity.isFinishing)
+    }
+}
