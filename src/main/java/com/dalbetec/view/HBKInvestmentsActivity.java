@@ -10,6 +10,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.core.components.bottomnav.HbkBottomNavigationView;
 import com.core.components.customnavigationview.CustomNavigationViewAdapter;
+import com.core.components.tourguide.ChainTourGuide;
+import com.core.components.tourguide.interfaces.IInitTourGuide;
 import com.core.entity.ClientPreferenceEntity;
 import com.core.enums.EPreference;
 import com.core.layer.ResponseError;
@@ -35,7 +37,7 @@ import java.util.Map;
  * Investments panel (tab 0 of the investments menu): the applications distribution, investor
  * profile and Bovespa pages in one pager; the reports and news tabs open their screens.
  */
-public class HBKInvestmentsActivity extends BaseDrawerActivity implements HbkBottomNavigationView.TabNavigationListener {
+public class HBKInvestmentsActivity extends BaseDrawerActivity implements HbkBottomNavigationView.TabNavigationListener, IInitTourGuide {
 
     private static final int PREFERENCE_TUTORIAL_INVESTMENTS = 76;
 
@@ -149,5 +151,14 @@ public class HBKInvestmentsActivity extends BaseDrawerActivity implements HbkBot
                 }
             });
         }
+    }
+
+    /**
+     * The Bovespa page hands over here when the drawer opens during its tutorial: the drawer is
+     * the tour's last step, so the tour ends for this module.
+     */
+    @Override
+    public void initTourGuide(int position) {
+        ChainTourGuide.setTourFinishedForCurrentModule();
     }
 }

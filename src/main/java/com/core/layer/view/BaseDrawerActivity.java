@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -139,6 +140,14 @@ public class BaseDrawerActivity extends BaseActivity implements DrawerClickListe
 
     public void abrirUrlnoNavegador(String url) {
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    public DrawerLayout getDrawerLayout() {
+        return mDrawerBinding.drawerLayout;
+    }
+
+    public void closeDrawer() {
+        mDrawerBinding.drawerLayout.closeDrawer(GravityCompat.START);
     }
 
     @Override

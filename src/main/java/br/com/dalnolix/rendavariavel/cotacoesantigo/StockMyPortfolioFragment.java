@@ -44,8 +44,8 @@ import com.dalbetec.stock.portfoliomanager.model.ActiveData;
 import com.dalbetec.stock.portfoliomanager.model.ActiveListEntity;
 import com.dalbetec.stock.portfoliomanager.model.PortfolioManager;
 import com.dalbetec.tabletversion.stock.view.PortfolioStockDetailTabletActivity;
-import com.dalbetec.utils.BBAnimationBuilder;
-import com.dalbetec.utils.BBNumberUtil;
+import com.core.util.BBAnimationBuilder;
+import com.core.util.BBNumberUtil;
 import com.dalbetec.view.PortfolioPaperDetailActivity;
 
 import java.util.ArrayList;

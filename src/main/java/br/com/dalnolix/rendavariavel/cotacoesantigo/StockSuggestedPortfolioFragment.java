@@ -47,7 +47,7 @@ import com.dalbetec.stock.portfoliomanager.model.ActiveData;
 import com.dalbetec.stock.portfoliomanager.model.ActiveListEntity;
 import com.dalbetec.stock.portfoliomanager.model.PortfolioManager;
 import com.dalbetec.tabletversion.stock.view.PortfolioStockDetailTabletActivity;
-import com.dalbetec.utils.CurrencyValueUtil;
+import com.core.util.CurrencyValueUtil;
 import com.dalbetec.view.PortfolioPaperDetailActivity;
 
 import java.util.ArrayList;

@@ -29,7 +29,7 @@ import com.dalbetec.incometaxcalculator.operations.controller.QueryOperationCont
 import com.dalbetec.incometaxcalculator.operations.model.OperationEntity;
 import com.dalbetec.incometaxcalculator.operations.model.OperationGob;
 import com.dalbetec.incometaxcalculator.operations.view.HBKIncomeTaxOperationsActivity;
-import com.dalbetec.utils.HBKUtils;
+import com.core.util.AndroidUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -167,7 +167,7 @@ public class OperationEventsFragment extends BaseFragment {
         mLVEventOperation.setAdapter(adapter);
         // Sizes the ListView to all of its rows because it sits inside a ScrollView, which would
         // otherwise collapse it.
-        HBKUtils.setListViewHeightBasedOnChildren(mLVEventOperation);
+        AndroidUtil.setListViewHeightBasedOnChildren(mLVEventOperation);
     }
 
     private void showList() {

@@ -36,7 +36,6 @@ import com.dalbetec.incometaxcalculator.operations.controller.QueryOperationCont
 import com.dalbetec.incometaxcalculator.operations.model.OperationEntity;
 import com.dalbetec.incometaxcalculator.operations.model.OperationGob;
 import com.dalbetec.incometaxcalculator.operations.view.HBKIncomeTaxOperationsActivity;
-import com.dalbetec.utils.HBKUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -360,7 +359,7 @@ public class OperationQueryFragment extends BaseFragment {
         mLvOperations.setAdapter(adapter);
         // The list's height is set to fit all its rows, presumably because it sits inside a
         // scrolling layout.
-        HBKUtils.setListViewHeightBasedOnChildren(mLvOperations);
+        AndroidUtil.setListViewHeightBasedOnChildren(mLvOperations);
     }
 
     private void configureBrokerageSpinners(List<String> targetBrokersFormated, List<String> targetList) {

@@ -63,6 +63,7 @@ import org.piwik.sdk.extra.TrackHelper;
  * drives the tutorial steps on the chart and the toolbar menu icon.
  */
 public class BovespaFragment extends BaseFragment implements IHBKControllerCallback, OnChartValueSelectedListener, IInitTourGuide {
+    private boolean mIsRestored;
 
     /**
      * The two loading flags are set together by updateChartData and cleared one by one as each
@@ -100,6 +101,7 @@ public class BovespaFragment extends BaseFragment implements IHBKControllerCallb
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mIsRestored = savedInstanceState != null;
         mView = inflater.inflate(R.layout.fragment_investments_bovespa, container, false);
         initViews();
         // Sequence 0 starts the tutorial at the chart step; it only shows when this page is the

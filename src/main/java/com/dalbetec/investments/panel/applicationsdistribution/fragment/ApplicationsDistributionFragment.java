@@ -453,7 +453,7 @@ public class ApplicationsDistributionFragment extends BaseFragment implements IH
      * Fill the table data based on the web service data
      */
     public void setStocksDistributionTableData(ProductsBalanceData productsBalance) {
-        List<String[]> operationsList = new ArrayList<>();
+        List<Object[]> operationsList = new ArrayList<>();
         List<Integer> productIndicatorColorsList = new ArrayList<>();
 
         for (OperationData operation : productsBalance.getmOperationList()) {
