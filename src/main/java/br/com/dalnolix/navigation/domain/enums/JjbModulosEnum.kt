@@ -39,7 +39,7 @@ enum class JjbModulosEnum(
     PERFIL_DE_INVESTIDOR("br.com.dalnolix.perfildeinvestidor.views.PerfilInvestidorActivity", "perfildeinvestidor"),
     TRADESYSTEM("com.core.notification.view.TradeSystemDetailActivity", "tradesystem"),
     LEGADO_PAINEL("com.dalbetec.view.HBKInvestmentsActivity", "legado/painel"),
-    LEGADO_PORTFOLIO("com.dalbetec.view.HBKInvestmentsActivity", "portfolio", "GPF"),
+    LEGADO_PORTFOLIO("com.selnenix.main.PmMainActivity", "portfolio", "GPF"),
     LEGADO_CALCULADORA_IR("com.dalbetec.view.HBKIncomeTaxCalculatorActivity", "calculadorair", "GOB"),
     LEGADO_OURO("com.dalbetec.gold.view.HBKGoldActivity", "ouro", "MFO"),
     LEGADO_TESOURO_DIRETO("com.pelritro.panel.view.PanelPelriTroActivity", "tesourodireto", "TDR"),
