@@ -5,6 +5,8 @@ import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import com.core.TelaLegada
 import com.core.components.bottomnav.HbkBottomNavigationView
 import com.cysatro.panel.view.PanelFundsFragment
+import com.google.android.material.tabs.TabLayout
+import com.selnenix.panel.fragments.PanelFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,6 +33,15 @@ class FundsMainActivityTest {
             TelaLegada.textos(abas))
         assertEquals(0, abas.selectedTabPosition)
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.funds_main_ll_main_container) is PanelFundsFragment)
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun portfolioAbreOPainelSemAbasQuandoACarteiraNaoVem() {
+        val activity = TelaLegada.abrir(JjbModulosEnum.LEGADO_PORTFOLIO) as FragmentActivity
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.ll_pm_main_container) is PanelFragment)
+        assertFalse(activity.findViewById<android.view.View>(R.id.fv_pm_panel).isShown)
+        assertEquals(0, activity.findViewById<TabLayout>(R.id.tl_pm_panel_tabs).tabCount)
         assertFalse(activity.isFinishing)
     }
 
