@@ -63,7 +63,7 @@ class ResultadoInvestimentoFragment : BaseFragment(), IJjbHbkLogger<ResultadoInv
         // The click shows success when textoNaoAplicacao is blank: immediate if aplicacaoEfetivada
         // is true, scheduled if false. Any non-blank text shows the error dialog.
         val adapter = ResultadoInvestimentoAdapter(requireActivity(),
-            resultado?.listaAtivoAplicacao as List<InserirAtivosRetornoDTO.ListaAtivoAplicacao>) {
+            resultado?.listaAtivoAplicacao as MutableList<InserirAtivosRetornoDTO.ListaAtivoAplicacao>) {
             if (it.textoNaoAplicacao.isNullOrBlank()) {
                 // VERIFICA APLICAÇÃO EFETIVADA
                 if (it.aplicacaoEfetivada!!) {

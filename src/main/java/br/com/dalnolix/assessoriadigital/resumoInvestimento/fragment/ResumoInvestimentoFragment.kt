@@ -253,13 +253,13 @@ class ResumoInvestimentoFragment : BaseFragment(), ResumoInvestimentoInterface, 
                 if (it?.codigoAtivoFinanceiro?.toInt() != 0) {
                     listaAtivosDto.add(InserirAtivosDTO.ListaAtivo(
                             codigoAtivoFinanceiro = it?.codigoAtivoFinanceiro,
-                            codigoModalidadeInvestimento = it?.codigoModalidadeInvestimentoFinanceiro,
-                            codigoProdutoInvestimento = it?.codigoProdutoInvestimentoFinanceiro,
+                            codigoModalidadeInvestimentoFinanceiro = it?.codigoModalidadeInvestimentoFinanceiro,
+                            codigoProdutoInvestimentoFinanceiro = it?.codigoProdutoInvestimentoFinanceiro,
                             dataInicioOperacao = it?.dataInicioOperacao!!.formatarData(),
                             dataVencimentoOperacao = it.dataVencimentoOperacao!!.formatarData(),
                             indicadorAssinaturaTermoAdesao = it.indicadorAssinaturaTermoAdesao,
-                            submodalidadeInvestimento = it.textoSubModalidadeInvestimento,
-                            valorSugestaoAlocacao = it.valorSugestaoAplicacaoAtivo
+                            textoSubModalidadeInvestimento = it.textoSubModalidadeInvestimento,
+                            valorAplicacaoAtivo = it.valorSugestaoAplicacaoAtivo
                     ))
                 }
             }
@@ -269,16 +269,16 @@ class ResumoInvestimentoFragment : BaseFragment(), ResumoInvestimentoInterface, 
         // listaNivel sends 0 assets. Agency and account must be all digits, or toInt() throws
         // NumberFormatException.
         val dto = InserirAtivosDTO(
-                acionamento = CODIGO_ACIONAMENTO,
-                ambiente = CODIGO_AMBIENTE,
-                numeroCPFMCI = sessao.value.conta.mciCliente,
-                codigoContratoAssessoriaInvestimentos = contrato.codigoContratoAssessoriaInvestimento,
-                agenciaConta = sessao.value.conta.agenciaComDigito.toInt(),
-                listaAtivos = listaAtivosDto,
-                numeroConta = sessao.value.conta.contaComDigito.toInt(),
-                quantidadeAtivos = listaAtivosDto.size,
+                codigoAcionamento = CODIGO_ACIONAMENTO,
+                codigoAmbiente = CODIGO_AMBIENTE,
+                codigoClienteSimulacao = sessao.value.conta.mciCliente,
+                codigoContratoAssessoriaInvestimento = contrato.codigoContratoAssessoriaInvestimento,
+                codigoUnidadeOrganizacionalContaCorrente = sessao.value.conta.agenciaComDigito.toInt(),
+                listaAtivo = listaAtivosDto,
+                numeroContaCorrente = sessao.value.conta.contaComDigito.toInt(),
+                numeroQuantidadeAtivo = listaAtivosDto.size,
                 numeroSequencialPlanoInvestimento = listener.simuladorDTO?.numeroSequencialPlanoInvestimento,
-                numeroSimulacaoPlanoInvestimento = listener.simuladorDTO?.numeroSimulacaoPlanoInvestimento,
+                numeroSimulacaoPlano = listener.simuladorDTO?.numeroSimulacaoPlanoInvestimento,
                 numeroSugestaoAlocacaoPlano = listener.simuladorDTO?.numeroSugestaoAlocacaoPlano,
                 numeroVersaoAlocacaoPlano = listener.simuladorDTO?.numeroVersaoAlocacaoPlano
         )

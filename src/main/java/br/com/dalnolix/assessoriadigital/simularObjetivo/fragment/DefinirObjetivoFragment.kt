@@ -254,14 +254,14 @@ class DefinirObjetivoFragment(val logCalcular: () -> Unit) :
             return
         }else if(binding.etValorMeta.text.isNullOrBlank()){
             val app = BBAlertUtil.DialogType.WARNING_ALERT_WITH_OK
-            BBAlertUtil.showDialog(app, activity,getAppString(R.string.valor_meta_validacao), arrayOf(null))
+            BBAlertUtil.showDialog(app, activity,getAppString(R.string.valor_meta_validacao), BBAlertUtil.NO_LISTENER)
             binding.etValorMeta.requestFocus()
             (this@DefinirObjetivoFragment).showKeyboard()
             binding.btnContinuar.isEnabled = true
             return
         }else if (binding.etValorInicial.text.isNullOrBlank()){
             val app = BBAlertUtil.DialogType.WARNING_ALERT_WITH_OK
-            BBAlertUtil.showDialog(app, activity,getAppString(R.string.valor_inicial_validacao), arrayOf(null))
+            BBAlertUtil.showDialog(app, activity,getAppString(R.string.valor_inicial_validacao), BBAlertUtil.NO_LISTENER)
             binding.etValorInicial.requestFocus()
             (this@DefinirObjetivoFragment).showKeyboard()
             binding.btnContinuar.isEnabled = true
@@ -269,7 +269,7 @@ class DefinirObjetivoFragment(val logCalcular: () -> Unit) :
         }else if(binding.llSpinnerMelhorData.isVisible){
             if (binding.spinnerMelhorData.selectedItemPosition == 0) {
                 val app = BBAlertUtil.DialogType.WARNING_ALERT_WITH_OK
-                BBAlertUtil.showDialog(app, activity,getAppString(R.string.dia_debito_validacao), arrayOf(null))
+                BBAlertUtil.showDialog(app, activity,getAppString(R.string.dia_debito_validacao), BBAlertUtil.NO_LISTENER)
                 binding.spinnerMelhorData.requestFocus()
                 binding.btnContinuar.isEnabled = true
                 return
@@ -318,7 +318,7 @@ class DefinirObjetivoFragment(val logCalcular: () -> Unit) :
      * After the first successful calculation the title becomes a toggle that collapses and expands
      * the form.
      */
-    override fun retornoSimulacaoObjetivo(simuladorObjetivo: SimuladorObjetivoDTO) {
+    override fun retornoSimulacaoObjetivo(simuladorObjetivo: SimuladorObjetivoDTO?) {
         telaColapsavel = true
 
         binding.setaTituloDefinirObjetivo.visible()
@@ -328,8 +328,8 @@ class DefinirObjetivoFragment(val logCalcular: () -> Unit) :
 
         // The result is given the amounts read from the inputs so the projection uses the values
         // as typed.
-        simuladorObjetivo.valorAplicacaoInicioSimulacao = binding.etValorInicial?.getDoubleValue()
-        simuladorObjetivo.valorAplicacaoMensalSimulacao = binding.etValorMensal?.getDoubleValue()
+        simuladorObjetivo?.valorAplicacaoInicioSimulacao = binding.etValorInicial?.getDoubleValue()
+        simuladorObjetivo?.valorAplicacaoMensalSimulacao = binding.etValorMensal?.getDoubleValue()
 
         listener.simuladorDTO = simuladorObjetivo
         listener.mostrarProjecao()

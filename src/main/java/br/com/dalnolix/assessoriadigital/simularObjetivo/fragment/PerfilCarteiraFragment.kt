@@ -36,8 +36,8 @@ class PerfilCarteiraFragment : Fragment() {
         arguments?.let {
             perfisClicaveis = it.getBoolean(ARG_PERFIS_CLICAVEIS, false)
         }
-        segmentoCliente = EAccountSegment.getByCode(sessao.getNivelRelacionamento())
-        perfilSeletor = sessao.getConta().codigoInvestidor
+        segmentoCliente = EAccountSegment.getByCode(sessao.nivelRelacionamento)
+        perfilSeletor = sessao.conta.codigoInvestidor
     }
 
     override fun onCreateView(

@@ -37,7 +37,7 @@ class PerfilClienteFragment : Fragment() {
         super.onResume()
         // Runs on every resume, so the name and label are refreshed from the session each time the
         // fragment returns to the foreground.
-        bnd.tvPerfilCliente.setText(sessao.getConta().nomeInvestidor)
+        bnd.tvPerfilCliente.setText(sessao.conta.nomeInvestidor)
         // Only codes 1..3 have a label; 0, 4 or any other value shows "-".
         bnd.tvPerfilCarteira.setText(when (perfilCarteira) {
             1 -> "CONSERVADOR"

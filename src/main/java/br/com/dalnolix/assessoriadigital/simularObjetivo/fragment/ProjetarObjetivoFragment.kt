@@ -99,8 +99,8 @@ class ProjetarObjetivoFragment(val logInfo: () -> Unit,
         bnd.tvValorObjetivoOtimista.text = projetarObjetivoResposta?.valorTotalOtimista?.formataValorMonetario()
         bnd.tvValorObjetivoPessimista.text = projetarObjetivoResposta?.valorTotalPessimista?.formataValorMonetario()
         bnd.tvRentabilidadeNominal.text = projetarObjetivoResposta?.rentabilidadeNominal
-        (activity as NovoObjetivoActivity).setSaldoProjetado(projetarObjetivoResposta?.valorTotalEstimado)
-        (activity as NovoObjetivoActivity).setRentabilidadeNominal(projetarObjetivoResposta?.rentabilidadeNominal)
+        (activity as NovoObjetivoActivity).saldoProjetado = projetarObjetivoResposta?.valorTotalEstimado
+        (activity as NovoObjetivoActivity).rentabilidadeNominal = projetarObjetivoResposta?.rentabilidadeNominal
 
         val listaNivel = arrayListOf<ListaNivelProjetarResposta>()
         val months = SparseArray<String>()
@@ -189,7 +189,7 @@ class ProjetarObjetivoFragment(val logInfo: () -> Unit,
         // Abreviando valores do eixo Y
         bnd.chartProjecao.axisLeft?.valueFormatter = object : IndexAxisValueFormatter() {
             override fun getFormattedValue(value: Float): String {
-                return getStringAbbreviation(value);
+                return value.getStringAbbreviation();
             }
         }
 
@@ -297,7 +297,7 @@ class ProjetarObjetivoFragment(val logInfo: () -> Unit,
     override fun setDisclaimer(genericDisclaimer: GenericDisclaimerDomain?) {
         logAberturaInfo()
         // logFecharInfo is called only when the confirm button is clicked.
-        showInfoDialog(message = genericDisclaimer?.mText, onConfirmClicked =  DialogInterface.OnClickListener { dialog, id ->
+        showInfoDialog(genericDisclaimer?.getmText(), DialogInterface.OnClickListener { dialog, id ->
             logFecharInfo()
         })
 
