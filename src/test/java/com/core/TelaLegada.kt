@@ -42,14 +42,6 @@ object TelaLegada {
         Thread.sleep(100)
     }
 
-    /** The texts shown under [view], in layout order. */
-    fun textos(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { textos(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** The same as [encerrarProcessoDoApp]: the next test's application starts again. */
     fun limpar() = encerrarProcessoDoApp()
 }

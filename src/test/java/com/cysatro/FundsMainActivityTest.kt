@@ -1,5 +1,6 @@
 package com.cysatro
 
+import br.com.bb.dalnolix.TelaDoApp
 import androidx.fragment.app.FragmentActivity
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import com.core.TelaLegada
@@ -30,7 +31,7 @@ class FundsMainActivityTest {
         assertEquals(
             listOf(R.string.bottom_nav_panel, R.string.bottom_nav_investment, R.string.bottom_nav_rescue,
                 R.string.bottom_nav_query, R.string.bottom_nav_indicators).map { activity.getString(it) },
-            TelaLegada.textos(abas))
+            TelaDoApp.textos(abas))
         assertEquals(0, abas.selectedTabPosition)
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.funds_main_ll_main_container) is PanelFundsFragment)
         assertFalse(activity.isFinishing)

@@ -1,5 +1,6 @@
 package com.pelritro
 
+import br.com.bb.dalnolix.TelaDoApp
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -35,7 +36,7 @@ class TelasDeEntradaTest {
         assertEquals(
             listOf(R.string.bb_title_painel, R.string.bb_investment, R.string.bb_rescue, R.string.bb_consult,
                 R.string.bb_economic_indicator).map { activity.getString(it) },
-            TelaLegada.textos(abas))
+            TelaDoApp.textos(abas))
         assertEquals(0, abas.selectedTabPosition)
         assertEquals("", activity.findViewById<TextView>(R.id.tv_account_balance).text.toString())
 

@@ -1,5 +1,6 @@
 package com.velrorel
 
+import br.com.bb.dalnolix.TelaDoApp
 import androidx.fragment.app.FragmentActivity
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import com.core.TelaLegada
@@ -28,7 +29,7 @@ class VelroRelActivityTest {
         assertEquals(
             listOf(R.string.bottom_nav_panel, R.string.bottom_nav_buy, R.string.bottom_nav_sale,
                 R.string.bottom_nav_query, R.string.bottom_nav_indicators).map { activity.getString(it) },
-            TelaLegada.textos(abas))
+            TelaDoApp.textos(abas))
         assertEquals(0, abas.selectedTabPosition)
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is PainelVelroRelFragment)
         assertFalse(activity.isFinishing)

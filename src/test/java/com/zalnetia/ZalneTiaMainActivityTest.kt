@@ -1,5 +1,6 @@
 package com.zalnetia
 
+import br.com.bb.dalnolix.TelaDoApp
 import androidx.fragment.app.FragmentActivity
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import com.core.TelaLegada
@@ -28,7 +29,7 @@ class ZalneTiaMainActivityTest {
         assertEquals(
             listOf(R.string.bottom_nav_panel, R.string.bottom_nav_reservation, R.string.bottom_nav_query,
                 R.string.bottom_nav_bulletin).map { activity.getString(it) },
-            TelaLegada.textos(abas))
+            TelaDoApp.textos(abas))
         assertEquals(0, abas.selectedTabPosition)
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.public_offering_main_ll_main_container) is PanelFragment)
         assertFalse(activity.isFinishing)

@@ -23,7 +23,8 @@ object TelaDoApp {
     /** The texts the activity's window shows. */
     fun textos(activity: Activity): List<String> = textos(activity.window.decorView)
 
-    private fun textos(view: View): List<String> = when {
+    /** The non-blank texts shown under [view], in layout order. */
+    fun textos(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         view is ViewGroup -> (0 until view.childCount).flatMap { textos(view.getChildAt(it)) }

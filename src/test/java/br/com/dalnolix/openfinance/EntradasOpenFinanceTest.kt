@@ -1,5 +1,6 @@
 package br.com.dalnolix.openfinance
 
+import br.com.bb.dalnolix.TelaDoApp
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -71,12 +72,6 @@ class EntradasOpenFinanceTest {
         return (activity as FragmentActivity).supportFragmentManager.fragments.flatMap(::de)
     }
 
-    private fun textos(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { textos(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun openFinanceAbreOsCompartilhamentosDoClienteLogado() {
@@ -85,7 +80,7 @@ class EntradasOpenFinanceTest {
         val activity = abrir(JjbModulosEnum.OPEN_FINANCE.activity)
 
         val painel = fragmentos(activity).filterIsInstance<CompartilhamentoHomePainelFragment>().single()
-        assertTrue(textos(painel.requireView()).containsAll(listOf("RECEBIDOS", "TRANSMITIDOS")))
+        assertTrue(TelaDoApp.textos(painel.requireView()).containsAll(listOf("RECEBIDOS", "TRANSMITIDOS")))
     }
 
     @Test
@@ -93,9 +88,9 @@ class EntradasOpenFinanceTest {
         val activity = abrir(OpenBankingMainActivity::class.java.name)
 
         val inicial = fragmentos(activity).filterIsInstance<TelaInicialOPBFragment>().single()
-        val textos = textos(inicial.requireView())
+        val textos = TelaDoApp.textos(inicial.requireView())
         assertTrue(textos.toString(), textos.containsAll(listOf("Meus compartilhamentos", "Solicitar compartilhamento")))
-        assertTrue(textos(activity.window.decorView).contains(activity.getString(br.com.bb.investimentos.openbanking.R.string.title_activity_open_banking)))
+        assertTrue(TelaDoApp.textos(activity.window.decorView).contains(activity.getString(br.com.bb.investimentos.openbanking.R.string.title_activity_open_banking)))
     }
 
     @Test

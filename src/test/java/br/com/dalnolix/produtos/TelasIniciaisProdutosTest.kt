@@ -1,5 +1,6 @@
 package br.com.dalnolix.produtos
 
+import br.com.bb.dalnolix.TelaDoApp
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -84,12 +85,6 @@ class TelasIniciaisProdutosTest {
     private fun telaAtual(activity: FragmentActivity): Fragment =
         activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
 
-    private fun textos(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { textos(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun coeAbreOPainelEOOnboardingNaPrimeiraVisita() {
@@ -102,7 +97,7 @@ class TelasIniciaisProdutosTest {
     fun assessoriaAbreAHomeComSeusCarrosseis() {
         val activity = abrir(JjbModulosEnum.ASSESSORIA_DIGITAL)
         assertTrue(telaAtual(activity) is AssessoriaFragment)
-        val textos = textos(activity.window.decorView)
+        val textos = TelaDoApp.textos(activity.window.decorView)
         assertTrue(textos.toString(), "Assessoria digital" in textos && textos.any { it.startsWith("Investir com") })
     }
 
@@ -110,7 +105,7 @@ class TelasIniciaisProdutosTest {
     fun portabilidadeAbreAHomeComOsDoisCards() {
         val activity = abrir(JjbModulosEnum.PORTABILIDADE)
         assertTrue(telaAtual(activity) is PortabilidadeHomeFragment)
-        val textos = textos(activity.window.decorView)
+        val textos = TelaDoApp.textos(activity.window.decorView)
         assertTrue(textos.toString(), "Portabilidade" in textos && textos.any { it.startsWith("O que é") } && textos.any { it.startsWith("Como solicitar") })
     }
 }

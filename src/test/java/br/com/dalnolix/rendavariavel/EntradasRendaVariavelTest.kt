@@ -1,5 +1,6 @@
 package br.com.dalnolix.rendavariavel
 
+import br.com.bb.dalnolix.TelaDoApp
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -66,19 +67,13 @@ class EntradasRendaVariavelTest {
         return (activity as FragmentActivity).supportFragmentManager.fragments.flatMap(::de)
     }
 
-    private fun textos(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { textos(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun rendaVariavelAbreOPainelComOsAtalhosEOsSaldosIndisponiveis() {
         val activity = abrir(JjbModulosEnum.RENDA_VARIAVEL)
 
         val painel = fragmentos(activity).filterIsInstance<PainelRVFragment>().single()
-        val textos = textos(painel.requireView())
+        val textos = TelaDoApp.textos(painel.requireView())
         assertTrue(textos.toString(), textos.containsAll(listOf("Ordens", "Agendamentos", "Financeiro", "Informes B3")))
         assertTrue(textos.toString(), "Indisponível" in textos)
     }
@@ -102,7 +97,7 @@ class EntradasRendaVariavelTest {
             is ViewGroup -> (0 until view.childCount).flatMap { atalhos(view.getChildAt(it)) }
             else -> emptyList()
         }
-        atalhos(painel.requireView()).first { "Ordens" in textos(it) }.performClick()
+        atalhos(painel.requireView()).first { "Ordens" in TelaDoApp.textos(it) }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(R.id.painelOrdemFragment, painel.findNavController().currentDestination?.id)
