@@ -38,6 +38,5 @@ enum class ItensMenuEnum(
     CODIGO_INVESTIDOR("Código de investidor", tipoExibicao = TipoExibicaoItemMenuEnum.ONCLICK),
     HABILITAR_BIOMETRIA("Biometria", tipoExibicao = TipoExibicaoItemMenuEnum.ONCLICK),
     LIBERACAO_DISPOSITIVO("Liberar dispositivo", tipoExibicao = TipoExibicaoItemMenuEnum.ONCLICK),
-    PREFERENCIAS("Preferências", tipoExibicao = TipoExibicaoItemMenuEnum.MODULO_MAIOR, modulo = JjbModulosEnum.LEGADO_PREFERENCIAS),
     AJUSTES("Ajustes", tipoExibicao = TipoExibicaoItemMenuEnum.ONCLICK),
 }

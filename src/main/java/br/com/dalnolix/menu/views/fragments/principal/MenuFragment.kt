@@ -64,7 +64,6 @@ class MenuFragment : JjbFragmentLogger<FragmentMenuBinding, MenuFragmentLogger>(
             ItensMenuEnum.CODIGO_INVESTIDOR,
             ItensMenuEnum.HABILITAR_BIOMETRIA,
             ItensMenuEnum.LIBERACAO_DISPOSITIVO,
-            ItensMenuEnum.PREFERENCIAS,
             ItensMenuEnum.AJUSTES,
         )
     }
