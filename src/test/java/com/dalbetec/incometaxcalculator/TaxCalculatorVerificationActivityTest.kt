@@ -3,11 +3,18 @@ package com.dalbetec.incometaxcalculator
 import android.widget.Button
 import android.widget.Switch
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import br.com.bb.dalnolix.TelaDoApp
+import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
+import com.core.TelaLegada
+import com.core.components.bottomnav.HbkBottomNavigationView
+import com.dalbetec.incometaxcalculator.panel.fragment.PanelMainFragment
 import com.core.util.BBDateUtil
 import com.dalbetec.R
 import com.dalbetec.incometaxcalculator.terms.view.TaxCalculatorVerificationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
@@ -38,5 +45,17 @@ class TaxCalculatorVerificationActivityTest {
 
         aceite.isChecked = true
         assertEquals(activity.getColor(R.color.bb_white), habilitar.currentTextColor)
+    }
+
+    // An account that has enabled the calculator (the redirect rule's other destination) opens its panel.
+    @Test
+    fun calculadoraHabilitadaAbreNoPainelComAsAbasDaCalculadora() {
+        val activity = TelaLegada.abrir(JjbModulosEnum.LEGADO_CALCULADORA_IR) as FragmentActivity
+        val abas = activity.findViewById<HbkBottomNavigationView>(R.id.hbk_income_tax_calculator_bottom_nav)
+        assertEquals(
+            listOf(R.string.bb_title_painel, R.string.bb_initial_position, R.string.bb_ir_operation,
+                R.string.bb_ir_income_tax, R.string.bb_title_utilits).map { activity.getString(it) },
+            TelaDoApp.textos(abas))
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.ll_content) is PanelMainFragment)
     }
 }

@@ -3,6 +3,11 @@ package com.dalbetec.view
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import br.com.bb.dalnolix.TelaDoApp
+import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
+import com.core.TelaLegada
+import com.core.components.bottomnav.HbkBottomNavigationView
 import com.dalbetec.R
 import com.dalbetec.components.querycontextmenu.QueryContextMenuDialog
 import org.junit.After
@@ -47,5 +52,15 @@ class HBKQueryActivityTest {
         val aberta = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(HBKBalanceDetailActivity::class.java.name, aberta.component?.className)
         assertTrue(activity.isFinishing)
+    }
+
+    // The legacy investments panel (LEGADO_PAINEL): three pages and the tabs to the reports and news screens.
+    @Test
+    fun painelDeInvestimentosAbreComAsTresPaginasEAsAbas() {
+        val activity = TelaLegada.abrir(JjbModulosEnum.LEGADO_PAINEL)
+        val abas = activity.findViewById<HbkBottomNavigationView>(R.id.hbnv_investments)
+        assertEquals(listOf(R.string.bb_title_painel, R.string.reports_bb, R.string.bb_news_cma).map { activity.getString(it) },
+            TelaDoApp.textos(abas))
+        assertEquals(3, activity.findViewById<ViewPager>(R.id.vp_investments_viewpager).adapter!!.count)
     }
 }

@@ -34,4 +34,14 @@ class PainelActivityTest {
         assertTrue(host.childFragmentManager.fragments.single() is PainelFragment)
         assertTrue(TelaDoApp.esperar { "Indisponível" in TelaDoApp.textos(activity) })
     }
+
+    @Test
+    fun consentimentoB3AbreOsProventosComSuasAbas() {
+        val classe = Class.forName(JjbModulosEnum.CONSENTIMENTO_B3.activity).asSubclass(FragmentActivity::class.java)
+        val activity = Robolectric.buildActivity(classe, Intent(RuntimeEnvironment.getApplication(), classe)).setup().get()
+
+        assertTrue(TelaDoApp.esperar {
+            TelaDoApp.textos(activity).containsAll(listOf("Proventos", "A RECEBER", "RECEBIDOS", "EVOLUÇÃO"))
+        })
+    }
 }

@@ -15,10 +15,12 @@ import br.com.bb.dalnolix.di.modules.*
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import br.com.dalnolix.rendavariavel.views.fragments.painelRV.PainelRVFragment
 import br.com.dalnolix.rendavariavel.views.fragments.pesquisa.PesquisaAtivoCompraFragment
+import br.com.dalnolix.rendavariavel.views.fragments.pesquisa.PesquisaAtivoVendaFragment
 import br.com.dalnolix.rendavariavel.widgets.menubolinhas.components.BolinhaItem
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -85,6 +87,15 @@ class EntradasRendaVariavelTest {
         val pesquisa = fragmentos(activity).filterIsInstance<PesquisaAtivoCompraFragment>().single()
         assertTrue(pesquisa.requireView().findViewById<View>(R.id.jsi_pesquisar_ativo).isShown)
         assertTrue(pesquisa.requireView().findViewById<View>(R.id.lm_resutado_vazio).isShown)
+    }
+
+    @Test
+    fun ordemDeVendaSemOsAtivosDoClienteMostraOErroNoLugarDaPesquisa() {
+        val activity = abrir(JjbModulosEnum.RENDA_VARIAVEL_VENDA)
+
+        val pesquisa = fragmentos(activity).filterIsInstance<PesquisaAtivoVendaFragment>().single()
+        assertFalse(pesquisa.requireView().findViewById<View>(R.id.jsi_pesquisar_ativo).isShown)
+        assertTrue(activity.getString(R.string.resultado_erro_pesquisa_ativo) in TelaDoApp.textos(pesquisa.requireView()))
     }
 
     @Test

@@ -1,0 +1,49 @@
+package com.core
+
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import br.com.bb.dalnolix.TelaDoApp
+import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
+import com.core.notification.model.HBKNotification
+import com.core.notification.model.InvestmentRecommendation
+import com.core.registration.fragment.RegistrationFormFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Entry screens of com.core's modules in JjbModulosEnum, opened with no server. */
+@RunWith(RobolectricTestRunner::class)
+class TelasDoNucleoTest {
+
+    @After
+    fun encerrar() = TelaLegada.limpar()
+
+    @Test
+    fun cadastroDeInvestidorAbreOFormularioDeCadastro() {
+        val activity = TelaLegada.abrir(JjbModulosEnum.LEGADO_INVESTOR_CODE_REGISTER) as FragmentActivity
+
+        val formulario = activity.supportFragmentManager.fragments.filterIsInstance<RegistrationFormFragment>().single()
+        assertTrue(TelaDoApp.textos(formulario.requireView()).containsAll(listOf("Cancelar", "Confirmar")))
+    }
+
+    // The notification list opens the trade system detail with the notification and the recommendation it fetched.
+    @Test
+    fun detalheDoTradeSystemMostraONotificadoEOTermoDoPerfil() {
+        val app = RuntimeEnvironment.getApplication()
+        val notificacao = HBKNotification().apply {
+            setmCodeTitle("PETR4"); setmNamePaper("PETROBRAS PN"); setBuyOperationIndicator("S"); setStartMomentIndicator("N")
+        }
+        val recomendacao = InvestmentRecommendation().apply { setmProfileDescription("Moderado"); setmPercentMaxAuthorized("30") }
+        val intent = Intent(app, Class.forName(JjbModulosEnum.TRADESYSTEM.activity))
+            .putExtra("detailTradeSystemNotification", notificacao).putExtra("investmentRecommendation", recomendacao)
+        val activity = Robolectric.buildActivity(Class.forName(JjbModulosEnum.TRADESYSTEM.activity).asSubclass(FragmentActivity::class.java), intent).setup().get()
+
+        val textos = TelaDoApp.textos(activity)
+        assertTrue(textos.toString(), textos.containsAll(listOf("Compra - Fechamento PETR4", "PETROBRAS PN")))
+        assertTrue(textos.toString(), textos.any { "Moderado" in it && "30%" in it })
+    }
+}
