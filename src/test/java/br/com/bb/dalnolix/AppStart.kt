@@ -44,7 +44,7 @@ class AppStart {
         var screens = 0
         while (pending.isNotEmpty() && screens < MAX_SCREENS) {
             val intent = pending.removeFirst()
-            val name = app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+            val name = app.packageManager.resolveActivity(intent, 0)?.activityInfo?.let { it.targetActivity ?: it.name }
             if (name == null || intent.`package`?.let { it != app.packageName } == true) {
                 println("== not an app screen: $intent")
                 continue
