@@ -23,7 +23,7 @@ import com.core.layer.view.BaseSimpleActivity
 
 /**
  * Hosts a four-step flow (1 list of objective types, 2 simulation, 3 investment summary, 4 result)
- * in one container; fragments share state through the NovoObjetivoInterface getters and setters
+ * in one container; fragments share state through the NovoObjetivoInterface properties
  * below.
  */
 class NovoObjetivoActivity : BaseSimpleActivity(), BackClickListener, NovoObjetivoInterface {
@@ -73,37 +73,21 @@ class NovoObjetivoActivity : BaseSimpleActivity(), BackClickListener, NovoObjeti
         }
     }
 
-    override fun setTipo(tipoObjetivo: TipoObjetivoModel) {
-        this.tipoObjetivo = tipoObjetivo
-    }
+    override var tipo: TipoObjetivoModel?
+        get() = tipoObjetivo
+        set(value) { tipoObjetivo = value }
 
-    override fun setDefinirDTO(definirObjetivo: DefinirObjetivoDTO?) {
-        this.definirObjetivo = definirObjetivo
-    }
+    override var definirDTO: DefinirObjetivoDTO?
+        get() = definirObjetivo
+        set(value) { definirObjetivo = value }
 
-    override fun setSimuladorDTO(simuladorObjetivo: SimuladorObjetivoDTO?) {
-        this.simuladorObjetivo = simuladorObjetivo
-    }
+    override var simuladorDTO: SimuladorObjetivoDTO?
+        get() = simuladorObjetivo
+        set(value) { simuladorObjetivo = value }
 
-    override fun setInserirAtivosRetornoDTO(inserirAtivosRetornoDTO: InserirAtivosRetornoDTO) {
-        inserirAtivosRetorno = inserirAtivosRetornoDTO
-    }
-
-    override fun getTipo(): TipoObjetivoModel? {
-        return tipoObjetivo
-    }
-
-    override fun getDefinirDTO(): DefinirObjetivoDTO? {
-        return definirObjetivo
-    }
-
-    override fun getSimuladorDTO(): SimuladorObjetivoDTO? {
-        return simuladorObjetivo
-    }
-
-    override fun getInserirAtivosRetornoDTO(): InserirAtivosRetornoDTO? {
-        return inserirAtivosRetorno
-    }
+    override var inserirAtivosRetornoDTO: InserirAtivosRetornoDTO?
+        get() = inserirAtivosRetorno
+        set(value) { inserirAtivosRetorno = value }
 
     /**
      * Any fragmentAtual outside 1..4 falls back to the type list without resetting the counter, so
@@ -130,7 +114,7 @@ class NovoObjetivoActivity : BaseSimpleActivity(), BackClickListener, NovoObjeti
                 setFakeMenu(0)
                 toolbar.setHasArrow(false)
                 toolbar.setBackClickListener(null)
-                fragment = ResultadoInvestimentoFragment.newInstance(getInserirAtivosRetornoDTO())
+                fragment = ResultadoInvestimentoFragment.newInstance(inserirAtivosRetornoDTO)
                 toolbar.setLabel(getString(R.string.titulo_resumo_investimento))
             }
             else -> fragment = ListaTipoObjetivoFragment()

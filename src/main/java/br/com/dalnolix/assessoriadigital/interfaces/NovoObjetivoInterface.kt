@@ -12,14 +12,10 @@ import com.core.enums.ResponseTypeEnum
  */
 interface NovoObjetivoInterface {
 
-    fun setTipo(tipoObjetivo: TipoObjetivoModel)
-    fun setDefinirDTO(definirObjetivo: DefinirObjetivoDTO?)
-    fun setSimuladorDTO(simuladorObjetivo: SimuladorObjetivoDTO?)
-    fun setInserirAtivosRetornoDTO(inserirAtivosRetornoDTO: InserirAtivosRetornoDTO)
-    fun getTipo(): TipoObjetivoModel?
-    fun getDefinirDTO(): DefinirObjetivoDTO?
-    fun getSimuladorDTO(): SimuladorObjetivoDTO?
-    fun getInserirAtivosRetornoDTO(): InserirAtivosRetornoDTO?
+    var tipo: TipoObjetivoModel?
+    var definirDTO: DefinirObjetivoDTO?
+    var simuladorDTO: SimuladorObjetivoDTO?
+    var inserirAtivosRetornoDTO: InserirAtivosRetornoDTO?
 
     fun mostrarFragmentAnterior()
     fun mostrarFragmentSeguinte()

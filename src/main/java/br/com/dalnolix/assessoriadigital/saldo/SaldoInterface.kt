@@ -8,7 +8,7 @@ import com.core.layer.presenter.BaseView
  */
 interface SaldoInterface : BaseView {
 
-    fun erroSaldo(responseError: ResponseError)
+    fun erroSaldo(responseError: ResponseError?)
 
-    fun retornoSaldo(saldo: Saldo)
+    fun retornoSaldo(saldo: Saldo?)
 }

@@ -61,7 +61,7 @@ class ListaTipoObjetivoFragment : BaseFragment(), ListaTipoObjetivoInterface,
         // The host activity must implement NovoObjetivoInterface; otherwise this cast throws.
         listener = activity as NovoObjetivoInterface
         // Entering the goal-type list clears any simulation data held by the activity.
-        listener.setSimuladorDTO(null)
+        listener.simuladorDTO = null
         listaObjetivoPresenter = ListaTipoObjetivoPresenter(requireContext(), this)
         listaObjetivoPresenter.buscaListaTipoObjetivo()
 
@@ -76,7 +76,7 @@ class ListaTipoObjetivoFragment : BaseFragment(), ListaTipoObjetivoInterface,
             lista.orEmpty().filterNotNull().sortedBy { i -> i.numeroOrdemApresentacaoObjetivo }
         ) { it, _ ->
             logger.logSelecionouObjetivo(it.nomeObjetivoPlanoInvestimento ?: "")
-            listener.setTipo(it)
+            listener.tipo = it
             listener.mostrarFragmentSeguinte()
         }
 

@@ -13,7 +13,7 @@ import br.com.dalnolix.assessoriadigital.dto.ListaNivel
 class ListaProdutosAdapter (
 
     private val contexto: Context,
-    private var lista: MutableList<ListaNivel>,
+    private var lista: List<ListaNivel>,
     private val tipo: Int, //0 para Classe, 1 para Risco
     private val clickListener: (ListaNivel) -> Unit
 

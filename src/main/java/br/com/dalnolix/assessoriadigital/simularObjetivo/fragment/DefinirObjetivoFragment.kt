@@ -245,7 +245,7 @@ class DefinirObjetivoFragment(val logCalcular: () -> Unit) :
                 app,
                 activity,
                 getAppString(R.string.nome_objetivo_validacao),
-                arrayOf(null)
+                BBAlertUtil.NO_LISTENER
             )
             binding.etNomeObjetivo.requestFocus()
             (this@DefinirObjetivoFragment).showKeyboard()

@@ -71,13 +71,13 @@ class SimularObjetivoFragment : BaseFragment(), SimularObjetivoInterface,
 
         // Restores the projection sections when a simulation already exists, so returning to this
         // screen shows the earlier result without recalculating.
-        if (getSimuladorDTO() != null) {
+        if (simuladorDTO != null) {
             mostrarProjecao()
         }
 
         // While the goal form is collapsed, keep the scroll view at the top
         bnd.svSimularObjetivo.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-            if (fragmentDefinirObjetivo?.isCollapsed()!!)
+            if (fragmentDefinirObjetivo?.isCollapsed!!)
                 bnd.svSimularObjetivo.fullScroll(View.FOCUS_BACKWARD)
         }
 
@@ -102,28 +102,22 @@ class SimularObjetivoFragment : BaseFragment(), SimularObjetivoInterface,
         bnd.containerDistribuicaoCarteira.gone()
         bnd.btnAvancar.gone()
     }
-    override fun setDefinirDTO(definirObjetivo: DefinirObjetivoDTO) {
-        listener.setDefinirDTO(definirObjetivo)
-    }
-    override fun getDefinirDTO(): DefinirObjetivoDTO? {
-        return listener.getDefinirDTO()
-    }
-    override fun setSimuladorDTO(simuladorObjetivo: SimuladorObjetivoDTO) {
-        listener.setSimuladorDTO(simuladorObjetivo)
-    }
-    override fun getSimuladorDTO(): SimuladorObjetivoDTO? {
-        return listener.getSimuladorDTO()
-    }
+    override var definirDTO: DefinirObjetivoDTO?
+        get() = listener.definirDTO
+        set(value) { listener.definirDTO = value }
+    override var simuladorDTO: SimuladorObjetivoDTO?
+        get() = listener.simuladorDTO
+        set(value) { listener.simuladorDTO = value }
     private fun mostrarFragmentDefinirObjetivo() {
         // The callback logs each calculation made in the goal form.
         fragmentDefinirObjetivo = DefinirObjetivoFragment {
             logger.logCalcular()
         }
-        fragmentDefinirObjetivo!!.setListener(this)
+        fragmentDefinirObjetivo!!.listener = this
 
         val bundle = Bundle()
         // The goal type from the activity goes to the form under the key "OBJETIVO".
-        bundle.putSerializable("OBJETIVO", listener.getTipo())
+        bundle.putSerializable("OBJETIVO", listener.tipo)
 
         fragmentDefinirObjetivo!!.arguments = bundle
 
@@ -150,7 +144,7 @@ class SimularObjetivoFragment : BaseFragment(), SimularObjetivoInterface,
             val bundle = Bundle()
             bundle.putInt(
                 "perfilCarteira",
-                listener.getSimuladorDTO()!!.getCodigoTipoPerfilPlano()!!
+                listener.simuladorDTO!!.codigoTipoPerfilPlano!!
             )
             fragmentPerfilCliente!!.setArguments(bundle)
             fragmentManager!!
@@ -170,7 +164,7 @@ class SimularObjetivoFragment : BaseFragment(), SimularObjetivoInterface,
         bnd.containerPerfilCarteira.visible()
         // Unlike the client profile, a new instance replaces the previous one on every call.
         fragmentPerfilCarteira = PerfilCarteiraFragment()
-        fragmentPerfilCarteira!!.setListener(this)
+        fragmentPerfilCarteira!!.listener = this
         fragmentManager!!
             .beginTransaction()
             .setCustomAnimations(
@@ -218,7 +212,7 @@ class SimularObjetivoFragment : BaseFragment(), SimularObjetivoInterface,
         val bundle = Bundle()
         // Passes the current simulation as read when this runs; each call builds a new fragment,
         // so recalculating refreshes the projection.
-        bundle.putSerializable("SIMULAR", listener.getSimuladorDTO())
+        bundle.putSerializable("SIMULAR", listener.simuladorDTO)
         fragmentProjetarObjetivo!!.setArguments(bundle)
         fragmentManager!!
             .beginTransaction()
@@ -237,20 +231,20 @@ class SimularObjetivoFragment : BaseFragment(), SimularObjetivoInterface,
 
         // Throws if there is no simulation or its level list is null; an empty list yields an
         // empty chart. Only level code 1 entries become slices, and null entries are skipped.
-        for (nivel in getSimuladorDTO()!!.getListaNivel()!!) {
-            if (nivel != null && nivel.getCodigoNivel() == 1) {
+        for (nivel in simuladorDTO!!.listaNivel!!) {
+            if (nivel != null && nivel.codigoNivel == 1) {
                 val model = GraficoRodaModel()
-                model.nomeItem = nivel.getNomeClasse()
-                model.percentualItem = nivel.getPercentualAlocacaoClasse()
-                model.valorItem = nivel.getValorSugestaoAplicacaoClasse()
+                model.nomeItem = nivel.nomeClasse
+                model.percentualItem = nivel.percentualAlocacaoClasse
+                model.valorItem = nivel.valorSugestaoAplicacaoClasse
 
                 // Blank or missing colour codes fall back to the default gray; a non-blank value
                 // must be a colour string Color.parseColor accepts, such as "#RRGGBB", or it
                 // throws IllegalArgumentException.
-                if (nivel.getCodigoCorClasseAtivo().isNullOrBlank()) {
+                if (nivel.codigoCorClasseAtivo.isNullOrBlank()) {
                     model.corItem = getAppColor(R.color.bb_gray_default)
                 } else {
-                    model.corItem = Color.parseColor(nivel.getCodigoCorClasseAtivo())
+                    model.corItem = Color.parseColor(nivel.codigoCorClasseAtivo)
                 }
 
                 lista.add(model)

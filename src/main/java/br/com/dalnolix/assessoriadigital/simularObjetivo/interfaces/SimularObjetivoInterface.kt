@@ -7,8 +7,8 @@ import br.com.dalnolix.assessoriadigital.dto.SimuladorObjetivoDTO
  * Holds both DTOs as mutable state so the screen can rebuild them between projection steps.
  */
 interface SimularObjetivoInterface {
-    var definirDTO: DefinirObjetivoDTO
-    var simuladorDTO: SimuladorObjetivoDTO
+    var definirDTO: DefinirObjetivoDTO?
+    var simuladorDTO: SimuladorObjetivoDTO?
 
     fun rolarTopo()
     fun mostrarProjecao()
