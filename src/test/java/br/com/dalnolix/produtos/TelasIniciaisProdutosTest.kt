@@ -29,12 +29,17 @@ import br.com.bb.dalnolix.di.modules.portabilidadeModule
 import br.com.bb.dalnolix.di.modules.pushModule
 import br.com.bb.dalnolix.di.modules.rendaVariavelModule
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
+import br.com.dalnolix.assessoriadigital.NovoObjetivoActivity
+import br.com.dalnolix.assessoriadigital.listaTipoObjetivo.fragment.ListaTipoObjetivoFragment
+import br.com.dalnolix.assessoriadigital.listaTipoObjetivo.model.TipoObjetivoModel
+import br.com.dalnolix.assessoriadigital.simularObjetivo.fragment.SimularObjetivoFragment
 import br.com.dalnolix.assessoria.views.fragments.assessoria.AssessoriaFragment
 import br.com.dalnolix.coe.views.onboarding.OnboardingCOEActivity
 import br.com.dalnolix.coe.views.painel.PainelCOEFragment
 import br.com.dalnolix.portabilidade.views.home.PortabilidadeHomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -108,4 +113,35 @@ class TelasIniciaisProdutosTest {
         val textos = TelaDoApp.textos(activity.window.decorView)
         assertTrue(textos.toString(), "Portabilidade" in textos && textos.any { it.startsWith("O que é") } && textos.any { it.startsWith("Como solicitar") })
     }
+
+    @Test
+    fun investirComUmObjetivoSemObjetivosListadosAbreONovoObjetivo() {
+        val activity = abrir(JjbModulosEnum.LEGADO_INVESTIR_COM_UM_OBJETIVO)
+        assertEquals(activity.getString(br.com.dalnolix.assessoriadigital.R.string.investir_objetivo), activity.title)
+        assertTrue(TelaDoApp.textos(activity).toString(), "Criar novo objetivo" in TelaDoApp.textos(activity))
+        // no backend: the goal list fails, so the screen goes straight to creating a goal, on its first step
+        val novoObjetivo = shadowOf(app).nextStartedActivity
+        assertEquals(NovoObjetivoActivity::class.java.name, novoObjetivo?.component?.className)
+        val fluxo = Robolectric.buildActivity(NovoObjetivoActivity::class.java, novoObjetivo).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(passo(fluxo) is ListaTipoObjetivoFragment)
+    }
+
+    @Test
+    fun novoObjetivoLevaOTipoEscolhidoAoPassoSeguinteEVoltaUmPasso() {
+        val fluxo = Robolectric.buildActivity(NovoObjetivoActivity::class.java).setup().get()
+        // what choosing a type in the list does
+        fluxo.tipo = TipoObjetivoModel(nomeObjetivoPlanoInvestimento = "Aposentadoria")
+        fluxo.mostrarFragmentSeguinte()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(passo(fluxo) is SimularObjetivoFragment)
+        assertTrue(TelaDoApp.textos(fluxo).toString(), "Aposentadoria" in TelaDoApp.textos(fluxo))
+        fluxo.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(passo(fluxo) is ListaTipoObjetivoFragment)
+        assertFalse(fluxo.isFinishing)
+    }
+
+    private fun passo(fluxo: NovoObjetivoActivity) =
+        fluxo.supportFragmentManager.findFragmentById(br.com.dalnolix.assessoriadigital.R.id.fragment_container)
 }
