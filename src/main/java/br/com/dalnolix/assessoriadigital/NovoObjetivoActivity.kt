@@ -24,7 +24,7 @@ import com.core.layer.view.BaseSimpleActivity
 /**
  * Hosts a four-step flow (1 list of objective types, 2 simulation, 3 investment summary, 4 result)
  * in one container; fragments share state through the NovoObjetivoInterface properties
- * below.
+ * it holds.
  */
 class NovoObjetivoActivity : BaseSimpleActivity(), BackClickListener, NovoObjetivoInterface {
 
@@ -33,10 +33,10 @@ class NovoObjetivoActivity : BaseSimpleActivity(), BackClickListener, NovoObjeti
     var animacaoEntrada: Int = android.R.animator.fade_in
     var animacaoSaida: Int = android.R.animator.fade_out
 
-    var tipoObjetivo: TipoObjetivoModel? = null
-    var definirObjetivo: DefinirObjetivoDTO? = null
-    var simuladorObjetivo: SimuladorObjetivoDTO? = null
-    var inserirAtivosRetorno: InserirAtivosRetornoDTO? = null
+    override var tipo: TipoObjetivoModel? = null
+    override var definirDTO: DefinirObjetivoDTO? = null
+    override var simuladorDTO: SimuladorObjetivoDTO? = null
+    override var inserirAtivosRetornoDTO: InserirAtivosRetornoDTO? = null
     var quantidade: Int = 0
 
     var totalInvestido: Double? = null
@@ -72,22 +72,6 @@ class NovoObjetivoActivity : BaseSimpleActivity(), BackClickListener, NovoObjeti
             toolbar.setBackClickListener(this)
         }
     }
-
-    override var tipo: TipoObjetivoModel?
-        get() = tipoObjetivo
-        set(value) { tipoObjetivo = value }
-
-    override var definirDTO: DefinirObjetivoDTO?
-        get() = definirObjetivo
-        set(value) { definirObjetivo = value }
-
-    override var simuladorDTO: SimuladorObjetivoDTO?
-        get() = simuladorObjetivo
-        set(value) { simuladorObjetivo = value }
-
-    override var inserirAtivosRetornoDTO: InserirAtivosRetornoDTO?
-        get() = inserirAtivosRetorno
-        set(value) { inserirAtivosRetorno = value }
 
     /**
      * Any fragmentAtual outside 1..4 falls back to the type list without resetting the counter, so

@@ -1,6 +1,7 @@
 package br.com.dalnolix.produtos
 
 import br.com.bb.dalnolix.TelaDoApp
+import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -46,7 +47,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -76,8 +76,9 @@ class TelasIniciaisProdutosTest {
         }
     }
 
+    // the legacy goal screens also set up EventBus's default bus, as the app's process does once
     @After
-    fun encerrar() = stopKoin()
+    fun encerrar() = encerrarProcessoDoApp()
 
     private fun abrir(modulo: JjbModulosEnum): FragmentActivity {
         val intent = Intent(app, Class.forName(modulo.activity))
