@@ -23,8 +23,8 @@ import com.core.layer.view.BaseSimpleActivity
 
 /**
  * Hosts a four-step flow (1 list of objective types, 2 simulation, 3 investment summary, 4 result)
- * in one container; fragments share state through the NovoObjetivoInterface getters and setters
- * below.
+ * in one container; fragments share state through the NovoObjetivoInterface properties
+ * it holds.
  */
 class NovoObjetivoActivity : BaseSimpleActivity(), BackClickListener, NovoObjetivoInterface {
 
@@ -33,10 +33,10 @@ class NovoObjetivoActivity : BaseSimpleActivity(), BackClickListener, NovoObjeti
     var animacaoEntrada: Int = android.R.animator.fade_in
     var animacaoSaida: Int = android.R.animator.fade_out
 
-    var tipoObjetivo: TipoObjetivoModel? = null
-    var definirObjetivo: DefinirObjetivoDTO? = null
-    var simuladorObjetivo: SimuladorObjetivoDTO? = null
-    var inserirAtivosRetorno: InserirAtivosRetornoDTO? = null
+    override var tipo: TipoObjetivoModel? = null
+    override var definirDTO: DefinirObjetivoDTO? = null
+    override var simuladorDTO: SimuladorObjetivoDTO? = null
+    override var inserirAtivosRetornoDTO: InserirAtivosRetornoDTO? = null
     var quantidade: Int = 0
 
     var totalInvestido: Double? = null
@@ -73,38 +73,6 @@ class NovoObjetivoActivity : BaseSimpleActivity(), BackClickListener, NovoObjeti
         }
     }
 
-    override fun setTipo(tipoObjetivo: TipoObjetivoModel) {
-        this.tipoObjetivo = tipoObjetivo
-    }
-
-    override fun setDefinirDTO(definirObjetivo: DefinirObjetivoDTO?) {
-        this.definirObjetivo = definirObjetivo
-    }
-
-    override fun setSimuladorDTO(simuladorObjetivo: SimuladorObjetivoDTO?) {
-        this.simuladorObjetivo = simuladorObjetivo
-    }
-
-    override fun setInserirAtivosRetornoDTO(inserirAtivosRetornoDTO: InserirAtivosRetornoDTO) {
-        inserirAtivosRetorno = inserirAtivosRetornoDTO
-    }
-
-    override fun getTipo(): TipoObjetivoModel? {
-        return tipoObjetivo
-    }
-
-    override fun getDefinirDTO(): DefinirObjetivoDTO? {
-        return definirObjetivo
-    }
-
-    override fun getSimuladorDTO(): SimuladorObjetivoDTO? {
-        return simuladorObjetivo
-    }
-
-    override fun getInserirAtivosRetornoDTO(): InserirAtivosRetornoDTO? {
-        return inserirAtivosRetorno
-    }
-
     /**
      * Any fragmentAtual outside 1..4 falls back to the type list without resetting the counter, so
      * later back and forward moves keep counting from the out-of-range value.
@@ -130,7 +98,7 @@ class NovoObjetivoActivity : BaseSimpleActivity(), BackClickListener, NovoObjeti
                 setFakeMenu(0)
                 toolbar.setHasArrow(false)
                 toolbar.setBackClickListener(null)
-                fragment = ResultadoInvestimentoFragment.newInstance(getInserirAtivosRetornoDTO())
+                fragment = ResultadoInvestimentoFragment.newInstance(inserirAtivosRetornoDTO)
                 toolbar.setLabel(getString(R.string.titulo_resumo_investimento))
             }
             else -> fragment = ListaTipoObjetivoFragment()
