@@ -36,6 +36,7 @@ public class HBKQueryPelriTroActivity extends BaseDrawerActivity implements Back
         openOnClick(R.id.directteasure_query_item_balance, BalanceConsultationActivity.class, "SALDO");
         openOnClick(R.id.directteasure_query_item_closed_offers, CustodyConsultActivity.class, "MEUS_TITULOS");
         openOnClick(R.id.directteasure_query_item_negotiation, NegotiationsConsultationActivity.class, "NEGOCIACOES");
+        openOnClick(R.id.directteasure_query_item_reinvestment, ConsultReinvestmentActivity.class, "REINVESTIMENTOS");
 
         mBottomNavigationView = findViewById(R.id.hbk_query_directtreasurebottom_nav);
         setupNavigationBottom();
