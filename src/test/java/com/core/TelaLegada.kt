@@ -26,10 +26,10 @@ object TelaLegada {
     fun abrir(modulo: JjbModulosEnum): Activity =
         abrir(Class.forName(modulo.activity).asSubclass(Activity::class.java))
 
-    fun <T : Activity> abrir(classe: Class<T>): T {
+    fun <T : Activity> abrir(classe: Class<T>, extras: Intent = Intent()): T {
         val app = RuntimeEnvironment.getApplication()
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("ambiente_url", "127.0.0.1:1").commit()
-        val intent = Intent(app, classe)
+        val intent = Intent(extras).setClass(app, classe)
         assertNotNull("${classe.name} is not in the manifest", app.packageManager.resolveActivity(intent, 0))
         val activity = Robolectric.buildActivity(classe, intent).setup().get()
         esperar()

@@ -23,14 +23,14 @@ import com.pelritro.consult.presenter.ReinvestPresenter;
 import com.pelritro.consult.view.adapter.ReinvestTitleAdapter;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
  * Reinvestment form, written from its callers (the project lacked it): ConsultReinvestmentActivity
  * starts it with the chosen title in "key_title"; the user types a percent per title, the start
- * date and the password; ReinvestPresenter posts the reinvestment and then confirms the returned
- * calendar. The title goes back in "key_title" with RESULT_OK.
+ * date and the password; ReinvestPresenter posts the reinvestment, and its result (protocol, date,
+ * calendar) goes to ResultConfirmationReinvestActivity to be confirmed. The title goes back in
+ * "key_title" with RESULT_OK.
  */
 public class ConsultReinvestActivity extends BaseSimpleActivity implements BaseView, BackClickListener {
 
@@ -80,8 +80,10 @@ public class ConsultReinvestActivity extends BaseSimpleActivity implements BaseV
         Intent data = new Intent();
         data.putExtra("key_title", mTitle);
         setResult(Activity.RESULT_OK, data);
-        showLoading();
-        mPresenter.reinvestConfirmation(new HashMap<String, String>(), result.getCalendar());
+        Intent confirmation = new Intent(this, ResultConfirmationReinvestActivity.class);
+        confirmation.putExtra(ResultConfirmationReinvestActivity.KEY_RESULT, result);
+        startActivity(confirmation);
+        finish();
     }
 
     public void onError(String message) {
