@@ -1,17 +1,11 @@
 package br.com.dalnolix.openfinance
 
 import br.com.bb.dalnolix.TelaDoApp
-import android.app.Activity
-import android.app.Application
-import android.content.Intent
-import android.os.Looper
+import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import br.com.bb.dalnolix.di.modules.*
 import br.com.bb.investimentos.openbanking.JornadaTransmissorMainActivity
 import br.com.bb.investimentos.openbanking.OpenBankingMainActivity
 import br.com.bb.investimentos.openbanking.fragment.LoginCorrentista8Fragment
@@ -20,74 +14,40 @@ import br.com.dalnolix.designsystem.models.login.ContaVO
 import br.com.dalnolix.openfinance.interno.compartilhamento.views.fragments.home.CompartilhamentoHomePainelFragment
 import br.com.dalnolix.designsystem.sessao.Sessao
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.get
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The open finance entry screens, each started as the app opens it (the module enum's activity name, or the
- * manifest's activity), with the Koin modules CustomApplication starts. No backend: the screens show their
- * own first state. A plain Application, since CustomApplication's EventBus setup holds for one start a JVM.
+ * manifest's activity), under the manifest's CustomApplication. No backend: the screens show their
+ * own first state.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class EntradasOpenFinanceTest {
 
-    @Before
-    fun iniciar() {
-        stopKoin()
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(designSystemModule, databaseModule, connectionsModule, assessoriaModule, commonModule, loginModule,
-                perfilInvestidorModule, mainModule, navigationModule, painelResumoModule, pushModule, rendaVariavelModule,
-                menuModule, openFinanceModule, coreModule, portabilidadeModule, investidorQualificadoModule, coeModule)
-        }
-    }
-
     @After
-    fun encerrar() = stopKoin()
-
-    private fun abrir(nome: String): Activity {
-        val classe = Class.forName(nome).asSubclass(Activity::class.java)
-        val activity = Robolectric.buildActivity(classe, Intent(RuntimeEnvironment.getApplication(), classe)).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        return activity
-    }
-
-    private fun fragmentos(activity: Activity): List<Fragment> {
-        fun de(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::de)
-        return (activity as FragmentActivity).supportFragmentManager.fragments.flatMap(::de)
-    }
-
+    fun encerrar() = encerrarProcessoDoApp()
 
     @Test
     fun openFinanceAbreOsCompartilhamentosDoClienteLogado() {
         get<Sessao>(Sessao::class.java).atualizarCliente(conta())
 
-        val activity = abrir(JjbModulosEnum.OPEN_FINANCE.activity)
+        val activity = TelaDoApp.abrir(JjbModulosEnum.OPEN_FINANCE.activity)
 
-        val painel = fragmentos(activity).filterIsInstance<CompartilhamentoHomePainelFragment>().single()
+        val painel = TelaDoApp.fragmentos(activity).filterIsInstance<CompartilhamentoHomePainelFragment>().single()
         assertTrue(TelaDoApp.textos(painel.requireView()).containsAll(listOf("RECEBIDOS", "TRANSMITIDOS")))
     }
 
     @Test
     fun openBankingAbreATelaInicialComSuasOpcoes() {
-        val activity = abrir(OpenBankingMainActivity::class.java.name)
+        val activity = TelaDoApp.abrir(OpenBankingMainActivity::class.java.name)
 
-        val inicial = fragmentos(activity).filterIsInstance<TelaInicialOPBFragment>().single()
+        val inicial = TelaDoApp.fragmentos(activity).filterIsInstance<TelaInicialOPBFragment>().single()
         val textos = TelaDoApp.textos(inicial.requireView())
         assertTrue(textos.toString(), textos.containsAll(listOf("Meus compartilhamentos", "Solicitar compartilhamento")))
         assertTrue(TelaDoApp.textos(activity.window.decorView).contains(activity.getString(br.com.bb.investimentos.openbanking.R.string.title_activity_open_banking)))
@@ -95,9 +55,9 @@ class EntradasOpenFinanceTest {
 
     @Test
     fun jornadaDoTransmissorPedeOLoginDoCorrentistaComATitularidade() {
-        val activity = abrir(JornadaTransmissorMainActivity::class.java.name)
+        val activity = TelaDoApp.abrir(JornadaTransmissorMainActivity::class.java.name)
 
-        val login = fragmentos(activity).filterIsInstance<LoginCorrentista8Fragment>().single()
+        val login = TelaDoApp.fragmentos(activity).filterIsInstance<LoginCorrentista8Fragment>().single()
         val titularidade = login.requireView().findViewById<Spinner>(br.com.bb.investimentos.openbanking.R.id.sp_titularidade)
         assertEquals(4, titularidade.count)
         assertEquals("1° Titular", (titularidade.selectedView as TextView).text.toString())

@@ -3,7 +3,6 @@ package br.com.dalnolix.produtos
 import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -11,24 +10,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import br.com.bb.dalnolix.di.modules.assessoriaModule
-import br.com.bb.dalnolix.di.modules.coeModule
-import br.com.bb.dalnolix.di.modules.commonModule
-import br.com.bb.dalnolix.di.modules.connectionsModule
-import br.com.bb.dalnolix.di.modules.coreModule
-import br.com.bb.dalnolix.di.modules.databaseModule
-import br.com.bb.dalnolix.di.modules.designSystemModule
-import br.com.bb.dalnolix.di.modules.investidorQualificadoModule
-import br.com.bb.dalnolix.di.modules.loginModule
-import br.com.bb.dalnolix.di.modules.mainModule
-import br.com.bb.dalnolix.di.modules.menuModule
-import br.com.bb.dalnolix.di.modules.navigationModule
-import br.com.bb.dalnolix.di.modules.openFinanceModule
-import br.com.bb.dalnolix.di.modules.painelResumoModule
-import br.com.bb.dalnolix.di.modules.perfilInvestidorModule
-import br.com.bb.dalnolix.di.modules.portabilidadeModule
-import br.com.bb.dalnolix.di.modules.pushModule
-import br.com.bb.dalnolix.di.modules.rendaVariavelModule
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import br.com.dalnolix.assessoriadigital.NovoObjetivoActivity
 import br.com.dalnolix.assessoriadigital.listaTipoObjetivo.fragment.ListaTipoObjetivoFragment
@@ -42,41 +23,22 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
- * The products' entry screens, each opened as the app's navigation opens its module (JjbModulosEnum), with
- * Koin started from the app's own module values. No backend: the screens show their own first state.
+ * The products' entry screens, each opened as the app's navigation opens its module (JjbModulosEnum), under
+ * the manifest's CustomApplication. No backend: the screens show their own first state.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TelasIniciaisProdutosTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun iniciar() {
-        startKoin {
-            androidContext(app)
-            // the list CustomApplication starts Koin with
-            modules(
-                designSystemModule, databaseModule, connectionsModule, assessoriaModule, commonModule, loginModule,
-                perfilInvestidorModule, mainModule, navigationModule, painelResumoModule, pushModule, rendaVariavelModule,
-                menuModule, openFinanceModule, coreModule, portabilidadeModule, investidorQualificadoModule, coeModule
-            )
-        }
-    }
-
-    // the legacy goal screens also set up EventBus's default bus, as the app's process does once
     @After
     fun encerrar() = encerrarProcessoDoApp()
 

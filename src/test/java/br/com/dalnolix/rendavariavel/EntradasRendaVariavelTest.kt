@@ -1,80 +1,41 @@
 package br.com.dalnolix.rendavariavel
 
 import br.com.bb.dalnolix.TelaDoApp
-import android.app.Activity
-import android.app.Application
-import android.content.Intent
+import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.findNavController
-import br.com.bb.dalnolix.di.modules.*
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import br.com.dalnolix.rendavariavel.views.fragments.painelRV.PainelRVFragment
 import br.com.dalnolix.rendavariavel.views.fragments.pesquisa.PesquisaAtivoCompraFragment
 import br.com.dalnolix.rendavariavel.views.fragments.pesquisa.PesquisaAtivoVendaFragment
 import br.com.dalnolix.rendavariavel.widgets.menubolinhas.components.BolinhaItem
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
- * The stocks entry screens, started by the module enum's activity names with the Koin modules
- * CustomApplication starts. No backend: each screen shows its own first state. A plain Application, since
- * CustomApplication's EventBus setup holds for one start a JVM.
+ * The stocks entry screens, started by the module enum's activity names under the manifest's
+ * CustomApplication. No backend: each screen shows its own first state.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class EntradasRendaVariavelTest {
 
-    @Before
-    fun iniciar() {
-        stopKoin()
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(designSystemModule, databaseModule, connectionsModule, assessoriaModule, commonModule, loginModule,
-                perfilInvestidorModule, mainModule, navigationModule, painelResumoModule, pushModule, rendaVariavelModule,
-                menuModule, openFinanceModule, coreModule, portabilidadeModule, investidorQualificadoModule, coeModule)
-        }
-    }
-
     @After
-    fun encerrar() = stopKoin()
-
-    private fun abrir(modulo: JjbModulosEnum): Activity {
-        val classe = Class.forName(modulo.activity).asSubclass(Activity::class.java)
-        val activity = Robolectric.buildActivity(classe, Intent(RuntimeEnvironment.getApplication(), classe)).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        return activity
-    }
-
-    private fun fragmentos(activity: Activity): List<Fragment> {
-        fun de(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::de)
-        return (activity as FragmentActivity).supportFragmentManager.fragments.flatMap(::de)
-    }
-
+    fun encerrar() = encerrarProcessoDoApp()
 
     @Test
     fun rendaVariavelAbreOPainelComOsAtalhosEOsSaldosIndisponiveis() {
-        val activity = abrir(JjbModulosEnum.RENDA_VARIAVEL)
+        val activity = TelaDoApp.abrir(JjbModulosEnum.RENDA_VARIAVEL.activity)
 
-        val painel = fragmentos(activity).filterIsInstance<PainelRVFragment>().single()
+        val painel = TelaDoApp.fragmentos(activity).filterIsInstance<PainelRVFragment>().single()
         val textos = TelaDoApp.textos(painel.requireView())
         assertTrue(textos.toString(), textos.containsAll(listOf("Ordens", "Agendamentos", "Financeiro", "Informes B3")))
         assertTrue(textos.toString(), "Indisponível" in textos)
@@ -82,26 +43,26 @@ class EntradasRendaVariavelTest {
 
     @Test
     fun ordemDeCompraAbreAPesquisaDeAtivoSemResultado() {
-        val activity = abrir(JjbModulosEnum.RENDA_VARIAVEL_COMPRA)
+        val activity = TelaDoApp.abrir(JjbModulosEnum.RENDA_VARIAVEL_COMPRA.activity)
 
-        val pesquisa = fragmentos(activity).filterIsInstance<PesquisaAtivoCompraFragment>().single()
+        val pesquisa = TelaDoApp.fragmentos(activity).filterIsInstance<PesquisaAtivoCompraFragment>().single()
         assertTrue(pesquisa.requireView().findViewById<View>(R.id.jsi_pesquisar_ativo).isShown)
         assertTrue(pesquisa.requireView().findViewById<View>(R.id.lm_resutado_vazio).isShown)
     }
 
     @Test
     fun ordemDeVendaSemOsAtivosDoClienteMostraOErroNoLugarDaPesquisa() {
-        val activity = abrir(JjbModulosEnum.RENDA_VARIAVEL_VENDA)
+        val activity = TelaDoApp.abrir(JjbModulosEnum.RENDA_VARIAVEL_VENDA.activity)
 
-        val pesquisa = fragmentos(activity).filterIsInstance<PesquisaAtivoVendaFragment>().single()
+        val pesquisa = TelaDoApp.fragmentos(activity).filterIsInstance<PesquisaAtivoVendaFragment>().single()
         assertFalse(pesquisa.requireView().findViewById<View>(R.id.jsi_pesquisar_ativo).isShown)
         assertTrue(activity.getString(R.string.resultado_erro_pesquisa_ativo) in TelaDoApp.textos(pesquisa.requireView()))
     }
 
     @Test
     fun oAtalhoDeOrdensDoPainelAbreOPainelDeOrdens() {
-        val activity = abrir(JjbModulosEnum.RENDA_VARIAVEL)
-        val painel = fragmentos(activity).filterIsInstance<PainelRVFragment>().single()
+        val activity = TelaDoApp.abrir(JjbModulosEnum.RENDA_VARIAVEL.activity)
+        val painel = TelaDoApp.fragmentos(activity).filterIsInstance<PainelRVFragment>().single()
 
         fun atalhos(view: View): List<BolinhaItem> = when (view) {
             is BolinhaItem -> listOf(view)
