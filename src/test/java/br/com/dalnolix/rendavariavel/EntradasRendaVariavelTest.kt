@@ -10,9 +10,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.core.net.toUri
+import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.fragment.findNavController
 import br.com.bb.dalnolix.di.modules.*
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
+import br.com.dalnolix.rendavariavel.views.EventosSocietariosActivity
 import br.com.dalnolix.rendavariavel.views.fragments.painelRV.PainelRVFragment
 import br.com.dalnolix.rendavariavel.views.fragments.pesquisa.PesquisaAtivoCompraFragment
 import br.com.dalnolix.rendavariavel.widgets.menubolinhas.components.BolinhaItem
@@ -101,5 +104,18 @@ class EntradasRendaVariavelTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(R.id.painelOrdemFragment, painel.findNavController().currentDestination?.id)
+    }
+
+    /** The corporate-events card's "Acessar" link (EventosSocietariosWidget) opens the events screen. */
+    @Test
+    fun oLinkDosEventosSocietariosAbreATelaDeEventos() {
+        val activity = abrir(JjbModulosEnum.RENDA_VARIAVEL)
+        val painel = fragmentos(activity).filterIsInstance<PainelRVFragment>().single()
+
+        painel.findNavController().navigate(
+            NavDeepLinkRequest.Builder.fromUri("hbk://investimentos.bb/eventos_societarios".toUri()).build()
+        )
+
+        assertEquals(EventosSocietariosActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }
