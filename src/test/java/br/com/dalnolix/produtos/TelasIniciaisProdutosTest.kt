@@ -1,8 +1,8 @@
 package br.com.dalnolix.produtos
 
 import br.com.bb.dalnolix.TelaDoApp
+import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -10,69 +10,37 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import br.com.bb.dalnolix.di.modules.assessoriaModule
-import br.com.bb.dalnolix.di.modules.coeModule
-import br.com.bb.dalnolix.di.modules.commonModule
-import br.com.bb.dalnolix.di.modules.connectionsModule
-import br.com.bb.dalnolix.di.modules.coreModule
-import br.com.bb.dalnolix.di.modules.databaseModule
-import br.com.bb.dalnolix.di.modules.designSystemModule
-import br.com.bb.dalnolix.di.modules.investidorQualificadoModule
-import br.com.bb.dalnolix.di.modules.loginModule
-import br.com.bb.dalnolix.di.modules.mainModule
-import br.com.bb.dalnolix.di.modules.menuModule
-import br.com.bb.dalnolix.di.modules.navigationModule
-import br.com.bb.dalnolix.di.modules.openFinanceModule
-import br.com.bb.dalnolix.di.modules.painelResumoModule
-import br.com.bb.dalnolix.di.modules.perfilInvestidorModule
-import br.com.bb.dalnolix.di.modules.portabilidadeModule
-import br.com.bb.dalnolix.di.modules.pushModule
-import br.com.bb.dalnolix.di.modules.rendaVariavelModule
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
+import br.com.dalnolix.assessoriadigital.NovoObjetivoActivity
+import br.com.dalnolix.assessoriadigital.listaTipoObjetivo.fragment.ListaTipoObjetivoFragment
+import br.com.dalnolix.assessoriadigital.listaTipoObjetivo.model.TipoObjetivoModel
+import br.com.dalnolix.assessoriadigital.simularObjetivo.fragment.SimularObjetivoFragment
 import br.com.dalnolix.assessoria.views.fragments.assessoria.AssessoriaFragment
 import br.com.dalnolix.coe.views.onboarding.OnboardingCOEActivity
 import br.com.dalnolix.coe.views.painel.PainelCOEFragment
 import br.com.dalnolix.portabilidade.views.home.PortabilidadeHomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
- * The products' entry screens, each opened as the app's navigation opens its module (JjbModulosEnum), with
- * Koin started from the app's own module values. No backend: the screens show their own first state.
+ * The products' entry screens, each opened as the app's navigation opens its module (JjbModulosEnum), under
+ * the manifest's CustomApplication. No backend: the screens show their own first state.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TelasIniciaisProdutosTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun iniciar() {
-        startKoin {
-            androidContext(app)
-            // the list CustomApplication starts Koin with
-            modules(
-                designSystemModule, databaseModule, connectionsModule, assessoriaModule, commonModule, loginModule,
-                perfilInvestidorModule, mainModule, navigationModule, painelResumoModule, pushModule, rendaVariavelModule,
-                menuModule, openFinanceModule, coreModule, portabilidadeModule, investidorQualificadoModule, coeModule
-            )
-        }
-    }
-
     @After
-    fun encerrar() = stopKoin()
+    fun encerrar() = encerrarProcessoDoApp()
 
     private fun abrir(modulo: JjbModulosEnum): FragmentActivity {
         val intent = Intent(app, Class.forName(modulo.activity))
@@ -108,4 +76,35 @@ class TelasIniciaisProdutosTest {
         val textos = TelaDoApp.textos(activity.window.decorView)
         assertTrue(textos.toString(), "Portabilidade" in textos && textos.any { it.startsWith("O que é") } && textos.any { it.startsWith("Como solicitar") })
     }
+
+    @Test
+    fun investirComUmObjetivoSemObjetivosListadosAbreONovoObjetivo() {
+        val activity = abrir(JjbModulosEnum.LEGADO_INVESTIR_COM_UM_OBJETIVO)
+        assertEquals(activity.getString(br.com.dalnolix.assessoriadigital.R.string.investir_objetivo), activity.title)
+        assertTrue(TelaDoApp.textos(activity).toString(), "Criar novo objetivo" in TelaDoApp.textos(activity))
+        // no backend: the goal list fails, so the screen goes straight to creating a goal, on its first step
+        val novoObjetivo = shadowOf(app).nextStartedActivity
+        assertEquals(NovoObjetivoActivity::class.java.name, novoObjetivo?.component?.className)
+        val fluxo = Robolectric.buildActivity(NovoObjetivoActivity::class.java, novoObjetivo).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(passo(fluxo) is ListaTipoObjetivoFragment)
+    }
+
+    @Test
+    fun novoObjetivoLevaOTipoEscolhidoAoPassoSeguinteEVoltaUmPasso() {
+        val fluxo = Robolectric.buildActivity(NovoObjetivoActivity::class.java).setup().get()
+        // what choosing a type in the list does
+        fluxo.tipo = TipoObjetivoModel(nomeObjetivoPlanoInvestimento = "Aposentadoria")
+        fluxo.mostrarFragmentSeguinte()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(passo(fluxo) is SimularObjetivoFragment)
+        assertTrue(TelaDoApp.textos(fluxo).toString(), "Aposentadoria" in TelaDoApp.textos(fluxo))
+        fluxo.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(passo(fluxo) is ListaTipoObjetivoFragment)
+        assertFalse(fluxo.isFinishing)
+    }
+
+    private fun passo(fluxo: NovoObjetivoActivity) =
+        fluxo.supportFragmentManager.findFragmentById(br.com.dalnolix.assessoriadigital.R.id.fragment_container)
 }
