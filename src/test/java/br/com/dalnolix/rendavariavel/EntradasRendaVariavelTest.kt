@@ -6,8 +6,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.net.toUri
+import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.fragment.findNavController
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
+import br.com.dalnolix.rendavariavel.views.EventosSocietariosActivity
 import br.com.dalnolix.rendavariavel.views.fragments.painelRV.PainelRVFragment
 import br.com.dalnolix.rendavariavel.views.fragments.pesquisa.PesquisaAtivoCompraFragment
 import br.com.dalnolix.rendavariavel.views.fragments.pesquisa.PesquisaAtivoVendaFragment
@@ -73,5 +76,18 @@ class EntradasRendaVariavelTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(R.id.painelOrdemFragment, painel.findNavController().currentDestination?.id)
+    }
+
+    /** The corporate-events card's "Acessar" link (EventosSocietariosWidget) opens the events screen. */
+    @Test
+    fun oLinkDosEventosSocietariosAbreATelaDeEventos() {
+        val activity = TelaDoApp.abrir(JjbModulosEnum.RENDA_VARIAVEL.activity)
+        val painel = TelaDoApp.fragmentos(activity).filterIsInstance<PainelRVFragment>().single()
+
+        painel.findNavController().navigate(
+            NavDeepLinkRequest.Builder.fromUri("hbk://investimentos.bb/eventos_societarios".toUri()).build()
+        )
+
+        assertEquals(EventosSocietariosActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }
