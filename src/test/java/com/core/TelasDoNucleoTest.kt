@@ -1,5 +1,6 @@
 package com.core
 
+import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import br.com.bb.dalnolix.TelaDoApp
@@ -11,9 +12,7 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Entry screens of com.core's modules in JjbModulosEnum, opened with no server. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,14 +32,12 @@ class TelasDoNucleoTest {
     // The notification list opens the trade system detail with the notification and the recommendation it fetched.
     @Test
     fun detalheDoTradeSystemMostraONotificadoEOTermoDoPerfil() {
-        val app = RuntimeEnvironment.getApplication()
         val notificacao = HBKNotification().apply {
             setmCodeTitle("PETR4"); setmNamePaper("PETROBRAS PN"); setBuyOperationIndicator("S"); setStartMomentIndicator("N")
         }
         val recomendacao = InvestmentRecommendation().apply { setmProfileDescription("Moderado"); setmPercentMaxAuthorized("30") }
-        val intent = Intent(app, Class.forName(JjbModulosEnum.TRADESYSTEM.activity))
-            .putExtra("detailTradeSystemNotification", notificacao).putExtra("investmentRecommendation", recomendacao)
-        val activity = Robolectric.buildActivity(Class.forName(JjbModulosEnum.TRADESYSTEM.activity).asSubclass(FragmentActivity::class.java), intent).setup().get()
+        val extras = Intent().putExtra("detailTradeSystemNotification", notificacao).putExtra("investmentRecommendation", recomendacao)
+        val activity = TelaLegada.abrir(Class.forName(JjbModulosEnum.TRADESYSTEM.activity).asSubclass(Activity::class.java), extras)
 
         val textos = TelaDoApp.textos(activity)
         assertTrue(textos.toString(), textos.containsAll(listOf("Compra - Fechamento PETR4", "PETROBRAS PN")))
