@@ -4,12 +4,14 @@ import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import br.com.dalnolix.assessoriadigital.NovoObjetivoActivity
 import br.com.dalnolix.assessoriadigital.listaTipoObjetivo.fragment.ListaTipoObjetivoFragment
@@ -17,7 +19,11 @@ import br.com.dalnolix.assessoriadigital.listaTipoObjetivo.model.TipoObjetivoMod
 import br.com.dalnolix.assessoriadigital.simularObjetivo.fragment.SimularObjetivoFragment
 import br.com.dalnolix.assessoria.views.fragments.assessoria.AssessoriaFragment
 import br.com.dalnolix.coe.views.onboarding.OnboardingCOEActivity
+import br.com.dalnolix.coe.R
+import br.com.dalnolix.coe.views.operacoesDisponiveis.OperacoesDisponiveisFragment
 import br.com.dalnolix.coe.views.painel.PainelCOEFragment
+import br.com.dalnolix.coe.widgets.menubolinhas.enums.COEMenuBolinhaEnum
+import br.com.dalnolix.designsystem.components.menubolinhas.components.BolinhaItem
 import br.com.dalnolix.portabilidade.views.home.PortabilidadeHomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,6 +65,27 @@ class TelasIniciaisProdutosTest {
         val activity = abrir(JjbModulosEnum.COE)
         assertTrue(telaAtual(activity) is PainelCOEFragment)
         assertEquals(OnboardingCOEActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun operacoesDisponiveisDoPainelCoeAbremComAsDuasAbas() {
+        val activity = abrir(JjbModulosEnum.COE)
+        val raiz = activity.window.decorView
+        vistas(raiz, BolinhaItem::class.java).first { "Operações\ndisponíveis" in TelaDoApp.textos(it) }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(telaAtual(activity) is OperacoesDisponiveisFragment)
+        val textos = TelaDoApp.textos(raiz)
+        assertTrue(textos.toString(), listOf("Operações disponíveis", "Destaques", "Todos").all { it in textos })
+        // the link of the panel's item leads to the same screen
+        val grafo = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController.graph
+        assertTrue(grafo.findNode(R.id.operacoesDisponiveisFragment)!!.hasDeepLink(Uri.parse(COEMenuBolinhaEnum.OPERACOES_DISPONIVEIS.direcionamento)))
+    }
+
+    private fun <T : View> vistas(raiz: View, tipo: Class<T>): List<T> = when {
+        tipo.isInstance(raiz) -> listOf(tipo.cast(raiz)!!)
+        raiz is ViewGroup -> (0 until raiz.childCount).flatMap { vistas(raiz.getChildAt(it), tipo) }
+        else -> emptyList()
     }
 
     @Test

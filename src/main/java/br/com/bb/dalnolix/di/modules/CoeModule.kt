@@ -30,7 +30,8 @@ import org.koin.dsl.module
 
 /**
  * Koin definitions of the COE part: what its screens and widgets inject and what those take
- * by type; factories, so each injection gets a new instance.
+ * by type; factories, so each injection gets a new instance, except the available operations' view
+ * model, which that screen and its two tabs share.
  */
 val coeModule = module {
     factory { RetrofitBuilder.newInstance.create(COEAPI::class.java) }
@@ -49,7 +50,7 @@ val coeModule = module {
     factory { CarregarOperacoesDestaqueUseCase(get()) }
     factory { OperacoesDestaqueViewModel(get()) }
     factory { CarregarOperacoesDisponiveisUseCase(get()) }
-    factory { OperacoesDisponiveisViewModel(get()) }
+    single { OperacoesDisponiveisViewModel(get()) }
     factory { SimularContratacaoUseCase(get()) }
     factory { CarregarGraficoSimulacaoUseCase(get()) }
     factory { ValidarEnquadramentoUseCase(get()) }
