@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
+import br.com.dalnolix.navigation.menu.ItensMenuEnum
 import com.core.TelaLegada
 import com.core.components.bottomnav.HbkBottomNavigationView
 import com.core.components.widget.HBKDateField
@@ -165,8 +166,10 @@ class TelasDeEntradaTest {
     }
 
     @Test
-    fun simuladorAbreNaTelaInicialELevaASimulacao() {
-        val activity = TelaLegada.abrir(SimuladorMainActivity::class.java)
+    fun simuladorAbrePeloMenuDoAppNaTelaInicialELevaASimulacao() {
+        val intent = TelaDoApp.abrirPeloMenu(ItensMenuEnum.SIMULADOR)
+        assertEquals(SimuladorMainActivity::class.java.name, intent.component!!.className)
+        val activity = TelaLegada.abrir(SimuladorMainActivity::class.java, intent)
         val host = activity.supportFragmentManager.findFragmentById(com.pelvidex.R.id.nav_host_simulador) as NavHostFragment
         assertEquals(com.pelvidex.R.id.telaInicialFragment, host.navController.currentDestination!!.id)
 

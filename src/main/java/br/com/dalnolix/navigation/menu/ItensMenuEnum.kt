@@ -33,6 +33,8 @@ enum class ItensMenuEnum(
     SERVICOS("Serviços", tipoExibicao = TipoExibicaoItemMenuEnum.CATEGORIA),
     PORTFOLIO("Acompanhar investimentos", R.drawable.jjb_ic_menu_portfolio, modulo = JjbModulosEnum.LEGADO_PORTFOLIO),
     CALCULADORA_IR("Calculadora I.R.", R.drawable.jjb_ic_menu_calculadora_ir, modulo = JjbModulosEnum.LEGADO_CALCULADORA_IR),
+    SIMULADOR("Simulador de investimentos", R.drawable.ic_menu_fixed_income, modulo = JjbModulosEnum.LEGADO_SIMULADOR),
+    DADOS_CADASTRAIS("Dados cadastrais", R.drawable.ic_user, modulo = JjbModulosEnum.LEGADO_CADASTRO_E),
     PERFIL_DE_INVESTIDOR("Perfil de investidor", R.drawable.jjb_ic_menu_perfil_de_investidor, TipoExibicaoItemMenuEnum.MODULO_MAIOR, JjbModulosEnum.PERFIL_DE_INVESTIDOR, "Conheça seu perfil"),
     INVESTIDOR_QUALIFICADO("Investidor qualificado", tipoExibicao = TipoExibicaoItemMenuEnum.MODULO_MAIOR, modulo = JjbModulosEnum.INVESTIDOR_QUALIFICADO),
     CODIGO_INVESTIDOR("Código de investidor", tipoExibicao = TipoExibicaoItemMenuEnum.ONCLICK),

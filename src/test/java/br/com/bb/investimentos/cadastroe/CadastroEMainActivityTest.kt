@@ -1,13 +1,18 @@
 package br.com.bb.investimentos.cadastroe
 
+import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import br.com.bb.investimentos.cadastroe.view.activity.CadastroEMainActivity
 import br.com.bb.investimentos.cadastroe.view.activity.R
 import br.com.bb.investimentos.cadastroe.view.fragment.MenuCadastroEFragment
 import br.com.dalnolix.designsystem.models.login.ContaVO
 import br.com.dalnolix.designsystem.sessao.Sessao
+import br.com.dalnolix.navigation.menu.ItensMenuEnum
+import com.core.TelaLegada
 import com.core.enums.EModule
 import com.core.login.fragment.HabilitationListenerContract
 import org.junit.After
@@ -16,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 // The registration data module under the manifest's CustomApplication, opened from a logged-in session
@@ -27,7 +31,7 @@ class CadastroEMainActivityTest {
     @After
     fun encerrar() = encerrarProcessoDoApp()
 
-    private fun abrir(): CadastroEMainActivity {
+    private fun abrir(intent: Intent = Intent()): CadastroEMainActivity {
         GlobalContext.get().get<Sessao>().atualizarCliente(
             ContaVO(
                 nomePersonalizado = "Maria", nomeInvestidor = "Maria Souza", agenciaCompleta = "1234-5",
@@ -38,13 +42,31 @@ class CadastroEMainActivityTest {
                 isFuncionalidadeBloqueioLigado = false,
             )
         )
-        return Robolectric.buildActivity(CadastroEMainActivity::class.java).setup().get()
+        return TelaLegada.abrir(CadastroEMainActivity::class.java, intent)
+    }
+
+    private fun host(activity: CadastroEMainActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    @Test
+    fun dadosProfissionaisAbremAListaDeOcupacoes() {
+        val activity = abrir()
+        activity.findViewById<View>(R.id.cl_dados_profissionais).performClick()
+        TelaLegada.esperar()
+
+        assertEquals(R.id.listarOcupacoesFragment, host(activity).navController.currentDestination?.id)
+        assertEquals(
+            activity.getString(R.string.dados_profissionais),
+            activity.findViewById<TextView>(R.id.tv_titulo_toolbar).text.toString(),
+        )
     }
 
     @Test
-    fun abreNoMenuComOTituloDosDadosCadastrais() {
-        val activity = abrir()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    fun itemDosServicosNoMenuDoAppAbreOsDadosCadastraisComSeuTitulo() {
+        val intent = TelaDoApp.abrirPeloMenu(ItensMenuEnum.DADOS_CADASTRAIS)
+        assertEquals(CadastroEMainActivity::class.java.name, intent.component!!.className)
+        val activity = abrir(intent)
+        val host = host(activity)
 
         assertEquals(R.id.menuCadastroEFragment, host.navController.currentDestination?.id)
         assertTrue(host.childFragmentManager.fragments.single() is MenuCadastroEFragment)

@@ -48,10 +48,12 @@ enum class JjbModulosEnum(
     LEGADO_OFERTA_PUBLICA("com.zalnetia.main.ZalneTiaMainActivity", "ofertapublica", "OPA"),
     LEGADO_TITULOS_PRIVADOS("com.velrorel.VelroRelActivity", "titulosprivados", "MCV"),
     LEGADO_CAC("com.sollavo.main.SollaVoMainActivity", "rendafixa", "CAC"),
+    LEGADO_SIMULADOR("com.pelvidex.SimuladorMainActivity", "simulador", "SIM"),
     LEGADO_INVESTIR_COM_UM_OBJETIVO("br.com.dalnolix.assessoriadigital.AssessoriaDigitalActivity", "investircomumobjetivo"),
     LEGADO_PERFIL_DE_INVESTIDOR("com.core.quizapi.view.QuizApiActivity", "legado/perfildeinvestidor"),
     LEGADO_INVESTOR_CODE_REGISTER("com.core.registration.view.InvestorRegisterActivity", "cadastroinvestidor"),
     LEGADO_DEEPLINK_INVESTOR_CODE_REGISTER("br.com.dalnolix.menu.views.fragments.perfil.views.CodigoInvestidorDeeplinkActivity", "codigoinvestidor"),
+    LEGADO_CADASTRO_E("br.com.bb.investimentos.cadastroe.view.activity.CadastroEMainActivity", "cadastroe"),
     LEGADO_PREFERENCIAS("br.com.dalnolix.commons.components.preferences.PreferencesActivity", "preferencias"),
     LEGADO_FALE_COM("br.com.bb.investimentos.falecom.FaleComActivity", "falecom");
 
