@@ -29,6 +29,8 @@ interface IMenuInferior {
     }
 
     fun esconderMenu() {
+        // Sem barra, menuInferiorView é a raiz: escondê-la esconderia a tela toda.
+        if (menuInferiorView === viewBase) return
         menuInferiorView.visibility = View.GONE
     }
 
