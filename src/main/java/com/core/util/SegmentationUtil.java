@@ -51,13 +51,18 @@ public class SegmentationUtil {
     }
 
     /**
-     * Texto sobre a cor do segmento: branco.
+     * Texto e ícones na cor do segmento.
      */
     public static int getTextViewSegmentedTextColor(Context context, EAccountSegment segment) {
-        return ContextCompat.getColor(context, R.color.bb_white);
+        return ContextCompat.getColor(context, getSegmentationColor(segment));
     }
 
+    /**
+     * Logotipo do segmento.
+     */
     public static int getIconBackgroundResource(Context context, EAccountSegment segment) {
+        if (segment == EAccountSegment.PRIVATE) return R.drawable.ic_logo_bb_private;
+        if (segment == EAccountSegment.ESTILO) return R.drawable.ic_logo_bb_estilo;
         return R.drawable.ic_logo_bb_pf;
     }
 }

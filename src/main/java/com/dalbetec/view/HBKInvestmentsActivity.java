@@ -2,7 +2,9 @@ package com.dalbetec.view;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -11,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.core.components.bottomnav.HbkBottomNavigationView;
 import com.core.components.customnavigationview.CustomNavigationViewAdapter;
 import com.core.components.tourguide.ChainTourGuide;
+import com.core.components.tourguide.ToolTip;
 import com.core.components.tourguide.interfaces.IInitTourGuide;
 import com.core.entity.ClientPreferenceEntity;
 import com.core.enums.EPreference;
@@ -48,6 +51,7 @@ public class HBKInvestmentsActivity extends BaseDrawerActivity implements HbkBot
 
     protected HbkBottomNavigationView mBottomNavigationView;
     private boolean mLoadTutorialFromMenu;
+    private ChainTourGuide mTourGuideHandler;
 
     public static Quiz getQuiz() {
         return sQuiz;
@@ -154,11 +158,29 @@ public class HBKInvestmentsActivity extends BaseDrawerActivity implements HbkBot
     }
 
     /**
-     * The Bovespa page hands over here when the drawer opens during its tutorial: the drawer is
-     * the tour's last step, so the tour ends for this module.
+     * The Bovespa page hands over here when the drawer opens during its tutorial: the drawer's
+     * menu is the tour's last step, and skipping or going on ends the tour for this module.
      */
     @Override
     public void initTourGuide(int position) {
-        ChainTourGuide.setTourFinishedForCurrentModule();
+        View.OnClickListener endTour = v -> {
+            ChainTourGuide.setTourFinishedForCurrentModule();
+            mTourGuideHandler.skip();
+            mTourGuideHandler = null;
+            mLoadTutorialFromMenu = false;
+            saveTutorialPreference();
+        };
+        mTourGuideHandler = ChainTourGuide.start(this, position,
+                ChainTourGuide.init(this).setToolTip(new ToolTip()
+                        .setTitle(getString(R.string.tutorial_drawer_menu_title))
+                        .setDescription(getString(R.string.tutorial_drawer_menu_desc))
+                        .setBackgroundColor(getResources().getColor(R.color.bb_dark_grey))
+                        .setGravity(Gravity.CENTER)
+                        .setShowNextButton(true)
+                        .setShowPrevButton(false)
+                        .setShowSkipButton(true)
+                        .setSkipOnClickListener(endTour)
+                        .setNextOnClickListener(endTour))
+                        .playLater(findViewById(com.core.R.id.main_nav_view)));
     }
 }

@@ -2,7 +2,9 @@ package com.core.components.tourguide;
 
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -132,7 +134,29 @@ public class ChainTourGuide {
             mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(toolTip.mBackgroundColor));
         }
         if (mDialog.getWindow() != null) mDialog.getWindow().setGravity(toolTip.mGravity);
+        placeAtTarget(step.mTarget, toolTip.mGravity);
         mDialog.show();
+    }
+
+    /**
+     * Põe o balão junto da view alvo: abaixo dela (gravity BOTTOM), acima (TOP) ou a partir do seu
+     * topo (as demais), alinhado na horizontal como a gravity pede (ao centro, se não pede).
+     */
+    private void placeAtTarget(View target, int gravity) {
+        if (target == null || mDialog.getWindow() == null) return;
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        int vertical = gravity & Gravity.VERTICAL_GRAVITY_MASK;
+        int horizontal = gravity & Gravity.HORIZONTAL_GRAVITY_MASK;
+        WindowManager.LayoutParams params = mDialog.getWindow().getAttributes();
+        params.gravity = (vertical == Gravity.TOP ? Gravity.BOTTOM : Gravity.TOP)
+                | (horizontal != 0 ? horizontal : Gravity.CENTER_HORIZONTAL);
+        if (vertical == Gravity.TOP) {
+            params.y = mActivity.getWindow().getDecorView().getHeight() - at[1];
+        } else {
+            params.y = vertical == Gravity.BOTTOM ? at[1] + target.getHeight() : at[1];
+        }
+        mDialog.getWindow().setAttributes(params);
     }
 
     private void addButton(LinearLayout parent, int text, View.OnClickListener custom, View.OnClickListener standard) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -12,8 +13,14 @@ import br.com.dalnolix.navigation.JjbNavigationController;
 
 import com.core.GoldVerificationController;
 import com.core.components.alert.BBAlertUtil;
+import com.core.layer.ResponseError;
+import com.core.layer.ResponseSuccess;
+import com.core.layer.presenter.BasePresenterCallback;
 import com.core.layer.view.BaseDrawerActivity;
 import com.core.login.fragment.HabilitationListenerContract;
+import com.core.newservice.MessageServiceCallback;
+import com.core.newservice.connector.ServiceConnector;
+import com.core.newservice.properties.ServicePropertiesEnum;
 import com.dalbetec.R;
 import com.dalbetec.gold.view.HBKGoldActivity;
 
@@ -22,13 +29,15 @@ import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
 
 /**
- * Gold terms screen, opened instead of the gold module while the session has no gold access:
- * with the terms accepted, checks the access again and opens the gold module once it is granted.
+ * Gold terms screen, opened instead of the gold module while the session has no gold access: the
+ * link opens the gold terms; with the terms accepted and the password typed, registers the gold
+ * custody, checks the access again and opens the gold module once it is granted.
  */
 public class GoldTermsActivity extends BaseDrawerActivity implements GoldVerificationController.Callback {
 
     protected Switch mSwAcceptTerms;
     protected View mBtEnable;
+    protected EditText mEtPassword;
     private Lazy<JjbNavigationController> navigationController = KoinJavaComponent.inject(JjbNavigationController.class);
 
     @Override
@@ -39,6 +48,8 @@ public class GoldTermsActivity extends BaseDrawerActivity implements GoldVerific
 
         mSwAcceptTerms = findViewById(R.id.sw_accept_terms);
         mBtEnable = findViewById(R.id.bt_enable);
+        mEtPassword = findViewById(R.id.bt_password);
+        findViewById(R.id.tv_link_termo_ouro).setOnClickListener(v -> abrirUrlnoNavegador("https://bank.example/ouro"));
         ((TextView) findViewById(R.id.tv_terms)).setText(R.string.bb_term_enable_gold);
 
         mBtEnable.setEnabled(false);
@@ -51,12 +62,37 @@ public class GoldTermsActivity extends BaseDrawerActivity implements GoldVerific
         mBtEnable.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mSwAcceptTerms.isChecked()) {
+                String password = mEtPassword.getText().toString();
+                if (password.isEmpty()) {
+                    mEtPassword.setError(getString(R.string.bb_error_pass6_not_blank));
+                } else if (mSwAcceptTerms.isChecked()) {
                     showLoadingDialog();
-                    new GoldVerificationController(GoldTermsActivity.this, GoldTermsActivity.this).verify();
+                    registerCustody(password);
                 }
             }
         });
+    }
+
+    /**
+     * The password goes in the body, as in the gold buy; once registered, the access is checked.
+     */
+    private void registerCustody(String password) {
+        new ServiceConnector.Builder(this)
+                .urlKey(ServicePropertiesEnum.URL_ENABLE_GOLD)
+                .type(ServiceConnector.Type.POST)
+                .bodyParams(password)
+                .serviceCallback(new MessageServiceCallback(new BasePresenterCallback<String>(this) {
+                    @Override
+                    public void onSuccess(ResponseSuccess<String> responseSuccess) {
+                        new GoldVerificationController(GoldTermsActivity.this, GoldTermsActivity.this).verify();
+                    }
+
+                    @Override
+                    public void onError(ResponseError responseError) {
+                        onGoldVerificationError(responseError.getErrorMessage());
+                    }
+                }))
+                .execute();
     }
 
     @Override

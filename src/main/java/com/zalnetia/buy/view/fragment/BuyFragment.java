@@ -34,8 +34,9 @@ import java.util.List;
 /**
  * Reservation form of the public offering module (tab "Reserva"): offer, series, modality and
  * characteristic are chosen in turn, each list loaded from the choice before; the proposal is
- * validated and handed to ConfirmationActivity. Offers open to FGTS take an FGTS account instead of
- * the modality values. The "offernumber" argument preselects an offer.
+ * validated and handed to ConfirmationActivity. Series open to FGTS also take an FGTS account,
+ * and their proposal value comes from the FGTS line. The "offernumber" argument preselects an
+ * offer.
  */
 public class BuyFragment extends BaseFragment implements BuyInterface, FgtsConsultInterface {
 
@@ -128,11 +129,10 @@ public class BuyFragment extends BaseFragment implements BuyInterface, FgtsConsu
         mBinding.fvBuy.showLoading();
         if (fgts) {
             mFgtsPresenter.consultaContasFgts();
-        } else {
-            HashMap<String, String> params = new HashMap<>();
-            params.put("codigoOferta", String.valueOf(serie.getCodigoOferta()));
-            mPresenter.consultServiceModalities(params);
         }
+        HashMap<String, String> params = new HashMap<>();
+        params.put("codigoOferta", String.valueOf(serie.getCodigoOferta()));
+        mPresenter.consultServiceModalities(params);
     }
 
     private void modalitySelected(int position) {
@@ -185,12 +185,15 @@ public class BuyFragment extends BaseFragment implements BuyInterface, FgtsConsu
 
     private void updateAction() {
         boolean chosen = mBinding.spSeries.getSelectedItemPosition() > 0
-                && (isFgtsSerie() || (mBinding.spModality.getSelectedItemPosition() > 0
-                && mBinding.spCharacteristic.getSelectedItemPosition() > 0));
+                && mBinding.spModality.getSelectedItemPosition() > 0
+                && mBinding.spCharacteristic.getSelectedItemPosition() > 0;
         mBinding.buyAction.setEnabled(chosen && mBinding.swProspectReadingAuthorization.isChecked());
     }
 
     private String proposalValue(ModalityModel.ListaParametros modality) {
+        if (isFgtsSerie()) {
+            return mBinding.tvValorPropostaFgts.getText().toString();
+        }
         if (modality != null && modality.getCampoValor() == ConfirmationActivity.QUANTIDADE) {
             return mBinding.etProposalQuantity.getText().toString();
         }
@@ -200,10 +203,6 @@ public class BuyFragment extends BaseFragment implements BuyInterface, FgtsConsu
     private void validate() {
         if (!mBinding.buyPassword.hasValue()) {
             mBinding.buyPassword.setError(getString(R.string.error_service));
-            return;
-        }
-        if (isFgtsSerie()) {
-            confirmFgts();
             return;
         }
         ModalityModel.ListaParametros modality = selectedModality();
@@ -223,12 +222,15 @@ public class BuyFragment extends BaseFragment implements BuyInterface, FgtsConsu
         mPresenter.validateReservationServiceV2(params);
     }
 
-    private void confirmFgts() {
+    private void confirmFgts(ValidateConfirmModel model) {
         ContaFgtsModel account = mFgtsAccounts.get(mBinding.linhaFgts.spContaFgts.getSelectedItemPosition());
         Bundle extras = commonExtras();
         extras.putBoolean("ofertaFGTS", true);
+        extras.putString("modality", selectedModality().getModalidade());
+        extras.putString("characteristic", mBinding.spCharacteristic.getValue());
         extras.putString("proposalValue", mBinding.tvValorPropostaFgts.getText().toString());
         extras.putString("codigoOferta", String.valueOf(selectedSerie().getCodigoOferta()));
+        extras.putString("codigoTipoTitulo", model.getCodigoTipoTitulo());
         extras.putString("codigoUnidade", account.getCodigoUnidade());
         extras.putString("codigoOrigem", account.getCodigoOrigem());
         extras.putString("codigoCompanhia", String.valueOf(account.getCodigoCompanhia()));
@@ -323,6 +325,10 @@ public class BuyFragment extends BaseFragment implements BuyInterface, FgtsConsu
     @Override
     public void returnValidation(ValidateConfirmModel model) {
         hideLoadingDialog();
+        if (isFgtsSerie()) {
+            confirmFgts(model);
+            return;
+        }
         ModalityModel.ListaParametros modality = selectedModality();
         Bundle extras = commonExtras();
         extras.putSerializable("validation", model);
