@@ -1,7 +1,6 @@
 package com.core
 
 import android.app.Application
-import android.preference.PreferenceFragment
 import android.preference.PreferenceManager
 import com.core.appsettings.AppSettingsActivity
 import com.core.appsettings.SettingsFragment
@@ -10,7 +9,7 @@ import com.core.newservice.properties.ServiceProperties
 import com.core.newservice.properties.ServicePropertiesEnum
 import com.core.util.ApplicationProperties
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,19 +18,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The legacy services and sockets take the server from the environment saved in the settings
- * screen (ambiente_url) and the paths from the app's assets.
+ * The legacy services and sockets take the server from the saved environment (ambiente_url) and
+ * the paths from the app's assets.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AmbienteServidorTest {
 
+    // The app ships with the development switch off, so the settings screen stays closed.
     @Test
-    fun telaDeConfiguracoesMostraOEnderecoDoAmbiente() {
+    fun telaDeConfiguracoesFicaFechadaNoAppEntregue() {
         val activity = Robolectric.buildActivity(AppSettingsActivity::class.java).setup().get()
-        val fragment = activity.fragmentManager.findFragmentById(android.R.id.content) as PreferenceFragment
-        assertEquals(SettingsFragment::class.java, fragment.javaClass)
-        assertNotNull(fragment.findPreference(SettingsFragment.AMBIENTE_URL))
+        assertNull(activity.fragmentManager.findFragmentById(android.R.id.content))
     }
 
     @Test

@@ -6,6 +6,7 @@ import br.com.dalnolix.designsystem.sessao.Sessao
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import br.com.dalnolix.navigation.domain.regrasredirecionamento.legadoapi.LegadoAPIRedirecionamento
 import br.com.dalnolix.navigation.domain.regrasredirecionamento.ouro.OuroRedirecionamento
+import br.com.dalnolix.navigation.domain.validacoes.cadastrodeinvestidor.ValidacaoCadastroInvestidor
 import br.com.dalnolix.navigation.domain.validacoes.tesourodireto.AdesaoAguardandoRetornoCBLCException
 import br.com.dalnolix.navigation.domain.validacoes.tesourodireto.SemAdesaoException
 import br.com.dalnolix.navigation.domain.validacoes.tesourodireto.SemCadastroTDRException
@@ -84,5 +85,11 @@ class JjbNavigationControllerTest {
         sessao.cadastroTdr = null
         assertThrows(SemCadastroTDRException::class.java) { runBlocking { validacao.validar(true) } }
         Unit
+    }
+
+    // The legacy home opens the calculator with checkAccess = true, as it does stocks, private bonds and Tesouro Direto.
+    @Test
+    fun calculadoraIrValidaOCadastroDeInvestidorComoAsDemaisComAcessoVerificado() {
+        assertEquals(listOf(ValidacaoCadastroInvestidor::class), JjbModulosEnum.LEGADO_CALCULADORA_IR.validacoes.map { it::class })
     }
 }

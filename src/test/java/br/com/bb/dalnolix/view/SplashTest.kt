@@ -1,6 +1,7 @@
 package br.com.bb.dalnolix.view
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import br.com.bb.dalnolix.application.CustomApplication
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
@@ -56,5 +57,19 @@ class SplashTest {
         assertEquals(LoginActivity::class.java.name, login.component?.className)
         val caminho = login.getStringExtra(AbreDeeplinkActivity.CAMINHO_DEEPLINK)
         assertEquals(JjbModulosEnum.RENDA_VARIAVEL, JjbNavigationController.resolverDestino(caminho))
+    }
+
+    // Only the links' and the launcher's entries are exported: the launcher reaches Splash through its alias.
+    @Test
+    fun `only what a link or the launcher opens is exported`() {
+        val app = RuntimeEnvironment.getApplication()
+        val exportadas = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES)
+            .activities!!.filter { it.exported && it.targetActivity == null }.map { it.name }.toSet()
+        assertEquals(setOf(AbreDeeplinkActivity::class.java.name, AbreAdjustActivity::class.java.name,
+            AbreLinkLiberacaoDispositivoActivity::class.java.name,
+            "br.com.dalnolix.openfinance.interno.receptor.views.activity.ReceptorRespostaActivity",
+            "br.com.bb.investimentos.openbanking.OpenBankingMainActivity"), exportadas)
+        val lancador = app.packageManager.resolveActivity(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, 0)!!
+        assertEquals(Splash::class.java.name, lancador.activityInfo.targetActivity ?: lancador.activityInfo.name)
     }
 }

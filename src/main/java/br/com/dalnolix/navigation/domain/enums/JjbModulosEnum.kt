@@ -74,7 +74,7 @@ enum class JjbModulosEnum(
         get() = when (this) {
             RENDA_VARIAVEL, RENDA_VARIAVEL_COMPRA, RENDA_VARIAVEL_VENDA, LEGADO_OURO,
             LEGADO_FUNDOS_DE_INVESTIMENTOS, LEGADO_OFERTA_PUBLICA, LEGADO_TITULOS_PRIVADOS,
-            LEGADO_CAC -> listOf(ValidacaoCadastroInvestidor())
+            LEGADO_CAC, LEGADO_CALCULADORA_IR -> listOf(ValidacaoCadastroInvestidor())
             COE -> listOf(ValidacaoCadastroInvestidor(), ValidacaoPerfilInvestidor())
             LEGADO_TESOURO_DIRETO -> listOf(ValidacaoCadastroInvestidor(), ValidacaoCadastroTDR())
             else -> emptyList()
