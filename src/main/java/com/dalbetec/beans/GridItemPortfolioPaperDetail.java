@@ -44,10 +44,6 @@ public abstract class GridItemPortfolioPaperDetail extends BaseParseEntity {
         this.mBackgroundColor = mBackgroundColor;
     }
 
-    public int getmTextColor() {
-        return mTextColor;
-    }
-
     public void setmTextColor(int mTextColor) {
         this.mTextColor = mTextColor;
     }

@@ -32,11 +32,6 @@ public class SelectColorAmbilWarnaSquare extends View {
         super(context, attrs, defStyle);
     }
 
-    public void setHue(float hue) {
-        mColor[0] = hue;
-        invalidate();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

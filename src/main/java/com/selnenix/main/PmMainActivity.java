@@ -10,8 +10,7 @@ import com.selnenix.databinding.ActivityPmMainBinding;
 import com.selnenix.panel.fragments.PanelFragment;
 
 /**
- * Portfolio module host (LEGADO_PORTFOLIO): shows PanelFragment in its container. Written for this
- * build; the tree held only its layout binding.
+ * Portfolio module host (LEGADO_PORTFOLIO): shows PanelFragment in its container.
  */
 public class PmMainActivity extends BaseDrawerActivity implements BackClickListener {
 

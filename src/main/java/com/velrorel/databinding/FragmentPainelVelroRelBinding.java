@@ -26,9 +26,6 @@ public abstract class FragmentPainelVelroRelBinding extends ViewDataBinding {
 	@NonNull
 	public final LayoutMensagemBinding incMensagem;
 
-	/**
-	 * May be null when the layout variant has no inc_painel_saldos view.
-	 */
 	@NonNull
 	public final LayoutPainelSaldosBinding incPainelSaldos;
 

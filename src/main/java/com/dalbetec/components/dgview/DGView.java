@@ -50,10 +50,6 @@ public class DGView extends GridView {
         mDropListener = listener;
     }
 
-    public boolean isEditMode() {
-        return mEditMode;
-    }
-
     public void startEditMode(int position) {
         if (!canReorder(position)) return;
         mEditMode = true;

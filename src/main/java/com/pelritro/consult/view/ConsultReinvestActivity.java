@@ -26,8 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reinvestment form, written from its callers (the project lacked it): ConsultReinvestmentActivity
- * starts it with the chosen title in "key_title"; the user types a percent per title, the start
+ * Reinvestment form: ConsultReinvestmentActivity starts it with the chosen title in "key_title"; the user types a percent per title, the start
  * date and the password; ReinvestPresenter posts the reinvestment, and its result (protocol, date,
  * calendar) goes to ResultConfirmationReinvestActivity to be confirmed. The title goes back in
  * "key_title" with RESULT_OK.

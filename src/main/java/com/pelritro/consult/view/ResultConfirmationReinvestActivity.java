@@ -24,8 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Reinvestment confirmation, written from its presenter and layout bindings (the project lacked
- * it): ConsultReinvestActivity opens it with the reinvestment's result in KEY_RESULT; it shows the
+ * Reinvestment confirmation: ConsultReinvestActivity opens it with the reinvestment's result in KEY_RESULT; it shows the
  * protocol, the reinvestment date and the calendar, each entry checked or not, and the button sends
  * the calendar through ReinvestmentConfirmationPresenter.
  */

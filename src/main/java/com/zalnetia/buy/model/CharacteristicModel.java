@@ -18,10 +18,6 @@ public class CharacteristicModel extends BaseParseEntity {
         return listaCaracteristica;
     }
 
-    public void setListaCaracteristica(List<Caracteristica> listaCaracteristica) {
-        this.listaCaracteristica = listaCaracteristica;
-    }
-
     public static class Caracteristica extends BaseParseEntity {
         @JsonProperty("codigoCaracteristicaCliente")
         private String codigoCaracteristicaCliente;
@@ -33,16 +29,8 @@ public class CharacteristicModel extends BaseParseEntity {
             return codigoCaracteristicaCliente;
         }
 
-        public void setCodigoCaracteristicaCliente(String codigoCaracteristicaCliente) {
-            this.codigoCaracteristicaCliente = codigoCaracteristicaCliente;
-        }
-
         public String getNomeCaracteristicaOferta() {
             return nomeCaracteristicaOferta;
-        }
-
-        public void setNomeCaracteristicaOferta(String nomeCaracteristicaOferta) {
-            this.nomeCaracteristicaOferta = nomeCaracteristicaOferta;
         }
     }
 }

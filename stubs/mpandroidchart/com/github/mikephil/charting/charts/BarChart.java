@@ -25,8 +25,6 @@ public class BarChart extends BarLineChartBase<BarData> {
 
     public void setDrawValueAboveBar(boolean enabled) { drawValueAboveBar = enabled; }
 
-    public boolean isDrawValueAboveBarEnabled() { return drawValueAboveBar; }
-
     public void setDrawBarShadow(boolean enabled) { drawBarShadow = enabled; }
 
     /** Widens the x range by half a bar on each side so the outer bars are not cut. */

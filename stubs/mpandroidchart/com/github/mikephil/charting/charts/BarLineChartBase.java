@@ -70,8 +70,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
 
     public void setPinchZoom(boolean enabled) { pinchZoom = enabled; }
 
-    public boolean isPinchZoomEnabled() { return pinchZoom; }
-
     /** The stand-in keeps the whole range on screen, so dragging and scaling have nothing to move. */
     public void setDragEnabled(boolean enabled) { dragEnabled = enabled; }
 
@@ -104,8 +102,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
 
     public void setHighlightPerDragEnabled(boolean enabled) { highlightPerDrag = enabled; }
 
-    public boolean isHighlightPerDragEnabled() { return highlightPerDrag; }
-
     public void setDrawGridBackground(boolean enabled) { drawGridBackground = enabled; }
 
     public void setGridBackgroundColor(int color) { backgroundPaint.setColor(color); }
@@ -113,8 +109,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     public void setDrawBorders(boolean enabled) { drawBorders = enabled; }
 
     public void setMaxVisibleValueCount(int count) { maxVisibleValueCount = count; }
-
-    public int getMaxVisibleCount() { return maxVisibleValueCount; }
 
     public void setViewPortOffsets(float left, float top, float right, float bottom) {
         viewPortOffsets = new float[] { left, top, right, bottom };

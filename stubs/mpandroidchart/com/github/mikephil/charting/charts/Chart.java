@@ -123,8 +123,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public void setHighlightPerTapEnabled(boolean enabled) { highlightPerTapEnabled = enabled; }
 
-    public float getDragDecelerationFrictionCoef() { return dragDecelerationFrictionCoef; }
-
     public void setDragDecelerationFrictionCoef(float coef) { dragDecelerationFrictionCoef = coef; }
 
     /** Least room around the content, in dp. */
@@ -145,8 +143,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     public void setMarker(MarkerView marker) { this.marker = marker; }
 
     public void setMarkerView(MarkerView marker) { setMarker(marker); }
-
-    public boolean isDrawMarkersEnabled() { return drawMarkers; }
 
     public void setDrawMarkers(boolean enabled) { drawMarkers = enabled; }
 
@@ -199,8 +195,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     }
 
     // ---- highlighting
-
-    public Highlight[] getHighlighted() { return mIndicesToHighlight; }
 
     public boolean valuesToHighlight() { return mIndicesToHighlight != null && mIndicesToHighlight.length > 0; }
 

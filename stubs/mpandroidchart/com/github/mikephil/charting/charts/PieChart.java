@@ -61,8 +61,6 @@ public class PieChart extends Chart<PieData> {
 
     public void setCenterText(CharSequence text) { centerText = text == null ? "" : text; }
 
-    public CharSequence getCenterText() { return centerText; }
-
     public void setDrawCenterText(boolean enabled) { drawCenterText = enabled; }
 
     public void setCenterTextColor(int color) { centerTextColor = color; }
@@ -77,8 +75,6 @@ public class PieChart extends Chart<PieData> {
     }
 
     public void setRotationAngle(float angle) { rotationAngle = angle; }
-
-    public float getRotationAngle() { return rotationAngle; }
 
     /** The stand-in does not turn with a drag; the flag is only kept. */
     public void setRotationEnabled(boolean enabled) { rotationEnabled = enabled; }

@@ -44,8 +44,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setCenterAxisLabels(boolean enabled) { centerAxisLabels = enabled; }
 
-    public boolean isGridDashedLineEnabled() { return gridDashed; }
-
     public void enableGridDashedLine(float lineLength, float spaceLength, float phase) { gridDashed = true; }
 
     public int getGridColor() { return gridColor; }
@@ -80,10 +78,6 @@ public abstract class AxisBase extends ComponentBase {
     public String getFormattedLabel(float value) {
         return valueFormatter != null ? valueFormatter.getFormattedValue(value) : String.valueOf(Math.round(value * 100f) / 100f);
     }
-
-    public boolean isAxisMinCustom() { return customAxisMin; }
-
-    public boolean isAxisMaxCustom() { return customAxisMax; }
 
     public float getAxisMinimum() { return axisMinimum; }
 

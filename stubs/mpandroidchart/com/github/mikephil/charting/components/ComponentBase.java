@@ -31,9 +31,5 @@ public abstract class ComponentBase {
 
     public float getXOffset() { return xOffset; }
 
-    public void setXOffset(float offset) { xOffset = offset; }
-
     public float getYOffset() { return yOffset; }
-
-    public void setYOffset(float offset) { yOffset = offset; }
 }

@@ -65,7 +65,5 @@ public class Legend extends ComponentBase {
 
     public void setStackSpace(float space) { stackSpace = space; }
 
-    public boolean isWordWrapEnabled() { return wordWrap; }
-
     public void setWordWrapEnabled(boolean enabled) { wordWrap = enabled; }
 }

@@ -27,8 +27,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
 
     public void addDataSet(T dataSet) { mDataSets.add(dataSet); }
 
-    public void clearValues() { mDataSets.clear(); }
-
     public int getEntryCount() {
         int count = 0;
         for (T set : mDataSets) count += set.getEntryCount();

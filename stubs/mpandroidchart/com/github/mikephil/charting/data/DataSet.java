@@ -156,8 +156,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     public void setDrawValues(boolean enabled) { drawValues = enabled; }
 
-    public boolean isDrawIconsEnabled() { return drawIcons; }
-
     public void setDrawIcons(boolean enabled) { drawIcons = enabled; }
 
     @Override

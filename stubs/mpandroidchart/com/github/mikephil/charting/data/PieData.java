@@ -7,9 +7,4 @@ public class PieData extends ChartData<PieDataSet> {
     public PieData(PieDataSet dataSet) { super(dataSet); }
 
     public PieDataSet getDataSet() { return getDataSetByIndex(0); }
-
-    public void setDataSet(PieDataSet dataSet) {
-        mDataSets.clear();
-        mDataSets.add(dataSet);
-    }
 }

@@ -18,7 +18,5 @@ public class PieDataSet extends DataSet<PieEntry> {
 
     public void setSelectionShift(float shift) { selectionShift = shift; }
 
-    public float getValueLineWidth() { return valueLineWidth; }
-
     public void setValueLineWidth(float width) { valueLineWidth = width; }
 }

@@ -22,8 +22,6 @@ public class XAxisRenderer {
         mTrans = trans;
     }
 
-    public Paint getPaintAxisLabels() { return mAxisLabelPaint; }
-
     /** Draws a label at each given x value. */
     public void renderAxisLabels(Canvas c, float[] xValues, float density) {
         if (!mXAxis.isEnabled() || !mXAxis.isDrawLabelsEnabled()) return;

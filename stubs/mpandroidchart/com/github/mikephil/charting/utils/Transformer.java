@@ -24,9 +24,4 @@ public class Transformer {
     public float pixelY(float y) {
         return viewPortHandler.contentBottom() - (y - yMin) / yRange * (viewPortHandler.contentBottom() - viewPortHandler.contentTop());
     }
-
-    public float valueX(float pixelX) {
-        float width = viewPortHandler.contentRight() - viewPortHandler.contentLeft();
-        return xMin + (pixelX - viewPortHandler.contentLeft()) / (width == 0 ? 1f : width) * xRange;
-    }
 }

@@ -8,8 +8,6 @@ public class ViewPortHandler {
 
     public void setContentRect(float left, float top, float right, float bottom) { contentRect.set(left, top, right, bottom); }
 
-    public RectF getContentRect() { return contentRect; }
-
     public float contentLeft() { return contentRect.left; }
 
     public float contentRight() { return contentRect.right; }

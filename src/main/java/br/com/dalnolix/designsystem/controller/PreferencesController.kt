@@ -140,9 +140,13 @@ class PreferencesController(val context: Context) {
             }
         }.getOrDefault(valorDefault)
 
-    /** The stored value, or valorPadrao (by default the preference's own default) when unset. */
-    fun getPreferencia(chave: PreferencesEnum, valorPadrao: Any? = chave.defaultValue): Any? =
-        carregarPreferencia(chave, valorPadrao)
+    /** The stored value, or the preference's own default when unset. */
+    fun getPreferencia(chave: PreferencesEnum): Any? = getPreferencia(chave, chave.defaultValue)
 
-    inline fun <reified T> buscarPreferencia(preferencia: PreferencesEnum): T? = carregarPreferencia(preferencia, null)
+    /** The stored value, or valorPadrao when unset. */
+    inline fun <reified T> getPreferencia(chave: PreferencesEnum, valorPadrao: T): T =
+        carregarPreferencia(chave, valorPadrao) as T
+
+    /** The stored value, or the preference's own default when unset; the cast fails on another type. */
+    inline fun <reified T> buscarPreferencia(preferencia: PreferencesEnum): T = carregarPreferencia<T>(preferencia, null) as T
 }

@@ -44,17 +44,17 @@ class JjbToolbarLogoNome(
         // Called on registration so the icon matches the stored masking state before any click.
         trocarIconeOlho(
             mostrarMascara =
-                PreferencesController(context).carregarPreferencia(
-                    PreferencesEnum.MASCARAS,
-                    PreferencesEnum.MASCARAS.defaultValue,
+                PreferencesController(getContext()).getPreferencia(
+                    chave = PreferencesEnum.MASCARAS,
+                    valorPadrao = PreferencesEnum.MASCARAS.defaultValue,
                 ) as Boolean,
             listener = listener,
         )
         binding.imvToolbarOlho.setOnClickListener {
             val mostrarMascara =
-                PreferencesController(context).carregarPreferencia(
-                    PreferencesEnum.MASCARAS,
-                    PreferencesEnum.MASCARAS.defaultValue,
+                PreferencesController(getContext()).getPreferencia(
+                    chave = PreferencesEnum.MASCARAS,
+                    valorPadrao = PreferencesEnum.MASCARAS.defaultValue,
                 ) as Boolean
             // The preference holds the state before this click; its negation is both saved and
             // shown, so one tap flips masking exactly once.

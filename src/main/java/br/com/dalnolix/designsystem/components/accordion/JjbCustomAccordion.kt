@@ -213,7 +213,7 @@ class JjbCustomAccordion @JvmOverloads constructor(
         )
 
         // Example: a title of 48 and a body of 200 animate between 48 and 248, with direction
-        // chosen by isRight.
+        // chosen by isTamanhoOriginal.
         bnd.jjbAccordionParent.animarAlturaView(
             tamanhoOriginal = alturaTitulo,
             tamanhoFinal = alturaTitulo + alturaBody,

@@ -58,16 +58,14 @@ open class ContaVO(
     var dataLimiteRecadastramento: String? = null
 ): Serializable{
 
-    val segmentacao: SegmentacaoEnum
-        get() {
+    val segmentacao: SegmentacaoEnum get() {
         // An unknown or unmapped nivelRelacionamento falls back to VAREJO, so callers always get a
         // non-null segment.
         return SegmentacaoEnum.segmentacaoPorId(nivelRelacionamento) ?: SegmentacaoEnum.VAREJO
     }
 
     // Identificador composto: MCI, CPF, titularidade, agência e conta, com zeros à esquerda
-    val id: String
-        get() {
+    val id: String get() {
         // Widths are fixed so the id has a stable length. With titularidade one digit, that is 9 +
         // 11 + 1 + 5 + 11 = 37 characters. For example, mci 123 gives "000000123" and agência
         // "1234-5" gives "12345". A titularidade of two or more digits shifts every later field.
@@ -78,52 +76,45 @@ open class ContaVO(
                 contaCompleta.replace("-", "").padStart(11, '0')
     }
 
-    val nomeCompletoCammelCase: String
-        get() {
+    val nomeCompletoCammelCase: String get() {
         return nomeInvestidor
             .lowercase()
             .split(" ")
             .joinToString(" ") { nome -> nome.replaceFirstChar { primeiraLetra -> primeiraLetra.titlecase() } }
     }
 
-    val nomePersonalizadoCammelCase: String
-        get() {
+    val nomePersonalizadoCammelCase: String get() {
         return nomePersonalizado
             .lowercase()
             .split(" ")
             .joinToString(" ") { nome -> nome.replaceFirstChar { primeiraLetra -> primeiraLetra.titlecase() } }
     }
 
-    val primeiroNome: String
-        get() {
+    val primeiroNome: String get() {
         // split always returns at least one element, so first() does not throw, even on an empty
         // name.
         return nomeCompletoCammelCase.split(" ").first()
     }
 
-    val agenciaSemDigito: String
-        get() {
+    val agenciaSemDigito: String get() {
         // Removes '-' and then the trailing check digit, so "1234-5" gives "1234". An empty value
         // gives an empty string.
         return this.agenciaComDigito.filter { caractere -> caractere != '-' }.dropLast(1)
     }
 
-    val contaSemDigito: String
-        get() {
+    val contaSemDigito: String get() {
         return this.contaComDigito.filter { caractere -> caractere != '-' }.dropLast(1)
     }
 
 
 
-    val numeroCPF: String
-        get() {
+    val numeroCPF: String get() {
         // Restores leading zeros lost when the CPF was stored as a number, so "1234567890" becomes
         // "01234567890". Longer input is left as is.
         return cpf.padStart(11, '0')
     }
 
-    val cpfFormatado: String
-        get() {
+    val cpfFormatado: String get() {
         numeroCPF
         while (numeroCPF.length < 11) {
             "0${numeroCPF}"
@@ -138,36 +129,30 @@ open class ContaVO(
         return "$parte1.$parte2.$parte3-$parte4"
     }
 
-    val agenciaComDigito: String
-        get() {
+    val agenciaComDigito: String get() {
         return agenciaCompleta.filter { caractere -> caractere != '-' }
     }
 
-    val contaComDigito: String
-        get() {
+    val contaComDigito: String get() {
         return contaCompleta.filter { caractere -> caractere != '-' }
     }
 
-    val digitoAgencia: Int
-        get() {
+    val digitoAgencia: Int get() {
         return agenciaCompleta.last().code
     }
 
-    val digitoConta: Int
-        get() {
+    val digitoConta: Int get() {
         return contaCompleta.last().code
     }
 
-    val agenciaFormatada: String
-        get() {
+    val agenciaFormatada: String get() {
         val agenciaComDigito = agenciaComDigito
         // Treats the last character as the check digit, so "12345" becomes "1234-5". An empty
         // agência throws.
         return "${agenciaComDigito.substring(0, agenciaComDigito.length - 1)}-${agenciaComDigito.last()}"
     }
 
-    val contaFormatada: String
-        get() {
+    val contaFormatada: String get() {
         val contaComDigito = contaComDigito
         // Same split as the agência: "123456789" becomes "12345678-9".
         return "${contaComDigito.substring(0, contaComDigito.length - 1)}-${contaComDigito.last()}"
@@ -175,8 +160,7 @@ open class ContaVO(
 
     // Needs at least two characters after removing '-', or substring throws. For example, "12345"
     // gives "***4-5": all but the last two are masked, and the digit is split off with '-'.
-    val agenciaOculta: String
-        get() {
+    val agenciaOculta: String get() {
         val agenciaComDigito = agenciaComDigito
 
         val primeirosAgencia = agenciaComDigito.substring(0, agenciaComDigito.length - 2)
@@ -190,8 +174,7 @@ open class ContaVO(
     }
 
     // Same rule as the agência: "123456789" gives "*******8-9". Fewer than two characters throws.
-    val contaOculta: String
-        get() {
+    val contaOculta: String get() {
         val contaComDigito = contaComDigito
 
         val primeirosConta = contaComDigito.substring(0, contaComDigito.length - 2)
@@ -205,8 +188,7 @@ open class ContaVO(
         return "${"*".repeat(quantidadeAsteriscos)}${ultimosConta.first()}-${ultimosConta.last()}"
     }
 
-    val agenciaEContaOcultas: String
-        get() {
+    val agenciaEContaOcultas: String get() {
         return "Ag. ${agenciaOculta}\t\t\u2022\t\tCc. ${contaOculta}"
     }
 
@@ -251,7 +233,7 @@ open class ContaVO(
     }
 
     fun toConta(): Conta{
-        // The stored id comes from getId, and the CPF is stored zero-padded.
+        // The stored id comes from id, and the CPF is stored zero-padded.
         // indicadorLiberacaoDispositivo is converted from Boolean to 1 or 0.
         return Conta(
             id = this.id,

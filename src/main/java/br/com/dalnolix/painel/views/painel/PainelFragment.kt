@@ -181,7 +181,7 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
         }
         // Compared with `== false` so that a missing (null) preference does not trigger the rating
         // flow.
-        if (preferencesController.carregarPreferencia<Boolean>(PreferencesEnum.APP_AVALIADO) == false) {
+        if (preferencesController.getPreferencia(PreferencesEnum.APP_AVALIADO) == false) {
             viewModel.mostrarAvaliacaoApp()
         }
     }
@@ -208,7 +208,7 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
         // With nothing saved, the carousel shows positions 1, 2 and 3.
         selecionados = preferences.getString("PREFERENCIAS", "1,2,3")
         mostrarMascaras(
-            PreferencesController(requireContext()).carregarPreferencia<Boolean>(PreferencesEnum.MASCARAS) as Boolean
+            PreferencesController(requireContext()).getPreferencia(PreferencesEnum.MASCARAS) as Boolean
         )
     }
 
@@ -403,9 +403,9 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
                     // dialog opens.
                     if (!viewModel.isCarteiraB3Selecionada() && !uiState.carteira.isCarteiraBB) {
                         val habilitarMensagem = preferencesController
-                            .carregarPreferencia(PreferencesEnum.PAINEL_AVISO_CARTEIRA_OPF, true)
+                            .getPreferencia(PreferencesEnum.PAINEL_AVISO_CARTEIRA_OPF, true)
 
-                        if (habilitarMensagem == true) {
+                        if (habilitarMensagem) {
                             showDialog(
                                 tipo = TiposBottomSheetEnum.INFORMACAO,
                                 titulo = "Informação",
@@ -791,7 +791,7 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
         }
 
     private fun exibirTutorial() {
-        if (preferencesController.carregarPreferencia<Boolean>(PreferencesEnum.TUTORIAL_RESUMO_JA_EXIBIDO) == false) {
+        if (preferencesController.getPreferencia(PreferencesEnum.TUTORIAL_RESUMO_JA_EXIBIDO) == false) {
             tutorialResult.launch(Intent(activity, TutorialActivity::class.java))
         }
     }
@@ -802,7 +802,7 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
             // The B3 tutorial is offered only on exactly the fourth login, when it has not been
             // shown yet and no B3 consent is in force.
             if (it.contadorLogin == 4
-                && preferencesController.carregarPreferencia<Boolean>(PreferencesEnum.TUTORIAL_CARTEIRA_B3_JA_EXIBIDO) == false
+                && preferencesController.getPreferencia(PreferencesEnum.TUTORIAL_CARTEIRA_B3_JA_EXIBIDO) == false
                 && !viewModel.controladorB3UseCase.consentimentoIsVigente
             ) {
                 tutorialCarteiraB3.launch(
@@ -832,9 +832,9 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
         super.onResume()
         (this.activity as PainelActivity).confirmarSaida(true)
         appAvaliado =
-            preferencesController.carregarPreferencia<Boolean>(PreferencesEnum.APP_AVALIADO) as Boolean
+            preferencesController.getPreferencia(PreferencesEnum.APP_AVALIADO) as Boolean
         avaliadoAgora =
-            preferencesController.carregarPreferencia<Boolean>(PreferencesEnum.AVALIADO_AGORA) as Boolean
+            preferencesController.getPreferencia(PreferencesEnum.AVALIADO_AGORA) as Boolean
 
         // The thank-you banner is shown once after a rating. The "rated now" flag is cleared
         // immediately so later resumes do not show it again.
@@ -848,10 +848,10 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
         var contadorLogin: Int
 
         appAvaliado =
-            preferencesController.carregarPreferencia<Boolean>(PreferencesEnum.APP_AVALIADO) as Boolean
+            preferencesController.getPreferencia(PreferencesEnum.APP_AVALIADO) as Boolean
 
         avaliadoAgora =
-            preferencesController.carregarPreferencia<Boolean>(PreferencesEnum.AVALIADO_AGORA) as Boolean
+            preferencesController.getPreferencia(PreferencesEnum.AVALIADO_AGORA) as Boolean
 
         if (appAvaliado) {
             if (avaliadoAgora) {
@@ -863,7 +863,7 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
         } else {
             bnd.clAgradecimentoAvaliacao.makeGone()
             contadorLogin =
-                preferencesController.carregarPreferencia<Int>(PreferencesEnum.CONTADOR_LOGIN) as Int
+                preferencesController.getPreferencia(PreferencesEnum.CONTADOR_LOGIN) as Int
 
             // The login counter is capped here. Once it goes above 50 it is reset to 0 in both the
             // stored preference and the local copy, so the check below sees 0.
@@ -883,7 +883,7 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
                     alturaAdaptavel = false,
                     onClose = {
                         val contador: Int =
-                            preferencesController.carregarPreferencia<Int>(
+                            preferencesController.getPreferencia(
                                 PreferencesEnum.CONTADOR_LOGIN
                             ) as Int
                         preferencesController.salvarPreferencia(

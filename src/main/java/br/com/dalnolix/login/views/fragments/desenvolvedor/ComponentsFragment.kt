@@ -72,8 +72,8 @@ class ComponentsFragment : JjbBaseFragment<FragmentComponentsBinding>() {
         // Same setup as the purchase seletor, with smaller quick picks of 5 to 80. It adds a
         // fourth argument of 99, which the purchase seletor does not pass.
         bnd.jjbSeletorFracionario.configurarSeletor(OpcoesSeletor(5, 10, 25, 50, 80), 1, 0, 99)
-        // Uses named arguments instead of an options list, with inicial 1, alteracao 13 and
-        // editavel true.
+        // Uses named arguments instead of an options list, with minimo 1, incrementoBotoes 13 and
+        // modoVenda true.
         bnd.jjbSeletorVenda.configurarSeletor(minimo = 1, incrementoBotoes = 13, modoVenda = true)
     }
 
@@ -181,8 +181,8 @@ class ComponentsFragment : JjbBaseFragment<FragmentComponentsBinding>() {
 
         }
         bnd.jujubaButton7.setOnClickListener {
-            // Buttons 7 and 9 show the loading and buttons 8 and 10 hide it. A loading shown with
-            // a given sobreTudo value is hidden by the button that passes the same sobreTudo.
+            // Buttons 7 to 10 show the loading, each with one mix of cancelavel and
+            // escurecerFundo.
             showLoading(cancelavel = true, escurecerFundo = true)
         }
         bnd.jujubaButton8.setOnClickListener {

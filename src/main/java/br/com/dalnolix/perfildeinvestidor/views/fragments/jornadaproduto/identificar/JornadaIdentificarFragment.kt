@@ -124,7 +124,7 @@ class JornadaIdentificarFragment : JjbBaseFragment<FragmentJornadaIdentificarBin
 
     private fun showDialogSeusDados() {
         // Guards against stacking bottom sheets from repeated taps; the dismiss callback clears
-        // the flag, so every sheet must pass eventoDismiss to reopen later.
+        // the flag, so every sheet must pass onClose to reopen later.
         if (!bottomSheetAberto) {
             showDialog(
                 tipo = TiposBottomSheetEnum.INFORMACAO,

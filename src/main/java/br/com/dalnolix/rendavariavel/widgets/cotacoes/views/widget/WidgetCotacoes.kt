@@ -92,7 +92,7 @@ class WidgetCotacoes(
                                 ativosCarregados = state.ativosCarregados,
                             )
                         )
-                        // forcarAtualizacao is true only here, when the whole list of portfolios
+                        // atualizarTudo is true only here, when the whole list of portfolios
                         // arrives; quote updates reuse the dataset with false.
                         cotacoesAdapter.definirDataSet(vm.carteirasWidget.value?.toPages(1) ?: arrayListOf(), atualizarTudo = true)
                         bnd.crsWidgetLista.atualizarIndicadorPaginacao(cotacoesAdapter)

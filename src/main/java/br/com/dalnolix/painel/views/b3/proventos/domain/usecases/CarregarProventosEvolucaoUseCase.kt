@@ -50,7 +50,7 @@ class CarregarProventosEvolucaoUseCase(
                     }
 
                     // Counts distinct tickers, not items. For example, items for A, A and B give
-                    // maxAtivos = 2.
+                    // numeroMaxAtivos = 2.
                     emit(
                         TabB3EvolucaoUiState.NumeroMaxAtivos(
                             numeroMaxAtivos = proventosUnicos.map { proventoItem ->
