@@ -9,13 +9,9 @@ import org.xmlpull.v1.XmlPullParser
 class FirebaseRemoteConfig private constructor() {
 
     private val defaults = HashMap<String, String>()
-    var configSettings: FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder().build()
-        private set
 
-    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void?> {
-        configSettings = settings
-        return Tasks.forResult(null)
-    }
+    /** With no server to fetch from, the fetch settings change nothing. */
+    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void?> = Tasks.forResult(null)
 
     /** Reads a `<defaultsMap><entry><key/><value/></entry></defaultsMap>` xml resource. */
     fun setDefaultsAsync(resourceId: Int): Task<Void?> = try {
