@@ -48,5 +48,10 @@ class AmbienteServidorTest {
             ServerConfig.getServicePath(ServicePropertiesEnum.NOTIFICACOES_LISTAR, false, false, false))
         assertEquals("wss://servidor.local:8443/socket/controle",
             ApplicationProperties.currentSocketUrl(app, ApplicationProperties.URL_SOCKET_CONTROL))
+        // The Open Finance and OAuth hosts, empty in configurations.properties, are the same saved server.
+        assertEquals("https://servidor.local:8443/opb/transmissor/token",
+            ServerConfig.getServicePath(ServicePropertiesEnum.OPEN_BANKING_TRANSMISSOR_TOKEN, false, true, false))
+        assertEquals("https://servidor.local:8443/opb/autenticar/v2",
+            ServerConfig.getServicePath(ServicePropertiesEnum.OPEN_BANKING_AUTENTICAR_V2, false, false, true))
     }
 }

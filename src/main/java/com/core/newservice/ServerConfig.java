@@ -49,10 +49,15 @@ public class ServerConfig {
     public static String getOpbPath() {
         // No separator is added, so the OPB URL must already end where the service path begins;
         // the OAuth path works the same way.
-        return ApplicationProperties.getServerProtocol() + ApplicationProperties.getOpbServerUrl();
+        return ApplicationProperties.getServerProtocol() + ouServidor(ApplicationProperties.getOpbServerUrl());
     }
 
     public static String getOauthPath() {
-        return ApplicationProperties.getServerProtocol() + ApplicationProperties.getOauthServerUrl();
+        return ApplicationProperties.getServerProtocol() + ouServidor(ApplicationProperties.getOauthServerUrl());
+    }
+
+    // A host left empty in configurations.properties is the saved server (ambiente_url).
+    private static String ouServidor(String host) {
+        return host == null || host.isEmpty() ? ApplicationProperties.getServerUrl() + CONTEXT_SEPARATOR : host;
     }
 }

@@ -3,16 +3,16 @@ package br.com.dalnolix.openfinance.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import br.com.dalnolix.openfinance.R;
 
 public final class FragmentReceptorInformacoesBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final View actCadastro;
@@ -32,7 +32,7 @@ public final class FragmentReceptorInformacoesBinding implements ViewBinding {
   @NonNull
   public final View actCambio;
 
-  private FragmentReceptorInformacoesBinding(@NonNull FrameLayout rootView, @NonNull View actCadastro, @NonNull View actContas, @NonNull View actInvestimentos, @NonNull View actCartoes, @NonNull View actOperacoes, @NonNull View actCambio) {
+  private FragmentReceptorInformacoesBinding(@NonNull ConstraintLayout rootView, @NonNull View actCadastro, @NonNull View actContas, @NonNull View actInvestimentos, @NonNull View actCartoes, @NonNull View actOperacoes, @NonNull View actCambio) {
     this.rootView = rootView;
     this.actCadastro = actCadastro;
     this.actContas = actContas;
@@ -44,7 +44,7 @@ public final class FragmentReceptorInformacoesBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -104,7 +104,7 @@ public final class FragmentReceptorInformacoesBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentReceptorInformacoesBinding((FrameLayout) rootView, actCadastro, actContas, actInvestimentos, actCartoes, actOperacoes, actCambio);
+      return new FragmentReceptorInformacoesBinding((ConstraintLayout) rootView, actCadastro, actContas, actInvestimentos, actCartoes, actOperacoes, actCambio);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,11 +3,11 @@ package br.com.dalnolix.openfinance.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import br.com.dalnolix.designsystem.components.button.JjbButton;
@@ -16,7 +16,7 @@ import br.com.dalnolix.openfinance.R;
 
 public final class FragmentReceptorInstituicaoBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final LinearLayout llInstituicaoSelecionada;
@@ -45,7 +45,7 @@ public final class FragmentReceptorInstituicaoBinding implements ViewBinding {
   @NonNull
   public final TextView tvSobreConteudo;
 
-  private FragmentReceptorInstituicaoBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout llInstituicaoSelecionada, @NonNull LinearLayout llPrazoCompartilhamento, @NonNull TextView tvInfoCompartilhadas, @NonNull TextView tvTermos, @NonNull JjbButton jbCompartilhar, @NonNull JjbImageView jivLogo, @NonNull TextView tvNomeInstituicao, @NonNull TextView tvPrazoSelecionado, @NonNull TextView tvSobreConteudo) {
+  private FragmentReceptorInstituicaoBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout llInstituicaoSelecionada, @NonNull LinearLayout llPrazoCompartilhamento, @NonNull TextView tvInfoCompartilhadas, @NonNull TextView tvTermos, @NonNull JjbButton jbCompartilhar, @NonNull JjbImageView jivLogo, @NonNull TextView tvNomeInstituicao, @NonNull TextView tvPrazoSelecionado, @NonNull TextView tvSobreConteudo) {
     this.rootView = rootView;
     this.llInstituicaoSelecionada = llInstituicaoSelecionada;
     this.llPrazoCompartilhamento = llPrazoCompartilhamento;
@@ -60,7 +60,7 @@ public final class FragmentReceptorInstituicaoBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -138,7 +138,7 @@ public final class FragmentReceptorInstituicaoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentReceptorInstituicaoBinding((FrameLayout) rootView, llInstituicaoSelecionada, llPrazoCompartilhamento, tvInfoCompartilhadas, tvTermos, jbCompartilhar, jivLogo, tvNomeInstituicao, tvPrazoSelecionado, tvSobreConteudo);
+      return new FragmentReceptorInstituicaoBinding((ConstraintLayout) rootView, llInstituicaoSelecionada, llPrazoCompartilhamento, tvInfoCompartilhadas, tvTermos, jbCompartilhar, jivLogo, tvNomeInstituicao, tvPrazoSelecionado, tvSobreConteudo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

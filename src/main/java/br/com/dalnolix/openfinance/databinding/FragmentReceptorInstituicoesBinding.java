@@ -3,12 +3,12 @@ package br.com.dalnolix.openfinance.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -17,7 +17,7 @@ import br.com.dalnolix.openfinance.R;
 
 public final class FragmentReceptorInstituicoesBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final JjbSearchInput jsiPesquisar;
@@ -43,7 +43,7 @@ public final class FragmentReceptorInstituicoesBinding implements ViewBinding {
   @NonNull
   public final TextView txvSobreSubtitulo;
 
-  private FragmentReceptorInstituicoesBinding(@NonNull FrameLayout rootView, @NonNull JjbSearchInput jsiPesquisar, @NonNull View imvVoltar, @NonNull TextView txvListaParticipantes, @NonNull TextView txvTituloBusca, @NonNull ProgressBar loadingInstituicoes, @NonNull LinearLayout llSemDados, @NonNull RecyclerView rcvInstituicoes, @NonNull TextView txvSobreSubtitulo) {
+  private FragmentReceptorInstituicoesBinding(@NonNull ConstraintLayout rootView, @NonNull JjbSearchInput jsiPesquisar, @NonNull View imvVoltar, @NonNull TextView txvListaParticipantes, @NonNull TextView txvTituloBusca, @NonNull ProgressBar loadingInstituicoes, @NonNull LinearLayout llSemDados, @NonNull RecyclerView rcvInstituicoes, @NonNull TextView txvSobreSubtitulo) {
     this.rootView = rootView;
     this.jsiPesquisar = jsiPesquisar;
     this.imvVoltar = imvVoltar;
@@ -57,7 +57,7 @@ public final class FragmentReceptorInstituicoesBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -129,7 +129,7 @@ public final class FragmentReceptorInstituicoesBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentReceptorInstituicoesBinding((FrameLayout) rootView, jsiPesquisar, imvVoltar, txvListaParticipantes, txvTituloBusca, loadingInstituicoes, llSemDados, rcvInstituicoes, txvSobreSubtitulo);
+      return new FragmentReceptorInstituicoesBinding((ConstraintLayout) rootView, jsiPesquisar, imvVoltar, txvListaParticipantes, txvTituloBusca, loadingInstituicoes, llSemDados, rcvInstituicoes, txvSobreSubtitulo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

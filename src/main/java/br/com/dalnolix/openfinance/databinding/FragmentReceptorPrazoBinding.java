@@ -3,17 +3,17 @@ package br.com.dalnolix.openfinance.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import br.com.dalnolix.openfinance.R;
 
 public final class FragmentReceptorPrazoBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView tv12Meses;
@@ -24,7 +24,7 @@ public final class FragmentReceptorPrazoBinding implements ViewBinding {
   @NonNull
   public final TextView tvIndeterminado;
 
-  private FragmentReceptorPrazoBinding(@NonNull FrameLayout rootView, @NonNull TextView tv12Meses, @NonNull TextView tv6Meses, @NonNull TextView tvIndeterminado) {
+  private FragmentReceptorPrazoBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tv12Meses, @NonNull TextView tv6Meses, @NonNull TextView tvIndeterminado) {
     this.rootView = rootView;
     this.tv12Meses = tv12Meses;
     this.tv6Meses = tv6Meses;
@@ -33,7 +33,7 @@ public final class FragmentReceptorPrazoBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -75,7 +75,7 @@ public final class FragmentReceptorPrazoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentReceptorPrazoBinding((FrameLayout) rootView, tv12Meses, tv6Meses, tvIndeterminado);
+      return new FragmentReceptorPrazoBinding((ConstraintLayout) rootView, tv12Meses, tv6Meses, tvIndeterminado);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

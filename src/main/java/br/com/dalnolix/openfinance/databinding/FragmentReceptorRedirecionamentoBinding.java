@@ -3,10 +3,10 @@ package br.com.dalnolix.openfinance.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import br.com.dalnolix.designsystem.components.imageview.JjbImageView;
@@ -14,7 +14,7 @@ import br.com.dalnolix.openfinance.R;
 
 public final class FragmentReceptorRedirecionamentoBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final JjbImageView ivInstituicaoLogo;
@@ -25,7 +25,7 @@ public final class FragmentReceptorRedirecionamentoBinding implements ViewBindin
   @NonNull
   public final TextView acbInstituicaoNome;
 
-  private FragmentReceptorRedirecionamentoBinding(@NonNull FrameLayout rootView, @NonNull JjbImageView ivInstituicaoLogo, @NonNull TextView tvRedirecionamentoTitulo, @NonNull TextView acbInstituicaoNome) {
+  private FragmentReceptorRedirecionamentoBinding(@NonNull ConstraintLayout rootView, @NonNull JjbImageView ivInstituicaoLogo, @NonNull TextView tvRedirecionamentoTitulo, @NonNull TextView acbInstituicaoNome) {
     this.rootView = rootView;
     this.ivInstituicaoLogo = ivInstituicaoLogo;
     this.tvRedirecionamentoTitulo = tvRedirecionamentoTitulo;
@@ -34,7 +34,7 @@ public final class FragmentReceptorRedirecionamentoBinding implements ViewBindin
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -76,7 +76,7 @@ public final class FragmentReceptorRedirecionamentoBinding implements ViewBindin
         break missingId;
       }
 
-      return new FragmentReceptorRedirecionamentoBinding((FrameLayout) rootView, ivInstituicaoLogo, tvRedirecionamentoTitulo, acbInstituicaoNome);
+      return new FragmentReceptorRedirecionamentoBinding((ConstraintLayout) rootView, ivInstituicaoLogo, tvRedirecionamentoTitulo, acbInstituicaoNome);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,10 +3,10 @@ package br.com.dalnolix.openfinance.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import br.com.dalnolix.designsystem.components.button.JjbButton;
@@ -14,7 +14,7 @@ import br.com.dalnolix.openfinance.R;
 
 public final class FragmentReceptorResumoGrandeBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView tvCpf;
@@ -40,7 +40,7 @@ public final class FragmentReceptorResumoGrandeBinding implements ViewBinding {
   @NonNull
   public final JjbButton btnTrazerDados;
 
-  private FragmentReceptorResumoGrandeBinding(@NonNull FrameLayout rootView, @NonNull TextView tvCpf, @NonNull TextView tvDataConfirmacao, @NonNull TextView tvInstituicaoFinanceira, @NonNull TextView tvNome, @NonNull TextView tvPrazoCompartilhamento, @NonNull TextView tvValidade, @NonNull JjbButton btnVoltarInicio, @NonNull JjbButton btnTrazerDados) {
+  private FragmentReceptorResumoGrandeBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvCpf, @NonNull TextView tvDataConfirmacao, @NonNull TextView tvInstituicaoFinanceira, @NonNull TextView tvNome, @NonNull TextView tvPrazoCompartilhamento, @NonNull TextView tvValidade, @NonNull JjbButton btnVoltarInicio, @NonNull JjbButton btnTrazerDados) {
     this.rootView = rootView;
     this.tvCpf = tvCpf;
     this.tvDataConfirmacao = tvDataConfirmacao;
@@ -54,7 +54,7 @@ public final class FragmentReceptorResumoGrandeBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -126,7 +126,7 @@ public final class FragmentReceptorResumoGrandeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentReceptorResumoGrandeBinding((FrameLayout) rootView, tvCpf, tvDataConfirmacao, tvInstituicaoFinanceira, tvNome, tvPrazoCompartilhamento, tvValidade, btnVoltarInicio, btnTrazerDados);
+      return new FragmentReceptorResumoGrandeBinding((ConstraintLayout) rootView, tvCpf, tvDataConfirmacao, tvInstituicaoFinanceira, tvNome, tvPrazoCompartilhamento, tvValidade, btnVoltarInicio, btnTrazerDados);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -74,7 +74,9 @@ object RetrofitTransmissorBuilder {
         gerenciadorAmbiente: GerenciadorAmbiente,
         timeout: Long = tempoErroPadrao
     ): Retrofit {
-        val baseURL = BaseURLOPFInterceptor(baseUrl, baseUrlOAuth)
+        // PERSONALIZADO names no host of its own: both bases are the address saved with it.
+        val salvo = gerenciadorAmbiente.ambienteAtual.takeIf { it.ambiente == AmbientesEnum.PERSONALIZADO }?.baseUrl
+        val baseURL = BaseURLOPFInterceptor(salvo ?: baseUrl, salvo ?: baseUrlOAuth)
 
         val builder = OkHttpClient.Builder()
             .connectTimeout(timeout, TimeUnit.SECONDS)
