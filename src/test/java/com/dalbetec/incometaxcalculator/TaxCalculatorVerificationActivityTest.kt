@@ -1,5 +1,8 @@
 package com.dalbetec.incometaxcalculator
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.os.Looper
 import android.widget.Button
 import android.widget.Switch
 import android.widget.TextView
@@ -9,7 +12,6 @@ import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import com.core.TelaLegada
 import com.core.components.bottomnav.HbkBottomNavigationView
 import com.dalbetec.incometaxcalculator.panel.fragment.PanelMainFragment
-import com.core.util.BBDateUtil
 import com.dalbetec.R
 import com.dalbetec.incometaxcalculator.terms.view.TaxCalculatorVerificationActivity
 import org.junit.After
@@ -20,6 +22,9 @@ import org.junit.runner.RunWith
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 
 /**
  * The income tax calculator's terms screen, the LEGADO_CALCULADORA_IR destination of an account
@@ -32,19 +37,30 @@ class TaxCalculatorVerificationActivityTest {
     fun encerrar() = encerrarProcessoDoApp()
 
     @Test
-    fun mostraOTermoEOBotaoSoSeAcendeComOAceite() {
+    fun mostraOTermoEOBotaoSoSeAcendeComOAceiteEAvisaComADataEscolhida() {
         val activity = Robolectric.buildActivity(TaxCalculatorVerificationActivity::class.java).setup().get()
         val termos = activity.findViewById<TextView>(R.id.tv_terms)
         val data = activity.findViewById<TextView>(R.id.tv_operation_date)
         val aceite = activity.findViewById<Switch>(R.id.sw_accept_terms)
         val habilitar = activity.findViewById<Button>(R.id.bt_enable)
         assertEquals(activity.getString(R.string.bb_term_enable_income_tax_calculator), termos.text.toString())
-        assertEquals(BBDateUtil.getTodayDate(), data.text.toString())
         assertEquals(activity.getColor(R.color.bb_light_grey), habilitar.currentTextColor)
 
+        // The operation date is chosen in the field's picker, so the test does not hang on today's date.
+        data.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val seletor = ShadowDialog.getLatestDialog() as DatePickerDialog
+        seletor.updateDate(2024, Calendar.MARCH, 5)
+        seletor.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("05/03/2024", data.text.toString())
 
         aceite.isChecked = true
         assertEquals(activity.getColor(R.color.bb_white), habilitar.currentTextColor)
+        habilitar.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(TelaDoApp.textos(ShadowDialog.getLatestDialog().window!!.decorView)
+            .contains(activity.getString(R.string.bb_alert_enable_text, "05/03/2024")))
     }
 
     // An account that has enabled the calculator (the redirect rule's other destination) opens its panel.

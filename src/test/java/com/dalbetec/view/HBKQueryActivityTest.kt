@@ -1,6 +1,8 @@
 package com.dalbetec.view
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -47,7 +49,13 @@ class HBKQueryActivityTest {
         }
         assertEquals(listOf("Saldo", "Ordens", "Custódia", "Financeiro", "Informes", "Ativos em bolsa"), itens)
 
-        QueryContextMenuDialog.mClickListener.onItemClick(lista, 0)
+        // A tap on the first row, as the menu's touch listener reads it.
+        val linha = lista.layoutManager!!.findViewByPosition(0)!!
+        val (x, y) = linha.left + linha.width / 2f to linha.top + linha.height / 2f
+        val agora = SystemClock.uptimeMillis()
+        lista.dispatchTouchEvent(MotionEvent.obtain(agora, agora, MotionEvent.ACTION_DOWN, x, y, 0))
+        lista.dispatchTouchEvent(MotionEvent.obtain(agora, agora + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
 
         val aberta = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(HBKBalanceDetailActivity::class.java.name, aberta.component?.className)

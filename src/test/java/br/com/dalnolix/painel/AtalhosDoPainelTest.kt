@@ -1,13 +1,15 @@
 package br.com.dalnolix.painel
 
+import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager2.widget.ViewPager2
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
-import br.com.dalnolix.assessoria.views.fragments.assessoria.AssessoriaFragmentDirections
 import br.com.dalnolix.commons.views.relatorios.RelatoriosFragment
 import br.com.dalnolix.commons.views.relatorios.RelatoriosFragmentArgs
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
@@ -24,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 // The shortcuts of the home and of the advisory home that open a screen inside their own nav graph
-// (deep link or action), under the manifest's CustomApplication and with no server to answer.
+// (deep link or action), tapped under the manifest's CustomApplication with no server to answer.
 @RunWith(RobolectricTestRunner::class)
 class AtalhosDoPainelTest {
 
@@ -40,21 +42,37 @@ class AtalhosDoPainelTest {
 
     private fun NavHostFragment.telaAtual() = childFragmentManager.primaryNavigationFragment
 
-    // what PainelFragment does with a DEEPLINK card
-    private fun NavHostFragment.tocarCard(card: PainelCardEnum) {
-        navController.navigate(NavDeepLinkRequest.Builder.fromUri(Uri.parse(card.endereco.toString())).build())
+    /** Taps the card that shows [texto] on the host's current screen: the nearest clickable view around the text. */
+    private fun NavHostFragment.tocar(texto: String) {
+        fun achar(v: View, se: (View) -> Boolean): View? = when {
+            se(v) -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { achar(v.getChildAt(it), se) }
+            else -> null
+        }
+        var dono: View = achar(telaAtual()!!.requireView()) { it is TextView && it.text.toString() == texto }!!
+        while (achar(dono) { it.hasOnClickListeners() } == null) dono = dono.parent as View
+        achar(dono) { it.hasOnClickListeners() }!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun NavHostFragment.voltar() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
     fun cardsDeDeepLinkDoPainelAbremCarteirasSugeridasERelatorios() {
+        // The two cards chosen on the home's preferences screen, as it saves them.
+        RuntimeEnvironment.getApplication().getSharedPreferences("PREFERENCIAS", Context.MODE_PRIVATE).edit()
+            .putString("PREFERENCIAS", "${PainelCardEnum.CARTEIRAS_SUGERIDAS.posicao},${PainelCardEnum.RELATORIOS_BB.posicao}").commit()
         val painel = host(JjbModulosEnum.PAINEL)
 
-        painel.tocarCard(PainelCardEnum.CARTEIRAS_SUGERIDAS)
+        painel.tocar(PainelCardEnum.CARTEIRAS_SUGERIDAS.nome)
         assertEquals(R.id.carteiraSugeridaFragment, painel.navController.currentDestination?.id)
         assertTrue(painel.telaAtual() is CarteiraSugeridaFragment)
 
-        painel.tocarCard(PainelCardEnum.RELATORIOS_BB)
+        painel.voltar()
+        painel.tocar(PainelCardEnum.RELATORIOS_BB.nome)
         val relatorios = painel.telaAtual()
         assertTrue(relatorios is RelatoriosFragment)
         assertEquals(-1, RelatoriosFragmentArgs.fromBundle(relatorios!!.requireArguments()).categoria)
@@ -64,13 +82,15 @@ class AtalhosDoPainelTest {
     fun itensCarteirasERelatoriosDaAssessoriaAbremSuasTelas() {
         val assessoria = host(JjbModulosEnum.ASSESSORIA_DIGITAL)
 
-        assessoria.navController.navigate(AssessoriaFragmentDirections.actionAbrirCarteiras())
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(assessoria.telaAtual() is CarteiraSugeridaFragment)
-
-        assessoria.navController.popBackStack()
-        assessoria.navController.navigate(AssessoriaFragmentDirections.actionAbrirRelatorios())
-        shadowOf(Looper.getMainLooper()).idle()
+        assessoria.tocar("Relatórios BB")
         assertTrue(assessoria.telaAtual() is RelatoriosFragment)
+
+        assessoria.voltar()
+        // "Carteiras sugeridas" is on the second page of the "Entenda melhor" carousel: a swipe shows it.
+        assessoria.telaAtual()!!.requireView().findViewById<View>(R.id.crs_sub_entenda)
+            .findViewById<ViewPager2>(R.id.vp_cards).setCurrentItem(1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assessoria.tocar("Carteiras\nsugeridas")
+        assertTrue(assessoria.telaAtual() is CarteiraSugeridaFragment)
     }
 }

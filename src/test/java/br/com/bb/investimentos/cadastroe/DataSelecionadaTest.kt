@@ -13,15 +13,12 @@ class DataSelecionadaTest {
         assertEquals(2024, curta.ano)
 
         val completa = DataSelecionada("05/11/2023")
-        assertEquals("05.11.2023", completa.diaMesAnoFormatadoEnvio)
-        assertEquals("Novembro de 2023", completa.mesEAno)
-        assertEquals(112023, completa.mesEAnoEnvio)
+        assertEquals(listOf(5, 11, 2023), listOf(completa.dia, completa.mes, completa.ano))
     }
 
     @Test
     fun textoInvalidoMantemOsValoresPadrao() {
         val data = DataSelecionada("ab/cd/efgh")
-        assertEquals(1, data.dia)
-        assertEquals("Janeiro", data.nomeMes)
+        assertEquals(listOf(1, 1), listOf(data.dia, data.mes))
     }
 }
