@@ -2,7 +2,9 @@ package com.dalbetec.view
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.view.Gravity
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
@@ -56,7 +58,13 @@ class HBKQueryActivityTest {
         }
         assertEquals(listOf("Saldo", "Ordens", "Custódia", "Financeiro", "Informes", "Ativos em bolsa"), itens)
 
-        QueryContextMenuDialog.mClickListener.onItemClick(lista, 0)
+        // A tap on the first row, as the menu's touch listener reads it.
+        val linha = lista.layoutManager!!.findViewByPosition(0)!!
+        val (x, y) = linha.left + linha.width / 2f to linha.top + linha.height / 2f
+        val agora = SystemClock.uptimeMillis()
+        lista.dispatchTouchEvent(MotionEvent.obtain(agora, agora, MotionEvent.ACTION_DOWN, x, y, 0))
+        lista.dispatchTouchEvent(MotionEvent.obtain(agora, agora + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
 
         val aberta = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(HBKBalanceDetailActivity::class.java.name, aberta.component?.className)
