@@ -2,6 +2,10 @@ package com.core.common.menu
 
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.core.view.doOnLayout
+import br.com.dalnolix.navigation.JjbNavigationController
 
 /**
  * Telas com o menu inferior que se esconde ao rolar: guardam a barra (menuInferiorView), a view
@@ -15,11 +19,13 @@ interface IMenuInferior {
     var menuInferiorView: View
 
     /**
-     * Acha a barra (tag "menu_inferior") na raiz da tela.
+     * Acha a barra (tag "menu_inferior") na raiz da tela, o conteúdo que ela cobre (a view ao lado
+     * dela) e monta os itens do módulo da tela.
      */
     fun setupMenu(root: View) {
-        viewBase = root
         menuInferiorView = root.findViewWithTag("menu_inferior") ?: root
+        viewBase = if (menuInferiorView === root) root else (root as ViewGroup).children.first { it !== menuInferiorView }
+        (menuInferiorView as? JjbMenuInferior)?.seguirModulo(JjbNavigationController.moduloAtual)
         alturaTela = root.resources.displayMetrics.heightPixels
     }
 
@@ -37,8 +43,8 @@ interface IMenuInferior {
      */
     fun setupBaseView() {
         if (menuInferiorView === viewBase) return
-        val alturaMenu = if (mostrarMenu) menuInferiorView.height else 0
-        viewBase.setPadding(viewBase.paddingLeft, viewBase.paddingTop, viewBase.paddingRight, alturaMenu)
+        fun ajustar(alturaMenu: Int) = viewBase.setPadding(viewBase.paddingLeft, viewBase.paddingTop, viewBase.paddingRight, alturaMenu)
+        if (mostrarMenu) menuInferiorView.doOnLayout { ajustar(it.height) } else ajustar(0)
     }
 
     /**

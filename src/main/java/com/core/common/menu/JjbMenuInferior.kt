@@ -10,6 +10,7 @@ import br.com.dalnolix.designsystem.components.menu.menuinferior.ItensMenuInferi
 import br.com.dalnolix.designsystem.components.menu.menuinferior.TipoMenuInferior
 import br.com.dalnolix.navigation.Destino
 import br.com.dalnolix.navigation.JjbNavigationController
+import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import com.core.databinding.JjbMenuInferiorBinding
 import org.koin.java.KoinJavaComponent
 
@@ -59,6 +60,35 @@ class JjbMenuInferior @JvmOverloads constructor(
             }
             item != null
         }
+    }
+
+    /**
+     * Itens e marca do módulo da tela (o da anotação @ActivityModulo): a barra de renda variável ou
+     * do COE nos seus módulos, a padrão nos outros; marca o item do módulo ou, sem item próprio, o
+     * do módulo pai.
+     */
+    fun seguirModulo(modulo: JjbModulosEnum?) {
+        tipoMenu = when (modulo) {
+            JjbModulosEnum.RENDA_VARIAVEL, JjbModulosEnum.RENDA_VARIAVEL_COMPRA, JjbModulosEnum.RENDA_VARIAVEL_VENDA -> TipoMenuInferior.RENDA
+            JjbModulosEnum.COE -> TipoMenuInferior.COE
+            else -> TipoMenuInferior.PADRAO
+        }
+        val itens = tipoMenu.itensMenuInferior
+        (itens.firstOrNull { modulo(it) == modulo } ?: itens.firstOrNull { modulo(it) == modulo?.moduloPai })
+            ?.let { selecionarItem(it) }
+    }
+
+    private fun modulo(item: ItensMenuInferiorEnum): JjbModulosEnum? = when (item) {
+        ItensMenuInferiorEnum.MENU -> JjbModulosEnum.MENU
+        ItensMenuInferiorEnum.PAINEL -> JjbModulosEnum.PAINEL
+        ItensMenuInferiorEnum.ASSESSORIA -> JjbModulosEnum.ASSESSORIA_DIGITAL
+        ItensMenuInferiorEnum.INVESTALK -> JjbModulosEnum.INVESTALK
+        ItensMenuInferiorEnum.NOTIFICACOES -> JjbModulosEnum.NOTIFICACOES
+        ItensMenuInferiorEnum.PAINEL_RV -> JjbModulosEnum.RENDA_VARIAVEL
+        ItensMenuInferiorEnum.COMPRA_RV -> JjbModulosEnum.RENDA_VARIAVEL_COMPRA
+        ItensMenuInferiorEnum.VENDA_RV -> JjbModulosEnum.RENDA_VARIAVEL_VENDA
+        ItensMenuInferiorEnum.PAINEL_COE -> JjbModulosEnum.COE
+        ItensMenuInferiorEnum.OPERACOES_COE -> null
     }
 
     /**

@@ -2,6 +2,7 @@ package br.com.dalnolix.investalk
 
 import android.app.Application
 import android.content.Intent
+import br.com.bb.dalnolix.di.modules.getCoreModule
 import br.com.dalnolix.designsystem.controller.PreferencesController
 import br.com.dalnolix.designsystem.sessao.Sessao
 import br.com.dalnolix.investalk.views.InvestalkActivity
@@ -31,7 +32,7 @@ class InvestalkActivityTest {
     fun iniciar() {
         val app = RuntimeEnvironment.getApplication()
         startKoin {
-            modules(module {
+            modules(getCoreModule(), module {
                 single { PreferencesController(app) }
                 single { Sessao(get()) }
                 single { JjbNavigationController(app) }

@@ -9,7 +9,10 @@ import android.widget.TextView
 import androidx.core.net.toUri
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.fragment.findNavController
+import br.com.dalnolix.designsystem.components.menu.menuinferior.ItensMenuInferiorEnum
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
+import com.core.common.menu.JjbMenuInferior
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import br.com.dalnolix.rendavariavel.views.EventosSocietariosActivity
 import br.com.dalnolix.rendavariavel.views.fragments.painelRV.PainelRVFragment
 import br.com.dalnolix.rendavariavel.views.fragments.pesquisa.PesquisaAtivoCompraFragment
@@ -42,6 +45,10 @@ class EntradasRendaVariavelTest {
         val textos = TelaDoApp.textos(painel.requireView())
         assertTrue(textos.toString(), textos.containsAll(listOf("Ordens", "Agendamentos", "Financeiro", "Informes B3")))
         assertTrue(textos.toString(), "Indisponível" in textos)
+        val barra = activity.window.decorView.findViewWithTag<JjbMenuInferior>("menu_inferior")
+        val itens = barra.findViewById<BottomNavigationView>(R.id.bn_menu_inferior).menu
+        assertEquals(listOf("Menu", "Painel", "Compra", "Venda", "Notificações"), (0 until itens.size()).map { itens.getItem(it).title.toString() })
+        assertTrue(barra.isShown && itens.findItem(ItensMenuInferiorEnum.PAINEL_RV.id).isChecked)
     }
 
     @Test
