@@ -105,6 +105,7 @@ class ItensMenuAdapter(
         JjbSimpleBaseViewHolder<JjbMenuTipoCategoriaBinding>(bnd) {
         override fun render(position: Int) {
             val ime = dataSet[position] as ItensMenuEnum
+            bnd.root.setOnClickListener { acaoClique(ime, position) }
             bnd.txvItemNome.text = ime.nome
         }
     }

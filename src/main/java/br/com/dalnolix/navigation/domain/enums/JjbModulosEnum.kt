@@ -90,5 +90,8 @@ enum class JjbModulosEnum(
 
     /** Extras every opening of the module carries. */
     val defaultExtras: List<Pair<String, Any?>>?
-        get() = null
+        get() = when (this) {
+            MENU_PERFIL -> listOf("abrirPerfil" to true)
+            else -> null
+        }
 }

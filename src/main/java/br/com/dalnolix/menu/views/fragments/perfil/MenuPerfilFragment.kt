@@ -1,5 +1,6 @@
 package br.com.dalnolix.menu.views.fragments.perfil
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.text.Html
@@ -28,6 +29,7 @@ import com.core.common.designsystem.implementation.annotations.Logger
 import com.core.common.designsystem.implementation.annotations.Toolbar
 import com.core.common.designsystem.implementation.loggers.JjbFragmentLogger
 import com.core.common.menu.adapters.ItensMenuAdapter
+import com.core.liberardispositivo.view.LiberarDispositivoActivity
 import kotlinx.coroutines.runBlocking
 import org.koin.android.ext.android.inject
 
@@ -164,6 +166,7 @@ class MenuPerfilFragment : JjbFragmentLogger<FragmentMenuBinding, MenuPerfilFrag
                                 .fromUri(Uri.parse("hbk://investimentos.bb/menu/ajustes"))
                                 .build()
                         )
+                    ItensMenuEnum.LIBERACAO_DISPOSITIVO -> startActivity(Intent(requireContext(), LiberarDispositivoActivity::class.java))
                     else -> {
                         logger.logMenuClique(menuItem)
                         // Items with no module do nothing beyond the click log.

@@ -7,17 +7,11 @@ import br.com.dalnolix.navigation.menu.ItensMenuEnum
 import com.core.common.designsystem.implementation.loggers.JjbLogger
 import com.core.events.extensions.removerAcentosEJuntarPalavras
 
-class MenuPerfilFragmentLogger : JjbLogger {
+class MenuPerfilFragmentLogger(context: Context, caminho: String, titulo: String) : JjbLogger(context, caminho, titulo) {
 
     private val caminhoBiometria: String = "menu/perfil/biometria"
     private val tituloHabilitarBiometria: String = "Biometria"
     private val tituloDesabilitarBiometria: String = "Desabilitar_Biometria"
-
-    constructor(context: Context, caminho: String, titulo: String) : super(
-        context,
-        caminho,
-        titulo
-    )
 
     /**
      * The option name has its accents removed and its words joined, so labels stay ASCII and
