@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import br.com.dalnolix.menu.R;
@@ -16,7 +17,7 @@ import br.com.dalnolix.menu.R;
  */
 public final class FragmentAjustesBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final LinearLayout llNotaCorretagemImpressa;
@@ -27,7 +28,7 @@ public final class FragmentAjustesBinding implements ViewBinding {
   @NonNull
   public final SwitchCompat swNotificacoes;
 
-  private FragmentAjustesBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llNotaCorretagemImpressa, @NonNull SwitchCompat swNotaCorretagemImpressa, @NonNull SwitchCompat swNotificacoes) {
+  private FragmentAjustesBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout llNotaCorretagemImpressa, @NonNull SwitchCompat swNotaCorretagemImpressa, @NonNull SwitchCompat swNotificacoes) {
     this.rootView = rootView;
     this.llNotaCorretagemImpressa = llNotaCorretagemImpressa;
     this.swNotaCorretagemImpressa = swNotaCorretagemImpressa;
@@ -36,7 +37,7 @@ public final class FragmentAjustesBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -77,7 +78,7 @@ public final class FragmentAjustesBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentAjustesBinding((LinearLayout) rootView, llNotaCorretagemImpressa, swNotaCorretagemImpressa, swNotificacoes);
+      return new FragmentAjustesBinding((ConstraintLayout) rootView, llNotaCorretagemImpressa, swNotaCorretagemImpressa, swNotificacoes);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

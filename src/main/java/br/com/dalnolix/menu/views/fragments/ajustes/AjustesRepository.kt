@@ -22,6 +22,9 @@ class AjustesRepository : JjbBaseRepository {
     suspend fun carregarListaCadastrosPush(): CadastrosPush =
         chamarApi { api.carregarListaCadastrosPush() }
 
+    suspend fun cadastrarTokenFCM(codigoIdentificador: String, indicadorAutorizacao: String): String =
+        chamarApi { api.cadastrarTokenFCM(codigoIdentificador, indicadorAutorizacao) }
+
     suspend fun alterarPreferenciaNotificacoes(codigoIdentificador: String, indicadorAutorizacao: String): String =
         chamarApi { api.alterarPreferenciaNotificacoes(codigoIdentificador, indicadorAutorizacao) }
 }

@@ -14,6 +14,10 @@ import kotlinx.coroutines.launch
  */
 class AjustesViewModel(private val repository: AjustesRepository) : JjbStateViewModel<AjustesUiState>() {
 
+    /** The device's push registration as last read or changed on the server. */
+    private var tokenCadastrado = false
+    private var pushHabilitado: Boolean? = null
+
     fun verificarHabilitacaoNotaCorretagem() {
         viewModelScope.launch(ioDispatcher) {
             val deveExibir = runCatching { repository.verificarHabilitacaoNotaCorretagem() }.getOrDefault(false)
@@ -39,15 +43,35 @@ class AjustesViewModel(private val repository: AjustesRepository) : JjbStateView
     fun verificarSeDispositivoEstaCadastrado(context: Context) {
         viewModelScope.launch(ioDispatcher) {
             runCatching { repository.carregarListaCadastrosPush() }
-                .onSuccess { setUiState(AjustesUiState.PushHabilitado(it.isTokenHabilitado(sessao.firebaseMessagingToken))) }
+                .onSuccess {
+                    tokenCadastrado = it.isTokenCadastrado(sessao.firebaseMessagingToken)
+                    pushHabilitado = it.isTokenHabilitado(sessao.firebaseMessagingToken)
+                    setUiState(AjustesUiState.PushHabilitado(pushHabilitado == true))
+                }
                 .onFailure { Log.i("JjbPush", "Falha ao consultar os cadastros de push: ${it.message}") }
         }
     }
 
+    /**
+     * Registers the token when the device is not registered yet, else changes its authorisation; on
+     * a failure the switch goes back. A value equal to the known one (the switch set from the
+     * server, or put back) sends nothing.
+     */
     fun alterarPreferenciaNotificacoes(habilitar: Boolean, context: Context) {
+        if (habilitar == pushHabilitado) return
         viewModelScope.launch(ioDispatcher) {
-            runCatching { repository.alterarPreferenciaNotificacoes(sessao.firebaseMessagingToken, habilitar.toSouN()) }
-                .onFailure { Log.i("JjbPush", "Falha ao alterar as notificações: ${it.message}") }
+            val token = sessao.firebaseMessagingToken
+            runCatching {
+                if (tokenCadastrado) repository.alterarPreferenciaNotificacoes(token, habilitar.toSouN())
+                else repository.cadastrarTokenFCM(token, habilitar.toSouN())
+            }.onSuccess {
+                tokenCadastrado = true
+                pushHabilitado = habilitar
+            }.onFailure {
+                Log.i("JjbPush", "Falha ao alterar as notificações: ${it.message}")
+                pushHabilitado = !habilitar
+                setUiState(AjustesUiState.PushHabilitado(!habilitar))
+            }
         }
     }
 }
