@@ -3,6 +3,9 @@ package br.com.dalnolix.produtos
 import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -19,6 +22,15 @@ import br.com.dalnolix.assessoria.views.fragments.assessoria.AssessoriaFragment
 import br.com.dalnolix.coe.views.onboarding.OnboardingCOEActivity
 import br.com.dalnolix.coe.views.painel.PainelCOEFragment
 import br.com.dalnolix.portabilidade.views.home.PortabilidadeHomeFragment
+import br.com.dalnolix.commons.components.podcastplayer.model.Episodio
+import br.com.dalnolix.commons.components.podcastplayer.model.InfosEpisodio
+import br.com.dalnolix.commons.components.podcastplayer.service.PlayerService
+import br.com.dalnolix.commons.components.podcastplayer.view.JjbBottomSheetPodcastPlayer
+import com.google.android.exoplayer2.ExoPlayer
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.koin.core.context.GlobalContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,6 +79,29 @@ class TelasIniciaisProdutosTest {
         assertTrue(telaAtual(activity) is AssessoriaFragment)
         val textos = TelaDoApp.textos(activity.window.decorView)
         assertTrue(textos.toString(), "Assessoria digital" in textos && textos.any { it.startsWith("Investir com") })
+    }
+
+    @Test
+    fun podcastTocaNoPlayerDoAppENotificaOEpisodioComSuaMiniatura() {
+        val activity = abrir(JjbModulosEnum.ASSESSORIA_DIGITAL)
+        val servico = Robolectric.buildService(PlayerService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, PlayerService::class.java), servico.onBind(null))
+        val capa = File.createTempFile("capa", ".png").apply { ImageIO.write(BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB), "png", this) }
+        val episodio = Episodio("Mercado", InfosEpisodio(1, "audio/mpeg", "file:///nao-existe.mp3"), capa.toURI().toString(),
+            "2024-05-02T08:00:00", 60, "Episódio da semana")
+
+        // As the episodes list opens it; the thumbnail is read before the service answers.
+        val player = JjbBottomSheetPodcastPlayer(activity.supportFragmentManager, episodio).apply { exibir() }
+        activity.supportFragmentManager.executePendingTransactions()
+        val miniatura = JjbBottomSheetPodcastPlayer::class.java.getDeclaredField("miniaturaAtual").apply { isAccessible = true }
+        repeat(100) { if (miniatura.get(player) == null) Thread.sleep(20) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val notificacao = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Episódio da semana", notificacao.extras.getString(Notification.EXTRA_TITLE))
+        assertTrue(notificacao.getLargeIcon() != null)
+        assertEquals(listOf("Voltar", "Play", "Avançar", "Fechar"), notificacao.actions.map { it.title.toString() })
+        assertTrue(servico.mediaPlayer === GlobalContext.get().get<ExoPlayer>())
     }
 
     @Test
