@@ -29,7 +29,8 @@ import org.robolectric.Shadows.shadowOf
  * test suite. Robolectric creates the application class from the manifest; this starts the launcher
  * activity as a launcher would, follows each activity the app starts, prints each screen that opens (its
  * activity and the texts it shows) and saves a picture of the last one in target/start-last.png: each
- * view's box and background colour, and its text.
+ * view's box and background colour, and its text. With `-Dservidor=host:port` (README) the app runs against the server
+ * stand-in there.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
@@ -37,6 +38,8 @@ class AppStart {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        // -Dservidor=host:port, the server stand-in's address: saved as the developer screen saves the custom environment
+        System.getProperty("servidor")?.takeIf { it.isNotBlank() }?.let { TelaDoApp.salvarAmbiente(it) }
         val pending = ArrayDeque<Intent>()
         pending += app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest has no MAIN/LAUNCHER activity")

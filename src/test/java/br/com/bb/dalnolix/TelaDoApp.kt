@@ -3,18 +3,143 @@ package br.com.bb.dalnolix
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import br.com.bb.gcs.sdk.Environment
+import br.com.bb.investimentos.connections.enums.AmbientesEnum
+import br.com.bb.investimentos.connections.models.AmbienteVO
+import br.com.dalnolix.designsystem.controller.GerenciadorAmbiente
+import br.com.dalnolix.login.views.fragments.login.contacorrente.LoginContaCorrenteFragment
+import br.com.dalnolix.login.views.fragments.login.inicio.InicioUnicoFragment
+import br.com.dalnolix.navigation.Destino
+import br.com.dalnolix.navigation.JjbNavigationController
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import servidor.Servidor
 import java.time.Duration
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLContext
+import okhttp3.internal.tls.OkHostnameVerifier
 
-/** For screen tests: what a screen shows once its background work has answered. */
+/**
+ * For screen tests: the app against the server stand-in (stubs/servidor), driven as a user does.
+ *
+ * A job test: `val home = TelaDoApp.entrarNaHome()` (starts the stand-in once per JVM, saves the custom environment,
+ * starts the app from its launcher and signs in on LoginActivity's screens), then opens its job as the menu does,
+ * `TelaDoApp.navegar(Destino.RendaVariavel())`, or taps the view that opens it (`tocar`, then `proxima()`), types
+ * with `digitar`, and waits with `esperar(segundos) { condition }` until the screen shows the answer. Each test class
+ * calls `encerrarProcessoDoApp()` after each test, as the app's process ends.
+ */
 object TelaDoApp {
+
+    /** The stand-in's first account (stubs/servidor/login/contas.json), whose device is released. */
+    const val AGENCIA = "12343"
+    const val CONTA = "123456789"
+    const val SENHA = "12345678"
+
+    /** The server stand-in, started once per test JVM on a free port; this JVM trusts its certificate. */
+    val servidor: Servidor by lazy {
+        Servidor().apply {
+            iniciar()
+            // the JVM's trusted authorities, as a device's would be, take in the stand-in's certificate
+            System.setProperty("javax.net.ssl.trustStore", confianca.path)
+            SSLContext.setDefault(SSLContext.getInstance("TLS").apply { init(null, null, null) })
+        }
+    }
+
+    /**
+     * Saves the custom environment (AmbientesEnum.PERSONALIZADO) at [endereco] ("host:port"), as DesenvolvedorFragment
+     * saves it: the app's Retrofit calls and the legacy services (`ambiente_url`) then go there.
+     */
+    fun salvarAmbiente(endereco: String = servidor.endereco) {
+        // what a device has and the JVM under Robolectric lacks: its id and its key store
+        ChavesDoAparelho.instalar()
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5a1d0c3e9b7f2468")
+        // HttpsURLConnection (the legacy services) checks host names as on Android: the JVM's default verifier refuses all
+        HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier)
+        KoinJavaComponent.get<GerenciadorAmbiente>(GerenciadorAmbiente::class.java).setAmbiente(
+            AmbienteVO(
+                ambiente = AmbientesEnum.PERSONALIZADO,
+                url = endereco,
+                urlGrafeno = "$endereco/",
+                protocol = "https://",
+                socketProtocol = "wss://",
+                ambienteGCS = Environment.PRODUCTION,
+            )
+        )
+    }
+
+    /** Starts the app as its launcher does (Splash), pointed at the stand-in; returns LoginActivity. */
+    fun iniciar(): Activity {
+        servidor
+        salvarAmbiente()
+        val app = RuntimeEnvironment.getApplication()
+        abrir(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return proxima()
+    }
+
+    /**
+     * Signs in on LoginActivity's own screens: taps "Acessar", types branch, account and password in the current-account
+     * form and taps its "Acessar". The app then opens the home, or shows the server's message and stays.
+     */
+    fun entrar(login: Activity, agencia: String = AGENCIA, conta: String = CONTA, senha: String = SENHA) {
+        val inicio = esperarFragmento<InicioUnicoFragment>(login)
+        tocar(inicio.requireView(), R.id.btn_acessar)
+        val form = esperarFragmento<LoginContaCorrenteFragment>(login).requireView()
+        digitar(form, R.id.input_agencia, agencia)
+        digitar(form, R.id.input_conta, conta)
+        digitar(form, R.id.input_senha8, senha)
+        tocar(form, R.id.btn_acessar)
+    }
+
+    /** Starts the app, signs in with [agencia]/[conta]/[senha] and returns the home (PainelActivity). */
+    fun entrarNaHome(agencia: String = AGENCIA, conta: String = CONTA, senha: String = SENHA): Activity {
+        val login = iniciar()
+        entrar(login, agencia, conta, senha)
+        return proxima(30)
+    }
+
+    /** Opens [destino] as the app's menus do, through its JjbNavigationController; returns the activity it opens. */
+    fun navegar(destino: Destino): Activity {
+        KoinJavaComponent.get<JjbNavigationController>(JjbNavigationController::class.java).navegar(destino)
+        return proxima()
+    }
+
+    /**
+     * The next activity of the app that it starts (waiting up to [segundos]), created and resumed as the system would;
+     * what it starts outside the app (the permission request, another app) is passed over.
+     */
+    fun proxima(segundos: Long = 20): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        var intent: Intent? = null
+        check(esperar(segundos) {
+            generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull {
+                app.packageManager.resolveActivity(it, 0)?.activityInfo?.packageName == app.packageName
+            }?.also { intent = it } != null
+        }) { "the app started no activity" }
+        return abrir(intent!!)
+    }
+
+    /**
+     * Creates and resumes the activity [intent] names (an alias resolves to its target). The stand-in's answers wait
+     * until it is resumed, as over a network: Robolectric runs the main looper between the lifecycle steps, and a
+     * screen's LiveData would hand its observers only the last of the answers that came before it started.
+     */
+    fun abrir(intent: Intent): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo ?: error("not in the manifest: $intent")
+        val classe = Class.forName(info.targetActivity ?: info.name).asSubclass(Activity::class.java)
+        val activity = servidor.reter { Robolectric.buildActivity(classe, intent).setup().get() }
+        idle()
+        return activity
+    }
 
     /** Starts the activity [nome] names, as an Intent to its class, and runs the main looper for 5 s. */
     fun abrir(nome: String): Activity {
@@ -24,21 +149,52 @@ object TelaDoApp {
         return activity
     }
 
+    /** Types [texto] in the field with [id] under [raiz] (its EditText, for the design system's inputs). */
+    fun digitar(raiz: View, id: Int, texto: String) {
+        val campo = raiz.findViewById<View>(id) ?: error("no view ${raiz.resources.getResourceEntryName(id)}")
+        val edit = if (campo is EditText) campo else descendentes(campo).filterIsInstance<EditText>().first()
+        edit.requestFocus()
+        edit.setText(texto)
+        idle()
+    }
+
+    /** Taps the view with [id] under [raiz]. */
+    fun tocar(raiz: View, id: Int) {
+        val view = raiz.findViewById<View>(id) ?: error("no view ${raiz.resources.getResourceEntryName(id)}")
+        check(view.performClick()) { "nothing answers a tap on ${raiz.resources.getResourceEntryName(id)}" }
+        idle()
+    }
+
+    /** Waits until [activity] shows a fragment of type [T], resumed with its view. */
+    inline fun <reified T : Fragment> esperarFragmento(activity: Activity, segundos: Long = 10): T {
+        var achado: T? = null
+        check(esperar(segundos) { achado = fragmentos(activity).filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null }; achado != null }) {
+            "${T::class.java.simpleName} did not show"
+        }
+        return achado!!
+    }
+
     /** The activity's fragments and, under each, its child fragments. */
     fun fragmentos(activity: Activity): List<Fragment> {
         fun de(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::de)
         return (activity as FragmentActivity).supportFragmentManager.fragments.flatMap(::de)
     }
 
-    /** Screens load on background threads and answer through the main looper. */
-    fun esperar(condicao: () -> Boolean): Boolean {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
+    /**
+     * Background calls (OkHttp, Volley, coroutines) finish on real threads and answer through the main looper: runs
+     * it, 100 ms of the looper's clock a time, until [condicao] holds or about [segundos] pass.
+     */
+    fun esperar(segundos: Long = 5, condicao: () -> Boolean): Boolean {
+        val fim = System.nanoTime() + Duration.ofSeconds(segundos).toNanos()
+        while (System.nanoTime() < fim) {
+            idle()
             if (condicao()) return true
-            Thread.sleep(50)
+            Thread.sleep(20)
         }
         return false
     }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     /** The texts the activity's window shows. */
     fun textos(activity: Activity): List<String> = textos(activity.window.decorView)
@@ -50,4 +206,7 @@ object TelaDoApp {
         view is ViewGroup -> (0 until view.childCount).flatMap { textos(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    private fun descendentes(view: View): List<View> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { listOf(view.getChildAt(it)) + descendentes(view.getChildAt(it)) } else emptyList()
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.Response
 
 private const val MENSAGEM_RESPOSTA_INVALIDA = "Erro ao executar requisição"
@@ -138,13 +139,15 @@ suspend fun <T> executarRequisicaoGrafeno(api: suspend () -> Response<T>): T {
 }
 
 private fun <T> obterMensagemErro(response: Response<T>, mensagemErroPadrao: String): HBKException {
-    // An empty error text falls back to the default message.
-    val mensagem = response.errorBody()?.charStream()?.readText()?.takeIf { it.isNotEmpty() } ?: mensagemErroPadrao
+    // An empty error text falls back to the default message. The body reads once, so it is parsed from its text.
+    val texto = response.errorBody()?.string()?.takeIf { it.isNotEmpty() }
+    val mensagem = texto ?: mensagemErroPadrao
 
     // A message parsed from ErroResponseModel takes precedence over the raw error text.
+    val mensagemServidor = texto?.toResponseBody()?.parse(ErroResponseModel::class.java)?.message
     return if (response.code() == 408) {
-        HBKTimeoutException(response.errorBody()?.parse(ErroResponseModel::class.java)?.message ?: mensagem)
+        HBKTimeoutException(mensagemServidor ?: mensagem)
     } else {
-        HBKException(response.errorBody()?.parse(ErroResponseModel::class.java)?.message ?: mensagem)
+        HBKException(mensagemServidor ?: mensagem)
     }
 }

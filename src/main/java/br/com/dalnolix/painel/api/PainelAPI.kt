@@ -46,10 +46,11 @@ interface PainelAPI {
         @Query("numeroSolicitacao") numeroSolicitacao: Int
     ): Response<DataRentabilidadeResponse>
 
+    // Retrofit takes no @Path after a @Query: callers name the arguments
     @GET("gpf/portfolio/{indice}")
     suspend fun pegarPortfolio(
-        @Query("codigoCarteira") codigoCarteira: Int,
         @Path("indice") indice: String,
+        @Query("codigoCarteira") codigoCarteira: Int,
         @Query("numeroSolicitacao") numeroSolicitacao: Int
     ): Response<PortfolioResponse>
 

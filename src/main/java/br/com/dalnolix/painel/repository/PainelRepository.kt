@@ -33,7 +33,7 @@ class PainelRepository : JjbBaseRepository {
         chamarApi { api.pegarDatasRentabilidade(pesquisa.codigoCarteira, pesquisa.numeroSolicitacao) }
 
     suspend fun pegarPortfolio(codigoCarteira: Int, indice: String, numeroSolicitacao: Int) =
-        chamarApi { api.pegarPortfolio(codigoCarteira, indice, numeroSolicitacao) }
+        chamarApi { api.pegarPortfolio(codigoCarteira = codigoCarteira, indice = indice, numeroSolicitacao = numeroSolicitacao) }
 
     suspend fun pegarDadosPortfolio(filtro: String) =
         chamarApi { api.pegarDadosPortfolio(filtro) }

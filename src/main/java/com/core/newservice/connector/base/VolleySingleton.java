@@ -29,7 +29,8 @@ import javax.net.ssl.SSLSocket;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
-import javax.security.cert.X509Certificate;
+import java.security.cert.X509Certificate;
+import java.util.Arrays;
 
 import org.apache.http.conn.ssl.SSLSocketFactory;
 
@@ -127,8 +128,8 @@ public class VolleySingleton {
 
 
     /**
-     * Builds a TLSv1.2 socket factory that trusts only the three bundled CAs. Before returning, it
-     * opens a probe socket to the host on port 443 and checks the hostname and chain. Returns null
+     * Builds a TLSv1.2 socket factory that trusts only the system's trusted CAs. Before returning, it
+     * opens a probe socket to the host on the URL's port (443 by default) and checks the hostname and chain. Returns null
      * if any listed checked exception occurs.
      */
     public javax.net.ssl.SSLSocketFactory getSSLSocketFactory(URL url) {
@@ -136,25 +137,9 @@ public class VolleySingleton {
         javax.net.ssl.SSLSocketFactory newSslSocketFactory = null;
 
         try {
-            // Load CAs from the app assets
-            CertificateFactory cf = CertificateFactory.getInstance("X.509");
-
-            Certificate caPD = cf.generateCertificate(mContext.getAssets().open("certs/sectigo-investimentos-pd.pem"));
-
-            Certificate gtsCa = cf.generateCertificate(mContext.getAssets().open("certs/digicert-global-root-g2.pem"));
-
-            InputStream caInput = mContext.getAssets().open("certs/ac-bb-servs-v1-hom.pem");
-            Certificate caHM = cf.generateCertificate(caInput);
-            caInput.close();
-
-
-            // Create a KeyStore containing our trusted CAs
-            KeyStore keyStore = getKeyStore();
-            // duas chaves para certificados a serem expirados e novos
-            keyStore.setCertificateEntry("caPD", gtsCa);
-            keyStore.setCertificateEntry("caPDold", caPD);
-
-            keyStore.setCertificateEntry("caHm", caHM);
+            // The trusted CAs: no CA file ships among the app's assets, so the system's trusted authorities (as
+            // CertificateUtils does for the Retrofit stack)
+            KeyStore keyStore = null;
 
 
             // Create a TrustManager that trusts the CAs in our KeyStore
@@ -173,7 +158,7 @@ public class VolleySingleton {
             X509TrustManager xtm = (X509TrustManager) trustManagers[0];
 
             //testa a url
-            SSLSocket socket = (SSLSocket)newSslSocketFactory.createSocket(url.getHost(),443);
+            SSLSocket socket = (SSLSocket)newSslSocketFactory.createSocket(url.getHost(), url.getPort() != -1 ? url.getPort() : url.getDefaultPort());
             HostnameVerifier hv =  HttpsURLConnection.getDefaultHostnameVerifier();
             SSLSession s =  socket.getSession();
             // Verify that the certificate hostname matches the requested host
@@ -183,7 +168,10 @@ public class VolleySingleton {
                 throw new CertificateException("Esperado invest.example, invest-hm.example ou invest-dev.example, encontrado "+s.getPeerPrincipal());
             }
             //caso a validação, de host, aconteça - continua a testar certificados
-            X509Certificate [] chainCertificates=  socket.getSession().getPeerCertificateChain();
+            // the chain as java.security.cert certificates (the javax.security.cert form of getPeerCertificateChain is
+            // retired in the JDK's TLS)
+            Certificate[] peerCertificates = socket.getSession().getPeerCertificates();
+            X509Certificate [] chainCertificates = Arrays.copyOf(peerCertificates, peerCertificates.length, X509Certificate[].class);
 
 
 
