@@ -23,7 +23,7 @@ class EntrarTest {
     fun tearDown() = encerrarProcessoDoApp()
 
     @Test
-    fun `signing in on the login screens opens the home with the holder from the server`() {
+    fun `signing in on the login screens opens the home with the server's balance`() {
         val login = TelaDoApp.iniciar()
         val inicio = TelaDoApp.esperarFragmento<InicioUnicoFragment>(login).requireView()
         assertTrue(TelaDoApp.esperar(10) {
@@ -34,7 +34,9 @@ class EntrarTest {
 
         val home = TelaDoApp.proxima(30)
         assertTrue(home is PainelActivity)
-        assertTrue(TelaDoApp.textos(home).toString(), TelaDoApp.esperar(20) { "Ola nome personalizado Maria" in TelaDoApp.textos(home) })
+        assertTrue(TelaDoApp.textos(home).toString(), TelaDoApp.esperar(20) { TelaDoApp.textos(home).any { "12.345,67" in it } })
+        // the wallet's total, the sum of its assets in the stand-in's data
+        assertTrue(TelaDoApp.textos(home).toString(), TelaDoApp.esperar(20) { TelaDoApp.textos(home).any { "38.000,00" in it } })
     }
 
     @Test

@@ -62,7 +62,8 @@ fun String?.valorMonetario(comSimboloMoeda: Boolean = true): String {
         return this
     }
 
-    val locale = Locale("", "")
+    // the real's locale: Currency takes no locale without a country
+    val locale = Locale("pt", "BR")
     val symbols = DecimalFormatSymbols(locale)
     symbols.decimalSeparator = ','
     symbols.groupingSeparator = '.'
