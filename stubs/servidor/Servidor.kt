@@ -25,8 +25,11 @@ package servidor
  * leading slash and without the query; a segment `{nome}` matches any value (c.parametro("nome")). A Chamada gives
  * the request: c.corpo, c.json(), c.form(), c.query("x"), c.parametro("x"), c.cabecalho("x"), c.conta (the account
  * signed in with the session cookie, or null). r.estado(chave) { inicial } keeps what the app sends, per server
- * instance. Answers: r.json(valor) (Gson), r.dados(nome) (the data file as a JsonElement), r.texto(nome),
- * r.erro(status, mensagem) (the server's error shape, ErroResponseModel). A path nobody answers gets 404 and a log line.
+ * instance (the tests' helper starts each test's app on an empty state); keys begin with the part's name, and a part
+ * reads another's state by its key (login.dispositivosLiberados: the "agencia/conta" whose device is released).
+ * Answers: r.json(valor) (Gson), r.dados(nome) (the data file as a JsonElement), r.texto(nome),
+ * r.erro(status, mensagem) (the server's error shape, ErroResponseModel; with 206, the bank's business error, which
+ * the app's HttpErrorInterceptor turns into an error). A path nobody answers gets 404 and a log line.
  */
 
 import com.google.gson.Gson
@@ -162,6 +165,12 @@ class Servidor(val pasta: File = File("stubs/servidor")) : Despachante() {
 
     @Suppress("UNCHECKED_CAST")
     fun <T : Any> estado(chave: String, inicial: () -> T): T = estados.getOrPut(chave, inicial) as T
+
+    /** Forgets what the app sent and its sessions: the state of a server just started. */
+    fun recomecar() {
+        estados.clear()
+        sessoes.clear()
+    }
 
     /** Opens a session for [conta]; the answer's Set-Cookie carries the id. */
     fun abrirSessao(conta: JsonObject): String = UUID.randomUUID().toString().replace("-", "").also { sessoes[it] = conta }

@@ -10,7 +10,8 @@ import servidor.Registro
 /**
  * Accounts (contas.json): branch, account, password and the holder's data (`cliente`, DadosClienteResponse). An
  * account whose device is not released (`dispositivoLiberado` false) signs in with `indicadorLiberacaoDispositivo`
- * set, until its "agencia/conta" is in the state set [LIBERADOS], which the device-release answers fill.
+ * set, until its branch/account digits ("12343/876543212") are in the state set [LIBERADOS], which the device-release
+ * answers fill.
  */
 object Respostas : Parte {
     const val LIBERADOS = "login.dispositivosLiberados"

@@ -76,9 +76,9 @@ object TelaDoApp {
         )
     }
 
-    /** Starts the app as its launcher does (Splash), pointed at the stand-in; returns LoginActivity. */
+    /** Starts the app as its launcher does (Splash), pointed at the stand-in on an empty state; returns LoginActivity. */
     fun iniciar(): Activity {
-        servidor
+        servidor.recomecar()
         salvarAmbiente()
         val app = RuntimeEnvironment.getApplication()
         abrir(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
