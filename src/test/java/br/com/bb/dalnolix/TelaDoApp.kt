@@ -24,7 +24,6 @@ import br.com.dalnolix.navigation.Destino
 import br.com.dalnolix.navigation.JjbNavigationController
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import br.com.dalnolix.navigation.menu.ItensMenuEnum
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
 import org.koin.java.KoinJavaComponent
@@ -159,8 +158,9 @@ object TelaDoApp {
     }
 
     /**
-     * Opens the app's menu (the MENU module) for a signed-in client, taps [item] as the user does and returns
-     * the intent the app's navigation starts for it.
+     * Opens the app's menu (the MENU module) for a signed-in client, taps [item] as the user does (first its
+     * category, which opens the submenu, when the item is not on the menu's start) and returns the intent the
+     * app's navigation starts for it.
      */
     fun abrirPeloMenu(item: ItensMenuEnum): Intent {
         GlobalContext.get().get<Sessao>().atualizarCliente(
@@ -173,17 +173,26 @@ object TelaDoApp {
                 isFuncionalidadeBloqueioLigado = false,
             )
         )
-        val lista = abrir(JjbModulosEnum.MENU.activity).findViewById<RecyclerView>(br.com.dalnolix.menu.R.id.list_menu)
-        val posicao = ItensMenuEnum.entries.filterNot { it in MenuFragment.ITENS_PERFIL }.indexOf(item)
-        // the row the menu's adapter makes and binds for the item, as the list does when it scrolls to it
-        @Suppress("UNCHECKED_CAST")
-        val adapter = lista.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val linha = adapter.createViewHolder(lista, adapter.getItemViewType(posicao)).also { adapter.bindViewHolder(it, posicao) }.itemView
-        assertEquals(item.nome, linha.findViewById<TextView>(br.com.dalnolix.menu.R.id.txv_item_nome).text.toString())
-        linha.performClick()
+        val menu = abrir(JjbModulosEnum.MENU.activity)
+        if (item !in MenuFragment.ITENS_INICIO) {
+            tocarLinha(menu, MenuFragment.ITENS_INICIO.last { it.ordinal < item.ordinal }.nome)
+        }
+        tocarLinha(menu, item.nome)
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue(esperar { app.peekNextStartedActivity() != null })
         return app.nextStartedActivity
+    }
+
+    /** Taps the list row of [activity] that shows [texto], once it shows. */
+    private fun tocarLinha(activity: Activity, texto: String) {
+        var linha: View? = null
+        assertTrue(texto, esperar {
+            linha = descendentes(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == texto }
+            linha != null
+        })
+        while (linha!!.parent !is RecyclerView) linha = linha!!.parent as View
+        linha!!.performClick()
+        idle()
     }
 
     /** Types [texto] in the field with [id] under [raiz] (its EditText, for the design system's inputs). */
