@@ -68,7 +68,9 @@ class SplashTest {
         assertEquals(setOf(AbreDeeplinkActivity::class.java.name, AbreAdjustActivity::class.java.name,
             AbreLinkLiberacaoDispositivoActivity::class.java.name,
             "br.com.dalnolix.openfinance.interno.receptor.views.activity.ReceptorRespostaActivity",
-            "br.com.bb.investimentos.openbanking.OpenBankingMainActivity"), exportadas)
+            "br.com.bb.investimentos.openbanking.OpenBankingMainActivity",
+            "br.com.dalnolix.openfinance.transmissor.views.TransmissorActivity",
+            "br.com.bb.investimentos.openbanking.JornadaTransmissorMainActivity"), exportadas)
         val lancador = app.packageManager.resolveActivity(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, 0)!!
         assertEquals(Splash::class.java.name, lancador.activityInfo.targetActivity ?: lancador.activityInfo.name)
     }
