@@ -16,6 +16,7 @@ object Respostas : Parte {
     const val LIBERADOS = "login.dispositivosLiberados"
 
     override fun registrar(r: Registro) {
+        Jornadas.registrar(r) // the part's other jobs (Jornadas.kt); first, so its computed profile answers
         r.arquivo("GET", "resource/ajuda/carregarVersaoServidor", "versao.json")
         r.arquivo("GET", "resource/listaDados/componenteConteudoBanner/login", "banners-login.json")
         r.arquivo("GET", "resource/listaDados/componenteConteudoBanner/card", "banners-card.json")

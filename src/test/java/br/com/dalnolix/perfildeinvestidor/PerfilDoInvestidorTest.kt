@@ -1,0 +1,103 @@
+package br.com.dalnolix.perfildeinvestidor
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import br.com.bb.dalnolix.R
+import br.com.bb.dalnolix.TelaDoApp
+import br.com.bb.dalnolix.application.encerrarProcessoDoApp
+import br.com.dalnolix.investidorqualificado.views.declaracao.InvestidorQualificadoDeclaracaoFragment
+import br.com.dalnolix.investidorqualificado.views.descricao.InvestidorQualificadoDescricaoFragment
+import br.com.dalnolix.investidorqualificado.views.home.InvestidorQualificadoHomeFragment
+import br.com.dalnolix.investidorqualificado.views.incluir.InvestidorQualificadoIncluirFragment
+import br.com.dalnolix.login.Toques
+import br.com.dalnolix.login.Toques.tocarNoTexto
+import br.com.dalnolix.investidorqualificado.views.InvestidorQualificadoActivity
+import br.com.dalnolix.perfildeinvestidor.views.PerfilInvestidorActivity
+import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
+import br.com.dalnolix.perfildeinvestidor.views.fragments.inicio.PerfilInvestidorInicioFragment
+import br.com.dalnolix.perfildeinvestidor.views.fragments.jornadaproduto.identificar.JornadaIdentificarFragment
+import br.com.dalnolix.perfildeinvestidor.views.fragments.questionario.QuestionarioFragment
+import com.core.common.designsystem.components.sucesso.SucessoActivity
+import com.core.quizapi.view.QuizApiActivity
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+// The investor profile and qualified-investor jobs, from the app's start against the server stand-in, opened as the
+// menus open them once signed in.
+@RunWith(RobolectricTestRunner::class)
+class PerfilDoInvestidorTest {
+
+    @After
+    fun tearDown() = encerrarProcessoDoApp()
+
+    @Test
+    fun `the questionnaire answered and sent gives the profile the app then shows`() {
+        TelaDoApp.entrarNaHome()
+        val perfil = Toques.abrirModulo(JjbModulosEnum.PERFIL_DE_INVESTIDOR, PerfilInvestidorActivity::class.java)
+
+        // not answered yet: the journey asks to identify the profile; answered: "Redefinir perfil"
+        assertTrue(TelaDoApp.esperar(20) {
+            TelaDoApp.fragmentos(perfil).any { it is JornadaIdentificarFragment && it.isResumed } ||
+                "Seu perfil" in (perfil.findViewById<TextView>(R.id.txvTituloPerfilInvestidor)?.text ?: "")
+        })
+        val jornada = TelaDoApp.fragmentos(perfil).filterIsInstance<JornadaIdentificarFragment>().firstOrNull { it.isResumed }
+        TelaDoApp.tocar(perfil.window.decorView, if (jornada != null) R.id.btnAvancar else R.id.btnRedefinirPerfil)
+
+        val questionario = TelaDoApp.esperarFragmento<QuestionarioFragment>(perfil).requireView()
+        assertTrue(TelaDoApp.esperar(20) { (questionario.findViewById<TextView>(R.id.txvTotalPerguntas)?.text ?: "") == "5" })
+        listOf(
+            "Mais de 5 anos", "Obter a maior rentabilidade possível", "Fundos multimercado e fundos imobiliários",
+            "Manteria os investimentos", "Menos de 25%",
+        ).forEach { tocarNoTexto(perfil, it) }
+
+        // the success screen, then the profile again, as the server computed it from the answers
+        val sucesso = Toques.proximaDe(SucessoActivity::class.java)
+        assertTrue(TelaDoApp.esperar(20) { sucesso.isFinishing })
+        shadowOf(perfil).receiveResult(sucesso.intent, shadowOf(sucesso).resultCode, shadowOf(sucesso).resultIntent)
+        val inicio = TelaDoApp.esperarFragmento<PerfilInvestidorInicioFragment>(perfil).requireView()
+        assertTrue(TelaDoApp.esperar(20) { "arrojado" in texto(inicio, R.id.txvTituloPerfilInvestidor) })
+        assertTrue("oscilações" in texto(inicio, R.id.txvDescricaoPerfilInvestidor))
+    }
+
+    @Test
+    fun `the home's legacy profile rule opens the legacy questionnaire with the server's questions`() {
+        TelaDoApp.entrarNaHome()
+
+        val quiz = Toques.abrirModulo(JjbModulosEnum.LEGADO_PERFIL_DE_INVESTIDOR, QuizApiActivity::class.java)
+
+        assertTrue(TelaDoApp.textos(quiz).toString(), TelaDoApp.esperar(20) { "1 - Por quanto tempo você pretende deixar o seu dinheiro investido?" in TelaDoApp.textos(quiz) })
+        assertTrue(TelaDoApp.textos(quiz).containsAll(listOf("A - Menos de 1 ano", "D - Menos de 25%")))
+    }
+
+    @Test
+    fun `the qualified-investor declaration signed is the current declaration`() {
+        TelaDoApp.entrarNaHome()
+        val iq = Toques.abrirModulo(JjbModulosEnum.INVESTIDOR_QUALIFICADO, InvestidorQualificadoActivity::class.java)
+
+        val home = TelaDoApp.esperarFragmento<InvestidorQualificadoHomeFragment>(iq).requireView()
+        TelaDoApp.tocar(home, R.id.jbtn_incluir_declaracao)
+        val incluir = TelaDoApp.esperarFragmento<InvestidorQualificadoIncluirFragment>(iq).requireView()
+        incluir.findViewById<View>(R.id.rb_investidor_qualificado).performClick()
+        TelaDoApp.tocar(incluir, R.id.jbtn_avancar)
+
+        val descricao = TelaDoApp.esperarFragmento<InvestidorQualificadoDescricaoFragment>(iq).requireView()
+        assertTrue(TelaDoApp.esperar(20) { "R$ 1.000.000,00" in texto(descricao, R.id.tv_conteudo) })
+        TelaDoApp.tocar(descricao, R.id.jbtn_assinar)
+        tocarNoTexto(iq, iq.getString(R.string.descricao_sucesso_botao_secundario))
+
+        val declaracao = TelaDoApp.esperarFragmento<InvestidorQualificadoDeclaracaoFragment>(iq).requireView()
+        val vencimento = SimpleDateFormat("dd/MM/yyyy").format(Calendar.getInstance().apply { add(Calendar.MONTH, 24) }.time)
+        assertTrue(TelaDoApp.esperar(20) { vencimento in TelaDoApp.textos(declaracao.findViewById(R.id.jl_vencimento)) })
+        assertTrue("Investidor qualificado" in TelaDoApp.textos(declaracao.findViewById(R.id.jl_minha_declaracao)))
+    }
+
+    private fun texto(raiz: View, id: Int) = raiz.findViewById<TextView>(id)?.text?.toString().orEmpty()
+}
