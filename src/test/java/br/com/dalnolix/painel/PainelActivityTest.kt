@@ -1,47 +1,163 @@
 package br.com.dalnolix.painel
 
-import android.content.Intent
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
+import android.app.Activity
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
-import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
+import br.com.dalnolix.painel.views.evolucao.TabEvolucaoFragment
 import br.com.dalnolix.painel.views.painel.PainelFragment
+import br.com.dalnolix.painel.views.portfolio.DetalheFragment
+import br.com.dalnolix.painel.views.portfolio.TabPortfolioFragment
+import br.com.dalnolix.painel.views.rentabilidade.TabRentabilidadeFragment
+import br.com.dalnolix.painel.views.selecaoCarteira.SelecaoCarteiraFragment
+import br.com.dalnolix.painel.views.tutorial.TutorialActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-// The home that login opens (Destino.Inicio: the PAINEL module's activity), under the manifest's
-// CustomApplication and with no server to answer.
+/**
+ * Signs in on the login screens and returns the home once it shows; the tutorial the home opens at its first visit
+ * (TutorialActivity) is closed, as the user would.
+ */
+internal fun entrarNoPainel(conta: String = TelaDoApp.CONTA, senha: String = TelaDoApp.SENHA): Activity {
+    val home = TelaDoApp.entrarNaHome(conta = conta, senha = senha)
+    TelaDoApp.esperarFragmento<PainelFragment>(home, 20)
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    TelaDoApp.esperar(5) { app.peekNextStartedActivity()?.component?.className == TutorialActivity::class.java.name }
+    if (app.peekNextStartedActivity()?.component?.className == TutorialActivity::class.java.name) app.nextStartedActivity
+    return home
+}
+
+// The home's jobs against the server stand-in: signed in on the login screens, the home (PainelActivity) shows the
+// balances and the wallet's tabs from the stand-in's answers (stubs/servidor/painel).
 @RunWith(RobolectricTestRunner::class)
 class PainelActivityTest {
 
     @After
     fun encerrar() = encerrarProcessoDoApp()
 
-    @Test
-    fun abreNoPainelEMostraOsSaldosIndisponiveisSemServidor() {
-        val classe = Class.forName(JjbModulosEnum.PAINEL.activity).asSubclass(FragmentActivity::class.java)
-        val activity = Robolectric.buildActivity(classe, Intent(RuntimeEnvironment.getApplication(), classe)).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
+    private fun painel(home: Activity) = TelaDoApp.esperarFragmento<PainelFragment>(home, 20)
 
-        assertEquals(R.id.painelFragment, host.navController.currentDestination?.id)
-        assertTrue(host.childFragmentManager.fragments.single() is PainelFragment)
-        assertTrue(TelaDoApp.esperar { "Indisponível" in TelaDoApp.textos(activity) })
+    private fun mostra(home: Activity, vararg textos: String, segundos: Long = 20) =
+        TelaDoApp.esperar(segundos) { TelaDoApp.textos(home).containsAll(textos.toList()) }
+
+    /** Taps the tab titled [titulo] of the home's wallet tabs. */
+    private fun abrirAba(painel: PainelFragment, titulo: String) {
+        val abas = painel.bnd.tblTabsPainel
+        (0 until abas.tabCount).map { abas.getTabAt(it)!! }.single { it.text == titulo }.select()
+    }
+
+    /** Chooses [opcao] on the radio sheet the app opened and applies it. */
+    private fun escolherNaFolha(tela: androidx.fragment.app.Fragment, opcao: String) {
+        lateinit var folha: DialogFragment
+        assertTrue(TelaDoApp.esperar { tela.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.also { folha = it }?.view != null })
+        val raiz = folha.requireView()
+        todas(raiz).filterIsInstance<RadioButton>().single { it.text == opcao }.performClick()
+        TelaDoApp.tocar(raiz, R.id.b_aplicar)
+    }
+
+    private fun todas(v: View): List<View> =
+        listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { todas(v.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun `the home shows the balances and the wallet's total, and the eye hides them`() {
+        val home = entrarNoPainel()
+        val painel = painel(home)
+
+        assertTrue(TelaDoApp.textos(home).toString(), mostra(home, "R$ 12.345,67", "R$ 1.500,00", "Carteira BB", "R$ 38.000,00"))
+        assertEquals(listOf("RENTABILIDADE", "PORTFÓLIO", "EVOLUÇÃO"), (0 until painel.bnd.tblTabsPainel.tabCount).map { painel.bnd.tblTabsPainel.getTabAt(it)!!.text })
+
+        TelaDoApp.tocar(home.window.decorView, R.id.imv_toolbar_olho)
+
+        val textos = TelaDoApp.textos(home)
+        assertFalse(textos.toString(), textos.any { "12.345,67" in it || "38.000,00" in it })
     }
 
     @Test
-    fun consentimentoB3AbreOsProventosComSuasAbas() {
-        val classe = Class.forName(JjbModulosEnum.CONSENTIMENTO_B3.activity).asSubclass(FragmentActivity::class.java)
-        val activity = Robolectric.buildActivity(classe, Intent(RuntimeEnvironment.getApplication(), classe)).setup().get()
+    fun `profitability, the last 12 months against CDI, month by month, and against another index`() {
+        val home = entrarNoPainel()
+        val aba = TelaDoApp.esperarFragmento<TabRentabilidadeFragment>(home, 20)
+        val carteira = { aba.bnd.tvCarteiraPorcentagem.text.toString() }
+        val indice = { aba.bnd.tvComparadorPorcentagem.text.toString() }
 
-        assertTrue(TelaDoApp.esperar {
-            TelaDoApp.textos(activity).containsAll(listOf("Proventos", "A RECEBER", "RECEBIDOS", "EVOLUÇÃO"))
+        // accumulated over the 12 months closed: the wallet's monthly returns and the CDI's (rentabilidade.json)
+        assertTrue(carteira(), TelaDoApp.esperar(20) { carteira().startsWith("11,53") })
+        assertTrue(indice(), indice().startsWith("11,16"))
+        assertEquals("CDI", aba.bnd.tvComparador.text.toString())
+
+        aba.bnd.clSeletorTipo.performClick()
+        escolherNaFolha(aba, "Mensal")
+        assertTrue(carteira(), TelaDoApp.esperar(20) { carteira().startsWith("0,87") })
+        assertTrue(indice(), indice().startsWith("0,84"))
+
+        aba.bnd.clSeletorIndice.performClick()
+        escolherNaFolha(aba, "IPCA")
+        assertTrue(indice(), TelaDoApp.esperar(20) { indice().startsWith("0,33") })
+        assertEquals("IPCA", aba.bnd.tvComparador.text.toString())
+    }
+
+    @Test
+    fun `portfolio, each product's total and share, and a product's assets with their income`() {
+        val home = entrarNoPainel()
+        val painel = painel(home)
+        assertTrue(mostra(home, "R$ 38.000,00"))
+
+        abrirAba(painel, "PORTFÓLIO")
+        val aba = TelaDoApp.esperarFragmento<TabPortfolioFragment>(home, 20)
+        assertTrue(TelaDoApp.textos(aba.requireView()).toString(), TelaDoApp.esperar(20) {
+            TelaDoApp.textos(aba.requireView()).containsAll(listOf("Renda Fixa", "R$ 30.000,00", "Fundos", "R$ 8.000,00"))
         })
+
+        todas(aba.bnd.rvProdutos).filterIsInstance<TextView>().first { it.text == "Renda Fixa" }.let(::tocarAcima)
+        val detalhe = TelaDoApp.esperarFragmento<DetalheFragment>(home, 20)
+        assertTrue(TelaDoApp.textos(detalhe.requireView()).toString(), TelaDoApp.esperar(20) {
+            TelaDoApp.textos(detalhe.requireView()).containsAll(listOf("CDB DI", "R$ 850,40", "Tesouro Selic 2029", "R$ 410,10"))
+        })
+    }
+
+    @Test
+    fun `evolution, the balances, deposits, withdrawals and income of the last 12 months`() {
+        val home = entrarNoPainel()
+        val painel = painel(home)
+        assertTrue(mostra(home, "R$ 38.000,00"))
+
+        abrirAba(painel, "EVOLUÇÃO")
+        val aba = TelaDoApp.esperarFragmento<TabEvolucaoFragment>(home, 20)
+        // the 12 months closed of rentabilidade.json, balances worked back from the portfolio's total
+        assertTrue(TelaDoApp.textos(aba.requireView()).toString(), TelaDoApp.esperar(20) {
+            TelaDoApp.textos(aba.requireView()).containsAll(listOf("Saldo Final", "R$ 38.000,00", "Entradas", "R$ 6.700,00", "Retiradas", "R$ 1.100,00"))
+        })
+    }
+
+    @Test
+    fun `choosing another wallet shows its total and its portfolio`() {
+        val home = entrarNoPainel()
+        val painel = painel(home)
+        assertTrue(mostra(home, "Carteira BB", "R$ 38.000,00"))
+
+        TelaDoApp.tocar(painel.requireView(), R.id.tv_trocar_conta)
+        val selecao = TelaDoApp.esperarFragmento<SelecaoCarteiraFragment>(home)
+        assertTrue(TelaDoApp.esperar { TelaDoApp.textos(selecao.requireView()).contains("Banco Exemplo") })
+        todas(selecao.bnd.rvListaCarteiras).filterIsInstance<TextView>().first { it.text == "Banco Exemplo" }.let(::tocarAcima)
+        TelaDoApp.tocar(selecao.requireView(), R.id.jb_vizualizar)
+
+        assertTrue(TelaDoApp.textos(home).toString(), mostra(home, "Banco Exemplo", "R$ 8.000,00"))
+        assertEquals(listOf("PORTFÓLIO"), (0 until painel.bnd.tblTabsPainel.tabCount).map { painel.bnd.tblTabsPainel.getTabAt(it)!!.text })
+    }
+
+    /** Taps the nearest clickable view holding [v] (a list row, a card). */
+    private fun tocarAcima(v: View) {
+        var atual: View? = v
+        while (atual != null && !atual.hasOnClickListeners()) atual = atual.parent as? View
+        checkNotNull(atual) { "nothing answers a tap on ${(v as? TextView)?.text}" }.performClick()
     }
 }
