@@ -350,13 +350,13 @@ object Respostas : Parte {
             r.json(linkedMapOf("tipoRegistro" to null, "tamanhoRegistro" to 0, "quantidade" to pontos.size, "numeroErro" to 0, "textoErro" to "",
                 "codigoIndicadorEconomico" to 1, "siglaIndicadorEconomico" to "IBOV", "nomeIndicadorEconomico" to "Ibovespa",
                 "periodicidadeCotacao" to "I", "indicadores" to pontos.reversed().map { (hora, v) ->
-                    cotacao(hoje(), "${hoje()} $hora", v.toString()) + ("variacaoBovespa" to null)
+                    cotacao(hora.substringBefore(" "), hora, v.toString()) + ("variacaoBovespa" to null)
                 }, "taxaEfetiva" to 0.0, "periodo" to "", "dataInicioCotacao" to agora, "dataFimCotacao" to agora))
         }
         r.rota("GET", "resource/indicadoresEconomicos/consultarVariacaoBovespa") {
             val (hora, valor) = pontosIbovespa(mercado()).last()
             val fechamento = mercado().get("ibovespaFechamentoAnterior").asDouble
-            r.json(linkedMapOf("cotacaoBovespa" to valor, "dataAtualizacao" to "${hoje()} $hora", "variacaoBovespa" to arredondar((valor / fechamento - 1) * 100)))
+            r.json(linkedMapOf("cotacaoBovespa" to valor, "dataAtualizacao" to hora, "variacaoBovespa" to arredondar((valor / fechamento - 1) * 100)))
         }
         // the day's top five by volume, by rise and by fall
         r.rota("GET", "resource/ativoNegociavel/consultarAtivosMaiorVolumeDia") { r.json(maiores(mercado()).sortedByDescending { it.get("volume").asDouble }.take(5).map(::ativo)) }
@@ -382,12 +382,13 @@ object Respostas : Parte {
             "sinalCotacao" to "+", "valorCotacaoParteInteira" to inteira, "valorCotacaoParteDecimal" to decimal, "valorCotacao" to valor)
     }
 
-    /** The points up to now (at least the opening one), each with its time. */
+    /** The session's points up to now, each with its date and time; before today's second point, yesterday's whole session. */
     private fun pontosIbovespa(mercado: JsonObject): List<Pair<String, Double>> {
-        val agora = LocalDateTime.now(ZoneId.systemDefault()).toLocalTime()
-        return mercado.getAsJsonArray("ibovespa").mapIndexed { i, v -> java.time.LocalTime.of(10, 0).plusMinutes(30L * i) to v.asDouble }
-            .filterIndexed { i, (hora, _) -> i == 0 || !hora.isAfter(agora) }
-            .map { (hora, v) -> hora.format(DateTimeFormatter.ofPattern("HH:mm")) to v }
+        val agora = LocalDateTime.now(ZoneId.systemDefault())
+        val pontos = mercado.getAsJsonArray("ibovespa").mapIndexed { i, v -> java.time.LocalTime.of(10, 0).plusMinutes(30L * i) to v.asDouble }
+        val hoje = pontos.filter { (hora, _) -> !hora.isAfter(agora.toLocalTime()) }
+        val (dia, sessao) = if (hoje.size > 1) agora.toLocalDate() to hoje else agora.toLocalDate().minusDays(1) to pontos
+        return sessao.map { (hora, v) -> dia.atTime(hora).format(DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm")) to v }
     }
 
     private fun maiores(mercado: JsonObject) = mercado.getAsJsonArray("ativos").map { it.asJsonObject }

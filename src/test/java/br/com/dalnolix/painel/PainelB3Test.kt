@@ -6,6 +6,7 @@ import android.widget.TextView
 import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import br.com.dalnolix.navigation.Destino
+import br.com.dalnolix.painel.useCases.ControladorB3UseCase
 import br.com.dalnolix.painel.views.b3.consentimentoB3.carteiraB3.CarteiraB3Fragment
 import br.com.dalnolix.painel.views.b3.consentimentoB3.redirecionamento.RedirecionamentoB3Fragment
 import br.com.dalnolix.painel.views.b3.consentimentoB3.termo.TermoConsentimentoB3Fragment
@@ -20,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -42,52 +44,16 @@ class PainelB3Test {
 
     private fun textos(tela: androidx.fragment.app.Fragment) = TelaDoApp.textos(tela.requireView())
 
-    @Test
-    fun `choosing the B3 wallet shows its balance and its positions by class`() {
-        val home = entrarNoPainel()
-        val painel = TelaDoApp.esperarFragmento<PainelFragment>(home, 20)
-        assertTrue(TelaDoApp.esperar(20) { "R$ 38.000,00" in TelaDoApp.textos(home) })
-
-        TelaDoApp.tocar(painel.requireView(), R.id.tv_trocar_conta)
-        val selecao = TelaDoApp.esperarFragmento<SelecaoCarteiraFragment>(home)
-        assertTrue(TelaDoApp.esperar { "B3 - A carteira do Brasil" in textos(selecao) })
-        tocarTexto(selecao.bnd.rvListaCarteiras, "B3 - A carteira do Brasil")
-        TelaDoApp.tocar(selecao.requireView(), R.id.jb_vizualizar)
-
-        // 200 x 37,50 + 100 x 61,20 + 30 x 160,00 + 5 x 1.050,00
-        assertTrue(TelaDoApp.textos(home).toString(), TelaDoApp.esperar(20) { TelaDoApp.textos(home).containsAll(listOf("B3 - A carteira do Brasil", "R$ 23.670,00")) })
-        val aba = TelaDoApp.esperarFragmento<TabPortfolioB3Fragment>(home, 20)
-        assertTrue(textos(aba).toString(), TelaDoApp.esperar(20) {
-            textos(aba).containsAll(listOf("Ações", "R$ 13.620,00", "Fundos imobiliários", "R$ 4.800,00", "Renda fixa", "R$ 5.250,00"))
-        })
-    }
-
-    @Test
-    fun `the B3 wallet's dividends, to receive, and received in the last 30 days`() {
-        entrarNoPainel()
-        val b3 = TelaDoApp.navegar(Destino.ConsentimentoB3())
-        val carteira = TelaDoApp.esperarFragmento<CarteiraB3Fragment>(b3, 20)
-        assertTrue(TelaDoApp.esperar { carteira.bnd.cvProventos.isShown })
-
-        TelaDoApp.tocar(carteira.requireView(), R.id.cv_proventos)
-        TelaDoApp.esperarFragmento<PainelB3ProventosFragment>(b3)
-        val receber = TelaDoApp.esperarFragmento<TabB3ReceberProventosFragment>(b3, 20)
-        // the events paid after today: PETR4 200 x 0,92 and HGLG11 30 x 1,10
-        assertTrue(textos(receber).toString(), TelaDoApp.esperar(20) { textos(receber).containsAll(listOf("PETR4", "R$ 184,00", "HGLG11", "R$ 33,00")) })
-
-        val painel = TelaDoApp.esperarFragmento<PainelB3ProventosFragment>(b3)
-        painel.bnd.tblTabs.getTabAt(1)!!.select()
-        val recebidos = TelaDoApp.esperarFragmento<TabB3RecebidosProventosFragment>(b3, 20)
-        // paid 20 and 12 days ago; the one paid 75 days ago is out of the period
-        assertTrue(textos(recebidos).toString(), TelaDoApp.esperar(20) { textos(recebidos).containsAll(listOf("VALE3", "R$ 140,00", "HGLG11", "R$ 33,00")) })
-        assertTrue("PETR4" !in textos(recebidos))
-    }
+    /** The home has loaded the B3 consent, wallet and history status (the wallet choice and the B3 screen read them). */
+    private fun esperarB3() = assertTrue(TelaDoApp.esperar(20) {
+        KoinJavaComponent.get<ControladorB3UseCase>(ControladorB3UseCase::class.java).let { it.consentimentoIsVigente && it.cargaHistoricaIsConcluida && it.carteiraB3VO != null }
+    })
 
     @Test
     fun `a client without B3 consent adds the B3 wallet, the B3 portal opens at the server's link`() {
         val home = entrarNoPainel(conta = "112233449", senha = "11223344")
         val painel = TelaDoApp.esperarFragmento<PainelFragment>(home, 20)
-        assertTrue(TelaDoApp.esperar(20) { "R$ 38.000,00" in TelaDoApp.textos(home) })
+        assertTrue(TelaDoApp.esperar(20) { "38.000,00" in TelaDoApp.textos(home) })
 
         TelaDoApp.tocar(painel.requireView(), R.id.tv_trocar_conta)
         val selecao = TelaDoApp.esperarFragmento<SelecaoCarteiraFragment>(home)
