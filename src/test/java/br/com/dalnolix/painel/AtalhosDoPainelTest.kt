@@ -9,12 +9,15 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
+import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import br.com.dalnolix.commons.views.relatorios.RelatoriosFragment
 import br.com.dalnolix.commons.views.relatorios.RelatoriosFragmentArgs
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import br.com.dalnolix.painel.enums.PainelCardEnum
+import br.com.dalnolix.painel.views.painel.PainelFragment
 import br.com.dalnolix.rendavariavel.widgets.carteirassugeridas.views.CarteiraSugeridaFragment
+import com.dalbetec.incometaxcalculator.terms.view.TaxCalculatorVerificationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,8 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// The shortcuts of the home and of the advisory home that open a screen inside their own nav graph
-// (deep link or action), tapped under the manifest's CustomApplication with no server to answer.
+// The shortcuts of the home and of the advisory home: those that open a screen inside their own nav graph (deep link or
+// action), under the manifest's CustomApplication with no server; and, signed in on the server stand-in, a card that
+// opens a module.
 @RunWith(RobolectricTestRunner::class)
 class AtalhosDoPainelTest {
 
@@ -92,5 +96,28 @@ class AtalhosDoPainelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assessoria.tocar("Carteiras\nsugeridas")
         assertTrue(assessoria.telaAtual() is CarteiraSugeridaFragment)
+    }
+
+    // ---- against the server stand-in, signed in on the login screens
+
+    private fun todas(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { todas(v.getChildAt(it)) } else emptyList()
+
+    /** Taps the nearest view answering taps that holds the text [texto]. */
+    private fun tocarTexto(raiz: View, texto: String) {
+        var atual: View? = todas(raiz).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == texto }
+        while (atual != null && !atual.hasOnClickListeners()) atual = atual.parent as? View
+        checkNotNull(atual) { "nothing answers a tap on $texto" }.performClick()
+    }
+
+    @Test
+    fun `a shortcut card of the home opens its module`() {
+        val home = entrarNoPainel()
+        TelaDoApp.esperarFragmento<PainelFragment>(home, 20)
+
+        tocarTexto(home.window.decorView, PainelCardEnum.CALCULADORA.nome)
+
+        // the module's navigation checks the calculator's terms first (TaxCalculatorVerificationActivity)
+        assertEquals(TaxCalculatorVerificationActivity::class.java, TelaDoApp.proxima()::class.java)
     }
 }
