@@ -37,7 +37,8 @@ object Respostas : Parte {
         r.rota("GET", "resource/regraDirecionamento/listar") { r.json(emptyList<Any>()) }
         r.arquivo("GET", "resource/preferencia/listarPreferencias", "preferencias.json")
         r.arquivo("GET", "resource/carteirasNegociaisCliente/administradorCarteira", "especialista.json")
-        r.rota("GET", "resource/chat/v2/exibir") { r.json(false) }
+        // the chat with the specialist is offered: the accounts have one (especialista.json)
+        r.rota("GET", "resource/chat/v2/exibir") { r.json(true) }
         r.arquivo("GET", "resource/mfo/gerenciadorParametrosConsulta/consultarContasCustodia", "custodia-ouro.json")
         r.arquivo("GET", "resource/tdr/habilitacao/consultarCadastro", "cadastro-tdr.json")
         r.arquivo("GET", "resource/perfilInvestidor/consultarPerfilInvestidorTodosDados", "perfil-investidor.json")

@@ -2,8 +2,12 @@ package br.com.bb.dalnolix.view
 
 import android.content.Intent
 import android.net.Uri
+import br.com.bb.dalnolix.R
+import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.CustomApplication
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
+import br.com.bb.investimentos.falecom.FaleComActivity
+import br.com.bb.investimentos.notifications.ActivityNotifications
 import br.com.dalnolix.login.views.LoginActivity
 import br.com.dalnolix.navigation.JjbNavigationController
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
@@ -56,5 +60,33 @@ class SplashTest {
         assertEquals(LoginActivity::class.java.name, login.component?.className)
         val caminho = login.getStringExtra(AbreDeeplinkActivity.CAMINHO_DEEPLINK)
         assertEquals(JjbModulosEnum.RENDA_VARIAVEL, JjbNavigationController.resolverDestino(caminho))
+    }
+
+    @Test
+    fun `a module link opened signed out goes through the login form to the module`() {
+        TelaDoApp.servidor
+        TelaDoApp.salvarAmbiente()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("hbk://investimentos.bb/notificacoes/")).addCategory(Intent.CATEGORY_BROWSABLE)
+        TelaDoApp.abrir(link)
+        TelaDoApp.proxima()
+        val login = TelaDoApp.proxima()
+
+        // the client signs in, and the link's module opens in place of the home
+        TelaDoApp.entrar(login)
+
+        val inbox = TelaDoApp.proxima(30)
+        assertTrue(inbox.javaClass.name, inbox is ActivityNotifications)
+        assertTrue(TelaDoApp.esperar(10) { "Informe de rendimentos disponível" in TelaDoApp.textos(inbox) })
+    }
+
+    @Test
+    fun `a host link opened signed in goes straight to its module`() {
+        TelaDoApp.entrarNaHome()
+
+        TelaDoApp.abrir(Intent(Intent.ACTION_VIEW, Uri.parse("dalnolix://falecom")).addCategory(Intent.CATEGORY_BROWSABLE))
+
+        val chat = TelaDoApp.proxima()
+        assertTrue(chat.javaClass.name, chat is FaleComActivity)
+        assertTrue(TelaDoApp.esperar(10) { "Dúvidas sobre investimentos" in TelaDoApp.textos(chat) })
     }
 }

@@ -1,23 +1,20 @@
 package br.com.bb.investimentos.falecom
 
-import android.content.Intent
-import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
+import br.com.bb.investimentos.falecom.fragment.BarraMensagensFragment
+import br.com.bb.investimentos.falecom.fragment.JanelaChatFragment
 import br.com.bb.investimentos.falecom.fragment.TipoAtendimentoFragment
-import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
-import com.core.components.alert.BBAlertDialogFragment
+import br.com.dalnolix.navigation.Destino
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-// The chat module (LEGADO_FALE_COM) under the app's own application: the legacy drawer screen opens on
-// the choice of conversation type, whose list needs the server.
+// Chat with the specialist (LEGADO_FALE_COM, the legacy falecom.* services) for the client signed in on the login
+// screens against the server stand-in, opened as the home's "Fale com seu especialista" opens it.
 @RunWith(RobolectricTestRunner::class)
 class FaleComActivityTest {
 
@@ -25,15 +22,22 @@ class FaleComActivityTest {
     fun encerrar() = encerrarProcessoDoApp()
 
     @Test
-    fun abreNaEscolhaDoTipoDeAtendimentoEMostraOErroSemServidor() {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(app, Class.forName(JjbModulosEnum.LEGADO_FALE_COM.activity))
-        val activity = Robolectric.buildActivity(FaleComActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+    fun `the client picks a subject and the message typed joins the conversation`() {
+        TelaDoApp.entrarNaHome()
+        val chat = TelaDoApp.navegar(Destino.FaleCom())
+        assertTrue(chat is FaleComActivity)
 
-        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        assertEquals(TipoAtendimentoFragment::class.java, navHost.childFragmentManager.fragments.single().javaClass)
-        val erro = activity.supportFragmentManager.fragments.filterIsInstance<BBAlertDialogFragment>().single()
-        assertTrue(erro.dialog!!.isShowing)
+        val tipos = TelaDoApp.esperarFragmento<TipoAtendimentoFragment>(chat).requireView().findViewById<RecyclerView>(R.id.rv_tipo_debate)
+        assertTrue(TelaDoApp.esperar(20) { tipos.findViewHolderForAdapterPosition(1) != null })
+        assertTrue(TelaDoApp.textos(tipos).toString(), "Minha carteira" in TelaDoApp.textos(tipos))
+        TelaDoApp.tocar(tipos.findViewHolderForAdapterPosition(1)!!.itemView, R.id.btn_tipo_debate)
+
+        TelaDoApp.esperarFragmento<JanelaChatFragment>(chat)
+        assertTrue(TelaDoApp.esperar(10) { TelaDoApp.textos(chat).any { "seu especialista em investimentos" in it } })
+        val barra = TelaDoApp.esperarFragmento<BarraMensagensFragment>(chat).requireView()
+        TelaDoApp.digitar(barra, R.id.et_mensagem, "Quero investir em CDB")
+        TelaDoApp.tocar(barra, R.id.btn_enviar)
+
+        assertTrue(TelaDoApp.esperar(10) { "Quero investir em CDB" in TelaDoApp.textos(chat) })
     }
 }
