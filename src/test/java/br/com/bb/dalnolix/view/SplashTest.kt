@@ -76,7 +76,7 @@ class SplashTest {
 
         val inbox = TelaDoApp.proxima(30)
         assertTrue(inbox.javaClass.name, inbox is ActivityNotifications)
-        assertTrue(TelaDoApp.esperar(10) { "Informe de rendimentos disponível" in TelaDoApp.textos(inbox) })
+        assertTrue(TelaDoApp.esperar(10) { TelaDoApp.fragmentos(inbox).any { it is br.com.bb.investimentos.notifications.ui.views.telaMenu.TelaMenuFragment && "Informe de rendimentos disponível" in TelaDoApp.textos(it.requireView()) } })
     }
 
     @Test

@@ -41,19 +41,19 @@ class ActivityNotificationsTest {
         TelaDoApp.tocar(home.window.decorView, ItensMenuInferiorEnum.NOTIFICACOES.id)
         val inbox = TelaDoApp.proxima()
         assertTrue(inbox is ActivityNotifications)
-        val lista = TelaDoApp.esperarFragmento<TelaMenuFragment>(inbox).requireView().findViewById<RecyclerView>(R.id.rv_notificacoes)
-        assertTrue(TelaDoApp.esperar(10) { lista.adapter?.itemCount == 3 && linha(lista, 1) != null })
-        assertEquals("Informe de rendimentos disponível", linha(lista, 1)!!.findViewById<TextView>(R.id.tv_titulo).text.toString())
-        assertFalse(lida(lista, 1))
+        // the list as the screen shows it now (the fragment's view is made again as it settles)
+        fun lista() = TelaDoApp.esperarFragmento<TelaMenuFragment>(inbox).requireView().findViewById<RecyclerView>(R.id.rv_notificacoes)
+        assertTrue(TelaDoApp.esperar(10) { lista().adapter?.itemCount == 3 && linha(lista(), 1) != null })
+        assertEquals("Informe de rendimentos disponível", linha(lista(), 1)!!.findViewById<TextView>(R.id.tv_titulo).text.toString())
+        assertFalse(lida(lista(), 1))
 
-        linha(lista, 1)!!.performClick()
+        linha(lista(), 1)!!.performClick()
         val nota = TelaDoApp.esperarFragmento<NotificacaoFragment>(inbox).requireView()
         assertEquals("Seu informe de rendimentos de 2025 já pode ser consultado.", nota.findViewById<TextView>(R.id.tv_conteudo).text.toString())
         TelaDoApp.tocar(nota, R.id.btn_ok)
 
         // the list, loaded again, has it read
-        val denovo = TelaDoApp.esperarFragmento<TelaMenuFragment>(inbox).requireView().findViewById<RecyclerView>(R.id.rv_notificacoes)
-        assertTrue(TelaDoApp.esperar(10) { lida(denovo, 1) })
+        assertTrue(TelaDoApp.esperar(10) { lida(lista(), 1) })
     }
 
     @Test

@@ -1,0 +1,123 @@
+package br.com.dalnolix.menu
+
+import android.app.Activity
+import androidx.activity.ComponentActivity
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import br.com.bb.dalnolix.R
+import br.com.bb.dalnolix.TelaDoApp
+import br.com.bb.dalnolix.application.encerrarProcessoDoApp
+import br.com.dalnolix.designsystem.components.menu.menuinferior.ItensMenuInferiorEnum
+import br.com.dalnolix.designsystem.sessao.Sessao
+import br.com.dalnolix.investalk.views.InvestalkActivity
+import br.com.dalnolix.investalk.views.fragments.InvestalkWebViewFragment
+import br.com.dalnolix.menu.views.MenuActivity
+import br.com.dalnolix.mercado.views.JjbMercadoActivity
+import br.com.dalnolix.painel.views.tutorial.TutorialActivity
+import br.com.dalnolix.menu.views.fragments.ajustes.AjustesFragment
+import br.com.dalnolix.menu.views.fragments.perfil.MenuPerfilFragment
+import br.com.dalnolix.perfildeinvestidor.views.PerfilInvestidorActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+// The menu, the profile menu with its settings, and the bottom bar's InvesTalk, for the client signed in on the login
+// screens against the server stand-in (stubs/servidor/menu holds the settings' answers).
+@RunWith(RobolectricTestRunner::class)
+class MenuDoClienteTest {
+
+    @After
+    fun encerrar() = encerrarProcessoDoApp()
+
+    /** Taps the row of a list that shows [texto], once it shows. */
+    private fun tocar(activity: Activity, texto: String) {
+        fun achar(view: View): View? = when {
+            view is TextView && view.text.toString() == texto && view.isShown -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { achar(view.getChildAt(it)) }
+            else -> null
+        }
+        var linha: View? = null
+        assertTrue(texto, TelaDoApp.esperar { achar(activity.window.decorView)?.also { linha = it } != null })
+        while (linha!!.parent !is RecyclerView) linha = linha!!.parent as View
+        linha!!.performClick()
+        TelaDoApp.esperar { true }
+    }
+
+    /** The module the app opens next, past the home's tutorial, which the home starts on its first opening. */
+    private fun modulo(): Activity = generateSequence { TelaDoApp.proxima() }.first { it !is TutorialActivity }
+
+    private fun abrirMenu(): Activity {
+        val home = TelaDoApp.entrarNaHome()
+        TelaDoApp.tocar(home.window.decorView, ItensMenuInferiorEnum.MENU.id)
+        return TelaDoApp.proxima().also { assertTrue(it is MenuActivity) }
+    }
+
+    @Test
+    fun `a product of the menu opens its module`() {
+        val menu = abrirMenu()
+        tocar(menu, "Mercado")
+        assertTrue(modulo() is JjbMercadoActivity)
+    }
+
+    @Test
+    fun `the profile menu shows the client signed in and opens the investor profile`() {
+        val menu = abrirMenu()
+        TelaDoApp.tocar(menu.window.decorView, R.id.info_cliente)
+        val perfil = TelaDoApp.esperarFragmento<MenuPerfilFragment>(menu)
+        assertTrue(TelaDoApp.textos(perfil.requireView()).toString(), TelaDoApp.textos(perfil.requireView()).any { "Maria" in it })
+        tocar(menu, "Perfil de investidor")
+        assertTrue(modulo() is PerfilInvestidorActivity)
+    }
+
+    @Test
+    fun `settings changed come back changed from the server`() {
+        // the device's Firebase token, which the home registers for push (Robolectric has no Play services to give one)
+        KoinJavaComponent.get<Sessao>(Sessao::class.java).firebaseMessagingToken = TOKEN
+        val menu = abrirMenu()
+        // the switches as the screen shows them now (the fragment's view is made again as it settles)
+        fun nota() = TelaDoApp.esperarFragmento<AjustesFragment>(menu).requireView().findViewById<SwitchCompat>(R.id.sw_nota_corretagem_impressa)
+        fun push() = TelaDoApp.esperarFragmento<AjustesFragment>(menu).requireView().findViewById<SwitchCompat>(R.id.sw_notificacoes)
+        fun abrirAjustes() {
+            TelaDoApp.tocar(menu.window.decorView, R.id.info_cliente)
+            TelaDoApp.esperarFragmento<MenuPerfilFragment>(menu)
+            tocar(menu, "Ajustes")
+        }
+        abrirAjustes()
+        // the server has the printed note chosen and this device registered by the home
+        assertTrue(TelaDoApp.esperar(10) { nota().isChecked && push().isChecked })
+
+        nota().performClick()
+        push().performClick()
+        (menu as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        (menu as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+
+        abrirAjustes()
+        assertFalse(TelaDoApp.esperar(3) { nota().isChecked || push().isChecked })
+    }
+
+    @Test
+    fun `the bottom bar's InvesTalk opens its page for the client signed in`() {
+        val home = TelaDoApp.entrarNaHome()
+        TelaDoApp.tocar(home.window.decorView, ItensMenuInferiorEnum.INVESTALK.id)
+        val investalk = TelaDoApp.proxima()
+        assertTrue(investalk is InvestalkActivity)
+        val web = TelaDoApp.esperarFragmento<InvestalkWebViewFragment>(investalk).requireView().findViewById<WebView>(R.id.wv_investalk)
+        assertEquals("https://investalk.example", shadowOf(web).lastLoadedUrl)
+        // the client's MCI, from the server's sign-in answer
+        assertEquals(mapOf("uid" to "100200300"), shadowOf(web).lastAdditionalHttpHeaders)
+    }
+
+    companion object {
+        const val TOKEN = "dQw4w9WgXcQ:APA91bH7cWm0Xj2b3kLr5tYvN8pQeZs1uFh4aGd6oJi9lMn0rTbVcXy2wEz7kUq3"
+    }
+}
