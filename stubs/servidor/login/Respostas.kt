@@ -33,6 +33,7 @@ object Respostas : Parte {
         }
         r.rota("POST", "resource/autenticar/mobile/posLogin") { c -> daSessao(r, c) }
         r.rota("GET", "resource/autenticar/obterDadosCliente") { c -> daSessao(r, c) }
+        r.rota("GET", "resource/autenticar/v2/consultarDadosCliente") { c -> daSessao(r, c) }
 
         r.rota("GET", "resource/hbk/listarPilotos") { r.json(emptyList<String>()) }
         r.rota("GET", "resource/regraDirecionamento/listar") { r.json(emptyList<Any>()) }

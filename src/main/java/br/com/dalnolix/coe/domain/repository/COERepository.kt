@@ -99,16 +99,14 @@ class COERepository(
         )
     }
 
-    // Sends an empty object as the request body
+    // Sends an empty object as the request body (an empty map: Jackson refuses an object with no properties)
     suspend fun carregarListaAtivosInvestidosAtivo() = chamarApi {
-        // object {} is an anonymous object with no properties, so what goes on the wire depends on
-        // how the serializer handles it.
-        api.carregarListaAtivosInvestidosAtivo(object {})
+        api.carregarListaAtivosInvestidosAtivo(emptyMap<String, Any>())
     }
 
     // Sends an empty object as the request body
     suspend fun carregarListaAtivosInvestidosHistorico() = chamarApi {
-        api.carregarListaAtivosInvestidosHistorico(object {})
+        api.carregarListaAtivosInvestidosHistorico(emptyMap<String, Any>())
     }
 
     /**
