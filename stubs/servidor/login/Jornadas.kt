@@ -244,12 +244,23 @@ object Jornadas {
     }
 
     /**
-     * The full profile (Respostas' perfil-investidor.json is its form) of the client signed in: once the
-     * questionnaire is answered, its profile, dates and state (2, current).
+     * The full profile (Respostas' perfil-investidor.json is its form) of the client signed in: the profile its data
+     * names (codigoPerfilInvestidor), current; once the questionnaire is answered here, its profile, dates and state.
      */
     private fun perfil(r: Registro, c: Chamada): MockResponse {
         val conta = c.conta ?: return semSessao(r)
-        val perfil = r.dados("perfil-investidor.json").asJsonObject.apply { addProperty("codigoMCI", mci(conta).toLong()) }
+        val cliente = conta.getAsJsonObject("cliente")
+        val perfil = r.dados("perfil-investidor.json").asJsonObject.apply {
+            addProperty("codigoMCI", mci(conta).toLong())
+            // before an answer here: the profile the holder's data names, current
+            if (cliente.get("codigoPerfilInvestidor").asInt > 0) {
+                addProperty("codEstQuestCliente", 2)
+                addProperty("codigoPerfil", cliente.get("codigoPerfilInvestidor").asInt)
+                addProperty("codigoTipoPerfil", cliente.get("codigoPerfilInvestidor").asInt)
+                addProperty("descricaoPerfil", cliente.get("nomePerfilInvestidor").asString)
+                addProperty("descricaoTipoPerfil", cliente.get("nomePerfilInvestidor").asString)
+            }
+        }
         val respondido = respondidos(r)[mci(conta)] ?: return r.json(perfil)
         return r.json(perfil.apply {
             addProperty("codEstQuestCliente", 2)
