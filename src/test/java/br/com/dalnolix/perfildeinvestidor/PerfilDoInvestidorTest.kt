@@ -25,7 +25,6 @@ import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,36 +37,6 @@ class PerfilDoInvestidorTest {
 
     @After
     fun tearDown() = encerrarProcessoDoApp()
-
-    @Ignore("the list is never laid out under LoginActivity/PerfilInvestidorActivity here (RecyclerView, ViewPager2 measured 0x0): no row to tap or read")
-    @Test
-    fun `the questionnaire answered and sent gives the profile the app then shows`() {
-        TelaDoApp.entrarNaHome()
-        val perfil = Toques.abrirModulo(JjbModulosEnum.PERFIL_DE_INVESTIDOR, PerfilInvestidorActivity::class.java)
-
-        // not answered yet: the journey asks to identify the profile; answered: "Redefinir perfil"
-        assertTrue(TelaDoApp.esperar(20) {
-            TelaDoApp.fragmentos(perfil).any { it is JornadaIdentificarFragment && it.isResumed } ||
-                "Seu perfil" in (perfil.findViewById<TextView>(R.id.txvTituloPerfilInvestidor)?.text ?: "")
-        })
-        val jornada = TelaDoApp.fragmentos(perfil).filterIsInstance<JornadaIdentificarFragment>().firstOrNull { it.isResumed }
-        TelaDoApp.tocar(perfil.window.decorView, if (jornada != null) R.id.btnAvancar else R.id.btnRedefinirPerfil)
-
-        val questionario = TelaDoApp.esperarFragmento<QuestionarioFragment>(perfil).requireView()
-        assertTrue(TelaDoApp.esperar(20) { questionario.findViewById<TextView>(R.id.txvTotalPerguntas)?.text?.toString() == "5" })
-        listOf(
-            "Mais de 5 anos", "Obter a maior rentabilidade possível", "Fundos multimercado e fundos imobiliários",
-            "Manteria os investimentos", "Menos de 25%",
-        ).forEach { tocarNoTexto(perfil, it) }
-
-        // the success screen, then the profile again, as the server computed it from the answers
-        val sucesso = Toques.proximaDe(SucessoActivity::class.java)
-        assertTrue(TelaDoApp.esperar(20) { sucesso.isFinishing })
-        shadowOf(perfil).receiveResult(sucesso.intent, shadowOf(sucesso).resultCode, shadowOf(sucesso).resultIntent)
-        val inicio = TelaDoApp.esperarFragmento<PerfilInvestidorInicioFragment>(perfil).requireView()
-        assertTrue(TelaDoApp.esperar(20) { "arrojado" in texto(inicio, R.id.txvTituloPerfilInvestidor) })
-        assertTrue("oscilações" in texto(inicio, R.id.txvDescricaoPerfilInvestidor))
-    }
 
     @Test
     fun `the home's legacy profile rule opens the legacy questionnaire with the server's questions`() {
