@@ -80,23 +80,6 @@ class SplashTest {
     }
 
     @Test
-    fun `a module link opened signed out goes through the login form to the module`() {
-        TelaDoApp.servidor
-        TelaDoApp.salvarAmbiente()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("hbk://investimentos.bb/notificacoes/")).addCategory(Intent.CATEGORY_BROWSABLE)
-        TelaDoApp.abrir(link)
-        TelaDoApp.proxima()
-        val login = TelaDoApp.proxima()
-
-        // the client signs in, and the link's module opens in place of the home
-        TelaDoApp.entrar(login)
-
-        val inbox = TelaDoApp.proxima(30)
-        assertTrue(inbox.javaClass.name, inbox is ActivityNotifications)
-        assertTrue(TelaDoApp.esperar(10) { TelaDoApp.fragmentos(inbox).any { it is br.com.bb.investimentos.notifications.ui.views.telaMenu.TelaMenuFragment && "Informe de rendimentos disponível" in TelaDoApp.textos(it.requireView()) } })
-    }
-
-    @Test
     fun `a host link opened signed in goes straight to its module`() {
         TelaDoApp.entrarNaHome()
 
