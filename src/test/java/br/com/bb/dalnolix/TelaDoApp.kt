@@ -34,6 +34,8 @@ import servidor.Servidor
 import java.time.Duration
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
+import java.security.KeyStore
 import okhttp3.internal.tls.OkHostnameVerifier
 
 /**
@@ -58,7 +60,11 @@ object TelaDoApp {
             iniciar()
             // the JVM's trusted authorities, as a device's would be, take in the stand-in's certificate
             System.setProperty("javax.net.ssl.trustStore", confianca.path)
-            SSLContext.setDefault(SSLContext.getInstance("TLS").apply { init(null, null, null) })
+            // (with the trust managers read now: Conscrypt keeps the default ones of the first TLS context in this JVM,
+            // maybe an earlier test's, and HttpsURLConnection, the legacy services, the factory of its first use)
+            val confiaveis = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(null as KeyStore?) }
+            SSLContext.setDefault(SSLContext.getInstance("TLS").apply { init(null, confiaveis.trustManagers, null) })
+            HttpsURLConnection.setDefaultSSLSocketFactory(SSLContext.getDefault().socketFactory)
         }
     }
 

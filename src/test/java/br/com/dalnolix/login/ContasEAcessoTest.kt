@@ -98,6 +98,39 @@ class ContasEAcessoTest {
     }
 
     @Test
+    fun `device release by SMS code, only the code sent releases the device and then the sign-in reaches the home`() {
+        var login = TelaDoApp.iniciar()
+        TelaDoApp.entrar(login, agencia = "12343", conta = "876543212", senha = "87654321")
+        val liberar = Toques.proximaDe(LiberarDispositivoActivity::class.java, 30)
+
+        // SMS: the phone, the code by SMS, the link the SMS brings
+        tocar(liberar.window.decorView, R.id.btn_sms)
+        assertTrue(TelaDoApp.esperar(20) { (liberar.findViewById<RecyclerView>(R.id.rv_telefones)?.childCount ?: 0) == 2 })
+        liberar.findViewById<RecyclerView>(R.id.rv_telefones).getChildAt(0).performClick()
+        tocar(liberar.window.decorView, R.id.btn_enviar)
+        assertTrue(TelaDoApp.esperar(20) { textosDosDialogos(liberar).any { "terminado em 4321" in it } })
+        val sms = TelaDoApp.servidor.estado(Jornadas.SMS) { mutableListOf<Jornadas.Sms>() }.last()
+        assertEquals("61987654321", sms.numero)
+        val codigo = Regex("c=(\\d+)").find(sms.texto)!!.groupValues[1]
+        tocarNoTexto(liberar, "Ok")
+        Toques.proximaDe(LoginActivity::class.java)
+
+        // a link with another code does not release it
+        login = abrirLinkDeLiberacao(if (codigo == "123456") "654321" else "123456")
+        entrarComContaSalva(login, "87654321", esperarTela = false)
+        assertTrue(TelaDoApp.esperar(20) { textosDosDialogos(login).any { "Erro ao liberar o dispositivo" in it } })
+
+        // the link the SMS brought releases it: the next sign-in opens the home
+        login = abrirLinkDeLiberacao(codigo)
+        entrarComContaSalva(login, "87654321", esperarTela = false)
+        assertTrue(TelaDoApp.esperar(20) { textosDosDialogos(login).any { "Dispositivo liberado com sucesso." in it } })
+        val app = RuntimeEnvironment.getApplication()
+        TelaDoApp.abrir(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val home = entrarComContaSalva(TelaDoApp.proxima(), "87654321")
+        assertTrue(home.javaClass.name, home is PainelActivity)
+    }
+
+    @Test
     fun `the options show the app's information with its version`() {
         val login = TelaDoApp.iniciar()
         tocar(TelaDoApp.esperarFragmento<InicioUnicoFragment>(login).requireView(), R.id.btn_opcoes)

@@ -39,6 +39,16 @@ class PerfilDoInvestidorTest {
     fun tearDown() = encerrarProcessoDoApp()
 
     @Test
+    fun `the home's legacy profile rule opens the legacy questionnaire with the server's questions`() {
+        TelaDoApp.entrarNaHome()
+
+        val quiz = Toques.abrirModulo(JjbModulosEnum.LEGADO_PERFIL_DE_INVESTIDOR, QuizApiActivity::class.java)
+
+        assertTrue(TelaDoApp.textos(quiz).toString(), TelaDoApp.esperar(20) { "1 - Por quanto tempo você pretende deixar o seu dinheiro investido?" in TelaDoApp.textos(quiz) })
+        assertTrue(TelaDoApp.textos(quiz).containsAll(listOf("A - Menos de 1 ano", "D - Menos de 25%")))
+    }
+
+    @Test
     fun `the qualified-investor declaration signed is the current declaration`() {
         TelaDoApp.entrarNaHome()
         val iq = Toques.abrirModulo(JjbModulosEnum.INVESTIDOR_QUALIFICADO, InvestidorQualificadoActivity::class.java)

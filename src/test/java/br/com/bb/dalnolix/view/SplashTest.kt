@@ -79,4 +79,14 @@ class SplashTest {
         assertEquals(Splash::class.java.name, lancador.activityInfo.targetActivity ?: lancador.activityInfo.name)
     }
 
+    @Test
+    fun `a host link opened signed in goes straight to its module`() {
+        TelaDoApp.entrarNaHome()
+
+        TelaDoApp.abrir(Intent(Intent.ACTION_VIEW, Uri.parse("dalnolix://falecom")).addCategory(Intent.CATEGORY_BROWSABLE))
+
+        val chat = TelaDoApp.proxima()
+        assertTrue(chat.javaClass.name, chat is FaleComActivity)
+        assertTrue(TelaDoApp.esperar(10) { "Dúvidas sobre investimentos" in TelaDoApp.textos(chat) })
+    }
 }
