@@ -59,9 +59,7 @@ public class RegisterController {
         };
         Map<String, String> params = new HashMap<>();
         params.put(SEQUENCIAL_NUMBER,String.valueOf(mAddressSelected));
-        // The value sent under "vinculadoBBBI" comes from getIndicatorRecall, not getLinkedBBBI as
-        // in the other controllers; the entity must be non-null.
-        params.put(LINKED_BBI_PARAM_NAME,mRegistrationEntity.getIndicatorRecall());
+        params.put(LINKED_BBI_PARAM_NAME,mRegistrationEntity.getLinkedBBBI());
         new ServiceConnector
                 .Builder(mContext)
                 .urlKey(ServicePropertiesEnum.REGISTRATION_REGISTER)
