@@ -51,7 +51,15 @@ object Respostas : Parte {
 
         // settings: push on this device (by its token)
         r.rota("GET", "resource/api/notificacao/push/listar") { c ->
-            comCliente(r, c) { _, cliente ->
+            comCliente(r, c) { conta, cliente ->
+                // the home's registration reaches the painel part's route (registered first), which keeps it there
+                r.estado("painel.tokensPush") { mutableMapOf<String, Pair<String, String>>() }[conta.get("conta").asString]?.let { (token, indicador) ->
+                    synchronized(cliente.dispositivos) {
+                        if (token.isNotBlank() && cliente.dispositivos.none { it.get("listaTextoIdentificadorServicoNotificacao").asString == token }) {
+                            cliente.dispositivos += dispositivo(conta, token, indicador, "")
+                        }
+                    }
+                }
                 val lista = synchronized(cliente.dispositivos) { cliente.dispositivos.map { it.deepCopy() } }
                 r.json(
                     mapOf(

@@ -19,8 +19,22 @@ import br.com.dalnolix.login.views.fragments.informacoes.InformacoesFragment
 import br.com.dalnolix.login.views.fragments.login.inicio.InicioUnicoFragment
 import br.com.dalnolix.painel.PainelActivity
 import br.com.bb.dalnolix.view.Splash
+import br.com.bb.investimentos.notifications.ActivityNotifications
 import br.com.dalnolix.login.views.LoginActivity
 import com.core.liberardispositivo.view.LiberarDispositivoActivity
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
+import okhttp3.Protocol
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.HeldCertificate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,6 +95,51 @@ class ContasEAcessoTest {
     }
 
     @Test
+    fun `switching account shows the chosen one and removing one leaves the other`() {
+        // Maria is saved; "Trocar conta" adds Joao, who is then the selected account
+        var login = comContaSalva()
+        tocar(TelaDoApp.esperarFragmento<InicioUnicoFragment>(login).requireView(), R.id.btn_trocar_conta)
+        tocar(login.window.decorView, R.id.btn_adicionar_conta)
+        val form = TelaDoApp.esperarFragmento<LoginContaCorrenteFragment>(login).requireView()
+        TelaDoApp.digitar(form, R.id.input_agencia, "12343")
+        TelaDoApp.digitar(form, R.id.input_conta, "876543212")
+        TelaDoApp.digitar(form, R.id.input_senha8, "87654321")
+        tocar(form, R.id.btn_acessar)
+        // signed in (or sent to release the device): Joao is saved either way
+        assertTrue(TelaDoApp.esperar(30) { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null })
+        login = TelaDoApp.iniciar()
+        var inicio = TelaDoApp.esperarFragmento<InicioUnicoFragment>(login).requireView()
+        assertTrue(TelaDoApp.textos(inicio).toString(), TelaDoApp.esperar(10) { texto(inicio, R.id.txv_nome_cliente) == "Joao" })
+
+        // choosing Maria recreates the login screen with her account
+        tocar(inicio, R.id.btn_trocar_conta)
+        tocarNaLinha(login, R.id.rv_outras_contas, "Maria")
+        login = criadas.last()
+        inicio = TelaDoApp.esperarFragmento<InicioUnicoFragment>(login).requireView()
+        assertTrue(TelaDoApp.esperar(10) { texto(inicio, R.id.txv_nome_cliente) == "Maria" })
+
+        tocar(inicio, R.id.btn_trocar_conta)
+        tocarNoTexto(login, "Editar")
+        tocarNaLinha(login, R.id.rv_outras_contas, "Joao")
+        tocar(dialogo(login), R.id.btn_excluir)
+        assertEquals(listOf("Maria"), nomes(login))
+    }
+
+    @Test
+    fun `a module link opened signed out opens its module once signed in`() {
+        TelaDoApp.servidor
+        TelaDoApp.salvarAmbiente()
+        TelaDoApp.abrir(Intent(Intent.ACTION_VIEW, Uri.parse("hbk://investimentos.bb/notificacoes/")).addCategory(Intent.CATEGORY_BROWSABLE))
+        Toques.proximaDe(Splash::class.java)
+        val login = Toques.proximaDe(LoginActivity::class.java)
+
+        TelaDoApp.entrar(login)
+
+        val inbox = Toques.proximaDe(ActivityNotifications::class.java, 30)
+        assertTrue(TelaDoApp.esperar(10) { "Informe de rendimentos disponível" in TelaDoApp.textos(inbox) })
+    }
+
+    @Test
     fun `the bank app's SSO ticket signs in and opens the product it names`() {
         val login = iniciarPeloAppDoBanco(Intent().putExtra("TOKEN", "7f3c9e2a5b1d4c8e9a6f2d4b8e1c0a57").putExtra("PRODUCT", "painel"))
 
@@ -95,6 +154,18 @@ class ContasEAcessoTest {
         val login = iniciarPeloAppDoBanco(Intent().putExtra("TOKEN", "ticket-que-o-banco-nao-emitiu"))
 
         assertTrue(TelaDoApp.esperar(20) { textosDosDialogos(login).any { "Acesso nao autorizado" in it } })
+    }
+
+    @Test
+    fun `the options list the contact phones the server answers`() {
+        rotearEnderecoDosContatos()
+        val login = TelaDoApp.iniciar()
+        tocar(TelaDoApp.esperarFragmento<InicioUnicoFragment>(login).requireView(), R.id.btn_opcoes)
+        tocar(dialogo(login), R.id.ll_contato)
+
+        val contatos = TelaDoApp.esperarFragmento<ContatoFragment>(login).requireView()
+        assertTrue(TelaDoApp.esperar(20) { "40040001" in TelaDoApp.textos(contatos) })
+        assertTrue(TelaDoApp.textos(contatos).containsAll(listOf("Central de atendimento", "SAC", "Ouvidoria", "08007290722")))
     }
 
     @Test
@@ -153,4 +224,57 @@ class ContasEAcessoTest {
 
     private fun tocar(raiz: View, id: Int) = TelaDoApp.tocar(raiz, id)
 
+    /** Taps the row of the list [lista] that shows [texto]. */
+    private fun tocarNaLinha(activity: Activity, lista: Int, texto: String) {
+        lateinit var linha: View
+        val rv = activity.findViewById<RecyclerView>(lista)
+        assertTrue("no row \"$texto\" ${rv?.adapter?.itemCount} ${rv?.childCount} ${TelaDoApp.textos(activity)}", TelaDoApp.esperar(10) {
+            val rv = activity.findViewById<RecyclerView>(lista) ?: return@esperar false
+            (0 until rv.childCount).map(rv::getChildAt).firstOrNull { texto in TelaDoApp.textos(it) }?.also { linha = it } != null
+        })
+        assertTrue(linha.performClick())
+        Toques.idle()
+    }
+
+    /** The saved accounts "Trocar conta" lists. */
+    private fun nomes(activity: Activity): List<String> {
+        Toques.idle()
+        val rv = activity.findViewById<RecyclerView>(R.id.rv_outras_contas)
+        return (0 until rv.childCount).map(rv::getChildAt).mapNotNull { it.findViewById<TextView>(R.id.txv_nome_cliente)?.text?.toString() }
+    }
+
+    companion object {
+        /**
+         * The contact phones are at the address the app names in full (`https://mobile.example/...`): this JVM reaches
+         * that host through a proxy on this machine, as a device's network setting would, which tunnels to a TLS front
+         * with a certificate for the host and hands each request to the stand-in.
+         */
+        private val frente by lazy {
+            MockWebServer().apply {
+                val certificado = HeldCertificate.Builder().commonName("mobile.example").addSubjectAlternativeName("mobile.example").build()
+                useHttps(HandshakeCertificates.Builder().heldCertificate(certificado).build().sslSocketFactory(), true)
+                protocols = listOf(Protocol.HTTP_1_1)
+                dispatcher = object : Dispatcher() {
+                    override fun dispatch(request: RecordedRequest): MockResponse =
+                        if (request.method == "CONNECT") MockResponse() else TelaDoApp.servidor.dispatch(request)
+
+                    override fun peek() = MockResponse().apply { socketPolicy = SocketPolicy.UPGRADE_TO_SSL_AT_END }
+                }
+                start()
+            }
+        }
+
+        fun rotearEnderecoDosContatos() {
+            val padrao = ProxySelector.getDefault()
+            if (padrao is Roteador) return
+            ProxySelector.setDefault(Roteador(padrao, InetSocketAddress("localhost", frente.port)))
+        }
+
+        private class Roteador(val padrao: ProxySelector?, val endereco: SocketAddress) : ProxySelector() {
+            override fun select(uri: URI): List<Proxy> =
+                if (uri.host == "mobile.example") listOf(Proxy(Proxy.Type.HTTP, endereco)) else padrao?.select(uri) ?: listOf(Proxy.NO_PROXY)
+
+            override fun connectFailed(uri: URI?, sa: SocketAddress?, ioe: java.io.IOException?) {}
+        }
+    }
 }

@@ -73,6 +73,16 @@ object Toques {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
+    /**
+     * Robolectric leaves a started activity's window hidden from its views (window visibility GONE); a device's window
+     * manager shows it, and what its views animate then runs.
+     */
+    fun mostrarJanela(activity: Activity) {
+        val raiz = activity.window.decorView.parent
+        raiz.javaClass.getMethod("dispatchAppVisibility", Boolean::class.javaPrimitiveType).invoke(raiz, true)
+        idle()
+    }
+
     private fun descendentes(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { descendentes(view.getChildAt(it)) } else emptyList()
 }

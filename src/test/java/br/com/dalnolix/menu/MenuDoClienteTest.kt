@@ -63,6 +63,32 @@ class MenuDoClienteTest {
     }
 
     @Test
+    fun `settings changed come back changed from the server`() {
+        // the device's Firebase token, which the home registers for push (Robolectric has no Play services to give one)
+        KoinJavaComponent.get<Sessao>(Sessao::class.java).firebaseMessagingToken = TOKEN
+        val menu = abrirMenu()
+        // the switches as the screen shows them now (the fragment's view is made again as it settles)
+        fun nota() = TelaDoApp.esperarFragmento<AjustesFragment>(menu).requireView().findViewById<SwitchCompat>(R.id.sw_nota_corretagem_impressa)
+        fun push() = TelaDoApp.esperarFragmento<AjustesFragment>(menu).requireView().findViewById<SwitchCompat>(R.id.sw_notificacoes)
+        fun abrirAjustes() {
+            TelaDoApp.tocar(menu.window.decorView, R.id.info_cliente)
+            TelaDoApp.esperarFragmento<MenuPerfilFragment>(menu)
+            tocar(menu, "Ajustes")
+        }
+        abrirAjustes()
+        // the server has the printed note chosen and this device registered by the home
+        assertTrue(TelaDoApp.esperar(10) { nota().isChecked && push().isChecked })
+
+        nota().performClick()
+        push().performClick()
+        (menu as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        (menu as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+
+        abrirAjustes()
+        assertFalse(TelaDoApp.esperar(3) { nota().isChecked || push().isChecked })
+    }
+
+    @Test
     fun `a product of the menu opens its module`() {
         val menu = abrirMenu()
         tocar(menu, "Mercado")

@@ -39,6 +39,36 @@ class PerfilDoInvestidorTest {
     fun tearDown() = encerrarProcessoDoApp()
 
     @Test
+    fun `the questionnaire answered and sent gives the profile the app then shows`() {
+        TelaDoApp.entrarNaHome()
+        val perfil = Toques.abrirModulo(JjbModulosEnum.PERFIL_DE_INVESTIDOR, PerfilInvestidorActivity::class.java)
+
+        // not answered yet: the journey asks to identify the profile; answered: "Redefinir perfil"
+        assertTrue(TelaDoApp.esperar(20) {
+            TelaDoApp.fragmentos(perfil).any { it is JornadaIdentificarFragment && it.isResumed } ||
+                "Seu perfil" in (perfil.findViewById<TextView>(R.id.txvTituloPerfilInvestidor)?.text ?: "")
+        })
+        val jornada = TelaDoApp.fragmentos(perfil).filterIsInstance<JornadaIdentificarFragment>().firstOrNull { it.isResumed }
+        TelaDoApp.tocar(perfil.window.decorView, if (jornada != null) R.id.btnAvancar else R.id.btnRedefinirPerfil)
+
+        val questionario = TelaDoApp.esperarFragmento<QuestionarioFragment>(perfil).requireView()
+        assertTrue(TelaDoApp.esperar(20) { questionario.findViewById<TextView>(R.id.txvTotalPerguntas)?.text?.toString() == "5" })
+        listOf(
+            "Mais de 5 anos", "Obter a maior rentabilidade possível", "Fundos multimercado e fundos imobiliários",
+            "Manteria os investimentos", "Menos de 25%",
+        ).forEach { tocarNoTexto(perfil, it) }
+
+        // the success screen, then the profile again, as the server computed it from the answers
+        val sucesso = Toques.proximaDe(SucessoActivity::class.java)
+        Toques.mostrarJanela(sucesso)
+        assertTrue(TelaDoApp.esperar(20) { sucesso.isFinishing })
+        shadowOf(perfil).receiveResult(sucesso.intent, shadowOf(sucesso).resultCode, shadowOf(sucesso).resultIntent)
+        val inicio = TelaDoApp.esperarFragmento<PerfilInvestidorInicioFragment>(perfil).requireView()
+        assertTrue(TelaDoApp.esperar(20) { "arrojado" in texto(inicio, R.id.txvTituloPerfilInvestidor) })
+        assertTrue("oscilações" in texto(inicio, R.id.txvDescricaoPerfilInvestidor))
+    }
+
+    @Test
     fun `the qualified-investor declaration signed is the current declaration`() {
         TelaDoApp.entrarNaHome()
         val iq = Toques.abrirModulo(JjbModulosEnum.INVESTIDOR_QUALIFICADO, InvestidorQualificadoActivity::class.java)

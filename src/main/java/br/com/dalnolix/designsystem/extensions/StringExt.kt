@@ -230,7 +230,7 @@ fun String?.percentualVariacaoToDouble(): Double? {
 }
 
 fun String.fromSouN():Boolean{
-    return this == ""
+    return this == "S"
 }
 
 

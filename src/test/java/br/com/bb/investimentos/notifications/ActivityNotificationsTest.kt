@@ -36,6 +36,27 @@ class ActivityNotificationsTest {
     private fun lida(lista: RecyclerView, posicao: Int) = linha(lista, posicao)?.findViewById<View>(R.id.cl_lida_layer)?.visibility == View.VISIBLE
 
     @Test
+    fun `the inbox lists the server's notifications and the one read comes back read`() {
+        val home = TelaDoApp.entrarNaHome()
+        TelaDoApp.tocar(home.window.decorView, ItensMenuInferiorEnum.NOTIFICACOES.id)
+        val inbox = TelaDoApp.proxima()
+        assertTrue(inbox is ActivityNotifications)
+        // the list as the screen shows it now (the fragment's view is made again as it settles)
+        fun lista() = TelaDoApp.esperarFragmento<TelaMenuFragment>(inbox).requireView().findViewById<RecyclerView>(R.id.rv_notificacoes)
+        assertTrue(TelaDoApp.esperar(10) { lista().adapter?.itemCount == 3 && linha(lista(), 1) != null })
+        assertEquals("Informe de rendimentos disponível", linha(lista(), 1)!!.findViewById<TextView>(R.id.tv_titulo).text.toString())
+        assertFalse(lida(lista(), 1))
+
+        linha(lista(), 1)!!.performClick()
+        val nota = TelaDoApp.esperarFragmento<NotificacaoFragment>(inbox).requireView()
+        assertEquals("Seu informe de rendimentos de 2025 já pode ser consultado.", nota.findViewById<TextView>(R.id.tv_conteudo).text.toString())
+        TelaDoApp.tocar(nota, R.id.btn_ok)
+
+        // the list, loaded again, has it read
+        assertTrue(TelaDoApp.esperar(10) { lida(lista(), 1) })
+    }
+
+    @Test
     fun `a push tapped with the session active opens the notification it carries`() {
         TelaDoApp.entrarNaHome()
         // the device's Firebase token (Robolectric has no Play services to give one)
