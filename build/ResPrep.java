@@ -119,7 +119,8 @@ public class ResPrep {
    * The given R classes of androidx.navigation.common and androidx.recyclerview (read by those
    * libraries' code) hold attr numbers of type 0x04, which aapt v1 can't pin (its attr type is always
    * 0x01). So the compiled XML that sets those attrs names them by the given numbers instead: nav
-   * graphs (res/xml) for navigation's, layouts for RecyclerView's. Only each file's resource map changes.
+   * graphs (res/xml) for navigation's, layouts for RecyclerView's. Only each file's resource map and the order of
+   * its elements' attributes (sortAttrs) change.
    */
   static void givenAttrIds(Path base, Path appR, Path apk) throws Exception {
     Map<Integer, Integer> nav = new HashMap<>(), rv = new HashMap<>();
@@ -137,11 +138,15 @@ public class ResPrep {
         Map<Integer, Integer> m = e.getName().startsWith("res/xml") ? nav : e.getName().startsWith("res/layout") ? rv : null;
         if (m != null && b.length > 8 && (b[0] & 0xff) == 3 && b[1] == 0) {
           java.nio.ByteBuffer bb = java.nio.ByteBuffer.wrap(b).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+          int[] ids = new int[0];
           for (int at = bb.getShort(2) & 0xffff; at + 8 <= b.length; at += bb.getInt(at + 4)) {
+            if ((bb.getShort(at) & 0xffff) == 0x0102) sortAttrs(bb, at, ids);
             if ((bb.getShort(at) & 0xffff) != 0x0180) continue;
-            for (int i = at + (bb.getShort(at + 2) & 0xffff); i < at + bb.getInt(at + 4); i += 4) {
+            ids = new int[(bb.getInt(at + 4) - (bb.getShort(at + 2) & 0xffff)) / 4];
+            for (int i = at + (bb.getShort(at + 2) & 0xffff), k = 0; i < at + bb.getInt(at + 4); i += 4, k++) {
               Integer to = m.get(bb.getInt(i));
               if (to != null) { bb.putInt(i, to); patched++; }
+              ids[k] = bb.getInt(i);
             }
           }
         }
@@ -158,6 +163,30 @@ public class ResPrep {
     }
     Files.move(tmp, apk, StandardCopyOption.REPLACE_EXISTING);
     System.out.println("[ResPrep] " + patched + " attr references in compiled XML set to the given R numbers");
+  }
+
+  /**
+   * The attributes of an element stay sorted by attr number, as the runtime's lookup expects: a number set above
+   * moves its attribute among the others (for example navigation's argType before nullable).
+   */
+  static void sortAttrs(java.nio.ByteBuffer bb, int at, int[] ids) {
+    int ext = at + (bb.getShort(at + 2) & 0xffff), start = ext + (bb.getShort(ext + 8) & 0xffff);
+    int size = bb.getShort(ext + 10) & 0xffff, count = bb.getShort(ext + 12) & 0xffff;
+    Integer[] order = new Integer[count];
+    long[] key = new long[count];
+    byte[][] attrs = new byte[count][size];
+    for (int i = 0; i < count; i++) {
+      order[i] = i;
+      bb.get(start + i * size, attrs[i]);
+      int name = bb.getInt(start + i * size + 4);
+      key[i] = name >= 0 && name < ids.length && ids[name] != 0 ? ids[name] & 0xffffffffL : Long.MAX_VALUE;
+    }
+    Arrays.sort(order, Comparator.comparingLong(i -> key[i]));
+    for (int i = 0; i < count; i++) bb.put(start + i * size, attrs[order[i]]);
+    for (int f = 14; f <= 18; f += 2) {
+      int old = bb.getShort(ext + f) & 0xffff;
+      for (int i = 0; old > 0 && i < count; i++) if (order[i] == old - 1) { bb.putShort(ext + f, (short) (i + 1)); break; }
+    }
   }
 
   static final Pattern GIVEN = Pattern.compile("\\b(\\w+)\\s*=\\s*(\\d{6,});");

@@ -3,7 +3,10 @@ package br.com.dalnolix.perfildeinvestidor
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import br.com.bb.dalnolix.R
+import br.com.dalnolix.perfildeinvestidor.service.models.vo.PerfilInvestidorVO
 import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import br.com.dalnolix.investidorqualificado.views.declaracao.InvestidorQualificadoDeclaracaoFragment
@@ -66,6 +69,16 @@ class PerfilDoInvestidorTest {
         val inicio = TelaDoApp.esperarFragmento<PerfilInvestidorInicioFragment>(perfil).requireView()
         assertTrue(TelaDoApp.esperar(20) { "arrojado" in texto(inicio, R.id.txvTituloPerfilInvestidor) })
         assertTrue("oscilações" in texto(inicio, R.id.txvDescricaoPerfilInvestidor))
+    }
+
+    @Test
+    fun `an unanswered client's first step takes the profile by its class`() {
+        TelaDoApp.entrarNaHome()
+        val perfil = Toques.abrirModulo(JjbModulosEnum.PERFIL_DE_INVESTIDOR, PerfilInvestidorActivity::class.java) as FragmentActivity
+
+        val host = perfil.supportFragmentManager.findFragmentById(R.id.navHostPerfilInvestidor) as NavHostFragment
+        val jornada = host.navController.graph.findNode(R.id.jornadaIdentificarFragment)!!
+        assertEquals(PerfilInvestidorVO::class.java.name, jornada.arguments["perfilInvestidor"]!!.type.name)
     }
 
     @Test
