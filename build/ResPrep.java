@@ -137,11 +137,17 @@ public class ResPrep {
         Map<Integer, Integer> m = e.getName().startsWith("res/xml") ? nav : e.getName().startsWith("res/layout") ? rv : null;
         if (m != null && b.length > 8 && (b[0] & 0xff) == 3 && b[1] == 0) {
           java.nio.ByteBuffer bb = java.nio.ByteBuffer.wrap(b).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+          int[] ids = null;
           for (int at = bb.getShort(2) & 0xffff; at + 8 <= b.length; at += bb.getInt(at + 4)) {
+            // an element's attributes stay in ascending id order, as Android looks them up, under the new numbers
+            if ((bb.getShort(at) & 0xffff) == 0x0102 && ids != null) sortAttrs(bb, at, ids);
             if ((bb.getShort(at) & 0xffff) != 0x0180) continue;
-            for (int i = at + (bb.getShort(at + 2) & 0xffff); i < at + bb.getInt(at + 4); i += 4) {
+            int from = at + (bb.getShort(at + 2) & 0xffff);
+            ids = new int[(at + bb.getInt(at + 4) - from) / 4];
+            for (int i = from; i < at + bb.getInt(at + 4); i += 4) {
               Integer to = m.get(bb.getInt(i));
               if (to != null) { bb.putInt(i, to); patched++; }
+              ids[(i - from) / 4] = bb.getInt(i);
             }
           }
         }
@@ -158,6 +164,25 @@ public class ResPrep {
     }
     Files.move(tmp, apk, StandardCopyOption.REPLACE_EXISTING);
     System.out.println("[ResPrep] " + patched + " attr references in compiled XML set to the given R numbers");
+  }
+
+  /** Reorders the attributes of the start element at [at] by their ids (none last), keeping id/class/style indices. */
+  static void sortAttrs(java.nio.ByteBuffer bb, int at, int[] ids) {
+    int ext = at + (bb.getShort(at + 2) & 0xffff);
+    int start = ext + (bb.getShort(ext + 8) & 0xffff), size = bb.getShort(ext + 10) & 0xffff, n = bb.getShort(ext + 12) & 0xffff;
+    Integer[] order = new Integer[n];
+    byte[][] recs = new byte[n][size];
+    for (int i = 0; i < n; i++) { order[i] = i; bb.position(start + i * size); bb.get(recs[i]); }
+    java.util.Arrays.sort(order, java.util.Comparator.comparingLong(i -> {
+      int name = bb.getInt(start + i * size + 4);
+      return name >= 0 && name < ids.length && ids[name] != 0 ? ids[name] & 0xffffffffL : 1L << 32;
+    }));
+    for (int j = 0; j < n; j++) { bb.position(start + j * size); bb.put(recs[order[j]]); }
+    for (int k = 14; k <= 18; k += 2) {
+      int old = bb.getShort(ext + k) & 0xffff;
+      for (int j = 0; old > 0 && j < n; j++) if (order[j] == old - 1) { bb.putShort(ext + k, (short) (j + 1)); break; }
+    }
+    bb.position(0);
   }
 
   static final Pattern GIVEN = Pattern.compile("\\b(\\w+)\\s*=\\s*(\\d{6,});");
