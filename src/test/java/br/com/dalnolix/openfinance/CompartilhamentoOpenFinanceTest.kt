@@ -8,12 +8,22 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
+import br.com.bb.investimentos.openbanking.fragment.ListaCompartilhamentosFragment
+import br.com.bb.investimentos.openbanking.fragment.MeusCompartilhamentosFragment
+import br.com.bb.investimentos.openbanking.fragment.TelaInicialOPBFragment
 import br.com.dalnolix.designsystem.components.bottomsheet.JjbBottomSheetDialog
 import br.com.dalnolix.navigation.Destino
 import br.com.dalnolix.openfinance.interno.OpenFinanceActivity
+import br.com.dalnolix.openfinance.interno.compartilhamento.views.fragments.alterar.CompartilhamentoAlterarFragment
+import br.com.dalnolix.openfinance.interno.compartilhamento.views.fragments.alterar.CompartilhamentoRenovarFragment
 import br.com.dalnolix.openfinance.interno.compartilhamento.views.fragments.detalhe.CompartilhamentoDetalheFragment
 import br.com.dalnolix.openfinance.interno.compartilhamento.views.fragments.home.CompartilhamentoHomePainelFragment
 import br.com.dalnolix.openfinance.interno.receptor.views.components.ReceptorErroBottomSheet
+import br.com.dalnolix.openfinance.transmissor.views.fragments.confirmacao.TransmissorConfirmacaoFragment
+import br.com.dalnolix.openfinance.transmissor.views.fragments.login.contacorrente.TransmissorLoginContaCorrenteFragment
+import br.com.dalnolix.openfinance.transmissor.views.fragments.login.inicio.TransmissorInicioLoginFragment
+import br.com.dalnolix.openfinance.transmissor.views.fragments.redirecionamento.TransmissorRedirecionamentoFragment
+import br.com.dalnolix.openfinance.transmissor.views.fragments.revisar.TransmissorRevisarFragment
 import br.com.dalnolix.openfinance.interno.receptor.views.fragments.home.ReceptorHomeFragment
 import br.com.dalnolix.openfinance.interno.receptor.views.fragments.instituicao.ReceptorInstituicaoFragment
 import br.com.dalnolix.openfinance.interno.receptor.views.fragments.instituicoes.ReceptorInstituicoesFragment
@@ -128,6 +138,126 @@ class CompartilhamentoOpenFinanceTest {
         })
         assertEquals(null, linha(depois, "Cooperativa Verde"))
     }
+
+    @Test
+    fun alterarOPrazoDeUmCompartilhamentoRecebidoPassaPelaInstituicaoEValeOPrazoNovo() {
+        val activity = abrirOpenFinance()
+        val detalhe = abrirDetalhe(activity, "Cooperativa Verde")
+        TelaDoApp.tocar(detalhe, R.id.btnAlterar)
+        tocarNaFolha(activity, activity.getString(R.string.compartilhamentoDesejaAlterar))
+        val alterar = TelaDoApp.esperarFragmento<CompartilhamentoAlterarFragment>(activity)
+        escolherPrazo(alterar, "6 meses")
+        TelaDoApp.tocar(alterar.requireView(), R.id.btnConfirmar)
+
+        val resposta = voltarDaInstituicao(enderecoAberto("login.cooperativaverde.example"))
+        assertTrue(TelaDoApp.esperar(20) { folha(resposta, resposta.getString(R.string.receptor_bottomsheet_sucesso_titulo_alterar)) != null })
+
+        // the consents under the sheet show the changed authorization, valid for the new term
+        tocarNaFolha(resposta, resposta.getString(R.string.receptor_bottomsheet_sucesso_titulo_alterar))
+        val depois = abrirDetalhe(resposta, "Cooperativa Verde")
+        val validade = LocalDate.now().plusMonths(6).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        assertTrue(TelaDoApp.textos(depois).toString(), TelaDoApp.esperar(20) { TelaDoApp.textos(depois).contains("6 meses | $validade") })
+    }
+
+    @Test
+    fun renovarUmCompartilhamentoRecebidoTerminaNoResumoDaNovaAutorizacao() {
+        val activity = abrirOpenFinance()
+        val detalhe = abrirDetalhe(activity, "Cooperativa Verde")
+        TelaDoApp.tocar(detalhe, R.id.btnRenovar)
+        tocarNaFolha(activity, activity.getString(R.string.compartilhamentoDesejaRenovar))
+        val renovar = TelaDoApp.esperarFragmento<CompartilhamentoRenovarFragment>(activity)
+        escolherPrazo(renovar, "12 meses")
+        TelaDoApp.tocar(renovar.requireView(), R.id.btnConfirmar)
+
+        val resposta = voltarDaInstituicao(enderecoAberto("login.cooperativaverde.example"))
+        assertTrue(TelaDoApp.esperar(20) { folha(resposta, resposta.getString(R.string.receptor_bottomsheet_sucesso_titulo_renovar)) != null })
+        val resumo = TelaDoApp.esperarFragmento<ReceptorResumoCompartilhamentoFragment>(resposta, 20).requireView()
+        val validade = LocalDate.now().plusMonths(12).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        assertTrue(TelaDoApp.textos(resumo).toString(), TelaDoApp.esperar(20) {
+            TelaDoApp.textos(resumo).containsAll(listOf("Cooperativa Verde", "12 meses | $validade"))
+        })
+    }
+
+    @Test
+    fun enviarDadosPeloLinkDeOutraInstituicaoTerminaDeVoltaNelaComOConsentimento() {
+        // the link the other institution opens: the app, on the stand-in, signs the client in on the sender's screens
+        TelaDoApp.servidor.recomecar()
+        TelaDoApp.salvarAmbiente()
+        val activity = TelaDoApp.abrir(Intent(Intent.ACTION_VIEW,
+            Uri.parse("https://investimentos.banco.example/opf-transmissor?jws-oauthbb=eyJhbGciOiJQUzI1NiJ9.c29saWNpdGFjYW8tYXVyb3Jh.assinatura&client_id=aurora"))
+            .addCategory(Intent.CATEGORY_BROWSABLE))
+        TelaDoApp.tocar(TelaDoApp.esperarFragmento<TransmissorInicioLoginFragment>(activity).requireView(), R.id.btnAcessar)
+        val login = TelaDoApp.esperarFragmento<TransmissorLoginContaCorrenteFragment>(activity).requireView()
+        TelaDoApp.digitar(login, R.id.input_agencia, "1234-3")
+        TelaDoApp.digitar(login, R.id.input_conta, "12345678-9")
+        TelaDoApp.digitar(login, R.id.input_senha8, "12345678")
+        TelaDoApp.tocar(login, R.id.btn_acessar)
+
+        // the receiver's request and the client's accounts, all chosen, then confirmed
+        val revisar = TelaDoApp.esperarFragmento<TransmissorRevisarFragment>(activity, 20).requireView()
+        fun contas() = linhas(revisar.findViewById(R.id.llContas)).flatMap { l -> descendentes(l).filterIsInstance<TextView>().map { it.text.toString() } }
+        assertTrue(TelaDoApp.esperar(20) { contas().containsAll(listOf("Conta Corrente PF", "Conta Poupanca PF")) })
+        assertTrue(TelaDoApp.textos(revisar).toString(), TelaDoApp.textos(revisar).contains("12 meses"))
+        TelaDoApp.tocar(revisar, R.id.btnAvancar)
+        val confirmacao = TelaDoApp.esperarFragmento<TransmissorConfirmacaoFragment>(activity).requireView()
+        assertTrue(TelaDoApp.textos(confirmacao).toString(), TelaDoApp.esperar(10) {
+            TelaDoApp.textos(confirmacao).containsAll(listOf("Maria Aparecida Da Silva", "Ag 1234-3 12345678-9", "Ag 1234-3 510123456-7"))
+        })
+        TelaDoApp.tocar(confirmacao, R.id.btnConfirmar)
+
+        // the app sends the client back to the receiver with the consent the server saved
+        TelaDoApp.esperarFragmento<TransmissorRedirecionamentoFragment>(activity, 20)
+        val volta = enderecoAberto("aurora.example")
+        assertEquals("aurora-7f3c", volta.getQueryParameter("state"))
+        assertTrue(volta.toString(), volta.getQueryParameter("code").orEmpty().startsWith("urn:banco:"))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aJornadaAntigaVoltaDoConsentimentoEListaOsCompartilhamentosAtivos() {
+        TelaDoApp.entrarNaHome()
+        // the consent flow sends the client back to the older open banking screens
+        val opb = TelaDoApp.abrir(Intent(Intent.ACTION_VIEW, Uri.parse("https://investimentos.banco.example/retorno-opb?state=201-1"))
+            .addCategory(Intent.CATEGORY_BROWSABLE))
+        assertTrue(TelaDoApp.esperar { TelaDoApp.fragmentos(opb).any { f -> f.view?.let(TelaDoApp::textos).orEmpty().contains("Efetivação da solicitação") } })
+
+        TelaDoApp.tocar(TelaDoApp.esperarFragmento<TelaInicialOPBFragment>(opb).requireView(), R.id.bt_listar_compartilhamentos)
+        val meus = TelaDoApp.esperarFragmento<MeusCompartilhamentosFragment>(opb, 20).requireView()
+        fun nomes() = TelaDoApp.fragmentos(opb).filterIsInstance<ListaCompartilhamentosFragment>().filter { it.isResumed }
+            .mapNotNull { it.view }.flatMap { itens(it.findViewById(R.id.rv_compartilhamentos), R.id.tv_nome_compartilhamento) }
+        // received (the active authorizations), then the tab of what this bank sends
+        assertTrue(TelaDoApp.esperar(20) { nomes() == listOf("Cooperativa Verde") })
+        val validade = LocalDate.now().minusMonths(2).plusMonths(12).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        val prazos = TelaDoApp.fragmentos(opb).filterIsInstance<ListaCompartilhamentosFragment>().first { it.isResumed }.requireView()
+            .let { itens(it.findViewById(R.id.rv_compartilhamentos), R.id.tv_prazo_compartilhamento) }
+        assertEquals(listOf("Ativo até $validade"), prazos)
+        meus.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_meus_compartilhamentos).getTabAt(1)!!.select()
+        assertTrue(nomes().toString(), TelaDoApp.esperar(10) { nomes() == listOf("Fintech Aurora") })
+    }
+
+    /** Taps the active consent of [nome] on the consents' panel and returns its detail, once loaded. */
+    private fun abrirDetalhe(activity: Activity, nome: String): View {
+        val painel = TelaDoApp.esperarFragmento<CompartilhamentoHomePainelFragment>(activity).requireView()
+        assertTrue(TelaDoApp.textos(painel).toString(), TelaDoApp.esperar(20) { linha(painel, nome) != null })
+        linha(painel, nome)!!.performClick()
+        val detalhe = TelaDoApp.esperarFragmento<CompartilhamentoDetalheFragment>(activity).requireView()
+        assertTrue(TelaDoApp.esperar(20) { TelaDoApp.textos(detalhe).any { it.contains(" | ") } })
+        return detalhe
+    }
+
+    /** Opens the term row of [tela] and picks [prazo] in its sheet. */
+    private fun escolherPrazo(tela: androidx.fragment.app.Fragment, prazo: String) {
+        // the row answers on its inner layout (JjbLinhaInfo.setOnClickListener)
+        assertTrue(descendentes(tela.requireView().findViewById(R.id.linhaPrazo)).first { it.hasOnClickListeners() }.performClick())
+        val lista = TelaDoApp.esperarFragmento<com.core.common.designsystem.components.spinner.JjbSpinnerListaFragment>(tela.requireActivity()).requireView()
+        descendentes(lista).filterIsInstance<android.widget.RadioButton>().first { it.text == prazo }.performClick()
+        TelaDoApp.tocar(lista, br.com.bb.dalnolix.R.id.btn_confirmar)
+    }
+
+    /** The institution approves the request the app opened at [aprovacao] and sends the client back to the app. */
+    private fun voltarDaInstituicao(aprovacao: Uri) = TelaDoApp.abrir(Intent(Intent.ACTION_VIEW,
+        Uri.parse(aprovacao.getQueryParameter("redirect_uri") + "#state=" + aprovacao.getQueryParameter("state") + "&code=c0d1g0"))
+        .addCategory(Intent.CATEGORY_BROWSABLE))
 
     /** The row of a consents list shown under [raiz] that shows [nome]. */
     private fun linha(raiz: View, nome: String): View? = descendentes(raiz).filterIsInstance<RecyclerView>().filter { it.isShown }
