@@ -9,6 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import br.com.bb.investimentos.openbanking.fragment.ListaCompartilhamentosFragment
+import br.com.bb.investimentos.openbanking.fragment.LoginCorrentista8Fragment
+import br.com.bb.investimentos.openbanking.fragment.RedirecionamentoTransmissorFragment
+import br.com.bb.investimentos.openbanking.fragment.ResumoCompartilhamentoFragment
+import br.com.bb.investimentos.openbanking.fragment.SelecionarOrigemDadosFragment
 import br.com.bb.investimentos.openbanking.fragment.MeusCompartilhamentosFragment
 import br.com.bb.investimentos.openbanking.fragment.TelaInicialOPBFragment
 import br.com.dalnolix.designsystem.components.bottomsheet.JjbBottomSheetDialog
@@ -152,9 +156,10 @@ class CompartilhamentoOpenFinanceTest {
         val resposta = voltarDaInstituicao(enderecoAberto("login.cooperativaverde.example"))
         assertTrue(TelaDoApp.esperar(20) { folha(resposta, resposta.getString(R.string.receptor_bottomsheet_sucesso_titulo_alterar)) != null })
 
-        // the consents under the sheet show the changed authorization, valid for the new term
+        // under the sheet, the consents: the changed authorization (the newest row; the list may have loaded while the
+        // institution's answer was on its way, with the original still there) is valid for the new term
         tocarNaFolha(resposta, resposta.getString(R.string.receptor_bottomsheet_sucesso_titulo_alterar))
-        val depois = abrirDetalhe(resposta, "Cooperativa Verde")
+        val depois = abrirDetalhe(resposta, "Cooperativa Verde", ultima = true)
         val validade = LocalDate.now().plusMonths(6).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
         assertTrue(TelaDoApp.textos(depois).toString(), TelaDoApp.esperar(20) { TelaDoApp.textos(depois).contains("6 meses | $validade") })
     }
@@ -235,11 +240,39 @@ class CompartilhamentoOpenFinanceTest {
         assertTrue(nomes().toString(), TelaDoApp.esperar(10) { nomes() == listOf("Fintech Aurora") })
     }
 
+    @Test
+    fun aJornadaAntigaDoLinkEnviaAsContasEVoltaAInstituicao() {
+        // signed in (the legacy services take the saved environment then), the link
+        TelaDoApp.entrarNaHome()
+        val activity = TelaDoApp.abrir(Intent(Intent.ACTION_VIEW,
+            Uri.parse("https://investimentos.banco.example/opb-transmissor?jws-oauthbb=eyJhbGciOiJQUzI1NiJ9.c29saWNpdGFjYW8tYXVyb3Jh.assinatura"))
+            .addCategory(Intent.CATEGORY_BROWSABLE))
+        val login = TelaDoApp.esperarFragmento<LoginCorrentista8Fragment>(activity).requireView()
+        TelaDoApp.digitar(login, R.id.et_agencia, "1234-3")
+        TelaDoApp.digitar(login, R.id.et_conta, "12345678-9")
+        TelaDoApp.digitar(login, R.id.et_senha8, "12345678")
+        TelaDoApp.tocar(login, R.id.btn_entrar)
+
+        // every account the server lists comes chosen; the summary shows them under the receiver's request
+        val origens = TelaDoApp.esperarFragmento<SelecionarOrigemDadosFragment>(activity, 20).requireView()
+        assertTrue(TelaDoApp.esperar(20) { origens.findViewById<View>(R.id.btn_continuar).isEnabled })
+        TelaDoApp.tocar(origens, R.id.btn_continuar)
+        val resumo = TelaDoApp.esperarFragmento<ResumoCompartilhamentoFragment>(activity).requireView()
+        assertTrue(TelaDoApp.textos(resumo).toString(), TelaDoApp.textos(resumo).containsAll(listOf("Fintech Aurora", "CPF: 52998224725",
+            "CONTA CORRENTE PF - 12345678-9 - AG 1234-3\n\nCONTA POUPANCA PF - 510123456-7 - AG 1234-3")))
+        TelaDoApp.tocar(resumo, R.id.btn_continuar)
+
+        TelaDoApp.esperarFragmento<RedirecionamentoTransmissorFragment>(activity, 20)
+        val volta = enderecoAberto("aurora.example")
+        assertEquals("aurora-7f3c", volta.getQueryParameter("state"))
+        assertTrue(volta.toString(), volta.getQueryParameter("code").orEmpty().startsWith("urn:banco:"))
+    }
+
     /** Taps the active consent of [nome] on the consents' panel and returns its detail, once loaded. */
-    private fun abrirDetalhe(activity: Activity, nome: String): View {
+    private fun abrirDetalhe(activity: Activity, nome: String, ultima: Boolean = false): View {
         val painel = TelaDoApp.esperarFragmento<CompartilhamentoHomePainelFragment>(activity).requireView()
         assertTrue(TelaDoApp.textos(painel).toString(), TelaDoApp.esperar(20) { linha(painel, nome) != null })
-        linha(painel, nome)!!.performClick()
+        (if (ultima) linha(painel, nome, ultima = true) else linha(painel, nome))!!.performClick()
         val detalhe = TelaDoApp.esperarFragmento<CompartilhamentoDetalheFragment>(activity).requireView()
         assertTrue(TelaDoApp.esperar(20) { TelaDoApp.textos(detalhe).any { it.contains(" | ") } })
         return detalhe
@@ -260,8 +293,9 @@ class CompartilhamentoOpenFinanceTest {
         .addCategory(Intent.CATEGORY_BROWSABLE))
 
     /** The row of a consents list shown under [raiz] that shows [nome]. */
-    private fun linha(raiz: View, nome: String): View? = descendentes(raiz).filterIsInstance<RecyclerView>().filter { it.isShown }
-        .flatMap(::linhas).firstOrNull { l -> descendentes(l).any { it is TextView && it.text.toString() == nome } }
+    private fun linha(raiz: View, nome: String, ultima: Boolean = false): View? = descendentes(raiz).filterIsInstance<RecyclerView>()
+        .filter { it.isShown }.flatMap(::linhas).filter { l -> descendentes(l).any { it is TextView && it.text.toString() == nome } }
+        .let { if (ultima) it.lastOrNull() else it.firstOrNull() }
 
     private fun descendentes(v: View): List<View> =
         listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { descendentes(v.getChildAt(it)) } else emptyList()
