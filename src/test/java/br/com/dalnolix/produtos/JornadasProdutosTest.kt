@@ -1,0 +1,264 @@
+package br.com.dalnolix.produtos
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import br.com.bb.dalnolix.R
+import br.com.bb.dalnolix.TelaDoApp
+import br.com.bb.dalnolix.application.encerrarProcessoDoApp
+import br.com.dalnolix.assessoriadigital.NovoObjetivoActivity
+import br.com.dalnolix.assessoriadigital.resumoInvestimento.fragment.ResultadoInvestimentoFragment
+import br.com.dalnolix.assessoriadigital.resumoInvestimento.fragment.ResumoInvestimentoFragment
+import br.com.dalnolix.assessoriadigital.simularObjetivo.fragment.DefinirObjetivoFragment
+import br.com.dalnolix.assessoriadigital.simularObjetivo.fragment.ProjetarObjetivoFragment
+import br.com.dalnolix.coe.views.components.SimularInvestimentoBottomSheet
+import br.com.dalnolix.coe.views.investimento.ConfirmeInvestimentoFragment
+import br.com.dalnolix.coe.views.investimento.InvestimentoConfirmadoFragment
+import br.com.dalnolix.coe.views.operacoesDisponiveis.OperacoesDisponiveisFragment
+import br.com.dalnolix.coe.views.painel.PainelCOEFragment
+import br.com.dalnolix.coe.views.simulacao.SimulacaoDeAplicacaoFragment
+import br.com.dalnolix.coe.views.tenhoHoje.TenhoHojeFragment
+import br.com.dalnolix.designsystem.components.bottomsheet.JjbBottomSheetDialog
+import br.com.dalnolix.navigation.Destino
+import br.com.dalnolix.painel.views.tutorial.TutorialActivity
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+
+/**
+ * The products' jobs from the app's start against the server stand-in (stubs/servidor/produtos): signed in on the
+ * login screens, the module opened as the app's menus open it, the screens driven with taps and typed input.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JornadasProdutosTest {
+
+    @After
+    fun encerrar() = encerrarProcessoDoApp()
+
+    @Test
+    fun `COE - an offer simulated with the value typed and contracted with the password shows in the holdings`() {
+        val coe = abrirCoe()
+        val confirme = ateAConfirmacao(coe, "500000")
+
+        TelaDoApp.digitar(confirme, R.id.confirmar_operacao, TelaDoApp.SENHA)
+        TelaDoApp.tocar(confirme, R.id.confirmar)
+        tocarNoDialogo(coe, "Tudo pronto!")
+
+        val confirmado = TelaDoApp.esperarFragmento<InvestimentoConfirmadoFragment>(coe).requireView()
+        assertTrue(TelaDoApp.textos(confirmado).toString(), "COE Ibovespa Alta 2028" in TelaDoApp.textos(confirmado))
+        TelaDoApp.tocar(confirmado, R.id.btn_voltar_painel)
+        TelaDoApp.esperarFragmento<PainelCOEFragment>(coe)
+        tocarTexto(coe, "Tenho hoje")
+
+        val hoje = TelaDoApp.esperarFragmento<TenhoHojeFragment>(coe).requireView()
+        assertTrue(TelaDoApp.textos(hoje).toString(), TelaDoApp.esperar(20) { "COE Ibovespa Alta 2028" in TelaDoApp.textos(hoje) })
+        assertTrue(TelaDoApp.textos(hoje).toString(), "R$ 5.000,00" in TelaDoApp.textos(hoje).map { it.replace('\u00a0', ' ') })
+    }
+
+    @Test
+    fun `COE - the history tab lists the operations past their due date`() {
+        val coe = abrirCoe()
+        tocarTexto(coe, "Tenho hoje")
+        val tela = TelaDoApp.esperarFragmento<TenhoHojeFragment>(coe).requireView()
+        assertTrue(TelaDoApp.esperar(20) { "COE Ibovespa Alta 2027" in TelaDoApp.textos(tela) })
+
+        tocarTexto(coe, "Historico")
+
+        assertTrue(TelaDoApp.textos(tela).toString(), TelaDoApp.esperar(20) { "COE Ibovespa Alta 2026" in TelaDoApp.textos(tela) })
+        assertFalse("COE Ibovespa Alta 2027" in TelaDoApp.textos(tela))
+    }
+
+    @Test
+    fun `COE - a wrong password shows the server's message and contracts nothing`() {
+        val coe = abrirCoe()
+        val confirme = ateAConfirmacao(coe, "200000")
+
+        TelaDoApp.digitar(confirme, R.id.confirmar_operacao, "11111111")
+        TelaDoApp.tocar(confirme, R.id.confirmar)
+
+        assertTrue(TelaDoApp.esperar(20) { dialogo(coe, "Senha inválida. Verifique a senha digitada e tente novamente.") != null })
+    }
+
+    @Test
+    fun `COE - a value above the asset's limit is refused before any simulation`() {
+        val coe = abrirCoe()
+        val detalhe = ateODetalhe(coe)
+        TelaDoApp.tocar(detalhe, R.id.btnSimularInvestimento)
+        val folha = esperarFolhaDeValor(coe)
+
+        TelaDoApp.digitar(folha, R.id.iptValor, "20000000")
+        TelaDoApp.tocar(folha, R.id.btnSimularInvestimentoBottom)
+
+        assertTrue(TelaDoApp.esperar(10) { dialogo(coe, "Valor de Investimento") != null })
+        val textos = TelaDoApp.textos(dialogo(coe, "Valor de Investimento")!!.requireView()).map { it.replace('\u00a0', ' ') }
+        assertTrue(textos.toString(), "O valor limite de investimento para esse ativo é de R$ 100.000,00" in textos)
+        assertTrue(TelaDoApp.fragmentos(coe).none { it is SimulacaoDeAplicacaoFragment })
+    }
+
+    @Test
+    fun `goal - simulated from the amounts typed, saved with the signing password, listed, then closed`() {
+        entrar()
+        val assessoria = TelaDoApp.navegar(Destino.InvestirComUmObjetivo())
+        // no goal yet: the list opens the new goal's flow
+        val fluxo = TelaDoApp.proxima() as NovoObjetivoActivity
+        tocarTexto(fluxo, "Viagem")
+
+        val definir = TelaDoApp.esperarFragmento<DefinirObjetivoFragment>(fluxo).requireView()
+        TelaDoApp.digitar(definir, R.id.et_nome_objetivo, "Viagem à Europa")
+        TelaDoApp.digitar(definir, R.id.et_valor_meta, "2000000")
+        TelaDoApp.digitar(definir, R.id.et_valor_inicial, "500000")
+        TelaDoApp.digitar(definir, R.id.et_valor_mensal, "20000")
+        definir.findViewById<android.widget.Spinner>(R.id.spinner_melhor_data).setSelection(10)
+        TelaDoApp.digitar(definir, R.id.et_tempo_objetivo, "24")
+        TelaDoApp.tocar(definir, R.id.btn_continuar)
+
+        // the projection: the plan of the client's profile (moderate: 11,30% a year) over the 24 months typed
+        val projecao = TelaDoApp.esperarFragmento<ProjetarObjetivoFragment>(fluxo, 20).requireView()
+        assertTrue(TelaDoApp.textos(projecao).toString(), TelaDoApp.esperar(20) { TelaDoApp.textos(projecao).any { it.startsWith("11,30% a.a.") } })
+        TelaDoApp.tocar(fluxo.window.decorView, R.id.btnAvancar)
+
+        val resumo = TelaDoApp.esperarFragmento<ResumoInvestimentoFragment>(fluxo).requireView()
+        TelaDoApp.digitar(resumo, R.id.tv_senha, "123456")
+        TelaDoApp.tocar(resumo, R.id.sw_condicoes)
+        TelaDoApp.tocar(resumo, R.id.btnInvestir)
+
+        val resultado = TelaDoApp.esperarFragmento<ResultadoInvestimentoFragment>(fluxo, 20).requireView()
+        assertTrue(TelaDoApp.textos(resultado).toString(), "R$ 5.000,00" in TelaDoApp.textos(resultado).map { it.replace('\u00a0', ' ') })
+        TelaDoApp.tocar(resultado, R.id.btn_acompanhar)
+        assertTrue(fluxo.isFinishing)
+        shadowOf(assessoria).receiveResult(fluxo.intent, Activity.RESULT_OK, null)
+
+        // the goal is listed; closing it takes it off the list
+        tocarTexto(assessoria, "Viagem à Europa")
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        menu.menu.performIdentifierAction(R.id.menu_desistir, 0)
+        tocarTexto(ShadowDialog.getLatestDialog().window!!.decorView, assessoria.getString(R.string.alert_continue))
+        val cancelado = assessoria.getString(R.string.mensagem_objetivo_cancelado)
+        assertTrue(TelaDoApp.esperar(20) { ShadowDialog.getLatestDialog()?.let { d -> d.isShowing && TelaDoApp.textos(d.window!!.decorView).any { cancelado in it } } == true })
+        botoes(ShadowDialog.getLatestDialog().window!!.decorView).first().performClick()
+        // with no goal left the list opens the new goal's flow again
+        assertTrue(TelaDoApp.esperar(20) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className == NovoObjetivoActivity::class.java.name })
+    }
+
+    @Test
+    fun `goal - a goal without a name is not simulated`() {
+        entrar()
+        TelaDoApp.navegar(Destino.InvestirComUmObjetivo())
+        val fluxo = TelaDoApp.proxima() as NovoObjetivoActivity
+        tocarTexto(fluxo, "Viagem")
+        val definir = TelaDoApp.esperarFragmento<DefinirObjetivoFragment>(fluxo).requireView()
+        TelaDoApp.digitar(definir, R.id.et_nome_objetivo, "")
+        TelaDoApp.digitar(definir, R.id.et_valor_meta, "2000000")
+        TelaDoApp.digitar(definir, R.id.et_valor_inicial, "500000")
+
+        TelaDoApp.tocar(definir, R.id.btn_continuar)
+
+        assertTrue(TelaDoApp.esperar(5) { ShadowDialog.getLatestDialog()?.let { d -> d.isShowing && fluxo.getString(R.string.nome_objetivo_validacao) in TelaDoApp.textos(d.window!!.decorView) } == true })
+        assertTrue(TelaDoApp.fragmentos(fluxo).none { it is ProjetarObjetivoFragment })
+    }
+
+    /** Signs in on the login screens; the home's first-visit tour, which the home opens, is left as the user does. */
+    private fun entrar() {
+        TelaDoApp.entrarNaHome()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        if (TelaDoApp.esperar(10) { app.peekNextStartedActivity() != null }) {
+            val tour = TelaDoApp.proxima()
+            assertTrue(tour.javaClass.name, tour is TutorialActivity)
+            tour.finish()
+        }
+    }
+
+    /** Signs in and opens COE as the app's menu does; the panel shows. */
+    private fun abrirCoe(): Activity {
+        entrar()
+        val coe = TelaDoApp.navegar(Destino.COE())
+        TelaDoApp.esperarFragmento<PainelCOEFragment>(coe)
+        return coe
+    }
+
+    /** From the panel: "Operações disponíveis", then the offer "COE Ibovespa Alta 2028"; returns its detail's view. */
+    private fun ateODetalhe(coe: Activity): View {
+        tocarTexto(coe, "Operações\ndisponíveis")
+        TelaDoApp.esperarFragmento<OperacoesDisponiveisFragment>(coe)
+        tocarTexto(coe, "COE Ibovespa Alta 2028")
+        var detalhe: View? = null
+        check(TelaDoApp.esperar(10) {
+            detalhe = TelaDoApp.fragmentos(coe).firstOrNull { it.javaClass.simpleName == "DetalheDoAtivoFragment" && it.isResumed }?.view
+            detalhe != null
+        }) { "the asset's detail did not show" }
+        val textos = TelaDoApp.textos(detalhe!!).map { it.replace('\u00a0', ' ') }
+        assertTrue(textos.toString(), "R$ 128.500,00" in textos && "R$ 154.200,00" in textos && "15/12/2028" in textos)
+        return detalhe!!
+    }
+
+    /** Simulates [digitos] (cents) on the detail, checks the simulation and goes on to the confirmation; returns its view. */
+    private fun ateAConfirmacao(coe: Activity, digitos: String): View {
+        TelaDoApp.tocar(ateODetalhe(coe), R.id.btnSimularInvestimento)
+        val folha = esperarFolhaDeValor(coe)
+        TelaDoApp.digitar(folha, R.id.iptValor, digitos)
+        TelaDoApp.tocar(folha, R.id.btnSimularInvestimentoBottom)
+
+        val simulacao = TelaDoApp.esperarFragmento<SimulacaoDeAplicacaoFragment>(coe, 20).requireView()
+        val valor = "R$ " + "%,.2f".format(java.util.Locale.GERMANY, digitos.toLong() / 100.0)
+        assertTrue(TelaDoApp.textos(simulacao).toString(), valor in TelaDoApp.textos(simulacao).map { it.replace('\u00a0', ' ') })
+        TelaDoApp.tocar(simulacao, R.id.btnInvestir)
+
+        val confirme = TelaDoApp.esperarFragmento<ConfirmeInvestimentoFragment>(coe, 20).requireView()
+        // the contract is asked for as the screen opens; its loading closes with the answer
+        check(TelaDoApp.esperar(20) { ShadowDialog.getLatestDialog()?.isShowing != true }) { "the contract did not answer" }
+        return confirme
+    }
+
+    private fun esperarFolhaDeValor(coe: Activity): View {
+        var folha: View? = null
+        check(TelaDoApp.esperar(10) {
+            folha = TelaDoApp.fragmentos(coe).filterIsInstance<SimularInvestimentoBottomSheet>().firstOrNull()?.view
+            folha != null
+        }) { "the value sheet did not show" }
+        return folha!!
+    }
+
+    /** The design system's message sheet showing [titulo], if one is open. */
+    private fun dialogo(activity: Activity, titulo: String): JjbBottomSheetDialog? =
+        TelaDoApp.fragmentos(activity).filterIsInstance<JjbBottomSheetDialog>().firstOrNull { d -> d.view?.let { titulo in TelaDoApp.textos(it) } == true }
+
+    /** Waits for the message sheet [titulo] and taps its button. */
+    private fun tocarNoDialogo(activity: Activity, titulo: String) {
+        check(TelaDoApp.esperar(20) { dialogo(activity, titulo) != null }) { "no sheet '$titulo'" }
+        TelaDoApp.tocar(dialogo(activity, titulo)!!.requireView(), R.id.jjb_bottom_sheet_primary)
+    }
+
+    /** Taps what shows [texto] on the activity's screen (the nearest view around it that takes taps). */
+    private fun tocarTexto(activity: Activity, texto: String) = tocarTexto(activity.window.decorView, texto)
+
+    private fun tocarTexto(raiz: View, texto: String) {
+        var alvo: View? = null
+        check(TelaDoApp.esperar(20) { alvo = comTexto(raiz, texto); alvo != null }) {
+            "no '$texto' on screen: ${TelaDoApp.textos(raiz)}"
+        }
+        while (!alvo!!.isClickable && !alvo!!.hasOnClickListeners()) alvo = alvo!!.parent as View
+        alvo!!.performClick()
+    }
+
+    private fun botoes(view: View): List<View> = when {
+        !view.isShown -> emptyList()
+        view is android.widget.Button -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { botoes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun comTexto(view: View, texto: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text?.toString() == texto -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { comTexto(view.getChildAt(it), texto) }
+        else -> null
+    }
+}
