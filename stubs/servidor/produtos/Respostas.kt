@@ -1,5 +1,6 @@
 // Stand-in for the server's products answers: COE (COEAPI, certificado-operacoes-estruturadas/* and its balances and
-// suitability check) and, through Objetivos, goal investing.
+// suitability check) and, through Objetivos, Portabilidade, Podcasts and Relatorios, goal investing, custody portability
+// and the advisory podcasts and reports.
 package servidor.produtos
 
 import com.google.gson.JsonObject
@@ -45,6 +46,9 @@ object Respostas : Parte {
 
     override fun registrar(r: Registro) {
         Objetivos.registrar(r)
+        Portabilidade.registrar(r)
+        Podcasts.registrar(r)
+        Relatorios.registrar(r)
 
         r.rota("GET", "resource/gpf/saldo/consultarSaldosContaCorrenteLimiteChequeEspecial") { c ->
             comCarteira(r, c) { carteira ->

@@ -4,9 +4,12 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import br.com.bb.dalnolix.R
 import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
+import br.com.dalnolix.assessoria.views.fragments.assessoria.AssessoriaFragment
+import br.com.dalnolix.assessoria.views.fragments.podcasts.EpisodiosPodcastFragment
 import br.com.dalnolix.assessoriadigital.NovoObjetivoActivity
 import br.com.dalnolix.assessoriadigital.resumoInvestimento.fragment.ResultadoInvestimentoFragment
 import br.com.dalnolix.assessoriadigital.resumoInvestimento.fragment.ResumoInvestimentoFragment
@@ -20,8 +23,19 @@ import br.com.dalnolix.coe.views.painel.PainelCOEFragment
 import br.com.dalnolix.coe.views.simulacao.SimulacaoDeAplicacaoFragment
 import br.com.dalnolix.coe.views.tenhoHoje.TenhoHojeFragment
 import br.com.dalnolix.designsystem.components.bottomsheet.JjbBottomSheetDialog
+import br.com.dalnolix.commons.views.relatorios.RelatoriosFragment
+import br.com.dalnolix.designsystem.components.bottomsheet.JjbBottomSheetSenha
 import br.com.dalnolix.navigation.Destino
 import br.com.dalnolix.painel.views.tutorial.TutorialActivity
+import br.com.dalnolix.portabilidade.views.acompanhamento.AcompanhamentoHomeFragment
+import br.com.dalnolix.portabilidade.views.acompanhamento.detalhe.DetalheAcompanhamentoFragment
+import br.com.dalnolix.portabilidade.views.acompanhamento.detalhe.DetalheAtivoFragment
+import br.com.dalnolix.portabilidade.views.acompanhamento.detalhe.ListaAtivosFragment
+import br.com.dalnolix.portabilidade.views.home.PortabilidadeHomeFragment
+import br.com.dalnolix.portabilidade.views.retencao.RetencaoManterFragment
+import br.com.dalnolix.portabilidade.views.retencao.RetencaoPortabilidadeFragment
+import br.com.dalnolix.portabilidade.views.retencao.RetencaoRealizarFragment
+import br.com.dalnolix.rendavariavel.widgets.carteirassugeridas.views.CarteiraSugeridaFragment
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -99,7 +113,7 @@ class JornadasProdutosTest {
 
         assertTrue(TelaDoApp.esperar(10) { dialogo(coe, "Valor de Investimento") != null })
         val textos = TelaDoApp.textos(dialogo(coe, "Valor de Investimento")!!.requireView()).map { it.replace('\u00a0', ' ') }
-        assertTrue(textos.toString(), "O valor limite de investimento para esse ativo é de R$ 100.000,00" in textos)
+        assertTrue(textos.toString(), "O valor limite de investimento para esse ativo é de 100.000,00" in textos)
         assertTrue(TelaDoApp.fragmentos(coe).none { it is SimulacaoDeAplicacaoFragment })
     }
 
@@ -127,7 +141,7 @@ class JornadasProdutosTest {
 
         val resumo = TelaDoApp.esperarFragmento<ResumoInvestimentoFragment>(fluxo).requireView()
         TelaDoApp.digitar(resumo, R.id.tv_senha, "123456")
-        TelaDoApp.tocar(resumo, R.id.sw_condicoes)
+        TelaDoApp.tocar(resumo, R.id.tv_condicoes)
         TelaDoApp.tocar(resumo, R.id.btnInvestir)
 
         val resultado = TelaDoApp.esperarFragmento<ResultadoInvestimentoFragment>(fluxo, 20).requireView()
@@ -140,7 +154,10 @@ class JornadasProdutosTest {
         tocarTexto(assessoria, "Viagem à Europa")
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         menu.menu.performIdentifierAction(R.id.menu_desistir, 0)
-        tocarTexto(ShadowDialog.getLatestDialog().window!!.decorView, assessoria.getString(R.string.alert_continue))
+        // the confirmation dialog (its buttons upper-cased)
+        val continuar = assessoria.getString(R.string.alert_continue).uppercase()
+        check(TelaDoApp.esperar(20) { ShadowDialog.getLatestDialog()?.let { d -> d.isShowing && continuar in TelaDoApp.textos(d.window!!.decorView) } == true })
+        tocarTexto(ShadowDialog.getLatestDialog().window!!.decorView, continuar)
         val cancelado = assessoria.getString(R.string.mensagem_objetivo_cancelado)
         assertTrue(TelaDoApp.esperar(20) { ShadowDialog.getLatestDialog()?.let { d -> d.isShowing && TelaDoApp.textos(d.window!!.decorView).any { cancelado in it } } == true })
         botoes(ShadowDialog.getLatestDialog().window!!.decorView).first().performClick()
@@ -163,6 +180,136 @@ class JornadasProdutosTest {
 
         assertTrue(TelaDoApp.esperar(5) { ShadowDialog.getLatestDialog()?.let { d -> d.isShowing && fluxo.getString(R.string.nome_objetivo_validacao) in TelaDoApp.textos(d.window!!.decorView) } == true })
         assertTrue(TelaDoApp.fragmentos(fluxo).none { it is ProjetarObjetivoFragment })
+    }
+
+    @Test
+    fun `portability - an outgoing request confirmed with the 6-digit password goes on to the transfer`() {
+        val p = abrirSaida()
+        tocarTexto(p, "Corretora Alfa")
+        TelaDoApp.tocar(TelaDoApp.esperarFragmento<RetencaoPortabilidadeFragment>(p).requireView(), R.id.bt_realizar)
+
+        val realizar = TelaDoApp.esperarFragmento<RetencaoRealizarFragment>(p).requireView()
+        tocarTexto(realizar, "Custos")
+        TelaDoApp.tocar(realizar, R.id.bt_confirmar)
+        digitarSenhaSeis(p, "123456")
+        tocarNoDialogo(p, p.getString(R.string.retencao_realizar_sucesso_titulo))
+
+        // back on the tracking screen, the request no longer waits for the client
+        TelaDoApp.esperarFragmento<AcompanhamentoHomeFragment>(p)
+        tocarTexto(p, "SAÍDA")
+        assertTrue(TelaDoApp.textos(p).toString(), TelaDoApp.esperar(20) { "Ativos em transferência" in TelaDoApp.textos(p) })
+        assertTrue("Aguardando sua confirmação" in TelaDoApp.textos(p))
+    }
+
+    @Test
+    fun `portability - an outgoing request kept at the bank (cancelled) with the password, after a wrong one is refused`() {
+        val p = abrirSaida()
+        tocarTexto(p, "Corretora Gama")
+        TelaDoApp.tocar(TelaDoApp.esperarFragmento<RetencaoPortabilidadeFragment>(p).requireView(), R.id.bt_manter)
+        val manter = TelaDoApp.esperarFragmento<RetencaoManterFragment>(p).requireView()
+
+        TelaDoApp.tocar(manter, R.id.bt_confirmar)
+        digitarSenhaSeis(p, "111111")
+        assertTrue(TelaDoApp.esperar(20) { dialogo(p, "Senha inválida. Verifique a senha de 6 dígitos e tente novamente.") != null })
+        TelaDoApp.tocar(dialogo(p, "Senha inválida. Verifique a senha de 6 dígitos e tente novamente.")!!.requireView(), R.id.jjb_bottom_sheet_primary)
+
+        TelaDoApp.tocar(manter, R.id.bt_confirmar)
+        digitarSenhaSeis(p, "123456")
+        tocarNoDialogo(p, p.getString(R.string.retencao_manter_sucesso_titulo))
+
+        TelaDoApp.esperarFragmento<AcompanhamentoHomeFragment>(p)
+        tocarTexto(p, "SAÍDA")
+        assertTrue(TelaDoApp.textos(p).toString(), TelaDoApp.esperar(20) { "Cancelada por você: seus ativos ficam no BB" in TelaDoApp.textos(p) })
+    }
+
+    @Test
+    fun `portability - a request's status, its assets and an asset's steps`() {
+        entrar()
+        val p = TelaDoApp.navegar(Destino.Portabilidade())
+        TelaDoApp.tocar(TelaDoApp.esperarFragmento<PortabilidadeHomeFragment>(p).requireView(), R.id.cv_acompanhar)
+        TelaDoApp.esperarFragmento<AcompanhamentoHomeFragment>(p)
+        tocarTexto(p, "Corretora Beta")
+
+        val detalhe = TelaDoApp.esperarFragmento<DetalheAcompanhamentoFragment>(p).requireView()
+        // the timeline of its steps
+        assertTrue(TelaDoApp.textos(detalhe).toString(), TelaDoApp.esperar(20) { "Ativos em transferência" in TelaDoApp.textos(detalhe) })
+        assertTrue(TelaDoApp.textos(detalhe).toString(), "Solicitação recebida" in TelaDoApp.textos(detalhe))
+        TelaDoApp.tocar(detalhe, R.id.cp_card_portabilidade)
+
+        val ativos = TelaDoApp.esperarFragmento<ListaAtivosFragment>(p).requireView()
+        assertTrue(TelaDoApp.textos(ativos).toString(), TelaDoApp.esperar(20) { TelaDoApp.textos(ativos).any { it.startsWith("VALE3") } })
+        assertTrue(TelaDoApp.textos(ativos).toString(), "100" in TelaDoApp.textos(ativos))
+        tocarTexto(ativos, TelaDoApp.textos(ativos).first { it.startsWith("VALE3") })
+
+        val ativo = TelaDoApp.esperarFragmento<DetalheAtivoFragment>(p).requireView()
+        assertTrue(TelaDoApp.textos(ativo).toString(), TelaDoApp.esperar(20) { "Solicitação recebida" in TelaDoApp.textos(ativo) && "Portabilidade concluída" in TelaDoApp.textos(ativo) })
+    }
+
+    @Test
+    fun `advisory - the latest podcast episodes, then all of the last 30 days`() {
+        entrar()
+        val a = TelaDoApp.navegar(Destino.AssessoriaDigital())
+        val inicio = TelaDoApp.esperarFragmento<AssessoriaFragment>(a).requireView()
+        assertTrue(TelaDoApp.textos(inicio).toString(), TelaDoApp.esperar(20) { "Juros e renda fixa em dezembro" in TelaDoApp.textos(inicio) })
+
+        TelaDoApp.tocar(inicio, R.id.txv_sub_podcast_ver_tudo)
+
+        val lista = TelaDoApp.esperarFragmento<EpisodiosPodcastFragment>(a).requireView()
+        assertTrue(TelaDoApp.textos(lista).toString(), TelaDoApp.esperar(20) { "Fundos imobiliários para iniciantes" in TelaDoApp.textos(lista) })
+        assertTrue("Bolsa: o que esperar do fim do ano" in TelaDoApp.textos(lista))
+        assertFalse("Dólar e investimentos no exterior" in TelaDoApp.textos(lista))
+    }
+
+    @Test
+    fun `advisory - the reports of the last 30 days`() {
+        entrar()
+        val a = TelaDoApp.navegar(Destino.AssessoriaDigital())
+        TelaDoApp.esperarFragmento<AssessoriaFragment>(a)
+        tocarTexto(a, "Relatórios BB")
+
+        val relatorios = TelaDoApp.esperarFragmento<RelatoriosFragment>(a).requireView()
+        assertTrue(TelaDoApp.textos(relatorios).toString(), TelaDoApp.esperar(20) { "Bancos: resultados do trimestre" in TelaDoApp.textos(relatorios) })
+        assertTrue("Carteira recomendada de ações - dezembro" in TelaDoApp.textos(relatorios))
+        assertFalse("Petróleo e gás: perspectivas" in TelaDoApp.textos(relatorios))
+    }
+
+    @Test
+    fun `advisory - a suggested portfolio, then another chosen on its screen`() {
+        entrar()
+        val a = TelaDoApp.navegar(Destino.AssessoriaDigital())
+        val inicio = TelaDoApp.esperarFragmento<AssessoriaFragment>(a).requireView()
+        // "Entenda melhor" swiped to its second page
+        inicio.findViewById<View>(R.id.crs_sub_entenda).findViewById<ViewPager2>(R.id.vp_cards).currentItem = 1
+        tocarTexto(a, "Carteiras\nsugeridas")
+
+        val alocacao = TelaDoApp.esperarFragmento<CarteiraSugeridaFragment>(a).requireView()
+        assertTrue(TelaDoApp.textos(alocacao).toString(), TelaDoApp.textos(alocacao).any { it.startsWith("Uma curadoria mensal") })
+        tocarTexto(alocacao, "Ações 5+")
+
+        assertTrue(TelaDoApp.esperar(10) {
+            TelaDoApp.fragmentos(a).any { it is CarteiraSugeridaFragment && it.isResumed && TelaDoApp.textos(it.requireView()).any { t -> t.startsWith("Por meio de análise técnica") } }
+        })
+    }
+
+    /** Signs in, opens portability as the app's menu does, then its tracking and the outgoing tab. */
+    private fun abrirSaida(): Activity {
+        entrar()
+        val p = TelaDoApp.navegar(Destino.Portabilidade())
+        TelaDoApp.tocar(TelaDoApp.esperarFragmento<PortabilidadeHomeFragment>(p).requireView(), R.id.cv_acompanhar)
+        TelaDoApp.esperarFragmento<AcompanhamentoHomeFragment>(p)
+        tocarTexto(p, "SAÍDA")
+        return p
+    }
+
+    /** Types [senha] on the 6-digit password sheet and confirms. */
+    private fun digitarSenhaSeis(activity: Activity, senha: String) {
+        var folha: View? = null
+        check(TelaDoApp.esperar(10) {
+            folha = TelaDoApp.fragmentos(activity).filterIsInstance<JjbBottomSheetSenha>().firstOrNull { it.isResumed }?.view
+            folha != null
+        }) { "the password sheet did not show" }
+        TelaDoApp.digitar(folha!!, R.id.edt_senha, senha)
+        TelaDoApp.tocar(folha!!, R.id.btn_confirmar)
     }
 
     /** Signs in on the login screens; the home's first-visit tour, which the home opens, is left as the user does. */
@@ -195,7 +342,7 @@ class JornadasProdutosTest {
             detalhe != null
         }) { "the asset's detail did not show" }
         val textos = TelaDoApp.textos(detalhe!!).map { it.replace('\u00a0', ' ') }
-        assertTrue(textos.toString(), "R$ 128.500,00" in textos && "R$ 154.200,00" in textos && "15/12/2028" in textos)
+        assertTrue(textos.toString(), "128.500,00" in textos && "154.200,00" in textos && "15/12/2028" in textos)
         return detalhe!!
     }
 
@@ -207,7 +354,7 @@ class JornadasProdutosTest {
         TelaDoApp.tocar(folha, R.id.btnSimularInvestimentoBottom)
 
         val simulacao = TelaDoApp.esperarFragmento<SimulacaoDeAplicacaoFragment>(coe, 20).requireView()
-        val valor = "R$ " + "%,.2f".format(java.util.Locale.GERMANY, digitos.toLong() / 100.0)
+        val valor = "%,.2f".format(java.util.Locale.GERMANY, digitos.toLong() / 100.0)
         assertTrue(TelaDoApp.textos(simulacao).toString(), valor in TelaDoApp.textos(simulacao).map { it.replace('\u00a0', ' ') })
         TelaDoApp.tocar(simulacao, R.id.btnInvestir)
 

@@ -3,8 +3,8 @@ package br.com.dalnolix.portabilidade.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import br.com.dalnolix.designsystem.components.button.JjbButton;
 import br.com.dalnolix.portabilidade.domain.components.CardPortabilidade;
 
@@ -20,7 +20,7 @@ import br.com.dalnolix.portabilidade.R;
  */
 public final class FragmentRetencaoPortabilidadeBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView tvSaibaMais;
@@ -34,7 +34,7 @@ public final class FragmentRetencaoPortabilidadeBinding implements ViewBinding {
   @NonNull
   public final CardPortabilidade cpCardPortabilidade;
 
-  private FragmentRetencaoPortabilidadeBinding(@NonNull FrameLayout rootView, @NonNull TextView tvSaibaMais, @NonNull JjbButton btManter, @NonNull JjbButton btRealizar, @NonNull CardPortabilidade cpCardPortabilidade) {
+  private FragmentRetencaoPortabilidadeBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvSaibaMais, @NonNull JjbButton btManter, @NonNull JjbButton btRealizar, @NonNull CardPortabilidade cpCardPortabilidade) {
     this.rootView = rootView;
     this.tvSaibaMais = tvSaibaMais;
     this.btManter = btManter;
@@ -44,7 +44,7 @@ public final class FragmentRetencaoPortabilidadeBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -90,7 +90,7 @@ public final class FragmentRetencaoPortabilidadeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentRetencaoPortabilidadeBinding((FrameLayout) rootView, tvSaibaMais, btManter, btRealizar, cpCardPortabilidade);
+      return new FragmentRetencaoPortabilidadeBinding((ConstraintLayout) rootView, tvSaibaMais, btManter, btRealizar, cpCardPortabilidade);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

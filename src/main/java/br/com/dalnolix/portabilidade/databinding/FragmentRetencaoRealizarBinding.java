@@ -3,9 +3,9 @@ package br.com.dalnolix.portabilidade.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import br.com.dalnolix.designsystem.components.button.JjbButton;
@@ -25,7 +25,7 @@ import br.com.dalnolix.portabilidade.R;
  */
 public final class FragmentRetencaoRealizarBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final NestedScrollView svScrollView;
@@ -51,7 +51,7 @@ public final class FragmentRetencaoRealizarBinding implements ViewBinding {
   @NonNull
   public final JjbLoading jjbLoading;
 
-  private FragmentRetencaoRealizarBinding(@NonNull FrameLayout rootView, @NonNull NestedScrollView svScrollView, @NonNull CardPortabilidade cpCardPortabilidade, @NonNull LinearLayout llMotivos, @NonNull RecyclerView rvListaMotivos, @NonNull TextView tvMotivosErro, @NonNull JjbSimpleInput inpOutrosMotivos, @NonNull JjbButton btConfirmar, @NonNull JjbLoading jjbLoading) {
+  private FragmentRetencaoRealizarBinding(@NonNull ConstraintLayout rootView, @NonNull NestedScrollView svScrollView, @NonNull CardPortabilidade cpCardPortabilidade, @NonNull LinearLayout llMotivos, @NonNull RecyclerView rvListaMotivos, @NonNull TextView tvMotivosErro, @NonNull JjbSimpleInput inpOutrosMotivos, @NonNull JjbButton btConfirmar, @NonNull JjbLoading jjbLoading) {
     this.rootView = rootView;
     this.svScrollView = svScrollView;
     this.cpCardPortabilidade = cpCardPortabilidade;
@@ -65,7 +65,7 @@ public final class FragmentRetencaoRealizarBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -135,7 +135,7 @@ public final class FragmentRetencaoRealizarBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentRetencaoRealizarBinding((FrameLayout) rootView, svScrollView, cpCardPortabilidade, llMotivos, rvListaMotivos, tvMotivosErro, inpOutrosMotivos, btConfirmar, jjbLoading);
+      return new FragmentRetencaoRealizarBinding((ConstraintLayout) rootView, svScrollView, cpCardPortabilidade, llMotivos, rvListaMotivos, tvMotivosErro, inpOutrosMotivos, btConfirmar, jjbLoading);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
