@@ -26,9 +26,7 @@ class HbkCardAviso @JvmOverloads constructor(
     private var iconeDireito: Drawable? = null
 
     init {
-        // The binding is created with attachToRoot false, so its views are reached only through
-        // bnd.
-        bnd = CardAvisoBinding.inflate(LayoutInflater.from(context), this , false)
+        bnd = CardAvisoBinding.inflate(LayoutInflater.from(context), this , true)
         // Starts every text as an empty string, so a card declared without attributes shows blank
         // views rather than null text.
         titulo = ""

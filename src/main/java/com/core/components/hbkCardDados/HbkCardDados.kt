@@ -35,6 +35,7 @@ class HbkCardDados @JvmOverloads constructor(
 
     init {
         bnd = CardDadosBinding.inflate(LayoutInflater.from(context), this , false)
+        super.addView(bnd.root, -1, bnd.root.layoutParams)
         tituloCard = ""
         legendaCard = ""
 

@@ -39,7 +39,7 @@ class HbkDsMaskedInput @JvmOverloads constructor(mContext: Context, attrs: Attri
 
     var bnd : CustomMaskedInputBinding
     init {
-        bnd = CustomMaskedInputBinding.inflate(LayoutInflater.from(context), this, false)
+        bnd = CustomMaskedInputBinding.inflate(LayoutInflater.from(context), this, true)
         // Placeholder watcher so setMask has one to remove; setMask replaces it before the view is
         // used.
         textWatcher = CustomTextWatcher(mascaraMasked.orEmpty())

@@ -24,7 +24,7 @@ class HbkDsSpinner @JvmOverloads constructor(
     private var itemsVO: ArrayList<*>? = null
 
     init {
-        bnd = CustomSpinnerBinding.inflate(LayoutInflater.from(context), this, false)
+        bnd = CustomSpinnerBinding.inflate(LayoutInflater.from(context), this, true)
 
         attrs?.also {
             val ta: TypedArray = mContext.obtainStyledAttributes(it, R.styleable.HbkDsSpinner, 0, 0)

@@ -16,7 +16,7 @@ class HbkCardAcaoUnica @JvmOverloads constructor(
     mContext: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
 ) : ConstraintLayout(mContext, attrs, defStyleAttr) {
 
-    private val bnd = CardAcaoUnicaBinding.inflate(LayoutInflater.from(mContext), this, false)
+    private val bnd = CardAcaoUnicaBinding.inflate(LayoutInflater.from(mContext), this, true)
 
     private var titulo: String = ""
     private var conteudo: String = ""

@@ -18,7 +18,7 @@ class HbkInputComIcone @JvmOverloads constructor(
      * Set only by the two-argument definirValor; stays null until then.
      */
     var rawValue: Any? = null
-    private val bnd = InputIconeBinding.inflate(LayoutInflater.from(mContext), this, false)
+    private val bnd = InputIconeBinding.inflate(LayoutInflater.from(mContext), this, true)
 
     private var titulo: String? = null
     var conteudo: String? = null

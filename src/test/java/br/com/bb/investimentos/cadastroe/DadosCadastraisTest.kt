@@ -1,0 +1,146 @@
+package br.com.bb.investimentos.cadastroe
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import br.com.bb.dalnolix.TelaDoApp
+import br.com.bb.dalnolix.application.encerrarProcessoDoApp
+import br.com.bb.investimentos.cadastroe.view.activity.R
+import br.com.dalnolix.navigation.menu.ItensMenuEnum
+import com.core.components.bottomsheetalertdialog.HbkAlertDialogFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// The registration data jobs (issue #32), from the app's start signed in on the stand-in (stubs/servidor/cadastro),
+// through the menu's 'Dados cadastrais': each change confirmed with the 6-digit password is saved there and shown.
+@RunWith(RobolectricTestRunner::class)
+class DadosCadastraisTest {
+
+    @After
+    fun encerrar() = encerrarProcessoDoApp()
+
+    /** Signs in, passes over what the home starts (its tutorial) and opens the module from the menu. */
+    private fun abrirDadosCadastrais(): Activity {
+        TelaDoApp.entrarNaHome()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) Unit
+        return TelaDoApp.abrir(TelaDoApp.abrirPeloMenu(ItensMenuEnum.DADOS_CADASTRAIS))
+    }
+
+    private fun mostra(activity: Activity, texto: String, segundos: Long = 10) =
+        TelaDoApp.esperar(segundos) { TelaDoApp.textos(activity).any { texto in it } }
+
+    /** The shown fragment holding [id] (a dialog's content too). */
+    private fun comVista(activity: Activity, id: Int): View {
+        var vista: View? = null
+        check(TelaDoApp.esperar {
+            vista = TelaDoApp.fragmentos(activity).filter { it.isResumed && !it.isHidden }
+                .firstNotNullOfOrNull { f -> f.view?.findViewById<View>(id)?.takeIf { it.isShown } }
+            vista != null
+        }) { "no view ${activity.resources.getResourceEntryName(id)} shows" }
+        return vista!!
+    }
+
+    private fun tocar(activity: Activity, id: Int) {
+        check(comVista(activity, id).performClick()) { "nothing answers a tap on ${activity.resources.getResourceEntryName(id)}" }
+        TelaDoApp.esperar { true }
+    }
+
+    /** Taps the first button of the alert the app shows (its yes or OK) and waits until it closes. */
+    private fun confirmarAlerta(activity: Activity) {
+        var alerta: Fragment? = null
+        check(TelaDoApp.esperar(15) {
+            alerta = TelaDoApp.fragmentos(activity).firstOrNull { it is HbkAlertDialogFragment && it.isResumed && !it.isRemoving }
+            alerta != null
+        }) { "no alert shows" }
+        TelaDoApp.tocar(alerta!!.requireView(), R.id.btn_primario)
+        TelaDoApp.esperar { !alerta!!.isAdded }
+    }
+
+    /** Types the 6-digit password in the modal the change opens and confirms; then OK on the success alert. */
+    private fun confirmarComSenha(activity: Activity, senha: String = "123456") {
+        val modal = comVista(activity, R.id.input_senha6).rootView
+        TelaDoApp.digitar(modal, R.id.input_senha6, senha)
+        TelaDoApp.tocar(modal, R.id.bt_confirmar)
+        confirmarAlerta(activity)
+    }
+
+    @Test
+    fun `a phone added is saved and shown in the list`() {
+        val cadastro = abrirDadosCadastrais()
+        tocar(cadastro, R.id.cl_dados_contato)
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "(11) 98765-4321"))
+        tocar(cadastro, R.id.card_telefones)
+        tocar(cadastro, R.id.btn_adicionar)
+        TelaDoApp.digitar(comVista(cadastro, R.id.ti_masked_phone), R.id.ti_masked_phone, "6133334444")
+        tocar(cadastro, R.id.btn_adicionar)
+        confirmarComSenha(cadastro)
+
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "(61) 3333-4444"))
+        assertTrue(mostra(cadastro, "(11) 98765-4321"))
+    }
+
+    @Test
+    fun `an e-mail added is saved and shown in the list`() {
+        val cadastro = abrirDadosCadastrais()
+        tocar(cadastro, R.id.cl_dados_contato)
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "maria.silva@exemplo.com.br"))
+        tocar(cadastro, R.id.card_emails)
+        tocar(cadastro, R.id.btn_adicionar)
+        TelaDoApp.digitar(comVista(cadastro, R.id.ti_email), R.id.ti_email, "maria.nova@exemplo.com.br")
+        tocar(cadastro, R.id.btn_adicionar)
+        confirmarComSenha(cadastro)
+
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "maria.nova@exemplo.com.br"))
+    }
+
+    @Test
+    fun `the nationality changed is saved and shown in the personal data`() {
+        val cadastro = abrirDadosCadastrais()
+        tocar(cadastro, R.id.cl_dados_pessoais)
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "GOIANIA"))
+        tocar(cadastro, R.id.card_nacionalidade)
+        assertTrue(TelaDoApp.esperar { (comVista(cadastro, R.id.ti_cidade_nascimento) as TextView).text.toString() == "GOIANIA" })
+        TelaDoApp.digitar(comVista(cadastro, R.id.ti_cidade_nascimento), R.id.ti_cidade_nascimento, "Anápolis")
+        tocar(cadastro, R.id.btn_alterar)
+        confirmarAlerta(cadastro)
+        confirmarComSenha(cadastro)
+
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "ANAPOLIS"))
+    }
+
+    @Test
+    fun `the movable assets changed are saved and shown`() {
+        val cadastro = abrirDadosCadastrais()
+        tocar(cadastro, R.id.cl_bens_patrimonios)
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "45.000,00"))
+        tocar(cadastro, R.id.card_bens_moveis)
+        TelaDoApp.digitar(comVista(cadastro, R.id.input_valor_bens), R.id.input_valor_bens, "6000000")
+        tocar(cadastro, R.id.btn_alterar)
+        confirmarComSenha(cadastro)
+
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "60.000,00"))
+        assertTrue(mostra(cadastro, "350.000,00"))
+    }
+
+    @Test
+    fun `the mother's name changed is saved and shown in the personal data`() {
+        val cadastro = abrirDadosCadastrais()
+        tocar(cadastro, R.id.cl_dados_pessoais)
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "JOANA DA SILVA"))
+        tocar(cadastro, R.id.card_informacoes_pessoais)
+        assertTrue(TelaDoApp.esperar { (comVista(cadastro, R.id.ti_mae) as TextView).text.toString() == "JOANA DA SILVA" })
+        TelaDoApp.digitar(comVista(cadastro, R.id.ti_mae), R.id.ti_mae, "Joana Souza da Silva")
+        tocar(cadastro, R.id.btn_alterar)
+        confirmarAlerta(cadastro)
+        confirmarComSenha(cadastro)
+
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "JOANA SOUZA DA SILVA"))
+    }
+}
