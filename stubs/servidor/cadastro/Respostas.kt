@@ -140,6 +140,34 @@ object Respostas : Parte {
                 r.json(mapOf("indicadorPendente" to "N", "timestampSolicitacaoAtualizacaoCadastro" to ""))
             }
         }
+        r.legado("GET", "cade.contatos.identificacao.tipos.documentos") {
+            val tipos = r.dados("identificacao.json").asJsonObject.getAsJsonArray("tipos")
+            r.json(mapOf("listaOcorrencia" to tipos, "quantidadeRegistro" to tipos.size()))
+        }
+        r.legado("GET", "cade.contatos.identificacao.orgaos.emissores") { c ->
+            val orgaos = r.dados("identificacao.json").asJsonObject.getAsJsonObject("orgaos")[c.query("codigoTipoDocumento").orEmpty()]?.asJsonArray ?: JsonArray()
+            r.json(mapOf("indicadorContinuidade" to "N", "listaOrgaoEmitenteDocumento" to orgaos, "quantidadeRegistro" to orgaos.size()))
+        }
+        // the document changed needs its image stored (the front, and the back unless one page holds it)
+        r.legado("POST", "cade.contatos.identificacao.alterar") { c ->
+            comSenha(r, c) {
+                val pedido = c.json().asJsonObject
+                fun campo(nome: String) = pedido[nome]?.takeUnless { it.isJsonNull }?.asString
+                if ("DOCUMENTO_1" !in imagens(r, c)) return@comSenha r.erro(422, "Anexe a imagem do documento.")
+                val tipo = r.dados("identificacao.json").asJsonObject.getAsJsonArray("tipos").map { it.asJsonObject }
+                    .firstOrNull { it["codigoDocumento"].asString == campo("codigoTipoDocumentoIdentificacao") } ?: return@comSenha r.erro(422, "Tipo de documento invalido.")
+                dados(r, c, "dados-pessoais.json").getAsJsonObject("dadosPessoaisIdentificaoDTO").apply {
+                    addProperty("codigoTipoDocumento", tipo["codigoDocumento"].asInt)
+                    addProperty("textoDescricaoTipoDocumento", tipo["textoDescanso"].asString)
+                    addProperty("numeroDocumento", campo("textoNumeroDocumentoIdentificacao"))
+                    addProperty("dataEmissaoDocumento", campo("dataEmitenteDocumentoIdentificacao"))
+                    addProperty("nomeOrgaoEmitenteDocumento", campo("nomeOrgaoEmitenteDocumentoIdentificacao"))
+                    addProperty("numeroProtocoloEntregaImagem", System.currentTimeMillis())
+                }
+                imagens(r, c).clear()
+                r.json("Identificacao alterada")
+            }
+        }
         r.legado("GET", "cade.contatos.nacionalidade.paises") {
             val paises = r.dados("nacionalidade.json").asJsonObject.getAsJsonArray("paises")
             r.json(mapOf(
@@ -178,6 +206,62 @@ object Respostas : Parte {
             }
         }
 
+        r.legado("GET", "cade.contatos.infoprof.dados.profissionais") { c -> r.json(profissional(r, c)) }
+        r.legado("GET", "cade.contatos.infoprof.profissoes") {
+            val lista = r.dados("profissional.json").asJsonObject.getAsJsonArray("profissoes")
+            r.json(mapOf("codigoCliente" to null, "codigoOrigemPesquisa" to null, "listaOcupacao" to lista, "quantidadeOcupacao" to lista.size()))
+        }
+        r.legado("GET", "cade.contatos.infoprof.tipos.profissoes") { c ->
+            val lista = r.dados("profissional.json").asJsonObject.getAsJsonArray("naturezas")
+            r.json(mapOf("codigoCliente" to null, "codigoNaturezaOcupacao" to null, "codigoOcupacao" to (c.query("codigoOcupacao")?.toIntOrNull() ?: 0),
+                "codigoOrigemPesquisa" to 0, "indicadorContinuidade" to "N", "listaNaturezaOcupacao" to lista, "quantidadeRegistro" to lista.size()))
+        }
+        r.legado("GET", "cade.contatos.infoprof.niveis.cargos") {
+            val lista = r.dados("profissional.json").asJsonObject.getAsJsonArray("niveis")
+            r.json(mapOf("indicadorContinuidade" to "N", "listaNivelCargo" to lista, "quantidadeRegistro" to lista.size()))
+        }
+        r.legado("GET", "cade.contatos.infoprof.tipos.comprovantes.renda") {
+            val lista = r.dados("profissional.json").asJsonObject.getAsJsonArray("comprovantes")
+            r.json(mapOf("listaComprovanteRenda" to lista, "quantidadeRegistro" to lista.size()))
+        }
+        r.legado("GET", "cade.contatos.infoprof.impedimento.atualizacao") { r.json(mapOf("indicadorImpedimentoAtualizacaoRenda" to "N")) }
+        // a changed income waits for its proof (the image stored, then associated under the change's timestamp)
+        r.legado("PUT", "cade.contatos.infoprof.dados.profissionais") { c ->
+            comSenha(r, c) {
+                val pedido = c.json().asJsonObject
+                fun campo(nome: String) = pedido[nome]?.takeUnless { it.isJsonNull }?.asString
+                val tabela = r.dados("profissional.json").asJsonObject
+                fun texto(lista: String, codigo: String, nome: String, valor: String?) =
+                    tabela.getAsJsonArray(lista).map { it.asJsonObject }.firstOrNull { it[codigo].asString == valor }?.get(nome)?.asString
+                val ocupacao = profissional(r, c).getAsJsonArray("listaOcupacao").map { it.asJsonObject }
+                    .firstOrNull { it["codigoOcupacao"].asString == campo("codigoOcupacaoAnterior") }
+                    ?: return@comSenha r.json(mapOf("quantidadeRegistroOcorrencia" to 1, "listaOcorrencia" to listOf(mapOf("codigoCampo" to 0, "codigoOcorrencia" to 1, "textoMensagemOcorrencia" to "Ocupacao nao encontrada."))))
+                val carimbo = java.time.LocalDateTime.now().toString()
+                listOf("codigoOcupacao", "codigoNaturezaOcupacao", "codigoNivelCargo", "codigoTipoComprovacaoRenda", "dataInicioOcupacao",
+                    "dataReferenciaRendaComprovacao", "codigoCpfCadastroNacPessoasJuridicasEmpregador", "numeroCpfContador",
+                    "valorRendaBrutoComprovacao", "valorRendaMensalInformado").forEach { pedido[it]?.let { v -> ocupacao.add(it, v) } }
+                texto("profissoes", "codigoOcupacao", "textoDescricaoOcupacaoMasculino", campo("codigoOcupacao"))?.let { ocupacao.addProperty("textoDescricaoOcupacao", it) }
+                texto("naturezas", "codigoNaturezaOcupacao", "textoDescricaoNaturezaOcupacao", campo("codigoNaturezaOcupacao"))?.let { ocupacao.addProperty("textoDescricaoNatureza", it) }
+                texto("comprovantes", "codigoTipoComprovanteRenda", "textoDescricaoComprovanteRenda", campo("codigoTipoComprovacaoRenda"))?.let { ocupacao.addProperty("textoDescricaoComprovacaoRenda", it) }
+                ocupacao.addProperty("apresentarBotaoComprovante", true)
+                ocupacao.addProperty("timestampSolicitacaoAtualizacaoCadastro", carimbo)
+                r.json(mapOf("status" to "OK", "indicadorObrigatoriedadeComprovante" to "S", "indicadorPendente" to "S", "listaOcorrencia" to emptyList<Any>(),
+                    "quantidadeRegistroOcorrencia" to 0, "timestampSolicitacaoAtualizacaoCadastro" to carimbo))
+            }
+        }
+        r.legado("POST", "cade.contatos.infoprof.associar.comprovante") { c ->
+            comSenha(r, c) {
+                val pedido = c.json().asJsonObject
+                val ocupacao = profissional(r, c).getAsJsonArray("listaOcupacao").map { it.asJsonObject }.firstOrNull {
+                    it["apresentarBotaoComprovante"].asBoolean && it["timestampSolicitacaoAtualizacaoCadastro"].asString == pedido["timestampValidar"]?.asString
+                } ?: return@comSenha r.erro(422, "Nenhuma renda aguarda comprovante.")
+                if ("DOCUMENTO_1" !in imagens(r, c)) return@comSenha r.erro(422, "Anexe a imagem do comprovante de renda.")
+                imagens(r, c).clear()
+                ocupacao.addProperty("apresentarBotaoComprovante", false)
+                ocupacao.add("listaNotificacao", JsonArray().apply { add(JsonObject().apply { addProperty("tipoMensagem", "I"); addProperty("mensagem", "Comprovante de renda em analise") }) })
+                r.json("Comprovante associado")
+            }
+        }
         r.legado("GET", "cade.bens") { c -> r.json(dados(r, c, "bens.json")) }
         r.legado("PUT", "cade.bens") { c ->
             comSenha(r, c) {
@@ -202,6 +286,9 @@ object Respostas : Parte {
     /** The proof images the account has stored and not yet sent with a proof. */
     private fun imagens(r: Registro, c: Chamada): MutableSet<String> =
         r.estado("cadastro.${c.conta?.get("conta")?.asString}.imagens") { java.util.concurrent.ConcurrentHashMap.newKeySet<String>() }
+
+    private fun profissional(r: Registro, c: Chamada): JsonObject =
+        r.estado("cadastro.${c.conta?.get("conta")?.asString}.profissional") { r.dados("profissional.json").asJsonObject.getAsJsonObject("dados") }
 
     private fun enderecos(r: Registro, c: Chamada): JsonArray = dados(r, c, "enderecos.json").getAsJsonArray("listaEndereco")
 

@@ -65,10 +65,37 @@ class DadosCadastraisTest {
 
     /** Types the 6-digit password in the modal the change opens and confirms; then OK on the success alert. */
     private fun confirmarComSenha(activity: Activity, senha: String = "123456") {
+        digitarSenha(activity, senha)
+        confirmarAlerta(activity)
+    }
+
+    private fun digitarSenha(activity: Activity, senha: String = "123456") {
         val modal = comVista(activity, R.id.input_senha6).rootView
         TelaDoApp.digitar(modal, R.id.input_senha6, senha)
         TelaDoApp.tocar(modal, R.id.bt_confirmar)
-        confirmarAlerta(activity)
+    }
+
+    /** Taps the button of the field [id] (a month picker or file field) under the shown screen. */
+    private fun tocarCampo(activity: Activity, id: Int) {
+        check(comVista(activity, id).findViewById<View>(R.id.bt_input).performClick())
+        TelaDoApp.esperar { true }
+    }
+
+    /** Chooses "Documento" in the file sheet and answers the system's picker with a PDF on the device. */
+    private fun anexarDocumento(activity: Activity) {
+        var linha: View? = null
+        check(TelaDoApp.esperar {
+            linha = TelaDoApp.fragmentos(activity).firstNotNullOfOrNull { f -> f.view?.findViewById<View>(R.id.ll_opcoes) }
+                ?.let { opcoes -> (0 until (opcoes as android.view.ViewGroup).childCount).map { opcoes.getChildAt(it) }
+                    .firstOrNull { it.findViewById<TextView>(R.id.tv_titulo)?.text == "Documento" } }
+            linha != null
+        }) { "no file sheet" }
+        linha!!.performClick()
+        TelaDoApp.esperar { true }
+        val pedido = shadowOf(activity).nextStartedActivityForResult
+        val arquivo = java.io.File.createTempFile("comprovante", ".pdf").apply { writeText("%PDF-1.4 comprovante") }
+        shadowOf(activity).receiveResult(pedido.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(arquivo)))
+        TelaDoApp.esperar { true }
     }
 
     @Test
@@ -142,5 +169,30 @@ class DadosCadastraisTest {
         confirmarComSenha(cadastro)
 
         assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "JOANA SOUZA DA SILVA"))
+    }
+
+    @Test
+    fun `the income changed is saved, its proof sent and both shown in the professional data`() {
+        val cadastro = abrirDadosCadastrais()
+        tocar(cadastro, R.id.cl_dados_profissionais)
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "8.500,00"))
+        tocar(cadastro, R.id.card_item)
+        assertTrue(TelaDoApp.esperar { "8.500,00" in (comVista(cadastro, R.id.ti_renda_mensal) as TextView).text.toString() })
+        TelaDoApp.digitar(comVista(cadastro, R.id.ti_renda_mensal), R.id.ti_renda_mensal, "950000")
+        assertTrue(TelaDoApp.esperar { comVista(cadastro, R.id.btn_alterar).isEnabled })
+        tocar(cadastro, R.id.btn_alterar)
+        confirmarAlerta(cadastro)
+        digitarSenha(cadastro)
+
+        tocarCampo(cadastro, R.id.inc_anexar_comprovante)
+        anexarDocumento(cadastro)
+        assertTrue(TelaDoApp.esperar { comVista(cadastro, R.id.btn_enviar).isEnabled })
+        tocar(cadastro, R.id.btn_enviar)
+        confirmarAlerta(cadastro)
+        confirmarComSenha(cadastro)
+        tocar(cadastro, R.id.btn_cancelar)
+
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "9.500,00"))
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "Comprovante de renda em analise"))
     }
 }

@@ -210,7 +210,7 @@ class EnviarComprovanteEnderecoFragment : CadEBaseFragment() {
     return EnviarComprovanteRequestModel(
       dataReferenciaDocumento,
       0,
-      if(viewModelEndereco.enderecoSelecionado!!.comprovantePendente) {
+      if(viewModelEndereco.enderecoSelecionado?.comprovantePendente == true) {
         viewModelEndereco.enderecoSelecionado!!.atualizacaoTimeStamp!!
       } else {
         viewModelEndereco.comprovanteTimeStamp!!
