@@ -75,6 +75,12 @@ class DadosCadastraisTest {
         TelaDoApp.tocar(modal, R.id.bt_confirmar)
     }
 
+    /** Turns the switch [id] (it answers through its checked listener, not a click listener). */
+    private fun alternar(activity: Activity, id: Int) {
+        comVista(activity, id).performClick()
+        TelaDoApp.esperar { true }
+    }
+
     /** Taps the button of the field [id] (a month picker or file field) under the shown screen. */
     private fun tocarCampo(activity: Activity, id: Int) {
         check(comVista(activity, id).findViewById<View>(R.id.bt_input).performClick())
@@ -96,6 +102,34 @@ class DadosCadastraisTest {
         val arquivo = java.io.File.createTempFile("comprovante", ".pdf").apply { writeText("%PDF-1.4 comprovante") }
         shadowOf(activity).receiveResult(pedido.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(arquivo)))
         TelaDoApp.esperar { true }
+    }
+
+    @Test
+    fun `a new address is saved, its proof sent and both shown in the list`() {
+        val cadastro = abrirDadosCadastrais()
+        tocar(cadastro, R.id.cl_dados_contato)
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "SBS Quadra 1 Bloco C"))
+        tocar(cadastro, R.id.card_enderecos)
+        tocar(cadastro, R.id.btn_adicionar)
+        TelaDoApp.digitar(comVista(cadastro, R.id.ti_masked_cep), R.id.ti_masked_cep, "01310100")
+        assertTrue(TelaDoApp.esperar { (comVista(cadastro, R.id.ti_logradouro) as TextView).text.toString() == "Avenida Paulista" })
+        TelaDoApp.digitar(comVista(cadastro, R.id.ti_complemento), R.id.ti_complemento, "Conjunto 12")
+        tocarCampo(cadastro, R.id.inc_reside_desde)
+        tocar(cadastro, R.id.btn_confirmar)
+        tocar(cadastro, R.id.btn_adicionar)
+        confirmarComSenha(cadastro)
+
+        alternar(cadastro, R.id.sw_precisa_anexar)
+        tocarCampo(cadastro, R.id.inc_data_comprovante)
+        tocar(cadastro, R.id.btn_confirmar)
+        tocarCampo(cadastro, R.id.inc_anexar_comprovante)
+        anexarDocumento(cadastro)
+        tocar(cadastro, R.id.btn_enviar)
+        confirmarComSenha(cadastro)
+        tocar(cadastro, R.id.btn_cancelar)
+
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "Avenida Paulista"))
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "Comprovante em analise"))
     }
 
     @Test
@@ -172,6 +206,24 @@ class DadosCadastraisTest {
     }
 
     @Test
+    fun `the ID document changed, with its image, is saved and shown in the personal data`() {
+        val cadastro = abrirDadosCadastrais()
+        tocar(cadastro, R.id.cl_dados_pessoais)
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "1234567"))
+        tocar(cadastro, R.id.card_identificacao)
+        assertTrue(TelaDoApp.esperar { (comVista(cadastro, R.id.ti_numero_documento) as TextView).text.toString() == "1234567" })
+        TelaDoApp.digitar(comVista(cadastro, R.id.ti_numero_documento), R.id.ti_numero_documento, "7654321")
+        alternar(cadastro, R.id.sw_anexar_frente)
+        tocarCampo(cadastro, R.id.inc_frente_documento)
+        anexarDocumento(cadastro)
+        tocar(cadastro, R.id.btn_alterar)
+        confirmarAlerta(cadastro)
+        confirmarComSenha(cadastro)
+
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "7654321"))
+    }
+
+    @Test
     fun `the income changed is saved, its proof sent and both shown in the professional data`() {
         val cadastro = abrirDadosCadastrais()
         tocar(cadastro, R.id.cl_dados_profissionais)
@@ -194,5 +246,24 @@ class DadosCadastraisTest {
 
         assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "9.500,00"))
         assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "Comprovante de renda em analise"))
+    }
+
+    @Test
+    fun `a phone with a wrong 6-digit password is refused with the server's message and not listed`() {
+        val cadastro = abrirDadosCadastrais()
+        tocar(cadastro, R.id.cl_dados_contato)
+        tocar(cadastro, R.id.card_telefones)
+        tocar(cadastro, R.id.btn_adicionar)
+        TelaDoApp.digitar(comVista(cadastro, R.id.ti_masked_phone), R.id.ti_masked_phone, "6133334444")
+        tocar(cadastro, R.id.btn_adicionar)
+        digitarSenha(cadastro, "654321")
+
+        var alerta: Fragment? = null
+        assertTrue(TelaDoApp.esperar(15) { alerta = TelaDoApp.fragmentos(cadastro).firstOrNull { it is HbkAlertDialogFragment && it.isResumed }; alerta != null })
+        assertTrue(TelaDoApp.textos(alerta!!.requireView()).toString(), TelaDoApp.textos(alerta!!.requireView()).any { "Senha invalida" in it })
+        TelaDoApp.tocar(alerta!!.requireView(), R.id.btn_primario)
+        tocar(cadastro, R.id.btn_cancelar)
+        assertTrue(mostra(cadastro, "(11) 98765-4321"))
+        assertTrue(TelaDoApp.textos(cadastro).none { "3333-4444" in it })
     }
 }

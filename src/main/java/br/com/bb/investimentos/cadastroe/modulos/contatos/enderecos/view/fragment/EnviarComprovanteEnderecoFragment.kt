@@ -198,7 +198,7 @@ class EnviarComprovanteEnderecoFragment : CadEBaseFragment() {
           model
         )
       )
-      show(requireActivity().supportFragmentManager, tag)
+      show(this@EnviarComprovanteEnderecoFragment.requireActivity().supportFragmentManager, tag)
     }
   }
 

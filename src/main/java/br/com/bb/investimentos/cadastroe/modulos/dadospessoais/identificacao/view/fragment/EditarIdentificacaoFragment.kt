@@ -78,7 +78,7 @@ class EditarIdentificacaoFragment : CadEBaseFragment() {
 		bnd.btnAlterar.setOnClickListener {
 			// With the front-only switch on, the back-image upload is refused before confirmation
 			// proceeds.
-			confirmarParaSalvar { if(bnd.swAnexarFrente.isChecked) viewModelComprovante.recusarEnvioComprovante(requireContext()) }
+			confirmarParaSalvar(preCallback = { if(bnd.swAnexarFrente.isChecked) viewModelComprovante.recusarEnvioComprovante(requireContext()) })
 		};
 
 		bnd.spTipoDocumento.setOnChangeListener {
