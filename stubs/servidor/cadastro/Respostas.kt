@@ -3,7 +3,6 @@
 package servidor.cadastro
 
 import com.google.gson.JsonArray
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import okhttp3.mockwebserver.MockResponse
 import servidor.Chamada
