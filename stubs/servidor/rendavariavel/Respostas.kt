@@ -227,6 +227,11 @@ object Respostas : Parte {
             addProperty("dataUltimoNegocio", agora.format(BARRA))
             addProperty("dataNegociacao", agora.format(BARRA))
             addProperty("hora", agora.format(HORA))
+            // the other fields AtivoNegociavelResponseModel requires: the day's trades, the last price, a lot a trade
+            addProperty("numeroNegocio", ativo.getAsJsonArray("negocios").size().toString())
+            addProperty("preco", br(preco))
+            addProperty("quantidadeNegociada", ativo.get("lotePadrao").asString)
+            addProperty("quantidadeTotalNegociadosDia", ativo.get("volume").asString.replace(".", "").toBigDecimal().divide(preco, 0, RoundingMode.DOWN).toString())
             if (fracionario) {
                 addProperty("lotePadrao", 1)
                 addProperty("segmentoMercado", "Fracionário")

@@ -1,11 +1,17 @@
 package br.com.dalnolix.mercado
 
 import android.content.Intent
+import android.widget.RadioButton
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import br.com.dalnolix.mercado.views.fragments.iniciomercado.InicioMercadoFragment
+import br.com.dalnolix.mercado.views.fragments.tabindicadores.TabIndicadoresFragment
+import br.com.dalnolix.mercado.views.fragments.tabnoticias.TabNoticiasFragment
+import br.com.dalnolix.navigation.Destino
+import br.com.dalnolix.painel.entrarNoPainel
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,5 +40,33 @@ class JjbMercadoActivityTest {
 
         assertEquals(listOf("Indicadores", "Notícias"), (0 until abas.tabCount).map { abas.getTabAt(it)?.text.toString() })
         assertTrue("Mercado" in TelaDoApp.textos(activity))
+    }
+
+    @Test
+    fun `signed in, the market shows the indicators, the day's top stocks and the news`() {
+        entrarNoPainel()
+        val mercado = TelaDoApp.navegar(Destino.Mercado())
+        val indicadores = TelaDoApp.esperarFragmento<TabIndicadoresFragment>(mercado, 20)
+        val textos = { TelaDoApp.textos(indicadores.requireView()) }
+        // mercado.json: the dollar, the CDI and the IPCA; the day's highest rises first
+        assertTrue(textos().toString(), TelaDoApp.esperar(20) { textos().containsAll(listOf("USD", "R$ 5,42", "CDI", "14,9%", "IPCA", "Maiores altas", "BBAS3", "PETR4")) })
+        assertTrue(textos().indexOf("BBAS3") < textos().indexOf("PETR4"))
+
+        indicadores.bnd.vTituloMaiores.performClick()
+        lateinit var folha: DialogFragment
+        assertTrue(TelaDoApp.esperar { indicadores.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.also { folha = it }?.view != null })
+        fun todas(v: android.view.View): List<android.view.View> =
+            listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { todas(v.getChildAt(it)) } else emptyList()
+        todas(folha.requireView()).filterIsInstance<RadioButton>().single { it.text == "Maiores baixas" }.performClick()
+        TelaDoApp.tocar(folha.requireView(), R.id.b_aplicar)
+        // the day's falls: VALE3 alone
+        assertTrue(textos().toString(), TelaDoApp.esperar(20) { textos().containsAll(listOf("Maiores baixas", "VALE3")) && "BBAS3" !in textos() })
+
+        val inicio = TelaDoApp.esperarFragmento<InicioMercadoFragment>(mercado)
+        inicio.bnd.tblTabs.getTabAt(1)!!.select()
+        val noticias = TelaDoApp.esperarFragmento<TabNoticiasFragment>(mercado, 20)
+        assertTrue(TelaDoApp.esperar(20) {
+            TelaDoApp.textos(noticias.requireView()).containsAll(listOf("Ibovespa abre em alta com exterior positivo", "Dólar recua frente ao real", "Copom mantém a taxa básica de juros"))
+        })
     }
 }

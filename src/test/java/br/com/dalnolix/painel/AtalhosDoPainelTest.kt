@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import br.com.dalnolix.commons.components.preferences.PreferencesActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import br.com.bb.dalnolix.TelaDoApp
@@ -17,6 +19,7 @@ import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import br.com.dalnolix.painel.enums.PainelCardEnum
 import br.com.dalnolix.painel.views.painel.PainelFragment
 import br.com.dalnolix.rendavariavel.widgets.carteirassugeridas.views.CarteiraSugeridaFragment
+import com.core.panellistelement.view.ManagerElementPanelActivity
 import com.dalbetec.incometaxcalculator.terms.view.TaxCalculatorVerificationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -119,5 +122,59 @@ class AtalhosDoPainelTest {
 
         // the module's navigation checks the calculator's terms first (TaxCalculatorVerificationActivity)
         assertEquals(TaxCalculatorVerificationActivity::class.java, TelaDoApp.proxima()::class.java)
+    }
+
+    @Test
+    fun `customising the shortcuts, one taken off and one added, is saved and shown on the home`() {
+        val home = entrarNoPainel()
+        TelaDoApp.esperarFragmento<PainelFragment>(home, 20)
+        tocarTexto(home.window.decorView, PainelCardEnum.PREFERENCIAS.nome)
+
+        val preferencias = TelaDoApp.proxima() as PreferencesActivity
+        val lista = preferencias.findViewById<RecyclerView>(R.id.rv_widgets)
+        fun linha(nome: String): View {
+            var v: View = todas(lista).filterIsInstance<TextView>().first { it.id == R.id.tv_titulo && it.text.toString() == nome }
+            while (v.parent !== lista) v = v.parent as View
+            return v
+        }
+        linha(PainelCardEnum.CALCULADORA.nomePreferencia).findViewById<View>(R.id.cl_botao_remover).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        linha(PainelCardEnum.OURO.nomePreferencia).findViewById<View>(R.id.cl_botao_adicionar).performClick()
+        TelaDoApp.tocar(preferencias.window.decorView, R.id.b_confirmar)
+
+        assertTrue(preferencias.isFinishing)
+        shadowOf(home).receiveResult(preferencias.intent, shadowOf(preferencias).resultCode, shadowOf(preferencias).resultIntent)
+        assertTrue(TelaDoApp.textos(home).toString(), TelaDoApp.esperar {
+            TelaDoApp.textos(home).let { PainelCardEnum.OURO.nome in it && PainelCardEnum.CALCULADORA.nome !in it }
+        })
+        val salvas = RuntimeEnvironment.getApplication().getSharedPreferences("PREFERENCIAS", Context.MODE_PRIVATE)
+        assertEquals("${PainelCardEnum.ACOMPANHE_INVESTIMENTOS.posicao},${PainelCardEnum.CARTEIRAS_SUGERIDAS.posicao},${PainelCardEnum.OURO.posicao}", salvas.getString("PREFERENCIAS", null))
+    }
+
+    @Test
+    fun `the legacy panel's widget manager adds a widget, and the panel keeps it`() {
+        entrarNoPainel()
+        // as the income tax panel's edit button opens it (PanelMainFragment): its panel and the widgets it offers
+        val pedido = Intent(RuntimeEnvironment.getApplication(), ManagerElementPanelActivity::class.java)
+            .putExtra("siglaModule", "GOB").putIntegerArrayListExtra("lista", arrayListOf(14, 15))
+        fun nomes(tela: android.app.Activity, id: Int) = TelaDoApp.textos(tela.findViewById<View>(id))
+        val gerenciar = TelaDoApp.abrir(pedido)
+        // paineis-legados.json: GOB shows the wallet position only
+        assertTrue(TelaDoApp.esperar(20) {
+            nomes(gerenciar, R.id.rv_list_element_panel) == listOf("Posiçāo da Carteira") && nomes(gerenciar, R.id.rv_manage_removed_elements) == listOf("Eventos Pendentes")
+        })
+
+        val removidos = gerenciar.findViewById<RecyclerView>(R.id.rv_manage_removed_elements)
+        removidos.getChildAt(0).findViewById<View>(R.id.btn_item).performClick()
+        assertTrue(TelaDoApp.esperar { nomes(gerenciar, R.id.rv_list_element_panel) == listOf("Posiçāo da Carteira", "Eventos Pendentes") })
+
+        // opened again, the panel's widgets come from the server as the app saved them (the save goes out in the
+        // background: the screen is opened again until the server's list has come back)
+        assertTrue(TelaDoApp.esperar(30) {
+            val deNovo = TelaDoApp.abrir(pedido)
+            TelaDoApp.esperar { nomes(deNovo, R.id.rv_list_element_panel).isNotEmpty() } &&
+                nomes(deNovo, R.id.rv_list_element_panel) == listOf("Posiçāo da Carteira", "Eventos Pendentes") &&
+                nomes(deNovo, R.id.rv_manage_removed_elements).isEmpty()
+        })
     }
 }

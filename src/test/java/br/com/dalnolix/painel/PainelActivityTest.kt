@@ -136,6 +136,45 @@ class PainelActivityTest {
     }
 
     @Test
+    fun `the portfolio tab sums each product of the wallet, and a product opens its assets`() {
+        val home = entrarNoPainel()
+        val painel = painel(home)
+        assertTrue(mostra(home, "38.000,00"))
+
+        abrirAba(painel, "PORTFÓLIO")
+        val aba = TelaDoApp.esperarFragmento<TabPortfolioFragment>(home, 20)
+        // produtos.json, wallet 1: the fixed income's two assets and the funds' one
+        assertTrue(TelaDoApp.textos(aba.requireView()).toString(), TelaDoApp.esperar(20) {
+            TelaDoApp.textos(aba.requireView()).containsAll(listOf("Renda Fixa", "30.000,00", "78,95%", "8.000,00", "21,05%"))
+        })
+
+        tocarAcima(todas(aba.requireView()).filterIsInstance<TextView>().first { it.text.toString() == "Renda Fixa" })
+        val detalhe = TelaDoApp.esperarFragmento<DetalheFragment>(home, 20)
+        assertTrue(TelaDoApp.textos(detalhe.requireView()).toString(), TelaDoApp.esperar(20) {
+            TelaDoApp.textos(detalhe.requireView()).containsAll(listOf("20.000,00", "10.000,00"))
+        })
+    }
+
+    @Test
+    fun `choosing the Open Finance wallet shows its total and its portfolio only`() {
+        val home = entrarNoPainel()
+        val painel = painel(home)
+        assertTrue(mostra(home, "38.000,00"))
+
+        TelaDoApp.tocar(painel.requireView(), R.id.tv_trocar_conta)
+        val selecao = TelaDoApp.esperarFragmento<SelecaoCarteiraFragment>(home)
+        assertTrue(TelaDoApp.textos(selecao.requireView()).toString(), TelaDoApp.esperar(20) {
+            TelaDoApp.textos(selecao.requireView()).containsAll(listOf("Carteira BB", "Banco Exemplo"))
+        })
+        tocarAcima(todas(selecao.requireView()).filterIsInstance<TextView>().first { it.text.toString() == "Banco Exemplo" })
+        TelaDoApp.tocar(selecao.requireView(), R.id.jb_vizualizar)
+
+        // produtos.json, wallet 2: 5.000,00 in savings and 3.000,00 in funds
+        assertTrue(TelaDoApp.textos(home).toString(), TelaDoApp.esperar(20) { painel.bnd.tvCarteiraValor.isShown && "8.000,00" in TelaDoApp.textos(painel.bnd.tvCarteiraValor) })
+        assertEquals(listOf("PORTFÓLIO"), (0 until painel.bnd.tblTabsPainel.tabCount).map { painel.bnd.tblTabsPainel.getTabAt(it)!!.text })
+    }
+
+    @Test
     fun aBarraDeBaixoMarcaOResumoEMenuAbreOMenu() {
         val classe = Class.forName(JjbModulosEnum.PAINEL.activity).asSubclass(FragmentActivity::class.java)
         val activity = Robolectric.buildActivity(classe, Intent(RuntimeEnvironment.getApplication(), classe)).setup().get()

@@ -11,6 +11,7 @@ import br.com.dalnolix.painel.views.b3.consentimentoB3.carteiraB3.CarteiraB3Frag
 import br.com.dalnolix.painel.views.b3.consentimentoB3.redirecionamento.RedirecionamentoB3Fragment
 import br.com.dalnolix.painel.views.b3.consentimentoB3.termo.TermoConsentimentoB3Fragment
 import br.com.dalnolix.painel.views.b3.posicaoB3.portifolio.TabPortfolioB3Fragment
+import br.com.dalnolix.painel.views.b3.proventos.ui.evolucao.TabB3EvolucaoProventosFragment
 import br.com.dalnolix.painel.views.b3.proventos.ui.painel.PainelB3ProventosFragment
 import br.com.dalnolix.painel.views.b3.proventos.ui.receber.TabB3ReceberProventosFragment
 import br.com.dalnolix.painel.views.b3.proventos.ui.recebidos.TabB3RecebidosProventosFragment
@@ -68,5 +69,54 @@ class PainelB3Test {
 
         val termo = TelaDoApp.esperarFragmento<TermoConsentimentoB3Fragment>(b3)
         assertEquals("https://www.investidor.b3.com.br/consentimento/banco", shadowOf(termo.bnd.wvB3ConsentTerm).lastLoadedUrl)
+    }
+
+    @Test
+    fun `the B3 wallet chosen on the home shows its balance and its positions by class`() {
+        val home = entrarNoPainel()
+        val painel = TelaDoApp.esperarFragmento<PainelFragment>(home, 20)
+        assertTrue(TelaDoApp.esperar(20) { "38.000,00" in TelaDoApp.textos(home) })
+        esperarB3()
+
+        TelaDoApp.tocar(painel.requireView(), R.id.tv_trocar_conta)
+        val selecao = TelaDoApp.esperarFragmento<SelecaoCarteiraFragment>(home)
+        assertTrue(TelaDoApp.esperar(20) { "B3 - A carteira do Brasil" in textos(selecao) })
+        tocarTexto(selecao.requireView(), "B3 - A carteira do Brasil")
+        TelaDoApp.tocar(selecao.requireView(), R.id.jb_vizualizar)
+
+        // b3.json: 200 PETR4 at 37,50, 100 VALE3 at 61,20, 30 HGLG11 at 160,00, 5 CDB at 1.050,00
+        assertTrue(TelaDoApp.esperar(20) { "23.670,00" in TelaDoApp.textos(painel.bnd.tvCarteiraValor) })
+        val aba = TelaDoApp.esperarFragmento<TabPortfolioB3Fragment>(home, 20)
+        assertTrue(textos(aba).toString(), TelaDoApp.esperar(20) {
+            textos(aba).containsAll(listOf("Ações", "13.620,00", "Fundos imobiliários", "4.800,00", "Renda fixa", "5.250,00"))
+        })
+    }
+
+    @Test
+    fun `the B3 dividends to receive with their detail, those received and their evolution`() {
+        entrarNoPainel()
+        esperarB3()
+        val b3 = TelaDoApp.navegar(Destino.ConsentimentoB3())
+        val carteira = TelaDoApp.esperarFragmento<CarteiraB3Fragment>(b3, 20)
+        assertTrue(TelaDoApp.esperar { carteira.bnd.cvProventos.isShown })
+        carteira.bnd.cvProventos.performClick()
+
+        val proventos = TelaDoApp.esperarFragmento<PainelB3ProventosFragment>(b3, 20)
+        val receber = TelaDoApp.esperarFragmento<TabB3ReceberProventosFragment>(b3, 20)
+        // to receive: 30 HGLG11 at 1,10 in 18 days, 200 PETR4 at 0,92 in 25 days; each card details its payment
+        assertTrue(textos(receber).toString(), TelaDoApp.esperar(20) {
+            textos(receber).containsAll(listOf("HGLG11", "RENDIMENTO", "Corretora Alfa", "30", "1,10", "33,00", "PETR4", "DIVIDENDO", "200", "0,92", "184,00", "217,00"))
+        })
+
+        proventos.bnd.tblTabs.getTabAt(1)!!.select()
+        val recebidos = TelaDoApp.esperarFragmento<TabB3RecebidosProventosFragment>(b3, 20)
+        // received in the last 30 days: 100 VALE3 at 1,40 twenty days ago, 30 HGLG11 at 1,10 twelve days ago
+        assertTrue(textos(recebidos).toString(), TelaDoApp.esperar(20) { textos(recebidos).containsAll(listOf("VALE3", "140,00", "HGLG11", "33,00", "173,00")) })
+        assertTrue("PETR4" !in textos(recebidos))
+
+        proventos.bnd.tblTabs.getTabAt(2)!!.select()
+        val evolucao = TelaDoApp.esperarFragmento<TabB3EvolucaoProventosFragment>(b3, 20)
+        // the 12 months' total: 170,00 + 140,00 + 33,00
+        assertTrue(textos(evolucao).toString(), TelaDoApp.esperar(20) { "343,00" in textos(evolucao) })
     }
 }
