@@ -221,6 +221,7 @@ object Respostas : Parte {
         val agora = java.time.ZonedDateTime.now(ZONA)
         return ativo.deepCopy().apply {
             remove("negocios")
+            addProperty("logoEmpresa", "")
             addProperty("codigoPapel", codigo.uppercase())
             addProperty("cotacao", br(preco))
             addProperty("variacaoFechamentoAnterior", br(variacao(preco, num(ativo.get("precoFechamentoAnterior").asString)!!)))
