@@ -10,10 +10,20 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.dalnolix.designsystem.components.menu.menuinferior.ItensMenuInferiorEnum
 import br.com.dalnolix.rendavariavel.views.RendaVariavelActivity
 import br.com.dalnolix.rendavariavel.views.fragments.pesquisa.PesquisaAtivoCompraFragment
+import br.com.dalnolix.rendavariavel.views.fragments.pesquisa.PesquisaAtivoVendaFragment
+import br.com.dalnolix.rendavariavel.views.fragments.painelRV.PainelRVFragment
+import br.com.dalnolix.rendavariavel.widgets.boleta.venda.views.confirmarVenda.ConfirmarVendaFragment
+import br.com.dalnolix.rendavariavel.widgets.boleta.venda.views.tabNormal.TabBoletaVendaNormalFragment
+import br.com.dalnolix.rendavariavel.widgets.menubolinhas.components.BolinhaItem
+import br.com.dalnolix.designsystem.components.bottomsheet.JjbBottomSheetSenha
 import br.com.dalnolix.rendavariavel.widgets.boleta.compra.fragments.BoletaCompraAtivoTabFragment
 import br.com.dalnolix.rendavariavel.widgets.boleta.compra.fragments.ConfirmarOrdemCompraFragment
 import br.com.dalnolix.rendavariavel.widgets.boleta.compra.fragments.ResumoOrdemCompraFragment
 import br.com.dalnolix.rendavariavel.widgets.ordens.ui.views.hoje.TabOrdemHojeFragment
+import br.com.dalnolix.rendavariavel.widgets.ordens.ui.views.detalhe.DetalheOrdemFragment
+import br.com.dalnolix.rendavariavel.widgets.ordens.ui.components.CancelarOrdemBottomSheet
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,6 +95,105 @@ class AcoesNoServidorTest {
         assertTrue(TelaDoApp.textos(hoje.requireView()).toString(), TelaDoApp.esperar(10) {
             TelaDoApp.textos(ordens).let { t -> "PETR4" in t && t.any { "38,50" in it } }
         })
+    }
+
+    @Test
+    fun `a normal sale of a held asset confirmed with the password shows among the day's orders`() {
+        TelaDoApp.entrarNaHome()
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        TelaDoApp.tocar(rv.window.decorView, ItensMenuInferiorEnum.VENDA_RV.id)
+        val venda = TelaDoApp.proxima()
+
+        // the sell search lists the account's custody free to sell (custodia.json); PETR4 opens the sell form
+        val pesquisa = TelaDoApp.esperarFragmento<PesquisaAtivoVendaFragment>(venda)
+        val lista = pesquisa.requireView().findViewById<RecyclerView>(R.id.rv_pesquisa_ativo)
+        assertTrue(TelaDoApp.textos(venda).toString(), TelaDoApp.esperar(10) { "PETR4" in TelaDoApp.textos(lista) })
+        tocar(linha(lista, "PETR4"))
+
+        // 100 PETR4 at 39,00 on the Normal tab, confirmed with the 6-digit password
+        val normal = TelaDoApp.esperarFragmento<TabBoletaVendaNormalFragment>(venda, 20)
+        assertTrue(TelaDoApp.esperar(10) { "PETR4" in TelaDoApp.textos(normal.requireView()) })
+        TelaDoApp.digitar(normal.requireView(), R.id.jsq_seletor_quantidade, "100")
+        TelaDoApp.digitar(normal.requireView(), R.id.jmi_preco_limite, "3900")
+        TelaDoApp.tocar(normal.requireView(), R.id.jb_confirmar)
+        senha(venda, "123456")
+
+        // the sale as the stand-in registered it: 100 x 39,00 less 10,00 brokerage and 1,27 fees
+        val confirmada = TelaDoApp.esperarFragmento<ConfirmarVendaFragment>(venda)
+        assertTrue(TelaDoApp.textos(confirmada.requireView()).toString(), TelaDoApp.esperar(10) {
+            TelaDoApp.textos(confirmada.requireView()).let { t -> t.any { "3.900,00" in it } && t.any { "3.888,73" in it } }
+        })
+
+        // OK goes back to the stocks panel, whose "Ordens" lists the sale
+        TelaDoApp.tocar(confirmada.requireView(), R.id.jb_ok)
+        var painel = TelaDoApp.proxima()
+        while (painel !is RendaVariavelActivity) painel = TelaDoApp.proxima()
+        val ordens = abrirOrdensDoDia(painel)
+        assertTrue(TelaDoApp.textos(ordens).toString(), TelaDoApp.esperar(10) {
+            TelaDoApp.textos(ordens).let { t -> "PETR4" in t && t.any { "39,00" in it } }
+        })
+    }
+
+    @Test
+    fun `an open order of the day cancelled from its detail with the password shows cancelled`() {
+        TelaDoApp.entrarNaHome()
+        // the BBAS3 buy of ordens.json, open today
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        val ordens = abrirOrdensDoDia(rv)
+        assertTrue(TelaDoApp.esperar(10) { "BBAS3" in TelaDoApp.textos(ordens) })
+        tocar(linha(ordens, "BBAS3"))
+
+        val detalhe = TelaDoApp.esperarFragmento<DetalheOrdemFragment>(rv)
+        assertTrue(TelaDoApp.esperar(10) { detalhe.requireView().findViewById<View>(R.id.jb_cancelar).isShown })
+        TelaDoApp.tocar(detalhe.requireView(), R.id.jb_cancelar)
+        val folha = TelaDoApp.esperarFragmento<CancelarOrdemBottomSheet>(rv)
+        TelaDoApp.digitar(folha.requireView(), R.id.input_senha6, "123456")
+        TelaDoApp.tocar(folha.requireView(), R.id.bt_confirmar)
+        tocarNaFolha(rv, "OK")
+
+        val hoje = TelaDoApp.esperarFragmento<TabOrdemHojeFragment>(rv, 20)
+        val lista = hoje.requireView().findViewById<RecyclerView>(R.id.rv_ordens)
+        assertTrue(TelaDoApp.textos(lista).toString(), TelaDoApp.esperar(10) {
+            TelaDoApp.textos(linha(lista, "BBAS3")).any { "Cancelada" in it }
+        })
+    }
+
+    /** Types [senha] in the password sheet the screen opened and taps its confirm button. */
+    private fun senha(activity: Activity, senha: String) {
+        val folha = TelaDoApp.esperarFragmento<JjbBottomSheetSenha>(activity)
+        TelaDoApp.digitar(folha.requireView(), R.id.edt_senha, senha)
+        TelaDoApp.tocar(folha.requireView(), R.id.btn_confirmar)
+    }
+
+    /** Taps the stocks panel's "Ordens" shortcut; returns the day's orders list. */
+    private fun abrirOrdensDoDia(rv: Activity): RecyclerView {
+        val painel = TelaDoApp.esperarFragmento<PainelRVFragment>(rv)
+        assertTrue(TelaDoApp.esperar(10) { atalhos(painel.requireView()).any { "Ordens" in TelaDoApp.textos(it) } })
+        tocar(atalhos(painel.requireView()).first { "Ordens" in TelaDoApp.textos(it) })
+        val hoje = TelaDoApp.esperarFragmento<TabOrdemHojeFragment>(rv, 20)
+        return hoje.requireView().findViewById(R.id.rv_ordens)
+    }
+
+    /** Taps the button showing [texto] on the sheet the screen opened. */
+    private fun tocarNaFolha(activity: Activity, texto: String) {
+        var botao: View? = null
+        assertTrue(texto, TelaDoApp.esperar(10) {
+            botao = TelaDoApp.fragmentos(activity).filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
+                .flatMap { descendentes(it) }.firstOrNull { it is TextView && it.isShown && it.text.toString() == texto }
+            botao != null
+        })
+        while (!botao!!.hasOnClickListeners()) botao = botao!!.parent as View
+        botao!!.performClick()
+        TelaDoApp.esperar(1) { false }
+    }
+
+    private fun descendentes(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { descendentes(view.getChildAt(it)) } else emptyList()
+
+    private fun atalhos(view: View): List<BolinhaItem> = when (view) {
+        is BolinhaItem -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { atalhos(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Taps [view] as a finger does: the innermost view under it that answers a tap. */

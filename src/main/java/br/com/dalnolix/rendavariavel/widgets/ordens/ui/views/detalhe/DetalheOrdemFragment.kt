@@ -78,11 +78,12 @@ class DetalheOrdemFragment : JjbFragmentLogger<FragmentOrdemDetalheBinding, Orde
             tipo = TiposBottomSheetEnum.SUCESSO,
             titulo = "Sucesso",
             conteudoTexto = "Ordem cancelada com sucesso.",
-            textoBotaoPrimario = "OK") {
+            textoBotaoPrimario = "OK", listenerBotaoPrimario = {
             // Once the cancellation succeeds, closing the dialog leaves the detail screen, so the
             // cancelled order is not shown with stale data.
+            it.fechar()
             findNavController().popBackStack()
-        }
+        })
     }
 
     private fun abrirSenhaErrada(erro: String) {
