@@ -14,6 +14,9 @@ import br.com.dalnolix.rendavariavel.views.fragments.pesquisa.PesquisaAtivoVenda
 import br.com.dalnolix.rendavariavel.views.fragments.painelRV.PainelRVFragment
 import br.com.dalnolix.rendavariavel.widgets.boleta.venda.views.confirmarVenda.ConfirmarVendaFragment
 import br.com.dalnolix.rendavariavel.widgets.boleta.venda.views.tabNormal.TabBoletaVendaNormalFragment
+import br.com.dalnolix.rendavariavel.widgets.boleta.venda.views.tabStop.TabBoletaVendaStopFragment
+import br.com.dalnolix.rendavariavel.widgets.boleta.venda.views.painel.BoletaVendaPainelFragment
+import br.com.dalnolix.designsystem.components.tablayout.JjbTabLayout
 import br.com.dalnolix.rendavariavel.widgets.menubolinhas.components.BolinhaItem
 import br.com.dalnolix.designsystem.components.bottomsheet.JjbBottomSheetSenha
 import br.com.dalnolix.rendavariavel.widgets.boleta.compra.fragments.BoletaCompraAtivoTabFragment
@@ -131,6 +134,42 @@ class AcoesNoServidorTest {
         val ordens = abrirOrdensDoDia(painel)
         assertTrue(TelaDoApp.textos(ordens).toString(), TelaDoApp.esperar(10) {
             TelaDoApp.textos(ordens).let { t -> "PETR4" in t && t.any { "39,00" in it } }
+        })
+    }
+
+    @Test
+    fun `a stop sale typed on the sell form's Stop tab shows among the day's orders`() {
+        TelaDoApp.entrarNaHome()
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        TelaDoApp.tocar(rv.window.decorView, ItensMenuInferiorEnum.VENDA_RV.id)
+        val venda = TelaDoApp.proxima()
+        val pesquisa = TelaDoApp.esperarFragmento<PesquisaAtivoVendaFragment>(venda)
+        val lista = pesquisa.requireView().findViewById<RecyclerView>(R.id.rv_pesquisa_ativo)
+        assertTrue(TelaDoApp.esperar(10) { "PETR4" in TelaDoApp.textos(lista) })
+        tocar(linha(lista, "PETR4"))
+
+        // the Stop tab: 100 PETR4 triggered at 37,00, limit 36,90
+        val painel = TelaDoApp.esperarFragmento<BoletaVendaPainelFragment>(venda, 20)
+        painel.requireView().findViewById<JjbTabLayout>(R.id.tbl_tabs).getTabAt(1)!!.view.performClick()
+        val stop = TelaDoApp.esperarFragmento<TabBoletaVendaStopFragment>(venda, 20)
+        assertTrue(TelaDoApp.esperar(10) { "PETR4" in TelaDoApp.textos(stop.requireView()) })
+        TelaDoApp.digitar(stop.requireView(), R.id.jsq_seletor_quantidade, "100")
+        TelaDoApp.digitar(stop.requireView(), R.id.jmi_preco_disparo, "3700")
+        TelaDoApp.digitar(stop.requireView(), R.id.jmi_preco_limite, "3690")
+        TelaDoApp.tocar(stop.requireView(), R.id.jb_confirmar)
+        senha(venda, "123456")
+
+        // 100 x 36,90 less 10,00 brokerage and 1,20 fees
+        val confirmada = TelaDoApp.esperarFragmento<ConfirmarVendaFragment>(venda)
+        assertTrue(TelaDoApp.textos(confirmada.requireView()).toString(), TelaDoApp.esperar(10) {
+            TelaDoApp.textos(confirmada.requireView()).let { t -> t.any { "3.690,00" in it } && t.any { "3.678,80" in it } }
+        })
+        TelaDoApp.tocar(confirmada.requireView(), R.id.jb_ok)
+        var inicio = TelaDoApp.proxima()
+        while (inicio !is RendaVariavelActivity) inicio = TelaDoApp.proxima()
+        val ordens = abrirOrdensDoDia(inicio)
+        assertTrue(TelaDoApp.textos(ordens).toString(), TelaDoApp.esperar(10) {
+            TelaDoApp.textos(ordens).let { t -> "PETR4" in t && t.any { "36,90" in it } }
         })
     }
 
