@@ -15,6 +15,9 @@ import br.com.dalnolix.rendavariavel.views.fragments.painelRV.PainelRVFragment
 import br.com.dalnolix.rendavariavel.widgets.boleta.venda.views.confirmarVenda.ConfirmarVendaFragment
 import br.com.dalnolix.rendavariavel.widgets.boleta.venda.views.tabNormal.TabBoletaVendaNormalFragment
 import br.com.dalnolix.rendavariavel.widgets.boleta.venda.views.tabStop.TabBoletaVendaStopFragment
+import br.com.dalnolix.rendavariavel.widgets.boleta.venda.views.tabMovel.TabBoletaVendaMovelFragment
+import br.com.dalnolix.rendavariavel.widgets.boleta.venda.views.tabSimultaneo.TabBoletaVendaSimultaneoFragment
+import androidx.fragment.app.Fragment
 import br.com.dalnolix.rendavariavel.widgets.boleta.venda.views.painel.BoletaVendaPainelFragment
 import br.com.dalnolix.designsystem.components.tablayout.JjbTabLayout
 import br.com.dalnolix.rendavariavel.widgets.menubolinhas.components.BolinhaItem
@@ -139,6 +142,41 @@ class AcoesNoServidorTest {
 
     @Test
     fun `a stop sale typed on the sell form's Stop tab shows among the day's orders`() {
+        // 100 PETR4 triggered at 37,00, limit 36,90: 3.690,00 less 10,00 brokerage and 1,20 fees
+        venderNaAba<TabBoletaVendaStopFragment>(1, "3.690,00", "3.678,80", "36,90") { aba ->
+            TelaDoApp.digitar(aba, R.id.jmi_preco_disparo, "3700")
+            TelaDoApp.digitar(aba, R.id.jmi_preco_limite, "3690")
+        }
+    }
+
+    @Test
+    fun `a trailing stop sale typed on the Stop Movel tab shows among the day's orders`() {
+        venderNaAba<TabBoletaVendaMovelFragment>(2, "3.690,00", "3.678,80", "36,90") { aba ->
+            TelaDoApp.digitar(aba, R.id.jmi_preco_disparo, "3700")
+            TelaDoApp.digitar(aba, R.id.jmi_preco_limite, "3690")
+            TelaDoApp.digitar(aba, R.id.jmi_inicio_stop, "3900")
+            TelaDoApp.digitar(aba, R.id.jmi_ajuste_inicial, "050")
+        }
+    }
+
+    @Test
+    fun `a simultaneous sale typed on the Simultaneo tab shows among the day's orders`() {
+        // the loss limit, 36,80, prices it: 3.680,00 less 10,00 brokerage and 1,20 fees
+        venderNaAba<TabBoletaVendaSimultaneoFragment>(3, "3.680,00", "3.668,80", "36,80") { aba ->
+            val ganho = aba.findViewById<View>(R.id.csv_card_stop_ganho)
+            val perda = aba.findViewById<View>(R.id.csv_card_stop_perda)
+            TelaDoApp.digitar(ganho, R.id.mi_disparo, "4000")
+            TelaDoApp.digitar(ganho, R.id.mi_limite, "3990")
+            TelaDoApp.digitar(perda, R.id.mi_disparo, "3700")
+            TelaDoApp.digitar(perda, R.id.mi_limite, "3680")
+        }
+    }
+
+    /**
+     * Sells 100 PETR4 on the sell form's tab [aba] (of type [T]) filled by [preencher], confirmed with the password;
+     * checks the confirmation's gross and net values and that the day's orders list the sale at [preco].
+     */
+    private inline fun <reified T : Fragment> venderNaAba(aba: Int, bruto: String, liquido: String, preco: String, preencher: (View) -> Unit) {
         TelaDoApp.entrarNaHome()
         val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
         TelaDoApp.tocar(rv.window.decorView, ItensMenuInferiorEnum.VENDA_RV.id)
@@ -148,28 +186,25 @@ class AcoesNoServidorTest {
         assertTrue(TelaDoApp.esperar(10) { "PETR4" in TelaDoApp.textos(lista) })
         tocar(linha(lista, "PETR4"))
 
-        // the Stop tab: 100 PETR4 triggered at 37,00, limit 36,90
         val painel = TelaDoApp.esperarFragmento<BoletaVendaPainelFragment>(venda, 20)
-        painel.requireView().findViewById<JjbTabLayout>(R.id.tbl_tabs).getTabAt(1)!!.view.performClick()
-        val stop = TelaDoApp.esperarFragmento<TabBoletaVendaStopFragment>(venda, 20)
-        assertTrue(TelaDoApp.esperar(10) { "PETR4" in TelaDoApp.textos(stop.requireView()) })
-        TelaDoApp.digitar(stop.requireView(), R.id.jsq_seletor_quantidade, "100")
-        TelaDoApp.digitar(stop.requireView(), R.id.jmi_preco_disparo, "3700")
-        TelaDoApp.digitar(stop.requireView(), R.id.jmi_preco_limite, "3690")
-        TelaDoApp.tocar(stop.requireView(), R.id.jb_confirmar)
+        painel.requireView().findViewById<JjbTabLayout>(R.id.tbl_tabs).getTabAt(aba)!!.view.performClick()
+        val tab = TelaDoApp.esperarFragmento<T>(venda, 20)
+        assertTrue(TelaDoApp.esperar(10) { "PETR4" in TelaDoApp.textos(tab.requireView()) })
+        TelaDoApp.digitar(tab.requireView(), R.id.jsq_seletor_quantidade, "100")
+        preencher(tab.requireView())
+        TelaDoApp.tocar(tab.requireView(), R.id.jb_confirmar)
         senha(venda, "123456")
 
-        // 100 x 36,90 less 10,00 brokerage and 1,20 fees
         val confirmada = TelaDoApp.esperarFragmento<ConfirmarVendaFragment>(venda)
         assertTrue(TelaDoApp.textos(confirmada.requireView()).toString(), TelaDoApp.esperar(10) {
-            TelaDoApp.textos(confirmada.requireView()).let { t -> t.any { "3.690,00" in it } && t.any { "3.678,80" in it } }
+            TelaDoApp.textos(confirmada.requireView()).let { t -> t.any { bruto in it } && t.any { liquido in it } }
         })
         TelaDoApp.tocar(confirmada.requireView(), R.id.jb_ok)
         var inicio = TelaDoApp.proxima()
         while (inicio !is RendaVariavelActivity) inicio = TelaDoApp.proxima()
         val ordens = abrirOrdensDoDia(inicio)
         assertTrue(TelaDoApp.textos(ordens).toString(), TelaDoApp.esperar(10) {
-            TelaDoApp.textos(ordens).let { t -> "PETR4" in t && t.any { "36,90" in it } }
+            TelaDoApp.textos(ordens).let { t -> "PETR4" in t && t.any { preco in it } }
         })
     }
 
