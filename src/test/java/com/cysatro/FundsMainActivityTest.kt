@@ -1,40 +1,147 @@
 package com.cysatro
 
-import br.com.bb.dalnolix.TelaDoApp
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import br.com.bb.dalnolix.TelaDoApp
+import br.com.bb.dalnolix.application.encerrarProcessoDoApp
+import br.com.dalnolix.navigation.Destino
+import br.com.dalnolix.painel.views.tutorial.TutorialActivity
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import com.core.TelaLegada
+import com.core.components.alert.BBAlertDialogFragment
 import com.core.components.bottomnav.HbkBottomNavigationView
-import com.cysatro.panel.view.PanelFundsFragment
+import com.core.domain.FundsDomain
+import com.cysatro.components.expandedmenu.CustomExpandedMenu
+import com.cysatro.investment.view.FundInvestmentActivity
+import com.cysatro.investment.view.NormalInvestmentFragment
+import com.cysatro.main.FundsMainActivity
+import com.cysatro.panel.funds.view.FilterFundsFragment
+import com.cysatro.panel.funds.view.FundsFragment
+import com.cysatro.recentoperations.view.CancelRecentOperationsActivity
+import com.cysatro.recentoperations.view.RecentOperationsActivity
 import com.google.android.material.tabs.TabLayout
 import com.selnenix.panel.fragments.PanelFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The funds module's entry screen, opened as the app opens it, with no server. */
+/** The funds module against the server stand-in (stubs/servidor/fundos), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class FundsMainActivityTest {
 
     @After
-    fun encerrar() = TelaLegada.limpar()
+    fun encerrar() = encerrarProcessoDoApp()
+
+    /** Signs in and opens the funds module as the menu does (the home's first-run tutorial, opened meanwhile, passed over). */
+    private fun abrirFundos(): Activity {
+        TelaDoApp.entrarNaHome()
+        return generateSequence(TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_FUNDOS_DE_INVESTIMENTOS))) { TelaDoApp.proxima() }
+            .first { it !is TutorialActivity }
+            .also { assertTrue(it.javaClass.name, it is FundsMainActivity) }
+    }
+
+    /** Taps the bottom bar's tab [posicao] and returns the activity it opens. */
+    private fun aba(activity: Activity, barra: Int, posicao: Int): Activity {
+        activity.findViewById<HbkBottomNavigationView>(barra).getTabAt(posicao)!!.view.performClick()
+        return TelaDoApp.proxima()
+    }
+
+    /** The alert the app shows last (BBAlertUtil), or null. */
+    private fun alerta(activity: Activity): Dialog? = TelaDoApp.fragmentos(activity).filterIsInstance<BBAlertDialogFragment>()
+        .mapNotNull { it.dialog }.lastOrNull { it.isShowing }
+
+    private fun textoDoAlerta(activity: Activity): String = alerta(activity)?.window?.decorView?.let(TelaDoApp::textos).orEmpty().joinToString(" ")
+
+    /** Types in the investment form: picks [fundo] from the funds list, then value and password, and taps "Investir". */
+    private fun investir(form: View, fundo: String, valor: String, senha: String) {
+        val campo = form.findViewById<AutoCompleteTextView>(R.id.actv_funds_normal_investment_normal)
+        assertTrue(TelaDoApp.esperar(20) { (campo.adapter?.count ?: 0) > 0 })
+        TelaDoApp.tocar(form, R.id.iv_funds_normal_investment_arrow)
+        campo.listSelection = (0 until campo.adapter.count).first { (campo.adapter.getItem(it) as FundsDomain).fundShortName == fundo }
+        campo.performCompletion()
+        TelaDoApp.digitar(form, R.id.et_funds_normal_investment_value, valor)
+        TelaDoApp.digitar(form, R.id.et_funds_normal_investment_password, senha)
+        TelaDoApp.tocar(form, R.id.btn_funds_normal_investment)
+    }
 
     @Test
-    fun fundosAbreNoPainelComAsAbasDoModulo() {
-        val activity = TelaLegada.abrir(JjbModulosEnum.LEGADO_FUNDOS_DE_INVESTIMENTOS) as FragmentActivity
-        val abas = activity.findViewById<HbkBottomNavigationView>(R.id.funds_main_bottom_nav)
-        assertEquals(
-            listOf(R.string.bottom_nav_panel, R.string.bottom_nav_investment, R.string.bottom_nav_rescue,
-                R.string.bottom_nav_query, R.string.bottom_nav_indicators).map { activity.getString(it) },
-            TelaDoApp.textos(abas))
-        assertEquals(0, abas.selectedTabPosition)
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.funds_main_ll_main_container) is PanelFundsFragment)
-        assertFalse(activity.isFinishing)
+    fun `the panel lists the client's funds from the server and the name search finds one among all funds`() {
+        val fundos = abrirFundos()
+        val painel = TelaDoApp.esperarFragmento<FundsFragment>(fundos).requireView()
+        // "Meus fundos": the fund the client holds, with its gross balance
+        assertTrue(TelaDoApp.esperar(20) { "RF REFERENCIADO DI" in TelaDoApp.textos(painel) })
+        assertTrue(TelaDoApp.textos(painel).toString(), "5.200,00" in TelaDoApp.textos(painel))
+        assertFalse("MULTIMERCADO MACRO" in TelaDoApp.textos(painel))
+
+        TelaDoApp.tocar(painel, R.id.rl_expanded_menu_header)
+        painel.findViewWithTag<View>(CustomExpandedMenu.ALL_FUNDS).performClick()
+        assertTrue(TelaDoApp.esperar { "MULTIMERCADO MACRO" in TelaDoApp.textos(painel) })
+
+        TelaDoApp.tocar(painel, R.id.ll_funds_filter_container)
+        val filtro = TelaDoApp.fragmentos(fundos).filterIsInstance<FilterFundsFragment>().single().dialog!!.window!!.decorView
+        TelaDoApp.digitar(filtro, R.id.et_fund_name, "macro")
+        TelaDoApp.tocar(filtro, R.id.bt_fund_filter_filter)
+        assertTrue(TelaDoApp.textos(painel).toString(), TelaDoApp.esperar {
+            TelaDoApp.textos(painel).let { "MULTIMERCADO MACRO" in it && "RF REFERENCIADO DI" !in it }
+        })
+    }
+
+    @Test
+    fun `an investment typed in the form is confirmed, shows among recent operations and is cancelled there`() {
+        val investir = aba(abrirFundos(), R.id.funds_main_bottom_nav, 1)
+        assertTrue(investir is FundInvestmentActivity)
+        val form = TelaDoApp.esperarFragmento<NormalInvestmentFragment>(investir).requireView()
+        investir(form, "MULTIMERCADO MACRO", "150000", TelaDoApp.SENHA)
+        assertEquals("14:00", form.findViewById<TextView>(R.id.tv_funds_normal_investment_limit_hour_value).text.toString())
+
+        assertTrue(TelaDoApp.esperar(20) { "MULTIMERCADO MACRO" in textoDoAlerta(investir) })
+        assertTrue(textoDoAlerta(investir), "1.500,00" in textoDoAlerta(investir))
+        TelaDoApp.tocar(alerta(investir)!!.window!!.decorView, R.id.btn_dialog_high_priority)
+        assertTrue(TelaDoApp.esperar(20) { investir.getString(R.string.bb_success_alert) in textoDoAlerta(investir) })
+
+        val consulta = aba(investir, R.id.funds_investment_bottom_nav, 3)
+        TelaDoApp.tocar(consulta.window.decorView, R.id.ll_funds_recently_operation)
+        val recentes = TelaDoApp.proxima()
+        assertTrue(recentes is RecentOperationsActivity)
+        assertTrue(TelaDoApp.esperar(20) { "MULTIMERCADO MACRO" in TelaDoApp.textos(recentes) })
+        assertTrue(TelaDoApp.textos(recentes).toString(), "880001" in TelaDoApp.textos(recentes))
+
+        TelaDoApp.tocar(recentes.window.decorView, R.id.tv_slidingrowtable_excerpt)
+        val cancelar = TelaDoApp.proxima()
+        assertTrue(cancelar is CancelRecentOperationsActivity)
+        assertTrue("880001" in TelaDoApp.textos(cancelar))
+        TelaDoApp.digitar(cancelar.window.decorView, R.id.et_recent_operation_cancel_password, TelaDoApp.SENHA)
+        TelaDoApp.tocar(cancelar.window.decorView, R.id.btn_cancel_recent_operation)
+        assertTrue(TelaDoApp.esperar(20) { cancelar.getString(R.string.fund_operation_successfull) in textoDoAlerta(cancelar) })
+        TelaDoApp.tocar(alerta(cancelar)!!.window!!.decorView, R.id.btn_dialog)
+        assertTrue(cancelar.isFinishing)
+        // the result the cancel screen finished with goes back to the list, as the system hands it
+        shadowOf(recentes).receiveResult(cancelar.intent, shadowOf(cancelar).resultCode, shadowOf(cancelar).resultIntent)
+        assertTrue(TelaDoApp.esperar { "MULTIMERCADO MACRO" !in TelaDoApp.textos(recentes) })
+    }
+
+    @Test
+    fun `a short password is refused on the form and a value under the fund's minimum gets the server's message`() {
+        val investir = aba(abrirFundos(), R.id.funds_main_bottom_nav, 1)
+        val form = TelaDoApp.esperarFragmento<NormalInvestmentFragment>(investir).requireView()
+
+        investir(form, "MULTIMERCADO MACRO", "150000", "1234")
+        assertTrue(textoDoAlerta(investir), investir.getString(R.string.password_invalid) in textoDoAlerta(investir))
+        TelaDoApp.tocar(alerta(investir)!!.window!!.decorView, R.id.btn_dialog)
+
+        TelaDoApp.digitar(form, R.id.et_funds_normal_investment_value, "50000")
+        TelaDoApp.digitar(form, R.id.et_funds_normal_investment_password, TelaDoApp.SENHA)
+        TelaDoApp.tocar(form, R.id.btn_funds_normal_investment)
+        assertTrue(TelaDoApp.esperar(20) { "Valor abaixo da aplicacao minima do fundo: R$ 1000.00." in textoDoAlerta(investir) })
     }
 
     @Test
@@ -44,11 +151,5 @@ class FundsMainActivityTest {
         assertFalse(activity.findViewById<android.view.View>(R.id.fv_pm_panel).isShown)
         assertEquals(0, activity.findViewById<TabLayout>(R.id.tl_pm_panel_tabs).tabCount)
         assertFalse(activity.isFinishing)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun limparAntes() = TelaLegada.limpar()
     }
 }
