@@ -114,6 +114,7 @@ class TelasDeEntradaTest {
             dtOperation = data
             percreinvest = "50"
             isSelected = selecionada
+            statusOperationList = listOf(ResultReinvestConfirmationModel.CalendarReinvest.StatusOperation().apply { description = "Pendente" })
         }
         val calendario = listOf(entrada(1_800_000_000_000, true), entrada(1_830_000_000_000, true))
         // What ReinvestPresenter hands the form when the reinvestment post succeeds.

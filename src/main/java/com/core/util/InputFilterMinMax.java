@@ -4,7 +4,8 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 /**
- * Aceita só o texto que, depois da edição, é um número inteiro entre min e max.
+ * Aceita só o texto que, depois da edição, é um número entre min e max, escrito como o campo o
+ * mostra (vírgula decimal: "50,00").
  */
 public class InputFilterMinMax implements InputFilter {
 
@@ -22,7 +23,7 @@ public class InputFilterMinMax implements InputFilter {
                 + dest.subSequence(dend, dest.length());
         if (result.isEmpty()) return null;
         try {
-            int value = Integer.parseInt(result);
+            double value = Double.parseDouble(result.replace(".", "").replace(",", "."));
             return value >= mMin && value <= mMax ? null : "";
         } catch (NumberFormatException e) {
             return "";

@@ -17,6 +17,7 @@ import com.core.layer.presenter.BaseView;
 import com.core.layer.view.BaseSimpleActivity;
 import com.core.util.HBKStringUtils;
 import com.pelritro.R;
+import com.pelritro.consult.model.ReinvestmentItemModel;
 import com.pelritro.consult.model.ReinvestmentTitleItemModel;
 import com.pelritro.consult.model.ResultReinvestConfirmationModel;
 import com.pelritro.consult.presenter.ReinvestPresenter;
@@ -28,8 +29,9 @@ import java.util.List;
 /**
  * Reinvestment form: ConsultReinvestmentActivity starts it with the chosen title in "key_title"; the user types a percent per title, the start
  * date and the password; ReinvestPresenter posts the reinvestment, and its result (protocol, date,
- * calendar) goes to ResultConfirmationReinvestActivity to be confirmed. The title goes back in
- * "key_title" with RESULT_OK.
+ * calendar) goes to ResultConfirmationReinvestActivity to be confirmed. The reinvestment made (the
+ * title with its protocol, first operation date and situation) goes back in "key_title" with
+ * RESULT_OK.
  */
 public class ConsultReinvestActivity extends BaseSimpleActivity implements BaseView, BackClickListener {
 
@@ -76,8 +78,15 @@ public class ConsultReinvestActivity extends BaseSimpleActivity implements BaseV
     }
 
     public void onReinvest(ResultReinvestConfirmationModel result) {
+        ReinvestmentItemModel reinvestment = new ReinvestmentItemModel();
+        reinvestment.cdtitulopublico = mTitle.cdtitulopublico;
+        reinvestment.nmtitulopublico = mTitle.nmtitulopublico;
+        reinvestment.cdagendamento = result.getProtocol();
+        ResultReinvestConfirmationModel.CalendarReinvest first = result.getCalendar().get(0);
+        reinvestment.dtiniciooperacao = first.getDtOperation();
+        reinvestment.situacaooperacao = first.getStatusOperationList().get(0).getDescription();
         Intent data = new Intent();
-        data.putExtra("key_title", mTitle);
+        data.putExtra("key_title", reinvestment);
         setResult(Activity.RESULT_OK, data);
         Intent confirmation = new Intent(this, ResultConfirmationReinvestActivity.class);
         confirmation.putExtra(ResultConfirmationReinvestActivity.KEY_RESULT, result);

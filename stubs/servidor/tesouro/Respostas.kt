@@ -1,0 +1,210 @@
+// Stand-in for the server's Tesouro Direto services (legacy tdr.* and negotiations.* keys of services.properties).
+package servidor.tesouro
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.text.SimpleDateFormat
+import java.util.Locale
+import okhttp3.mockwebserver.MockResponse
+import servidor.Chamada
+import servidor.Parte
+import servidor.Registro
+
+/**
+ * Titles offered (titulos.json, the shape of TitleScheduling and ConsultTitles), each client's account balance and
+ * Tesouro Direto password (clientes.json, by "branch/account" digits). A normal investment checks the password and
+ * the balance at the server's prices, takes its total from the balance and leaves a purchase protocol, which the
+ * negotiations consult lists by its date and the duplicity check finds. Reinvestments (reinvestimentos.json: the
+ * client's titles whose coupons or redemptions can be reinvested, the schedule situations): a reinvestment of a
+ * coupon title schedules its coupon dates (15/05 and 15/11) from the start date typed to maturity, pending until the
+ * calendar chosen on the confirmation screen (its basket code, cdcestacompra, is the protocol) confirms it.
+ */
+object Respostas : Parte {
+    private const val SALDOS = "tesouro.saldos"
+    private const val PROTOCOLOS = "tesouro.protocolos"
+    private const val REINVESTIMENTOS = "tesouro.reinvestimentos"
+
+    /** B3's custody fee, a year of it charged at purchase (valorCBLC); the bank charges no agent fee. */
+    private const val TAXA_B3 = 0.002
+
+    override fun registrar(r: Registro) {
+        r.legado("GET", "balance.service.url") { c -> naConta(r, c) { chave -> r.json(mapOf("saldoCC" to reais(saldo(r, chave)))) } }
+        r.legado("GET", "tdr.securitiesofferings.service.url") { r.json(mapOf("titulos" to r.dados("titulos.json"))) }
+        r.legado("GET", "tdr.consultaTitulosMercadoCompra.consultarTitulos.url") { r.json(mapOf("titulos" to r.dados("titulos.json"))) }
+        r.legado("GET", "tdr.investimentos.calcularTaxas.url") { c ->
+            val valor = (c.query("quantidade")?.toDoubleOrNull() ?: 0.0) * (titulo(r, c.query("codigoTitulo")?.toIntOrNull())?.get("valorCompra")?.asDouble ?: 0.0)
+            r.json(mapOf("valorAgente" to 0.0, "valorCBLC" to centavos(valor * TAXA_B3), "valorCorretor" to 0.0))
+        }
+        r.legado("POST", "tdr.investimentos.verificarDuplicidade.url") { c ->
+            naConta(r, c) { chave ->
+                val hoje = dia(System.currentTimeMillis())
+                val codigos = itens(c).map { it.get("codigo").asInt }
+                val repetido = protocolos(r).filter { it.get("conta").asString == chave && dia(it.get("dataCompra").asLong) == hoje }
+                    .flatMap { it.getAsJsonArray("itens") }.map { it.asJsonObject }.firstOrNull { it.get("codigo").asInt in codigos }
+                r.json(mapOf("mensagem" to (repetido?.let { "Você já investiu hoje em ${it.get("nome").asString}. Deseja investir novamente?" } ?: "")))
+            }
+        }
+        r.legado("POST", "tdr.investimentos.efetuarInvestimento.url") { c -> investir(r, c) }
+        r.legado("GET", "tdr.reinvestimento.consultarTitulosReinvestimentoJuros.url") { r.json(r.dados("reinvestimentos.json").asJsonObject["juros"]) }
+        r.legado("GET", "tdr.reinvestimento.consultarTitulosReinvestimentoResgate.url") { r.json(r.dados("reinvestimentos.json").asJsonObject["resgate"]) }
+        r.legado("GET", "tdr.gerenciadorParametrosConsulta.consultarSituacoesAgendamento.url") { r.json(r.dados("reinvestimentos.json").asJsonObject["situacoes"]) }
+        r.legado("GET", "tdr.reinvestimento.consultarReinvestimentos.url") { c ->
+            naConta(r, c) { chave -> r.json(agendados(r).filter { it.get("conta").asString == chave && c.query("codigoSituacao").let { s -> s.isNullOrBlank() || s == it.get("codigoSituacao").asString } }) }
+        }
+        r.legado("GET", "tdr.reinvestimento.consultarReinvestimento.url") { c ->
+            val agendado = agendados(r).firstOrNull { it.get("cdagendamento").asString == c.query("codigoReinvestimento") }
+                ?: return@legado r.erro(404, "Reinvestimento não encontrado.")
+            r.json(agendado.getAsJsonArray("calendario").mapIndexed { i, e ->
+                val entrada = e.asJsonObject
+                mapOf("posicao" to i + 1, "dataOperacao" to entrada.get("dtoperacao").asLong, "nomeTitulo" to entrada.get("nmtitulopublico").asString,
+                    "tipoEvento" to entrada.get("cdtipoevento").asString, "tituloReaplicacao" to entrada.get("nmtitulopublicoreap").asString,
+                    "codigoTituloReaplicacao" to entrada.get("cdtitulopublicoreap").asString, "percentual" to entrada.get("percreinvest").asString,
+                    "percentualReinvestido" to entrada.get("percreinvest").asString.replace(".", "").replace(",", ".").toDouble(),
+                    "selecionado" to entrada.get("selecionado").asBoolean, "codigoStatus" to agendado.get("codigoSituacao").asString,
+                    "descricaoStatus" to agendado.get("situacaooperacao").asString)
+            })
+        }
+        r.legado("POST", "tdr.reinvestimento.reinvestir.url") { c -> reinvestir(r, c) }
+        r.legado("POST", "tdr.reinvestment.scheduling.confirm") { c ->
+            val escolhidas = c.json().asJsonArray.map { it.asJsonObject }
+            val agendado = agendados(r).firstOrNull { a -> escolhidas.any { it.get("cdcestacompra")?.asString == a.get("cdagendamento").asString } }
+                ?: return@legado r.erro(206, "Reinvestimento não encontrado.")
+            val selecionadas = escolhidas.filter { it.get("selecionado").asBoolean }.map { it.get("numsequencial").asInt }
+            if (selecionadas.isEmpty()) return@legado r.erro(206, "Escolha ao menos uma data do calendário.")
+            agendado.add("calendario", JsonArray().apply {
+                agendado.getAsJsonArray("calendario").filter { it.asJsonObject.get("numsequencial").asInt in selecionadas }.forEach(::add)
+            })
+            situacao(r, agendado, "2")
+            r.json(mapOf("message" to "Reinvestimento ${agendado.get("cdagendamento").asInt} confirmado."))
+        }
+        r.legado("GET", "negotiations.consult.protocols") { c ->
+            naConta(r, c) { chave ->
+                val formato = SimpleDateFormat("dd/MM/yyyy")
+                val inicio = c.query("dataInicio")?.takeIf { it.isNotBlank() }?.let { formato.parse(it).time } ?: Long.MIN_VALUE
+                val fim = c.query("dataFim")?.takeIf { it.isNotBlank() }?.let { formato.parse(it).time + 86_400_000 } ?: Long.MAX_VALUE
+                r.json(protocolos(r).filter { it.get("conta").asString == chave && it.get("dataCompra").asLong in inicio until fim })
+            }
+        }
+    }
+
+    private fun investir(r: Registro, c: Chamada): MockResponse = naConta(r, c) { chave ->
+        val pedido = c.json().asJsonObject
+        if (pedido.get("senhaConta")?.asString != cliente(r, chave).get("senhaConta").asString) {
+            return@naConta r.erro(206, "SENHA INVALIDA. Verifique a senha digitada.")
+        }
+        val itens = JsonArray()
+        var total = 0.0
+        for (item in itens(c)) {
+            val oferta = titulo(r, item.get("codigo").asInt) ?: return@naConta r.erro(206, "Título não disponível para compra.")
+            val quantidade = item.get("quantidadeOperacao")?.asDouble ?: 0.0
+            if (quantidade < 0.01) return@naConta r.erro(206, "A quantidade mínima por título é 0,01.")
+            val valor = centavos(quantidade * oferta.get("valorCompra").asDouble)
+            total += valor + centavos(valor * TAXA_B3)
+            itens.add(oferta.deepCopy().apply { addProperty("quantidadeOperacao", quantidade); addProperty("valor", valor) })
+        }
+        if (itens.isEmpty) return@naConta r.erro(206, "Informe o título a investir.")
+        val saldos = r.estado(SALDOS) { mutableMapOf<String, Double>() }
+        synchronized(saldos) {
+            val saldo = saldo(r, chave)
+            if (total > saldo) return@naConta r.erro(206, "Saldo insuficiente: disponível R$ ${reais(saldo)}, necessário R$ ${reais(total)}.")
+            saldos[chave] = centavos(saldo - total)
+        }
+        val lista = protocolos(r)
+        val protocolo = JsonObject().apply {
+            addProperty("conta", chave)
+            addProperty("codigo", synchronized(lista) { 70001 + lista.size })
+            addProperty("operacao", "C")
+            addProperty("tipoCesta", 1)
+            addProperty("situacao", 1)
+            addProperty("dataCompra", System.currentTimeMillis())
+            addProperty("valorTotalOperacaoCompra", centavos(total))
+            add("itens", itens)
+        }
+        synchronized(lista) { lista += protocolo }
+        r.json(mapOf("codigo" to protocolo.get("codigo").asInt,
+            "mensagem" to "Investimento realizado. Protocolo ${protocolo.get("codigo").asInt}, total R$ ${reais(total)}."))
+    }
+
+    private fun reinvestir(r: Registro, c: Chamada): MockResponse = naConta(r, c) { chave ->
+        val pedido = c.json().asJsonObject
+        if (pedido.get("senhaConta")?.asString != cliente(r, chave).get("senhaConta").asString) {
+            return@naConta r.erro(206, "SENHA INVALIDA. Verifique a senha digitada.")
+        }
+        val formato = SimpleDateFormat("dd/MM/yyyy")
+        val inicio = runCatching { formato.parse(pedido.get("dataInicio").asString) }.getOrNull()
+            ?: return@naConta r.erro(206, "Informe a data de início do reinvestimento.")
+        val lista = agendados(r)
+        val protocolo = synchronized(lista) { 90001 + lista.size }
+        val calendario = JsonArray()
+        for (item in pedido.getAsJsonArray("titulosReinvestimento").map { it.asJsonObject }) {
+            val percentual = item.get("percentual")?.asString.orEmpty()
+            val valor = percentual.replace(".", "").replace(",", ".").toDoubleOrNull()
+            if (valor == null || valor <= 0 || valor > 100) return@naConta r.erro(206, "O percentual a reinvestir deve estar entre 0 e 100.")
+            val titulo = r.dados("reinvestimentos.json").asJsonObject.getAsJsonArray("juros").map { it.asJsonObject }
+                .firstOrNull { it.get("cdtitulopublico").asInt == item.get("cdtitulopublico").asInt }
+                ?: return@naConta r.erro(206, "Título sem eventos a reinvestir.")
+            val data = java.util.Calendar.getInstance().apply { time = inicio; set(java.util.Calendar.HOUR_OF_DAY, 12) }
+            while (data.timeInMillis <= titulo.get("dtvencimento").asLong) {
+                val dia = data.get(java.util.Calendar.DAY_OF_MONTH)
+                val mes = data.get(java.util.Calendar.MONTH)
+                if (dia == 15 && (mes == java.util.Calendar.MAY || mes == java.util.Calendar.NOVEMBER)) {
+                    calendario.add(JsonObject().apply {
+                        addProperty("numsequencial", calendario.size() + 1)
+                        addProperty("cdtitulopublico", titulo.get("cdtitulopublico").asInt)
+                        addProperty("nmtitulopublico", titulo.get("nmtitulopublico").asString)
+                        addProperty("dtoperacao", data.timeInMillis)
+                        addProperty("cdtipoevento", titulo.get("cdtipoevento").asString)
+                        addProperty("percreinvest", percentual)
+                        addProperty("selecionado", true)
+                        addProperty("cdtitulopublicoreap", titulo.get("cdtitulopublicoreap").asString)
+                        addProperty("nmtitulopublicoreap", titulo.get("nmtitulopublicoreap").asString)
+                        addProperty("cdcestacompra", protocolo.toString())
+                        add("statusoperacao", JsonArray())
+                    })
+                }
+                data.add(java.util.Calendar.DAY_OF_MONTH, 1)
+            }
+        }
+        if (calendario.isEmpty) return@naConta r.erro(206, "Não há eventos do título a partir dessa data.")
+        val agendado = JsonObject().apply {
+            addProperty("conta", chave)
+            addProperty("cdagendamento", protocolo)
+            addProperty("dtagendamento", System.currentTimeMillis())
+            addProperty("dtiniciooperacao", calendario[0].asJsonObject.get("dtoperacao").asLong)
+            add("calendario", calendario)
+        }
+        situacao(r, agendado, "1")
+        synchronized(lista) { lista += agendado }
+        r.json(mapOf("protocolo" to protocolo, "dataReinvestimento" to formato.format(inicio), "calendario" to calendario))
+    }
+
+    /** Sets the schedule's situation ([codigo] of reinvestimentos.json) on it and on each of its calendar entries. */
+    private fun situacao(r: Registro, agendado: JsonObject, codigo: String) {
+        val descricao = r.dados("reinvestimentos.json").asJsonObject.getAsJsonArray("situacoes").map { it.asJsonObject }
+            .first { it.get("codigo").asString == codigo }
+        agendado.addProperty("codigoSituacao", codigo)
+        agendado.addProperty("situacaooperacao", descricao.get("descricao").asString)
+        agendado.getAsJsonArray("calendario").forEach { it.asJsonObject.add("statusoperacao", JsonArray().apply { add(descricao.deepCopy()) }) }
+    }
+
+    /** Runs [responder] with the signed-in client's "branch/account" digits; 401 without a session. */
+    private fun naConta(r: Registro, c: Chamada, responder: (String) -> MockResponse): MockResponse {
+        val conta = c.conta ?: return r.erro(401, "Sessao expirada. Entre novamente.")
+        return responder("${conta.get("agencia").asString.filter(Char::isDigit)}/${conta.get("conta").asString.filter(Char::isDigit)}")
+    }
+
+    private fun cliente(r: Registro, chave: String): JsonObject = r.dados("clientes.json").asJsonObject.getAsJsonObject(chave)
+    private fun saldo(r: Registro, chave: String): Double =
+        r.estado(SALDOS) { mutableMapOf<String, Double>() }[chave] ?: cliente(r, chave).get("saldo").asDouble
+    private fun titulo(r: Registro, codigo: Int?): JsonObject? =
+        r.dados("titulos.json").asJsonArray.map { it.asJsonObject }.firstOrNull { it.get("codigo").asInt == codigo }
+    private fun itens(c: Chamada): List<JsonObject> = c.json().asJsonObject.getAsJsonArray("titulos")?.map { it.asJsonObject }.orEmpty()
+    private fun agendados(r: Registro): MutableList<JsonObject> = r.estado(REINVESTIMENTOS) { mutableListOf<JsonObject>() }
+    private fun protocolos(r: Registro): MutableList<JsonObject> = r.estado(PROTOCOLOS) { mutableListOf<JsonObject>() }
+
+    private fun centavos(valor: Double) = Math.round(valor * 100) / 100.0
+    private fun reais(valor: Double): String = DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale("pt", "BR"))).format(valor)
+    private fun dia(instante: Long): String = SimpleDateFormat("yyyyMMdd").format(instante)
+}
