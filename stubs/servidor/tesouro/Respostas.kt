@@ -13,10 +13,12 @@ import servidor.Parte
 import servidor.Registro
 
 /**
- * Titles offered (titulos.json, the shape of TitleScheduling and ConsultTitles), each client's account balance and
- * Tesouro Direto password (clientes.json, by "branch/account" digits). A normal investment checks the password and
- * the balance at the server's prices, takes its total from the balance and leaves a purchase protocol, which the
- * negotiations consult lists by its date and the duplicity check finds. Reinvestments (reinvestimentos.json: the
+ * Titles offered (titulos.json, the shape of TitleScheduling and ConsultTitles), each client's account balance,
+ * Tesouro Direto password and titles held (clientes.json, by "branch/account" digits). A normal investment checks the
+ * password and the balance at the server's prices, takes its total from the balance, adds the titles to the custody and
+ * leaves a purchase protocol, which the negotiations consult lists by its date and the duplicity check finds. A
+ * redemption checks the password and the quantity held, sells at the server's sale price (less B3's fee, the net to
+ * the balance) and leaves a sale protocol; the sale list and the custody consult show the titles held. Reinvestments (reinvestimentos.json: the
  * client's titles whose coupons or redemptions can be reinvested, the schedule situations): a reinvestment of a
  * coupon title schedules its coupon dates (15/05 and 15/11) from the start date typed to maturity, pending until the
  * calendar chosen on the confirmation screen (its basket code, cdcestacompra, is the protocol) confirms it.
@@ -25,6 +27,7 @@ object Respostas : Parte {
     private const val SALDOS = "tesouro.saldos"
     private const val PROTOCOLOS = "tesouro.protocolos"
     private const val REINVESTIMENTOS = "tesouro.reinvestimentos"
+    private const val CUSTODIAS = "tesouro.custodias"
 
     /** B3's custody fee, a year of it charged at purchase (valorCBLC); the bank charges no agent fee. */
     private const val TAXA_B3 = 0.002
@@ -47,6 +50,14 @@ object Respostas : Parte {
             }
         }
         r.legado("POST", "tdr.investimentos.efetuarInvestimento.url") { c -> investir(r, c) }
+        r.legado("GET", "tdr.consultar.mercadovenda.titulos") { c -> naConta(r, c) { chave -> r.json(emCustodia(r, chave)) } }
+        r.legado("GET", "tdr.consultCustodia.service.url") { c -> naConta(r, c) { chave -> r.json(emCustodia(r, chave)) } }
+        r.legado("GET", "tdr.resgatar.calcTx") { c ->
+            val valor = (c.query("quantidade")?.toDoubleOrNull() ?: 0.0) * (c.query("valorVenda")?.toDoubleOrNull() ?: 0.0)
+            r.json(mapOf("valorAgente" to 0.0, "valorCBLC" to centavos(valor * TAXA_B3), "valorCorretor" to 0.0))
+        }
+        r.legado("POST", "tdr.resgatar.titulo") { c -> resgatar(r, c) }
+        r.legado("GET", "tdr.consult.market") { r.json(mapOf("mensagem" to "Mercado aberto")) }
         r.legado("GET", "tdr.reinvestimento.consultarTitulosReinvestimentoJuros.url") { r.json(r.dados("reinvestimentos.json").asJsonObject["juros"]) }
         r.legado("GET", "tdr.reinvestimento.consultarTitulosReinvestimentoResgate.url") { r.json(r.dados("reinvestimentos.json").asJsonObject["resgate"]) }
         r.legado("GET", "tdr.gerenciadorParametrosConsulta.consultarSituacoesAgendamento.url") { r.json(r.dados("reinvestimentos.json").asJsonObject["situacoes"]) }
@@ -123,8 +134,58 @@ object Respostas : Parte {
             add("itens", itens)
         }
         synchronized(lista) { lista += protocolo }
+        val custodia = custodia(r, chave)
+        synchronized(custodia) { itens.forEach { custodia.merge(it.asJsonObject.get("codigo").asString, it.asJsonObject.get("quantidadeOperacao").asDouble, Double::plus) } }
         r.json(mapOf("codigo" to protocolo.get("codigo").asInt,
             "mensagem" to "Investimento realizado. Protocolo ${protocolo.get("codigo").asInt}, total R$ ${reais(total)}."))
+    }
+
+    /** A sale of the client's titles at the server's sale price: the password and the quantity held are checked, the net value goes to the balance. */
+    private fun resgatar(r: Registro, c: Chamada): MockResponse = naConta(r, c) { chave ->
+        if (c.corpo != cliente(r, chave).get("senhaConta").asString) return@naConta r.erro(206, "SENHA INVALIDA. Verifique a senha digitada.")
+        val oferta = titulo(r, c.query("codigoTitulo")?.toIntOrNull()) ?: return@naConta r.erro(206, "Título não disponível para venda.")
+        val codigo = oferta.get("codigo").asString
+        val quantidade = c.query("quantidadeOperacao")?.toDoubleOrNull() ?: 0.0
+        val custodia = custodia(r, chave)
+        val valor = centavos(quantidade * oferta.get("valorVenda").asDouble)
+        val liquido = centavos(valor - centavos(valor * TAXA_B3))
+        synchronized(custodia) {
+            val tem = custodia[codigo] ?: 0.0
+            if (quantidade < 0.01 || quantidade > tem) return@naConta r.erro(206, "Quantidade indisponível: você tem ${reais(tem)} deste título.")
+            custodia[codigo] = centavos(tem - quantidade)
+        }
+        val saldos = r.estado(SALDOS) { mutableMapOf<String, Double>() }
+        synchronized(saldos) { saldos[chave] = centavos(saldo(r, chave) + liquido) }
+        val lista = protocolos(r)
+        val protocolo = JsonObject().apply {
+            addProperty("conta", chave)
+            addProperty("codigo", synchronized(lista) { 70001 + lista.size })
+            addProperty("operacao", "V")
+            addProperty("tipoCesta", 1)
+            addProperty("situacao", 1)
+            addProperty("dataCompra", System.currentTimeMillis())
+            addProperty("valorTotalOperacaoVenda", liquido)
+            add("itens", JsonArray().apply { add(oferta.deepCopy().apply { addProperty("quantidadeOperacao", quantidade); addProperty("valor", valor) }) })
+        }
+        synchronized(lista) { lista += protocolo }
+        r.json(mapOf("codigo" to protocolo.get("codigo").asInt,
+            "mensagem" to "Resgate realizado. Protocolo ${protocolo.get("codigo").asInt}, líquido R$ ${reais(liquido)}."))
+    }
+
+    /** The client's titles held (quantity at least 0.01), valued at the server's sale price. */
+    private fun emCustodia(r: Registro, chave: String): List<JsonObject> {
+        val custodia = custodia(r, chave)
+        return synchronized(custodia) { custodia.filterValues { it >= 0.01 }.toMap() }.mapNotNull { (codigo, quantidade) ->
+            titulo(r, codigo.toInt())?.deepCopy()?.apply {
+                val valor = centavos(quantidade * get("valorVenda").asDouble)
+                addProperty("quantidadeSaldo", quantidade)
+                addProperty("quantidadeAtual", quantidade)
+                addProperty("quantidadeDisponivelVenda", quantidade)
+                addProperty("valorAtual", valor)
+                addProperty("valorBruto", valor)
+                addProperty("valorLiquido", centavos(valor - centavos(valor * TAXA_B3)))
+            }
+        }
     }
 
     private fun reinvestir(r: Registro, c: Chamada): MockResponse = naConta(r, c) { chave ->
@@ -196,6 +257,10 @@ object Respostas : Parte {
     }
 
     private fun cliente(r: Registro, chave: String): JsonObject = r.dados("clientes.json").asJsonObject.getAsJsonObject(chave)
+    private fun custodia(r: Registro, chave: String): MutableMap<String, Double> =
+        r.estado(CUSTODIAS) { mutableMapOf<String, MutableMap<String, Double>>() }.let { todas ->
+            synchronized(todas) { todas.getOrPut(chave) { cliente(r, chave).getAsJsonObject("custodia").entrySet().associate { it.key to it.value.asDouble }.toMutableMap() } }
+        }
     private fun saldo(r: Registro, chave: String): Double =
         r.estado(SALDOS) { mutableMapOf<String, Double>() }[chave] ?: cliente(r, chave).get("saldo").asDouble
     private fun titulo(r: Registro, codigo: Int?): JsonObject? =

@@ -1,14 +1,13 @@
 package com.pelritro.consult.model;
 
+import com.core.newservice.parser.BaseParseEntity;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * One scheduled reinvestment of the reinvestment consult: its protocol, situation and dates
- * (milliseconds), with the same field names as the scheduling consult. It is a reinvestment of a
- * title: the reinvestment consult reads the one the form returns as its title and hands it to the
- * schedule details as this item.
+ * (milliseconds), with the same field names as the scheduling consult.
  */
-public class ReinvestmentItemModel extends ReinvestmentTitleItemModel {
+public class ReinvestmentItemModel extends BaseParseEntity {
 
     @JsonProperty("cdagendamento")
     public int cdagendamento;

@@ -29,9 +29,8 @@ import java.util.List;
 /**
  * Reinvestment form: ConsultReinvestmentActivity starts it with the chosen title in "key_title"; the user types a percent per title, the start
  * date and the password; ReinvestPresenter posts the reinvestment, and its result (protocol, date,
- * calendar) goes to ResultConfirmationReinvestActivity to be confirmed. The reinvestment made (the
- * title with its protocol, first operation date and situation) goes back in "key_title" with
- * RESULT_OK.
+ * calendar) goes to ResultConfirmationReinvestActivity to be confirmed. The reinvestment made (its
+ * protocol, first operation date and situation) goes back in "key_title" with RESULT_OK.
  */
 public class ConsultReinvestActivity extends BaseSimpleActivity implements BaseView, BackClickListener {
 
@@ -79,8 +78,6 @@ public class ConsultReinvestActivity extends BaseSimpleActivity implements BaseV
 
     public void onReinvest(ResultReinvestConfirmationModel result) {
         ReinvestmentItemModel reinvestment = new ReinvestmentItemModel();
-        reinvestment.cdtitulopublico = mTitle.cdtitulopublico;
-        reinvestment.nmtitulopublico = mTitle.nmtitulopublico;
         reinvestment.cdagendamento = result.getProtocol();
         ResultReinvestConfirmationModel.CalendarReinvest first = result.getCalendar().get(0);
         reinvestment.dtiniciooperacao = first.getDtOperation();

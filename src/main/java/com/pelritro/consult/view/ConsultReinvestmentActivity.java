@@ -133,10 +133,10 @@ public class ConsultReinvestmentActivity extends BaseSimpleActivity implements B
     @Override
      protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The reinvest screen returned OK, so the detail screen is opened with the title it passed
-        // back. The same "key_title" extra is used in both directions.
+        // The reinvest screen returned OK, so the detail screen is opened with the reinvestment it
+        // passed back. The same "key_title" extra is used in both directions.
         if ((requestCode == KEY_REINVEST_OK) && (resultCode == Activity.RESULT_OK)) {
-            ReinvestmentTitleItemModel title = (ReinvestmentTitleItemModel) data.getSerializableExtra("key_title");
+            ReinvestmentItemModel title = (ReinvestmentItemModel) data.getSerializableExtra("key_title");
             Intent intent = new Intent(this, ConsultReinvestmentScheduleDetailsActivity.class);
             intent.putExtra(ConsultReinvestmentScheduleDetailsActivity.KEY_DETAILS, title);
             startActivityForResult(intent, KEY_REINVEST_CONFIRM);

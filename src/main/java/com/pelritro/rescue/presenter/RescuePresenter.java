@@ -106,7 +106,7 @@ public class RescuePresenter extends BasePresenter<RescueInterface> {
                 .urlKey(ServicePropertiesEnum.URL_RESCUE_CALCTX)
                 .type(ServiceConnector.Type.GET)
                 .urlParams(mParams)
-                .serviceCallback(new ListServiceCallback(callback, CalendarRescue.class))
+                .serviceCallback(new StringServiceCallback(callback, RatesRescue.class))
                 .execute();
     }
 

@@ -1,0 +1,153 @@
+package com.pelritro
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import br.com.bb.dalnolix.TelaDoApp
+import br.com.bb.dalnolix.application.encerrarProcessoDoApp
+import br.com.dalnolix.navigation.Destino
+import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
+import com.core.components.bottomnav.HbkBottomNavigationView
+import com.core.components.widget.HBKDateField
+import com.core.components.widget.HBKSpinnerField
+import com.core.components.widget.HBKTabHost
+import androidx.recyclerview.widget.RecyclerView
+import com.pelritro.consult.view.ConsultReinvestmentScheduleDetailsActivity
+import com.pelritro.consult.view.NegotiationsConsultationActivity
+import com.pelritro.consult.view.ResultConfirmationReinvestActivity
+import com.pelritro.consult.view.fragment.ReinvestmentPublicTitlesFragment
+import com.pelritro.consult.view.fragment.ReinvestmentPublicTitlesInterestFragment
+import com.pelritro.consult.view.fragment.NegociationProtocolsFragment
+import com.pelritro.invest.view.fragments.InvestNormalFragment
+import com.pelritro.panel.view.PanelPelriTroActivity
+import br.com.dalnolix.painel.views.tutorial.TutorialActivity
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+// Tesouro Direto from the app's start against the server stand-in (stubs/servidor/tesouro).
+@RunWith(RobolectricTestRunner::class)
+class TesouroDiretoTest {
+
+    @Before
+    fun spinnersDeVerdade() {
+        // the invest form's spinner selects as a device's does (Robolectric's shadow only tells the listener)
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+        encerrarProcessoDoApp()
+    }
+
+    @Test
+    fun `a normal investment typed on the form is placed and found in the negotiations consult`() {
+        val painel = abrirOTesouro()
+        assertTrue(painel is PanelPelriTroActivity)
+        val saldo = painel.findViewById<TextView>(R.id.tv_account_balance)
+        assertTrue(TelaDoApp.esperar(20) { saldo.text.toString() == "25.000,00" })
+        assertTrue(TelaDoApp.esperar(20) { TelaDoApp.textos(painel).containsAll(listOf("Tesouro Selic 2029", "01/03/2029", "14.523,17")) })
+
+        val investir = abrirAba(painel, R.id.hbk_panel_direct_treasure_bottom_nav, 1)
+        val form = TelaDoApp.esperarFragmento<InvestNormalFragment>(investir).requireView()
+        val titulos = form.findViewById<HBKSpinnerField>(R.id.sp_invest_normal_title).getmField()
+        assertTrue(TelaDoApp.esperar(20) { titulos.adapter?.count == 4 })
+        titulos.setSelection(2)
+        titulos.requestLayout()
+        assertTrue(titulos.selectedItem.toString(), TelaDoApp.esperar { titulos.selectedItem == "Tesouro IPCA+ 2035" })
+        val preco = form.findViewById<TextView>(R.id.tv_invest_normal_unit_price)
+        assertTrue(TelaDoApp.esperar { preco.text.toString().endsWith("2.345,67") })
+        TelaDoApp.digitar(form, R.id.tv_invest_normal_quantity, "200")
+        TelaDoApp.digitar(form, R.id.fragment_invest_normal_password, "123456")
+        // the fees the server computed for 2 titles: the total is the price, plus B3's fee
+        val total = form.findViewById<TextView>(R.id.fragment_invest_normal_total)
+        assertTrue(total.text.toString(), TelaDoApp.esperar(20) { total.text.toString().endsWith("4.700,72") })
+        TelaDoApp.tocar(form, R.id.fragment_invest_normal_action)
+
+        assertTrue(TelaDoApp.esperar(20) { dialogo().any { "Protocolo 70001, total R$ 4.700,72" in it } })
+
+        val consulta = abrirAba(investir, R.id.hbk_invest_bottom_nav, 3)
+        TelaDoApp.tocar(consulta.window.decorView, R.id.directteasure_query_item_negotiation)
+        val negociacoes = TelaDoApp.proxima()
+        assertTrue(negociacoes is NegotiationsConsultationActivity)
+        negociacoes.findViewById<HBKTabHost>(R.id.tab_host_negociations).setCurrentTab(1)
+        val protocolos = TelaDoApp.esperarFragmento<NegociationProtocolsFragment>(negociacoes).requireView()
+        escolherHoje(protocolos.findViewById(R.id.date_protocol_start))
+        escolherHoje(protocolos.findViewById(R.id.date_protocol_end))
+        TelaDoApp.tocar(protocolos, R.id.btn_consult_negociation_protocols)
+        val lista = protocolos.findViewById<View>(R.id.rv_consult_protocols)
+        assertTrue(TelaDoApp.esperar(20) { TelaDoApp.textos(lista).containsAll(listOf("70001", "Compra")) })
+    }
+
+    @Test
+    fun `a reinvestment typed on the form is confirmed and the consult opens the new schedule's details`() {
+        val painel = abrirOTesouro()
+        val consulta = abrirAba(painel, R.id.hbk_panel_direct_treasure_bottom_nav, 3)
+        TelaDoApp.tocar(consulta.window.decorView, R.id.directteasure_query_item_reinvestment)
+        val reinvestimentos = TelaDoApp.proxima()
+        // the "Juros" tab of the public titles
+        TelaDoApp.esperarFragmento<ReinvestmentPublicTitlesFragment>(reinvestimentos).requireView().findViewById<HBKTabHost>(R.id.tab_host).setCurrentTab(1)
+        val juros = TelaDoApp.esperarFragmento<ReinvestmentPublicTitlesInterestFragment>(reinvestimentos).requireView()
+        val titulos = juros.findViewById<RecyclerView>(R.id.list)
+        assertTrue(TelaDoApp.textos(reinvestimentos).toString() + titulos.adapter?.itemCount, TelaDoApp.esperar(20) { "Tesouro IPCA+ com Juros Semestrais 2035" in TelaDoApp.textos(titulos) })
+        TelaDoApp.tocar(titulos.getChildAt(0), R.id.item_reinvest_interest_reinvest)
+
+        val formulario = TelaDoApp.proxima()
+        TelaDoApp.digitar(formulario.findViewById<RecyclerView>(R.id.list).getChildAt(0), R.id.item_title_reinvest_percent, "50,00")
+        escolherHoje(formulario.findViewById(R.id.activity_reinvest_start_reinvest_date))
+        TelaDoApp.digitar(formulario.window.decorView, R.id.activity_reinvest_password, "123456")
+        TelaDoApp.tocar(formulario.window.decorView, R.id.activity_reinvest_button)
+
+        val confirmacao = TelaDoApp.proxima()
+        assertTrue(confirmacao is ResultConfirmationReinvestActivity)
+        assertEquals("90001", confirmacao.findViewById<TextView>(R.id.tv_result_confirmation_reinvest_protocol).text.toString())
+        TelaDoApp.tocar(confirmacao.window.decorView, R.id.btn_confirmation)
+        assertTrue(TelaDoApp.esperar(20) { confirmacao.getString(R.string.bb_reinvestment_sucess) in dialogo() })
+        val janela = ShadowDialog.getLatestDialog().window!!.decorView
+        listOf(R.id.btn_dialog_default, R.id.btn_dialog).mapNotNull { janela.findViewById<View>(it) }.first { it.isShown }.performClick()
+        assertTrue(TelaDoApp.esperar { confirmacao.isFinishing })
+
+        // the form's result reaches the consult as the confirmation closes
+        val resultado = shadowOf(formulario)
+        shadowOf(reinvestimentos).receiveResult(formulario.intent, resultado.resultCode, resultado.resultIntent)
+        val detalhes = TelaDoApp.proxima()
+        assertTrue(detalhes is ConsultReinvestmentScheduleDetailsActivity)
+        assertEquals(listOf("90001", "Pendente"), listOf(R.id.activity_reinvest_schedule_details_protocol, R.id.activity_reinvest_schedule_details_status)
+            .map { detalhes.findViewById<TextView>(it).text.toString() })
+        // its calendar, confirmed on the server
+        assertTrue(TelaDoApp.esperar(20) { "Confirmado" in TelaDoApp.textos(detalhes.findViewById<View>(R.id.list)).joinToString() })
+    }
+
+    /** Signs in and opens Tesouro Direto as the menu does (the home's first-run tutorial, which it opens meanwhile, passed over). */
+    private fun abrirOTesouro(): Activity {
+        TelaDoApp.entrarNaHome()
+        return generateSequence(TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_TESOURO_DIRETO))) { TelaDoApp.proxima() }
+            .first { it !is TutorialActivity }
+    }
+
+    /** Taps tab [aba] of the module's bottom bar [barra] and returns the screen it opens. */
+    private fun abrirAba(tela: Activity, barra: Int, aba: Int): Activity {
+        tela.findViewById<HbkBottomNavigationView>(barra).getTabAt(aba)!!.select()
+        return TelaDoApp.proxima()
+    }
+
+    /** The day the field's picker opens on (today), confirmed as the user does. */
+    private fun escolherHoje(campo: HBKDateField) {
+        campo.fieldView.performClick()
+        assertTrue(TelaDoApp.esperar { ShadowDialog.getLatestDialog() is DatePickerDialog && ShadowDialog.getLatestDialog().isShowing })
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(TelaDoApp.esperar { campo.value.isNotEmpty() })
+    }
+
+    private fun dialogo(): List<String> =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(TelaDoApp::textos).orEmpty()
+}
