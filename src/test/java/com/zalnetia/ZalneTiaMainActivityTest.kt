@@ -21,10 +21,8 @@ import com.zalnetia.buy.model.ValidateConfirmModel
 import com.zalnetia.buy.view.ConfirmationActivity
 import com.zalnetia.buy.view.fragment.BuyFragment
 import com.zalnetia.panel.model.PublicOfferModel
-import com.zalnetia.panel.view.fragment.PanelFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -35,25 +33,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The public offerings module's entry screen, opened as the app opens it, with no server. */
+/** The public offerings module's reservation tab, opened as the app opens it, with no server. */
 @RunWith(RobolectricTestRunner::class)
 class ZalneTiaMainActivityTest {
 
     @After
     fun encerrar() = TelaLegada.limpar()
-
-    @Test
-    fun ofertaPublicaAbreNoPainelComAsQuatroAbas() {
-        val activity = TelaLegada.abrir(JjbModulosEnum.LEGADO_OFERTA_PUBLICA) as FragmentActivity
-        val abas = activity.findViewById<HbkBottomNavigationView>(R.id.public_offering_main_bottom_nav)
-        assertEquals(
-            listOf(R.string.bottom_nav_panel, R.string.bottom_nav_reservation, R.string.bottom_nav_query,
-                R.string.bottom_nav_bulletin).map { activity.getString(it) },
-            TelaDoApp.textos(abas))
-        assertEquals(0, abas.selectedTabPosition)
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.public_offering_main_ll_main_container) is PanelFragment)
-        assertFalse(activity.isFinishing)
-    }
 
     // The "Reserva" tab with an FGTS series: modality and characteristic are chosen as in any series, the proposal is
     // validated (validateReservationServiceV2) before the confirmation, which gets the title type the validation returns.

@@ -1,0 +1,110 @@
+// Stand-in for the bank's legacy public offerings services (opa.*, com/zalnetia): the offers of ofertas.json with their
+// series, modalities and characteristics; a reservation validated against the offer's price and kept, once
+// confirmed, among the client's proposals.
+package servidor.ofertas
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.math.BigDecimal
+import java.math.RoundingMode
+import servidor.Chamada
+import servidor.Registro
+
+object Respostas : servidor.Parte {
+    override fun registrar(r: Registro) {
+        val ofertas = { r.dados("ofertas.json").asJsonObject.getAsJsonArray("listaOferta").map { it.asJsonObject } }
+        fun series() = ofertas().flatMap { o -> o.getAsJsonArray("series").map { it.asJsonObject to o } }
+        fun serie(c: Chamada) = series().firstOrNull { it.first.get("codigoOferta").asString == c.query("codigoOferta") }
+        fun modalidade(c: Chamada) = serie(c)?.first?.getAsJsonArray("modalidades")?.map { it.asJsonObject }
+            ?.firstOrNull { it.get("codigoModalidade").asString == c.query("codigoModalidade") || c.query("codigoModalidade") == null && it.get("codigoTipoTitulo").asString == c.query("codigoTipoTitulo") }
+        fun sem(o: JsonObject, vararg chaves: String) = o.deepCopy().apply { chaves.forEach { remove(it) } }
+        val propostas = { r.estado("ofertas.propostas") { mutableListOf<JsonObject>() } }
+
+        Titulos.registrar(r)
+
+        r.legado("GET", "opa.offers.consultoffers") { c ->
+            val base = c.pedido.requestUrl!!.newBuilder("/")!!.build().toString()
+            r.json(mapOf("listaOferta" to ofertas().map { o ->
+                sem(o, "series").apply {
+                    getAsJsonArray("listaDocumentos").forEach { d ->
+                        val link = d.asJsonObject.get("textoUniversalResourceLocatorDocumentoPublicacaoOferta").asString
+                        d.asJsonObject.addProperty("textoUniversalResourceLocatorDocumentoPublicacaoOferta", base + link)
+                    }
+                }
+            }))
+        }
+        r.legado("GET", "opa.offers.v2.consultseries") { c ->
+            val oferta = ofertas().firstOrNull { it.get("codigoPublicacaoOfertaAtivo").asString == c.query("codigoPublicacaoOfertaAtivo") }
+                ?: return@legado r.erro(206, "Oferta não encontrada.")
+            r.json(oferta.getAsJsonArray("series").map { sem(it.asJsonObject, "modalidades") })
+        }
+        r.legado("GET", "opa.buy.consultmodalities") { c ->
+            val serie = serie(c)?.first ?: return@legado r.erro(206, "Série não encontrada.")
+            r.json(mapOf("codigoOferta" to serie.get("codigoOferta").asInt,
+                "listaParametros" to serie.getAsJsonArray("modalidades").map { sem(it.asJsonObject, "caracteristicas") }))
+        }
+        r.legado("GET", "opa.buy.consultcharacteristic") { c ->
+            val modalidade = modalidade(c) ?: return@legado r.erro(206, "Modalidade não encontrada.")
+            r.json(mapOf("listaCaracteristica" to modalidade.getAsJsonArray("caracteristicas")))
+        }
+        // The proposal in shares (campoValor 1) is worth the quantity at the offer's price; else it is the value typed.
+        r.legado("GET", "opa.buy.validatereservation.v2") { c ->
+            val modalidade = modalidade(c) ?: return@legado r.erro(206, "Modalidade não encontrada.")
+            val digitado = c.query("valorProposta")?.toBigDecimalOrNull()?.takeIf { it.signum() > 0 }
+                ?: return@legado r.erro(206, "Informe o valor da proposta.")
+            val preco = modalidade.get("precoVariavel").asBigDecimal
+            val quantidade = modalidade.get("campoValor").asInt == 1
+            val base = modalidade.get("quantidadeBaseNegociavel").asLong
+            if (quantidade && (digitado.stripTrailingZeros().scale() > 0 || digitado.toLong() % base != 0L))
+                return@legado r.erro(206, "A quantidade deve ser múltipla de $base ações.")
+            val valor = if (quantidade) digitado.multiply(preco).setScale(2, RoundingMode.HALF_EVEN) else digitado
+            r.json(mapOf(
+                "codigoOferta" to c.query("codigoOferta"), "codigoTipoTitulo" to modalidade.get("codigoTipoTitulo").asString,
+                "codigoFormaPagamento" to modalidade.get("codigoFormaPagamento").asString,
+                "codigoTipoPagamento" to modalidade.get("codigoTipoPagamento").asString,
+                "campoValor" to modalidade.get("campoValor").asInt, "valorProposta" to valor, "precoVariavel" to preco,
+                "valorAcao" to preco, "quantidadeAcoes" to if (quantidade) digitado.toLong() else valor.divide(preco, 0, RoundingMode.DOWN).toLong(),
+                "codigoImplementacao" to modalidade.get("codigoImplementacao").asInt, "quantidadeBaseNegociavel" to base,
+                "indicadorPercentualMinimo" to "N", "indicadorVinculo" to "N", "codigoVinculacao" to 0,
+                "codigoAcolhimento" to modalidade.get("codigoAcolhimento").asInt,
+                "codigoCaracteristicaCliente" to c.query("codigoCaracteristicaCliente"), "indicadorUtilConta" to "S",
+            ))
+        }
+        r.legado("POST", "opa.buy.confirmreservation.v2") { c ->
+            val conta = c.conta ?: return@legado r.erro(401, "Sessão expirada.")
+            if (c.corpo != conta.get("senha")?.asString) return@legado r.erro(206, "Senha inválida.")
+            val (serie, oferta) = serie(c) ?: return@legado r.erro(206, "Série não encontrada.")
+            val modalidade = serie.getAsJsonArray("modalidades").map { it.asJsonObject }
+                .first { it.get("codigoTipoTitulo").asString == c.query("codigoTipoTitulo") }
+            val lista = propostas()
+            val proposta = JsonObject().apply {
+                addProperty("codigoOferta", oferta.get("codigoPublicacaoOfertaAtivo").asString)
+                addProperty("nomeOferta", oferta.get("nomePublicacaoOfertaAtivo").asString)
+                addProperty("codigoTipoTitulo", c.query("codigoTipoTitulo"))
+                addProperty("codigoFormaPagamento", c.query("codigoFormaPagamento"))
+                addProperty("codigoTipoPagamento", c.query("codigoTipoPagamento"))
+                addProperty("numeroProposta", (oferta.get("codigoPublicacaoOfertaAtivo").asInt * 10000 + lista.size + 1).toString())
+                addProperty("nomeModalidade", modalidade.get("modalidade").asString)
+                addProperty("valorProposta", c.query("valorProposta"))
+                addProperty("quantidadeProposta", if (c.query("campoValor") == "1") c.query("quantidadeAcoes")!!.toInt() else 0)
+                addProperty("codigoEstadoProposta", "1")
+                addProperty("descricaoGrupoEstadoProposta", "Em andamento")
+                addProperty("tipoProposta", 1)
+            }
+            lista += proposta
+            r.json(mapOf("codigoOferta" to proposta.get("codigoOferta").asString, "valorProposta" to BigDecimal(c.query("valorProposta"))))
+        }
+        r.legado("GET", "opa.balance.offerstobesettled") {
+            r.jsonTexto(propostas().fold(BigDecimal.ZERO) { soma, p -> soma + p.get("valorProposta").asBigDecimal }.toPlainString())
+        }
+        r.legado("GET", "opa.proposal.combobox") {
+            r.json(propostas().distinctBy { it.get("codigoOferta").asString }
+                .map { mapOf("codigoOferta" to it.get("codigoOferta").asString, "nomeOferta" to it.get("nomeOferta").asString) })
+        }
+        r.legado("GET", "opa.proposal.consult") { c ->
+            val codigo = c.query("codigoOferta") ?: "0"
+            r.json(mapOf("codigoOferta" to codigo,
+                "listaOcorrencia" to JsonArray().apply { propostas().filter { codigo == "0" || it.get("codigoOferta").asString == codigo }.forEach(::add) }))
+        }
+    }
+}

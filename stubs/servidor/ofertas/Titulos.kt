@@ -1,0 +1,70 @@
+// Stand-in for the bank's legacy private bonds services (mcv.*, com/velrorel): the bonds offered in titulos.json, the
+// custody contract the client signs before trading, and the buy orders taken, which the order consult lists.
+package servidor.ofertas
+
+import com.google.gson.JsonObject
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import servidor.Registro
+
+internal object Titulos {
+    private val PONTO: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
+    private val BARRA: DateTimeFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
+
+    fun registrar(r: Registro) {
+        val dados = { r.dados("titulos.json").asJsonObject }
+        val operacoes = { dados().getAsJsonArray("titulos").flatMap { it.asJsonObject.getAsJsonArray("listaOperacao") }.map { it.asJsonObject } }
+        val versao = { dados().getAsJsonObject("contratoCustodia").get("versao").asInt }
+        // the version of the custody contract the client signed (the current one unless a test changes it)
+        val assinada = { r.estado("ofertas.contratoCustodiaAssinado") { mutableListOf(versao()) } }
+        val ordens = { r.estado("ofertas.ordensTitulos") { mutableListOf<JsonObject>() } }
+
+        // the panel's list and the "Compra" tab's: the bonds offered, grouped by type
+        listOf("mcv.cetip.agrupado", "mcv.cetip.compra").forEach { chave -> r.legado("GET", chave) { r.json(dados().getAsJsonArray("titulos")) } }
+        r.legado("GET", "mcv.cetip.disclaimerCompra") { r.json(mapOf("texto" to dados().get("disclaimerCompra").asString)) }
+        r.legado("GET", "mcv.cetip.disclaimerVenda") { r.json(mapOf("texto" to dados().get("disclaimerVenda").asString)) }
+        r.legado("GET", "mcv.contrato.custodia.consulta.situacao") {
+            val pendente = assinada().last() < versao()
+            r.json(mapOf("numeroUltimoVersao" to versao(), "codigoEstadoAssinaturaContrato" to if (pendente) 1 else 2,
+                "pendente" to pendente, "pendenteDentroPrazo" to pendente))
+        }
+        r.legado("GET", "mcv.contrato.custodia.consulta.texto") { r.jsonTexto(dados().getAsJsonObject("contratoCustodia").get("texto").asString) }
+        r.legado("POST", "mcv.contrato.custodia.registra.assinatura") { c ->
+            if (c.corpo != c.conta?.get("senha")?.asString) return@legado r.erro(206, "Senha inválida.")
+            assinada() += c.query("versao")!!.toInt()
+            r.json(mapOf("indicadorAssinaturaContrato" to "S", "mensagemRetorno" to "Contrato assinado com sucesso."))
+        }
+        // A buy order: within the offer's quantities, signed with the account's password; it is taken as "Pendente".
+        r.legado("POST", "mcv.cetip.acolhimento.compra") { c ->
+            val pedido = c.json().asJsonObject
+            val conta = c.conta ?: return@legado r.erro(401, "Sessão expirada.")
+            if (pedido.get("scs")?.asString != conta.get("senha").asString) return@legado r.erro(206, "Senha inválida.")
+            if (assinada().last() < versao()) return@legado r.erro(206, "Assine o contrato de custódia para negociar.")
+            val oferta = operacoes().firstOrNull { it.get("numeroOfertaAtivo").asString == pedido.get("numeroOfertaAtivo").asString }
+                ?: return@legado r.erro(206, "Oferta não disponível.")
+            val quantidade = pedido.get("quantidadePropostaAtivo").asString.toIntOrNull() ?: 0
+            if (quantidade < oferta.get("quantidadeMinimoOferta").asInt || quantidade > oferta.get("quantidadeAtivoOferta").asInt)
+                return@legado r.erro(206, "Quantidade fora dos limites da oferta.")
+            val lista = ordens()
+            lista += JsonObject().apply {
+                addProperty("dataAcolhimentoOrdemNegociacao", LocalDate.now().format(PONTO))
+                addProperty("numeroSequencialOrdemNegociacao", lista.size + 1)
+                addProperty("textoNaturezaOrdem", "C")
+                addProperty("codigoInstrumentoFinanceiroCetip", oferta.get("nomeAtivoFinanceiroReduzido").asString)
+                addProperty("textoGrupoInstrumento", oferta.get("textoTipoAtivo").asString)
+                addProperty("quantidadePropostaAtivo", quantidade)
+                addProperty("valorPrecoUnitarioAtivo", oferta.get("valorPrecoUnitarioOferta").asDouble)
+                addProperty("textoEstadoOrdem", "Pendente")
+                addProperty("codigoEstadoOrdemNegociacao", 1)
+            }
+            r.json(mapOf("apiCliente" to mapOf("autorizaAPI" to true),
+                "textoAcolhimento" to "Ordem de compra nº ${lista.size} de $quantidade ${oferta.get("nomeAtivoFinanceiroReduzido").asString} incluída com sucesso!"))
+        }
+        r.legado("GET", "mcv.consulta.ordens") { c ->
+            fun data(texto: String?) = LocalDate.parse(texto!!.replace('.', '/'), BARRA)
+            val inicio = data(c.query("dataInicio"))
+            val fim = data(c.query("dataFim"))
+            r.json(ordens().filter { data(it.get("dataAcolhimentoOrdemNegociacao").asString) in inicio..fim })
+        }
+    }
+}
