@@ -1,0 +1,85 @@
+package com.velrorel
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AbsSpinner
+import android.widget.Spinner
+import android.widget.SpinnerAdapter
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import br.com.bb.dalnolix.TelaDoApp
+import br.com.bb.dalnolix.application.encerrarProcessoDoApp
+import br.com.dalnolix.login.Toques
+import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
+import com.core.components.bottomnav.HbkBottomNavigationView
+import com.velrorel.compra.fragment.CompraFragment
+import com.velrorel.painel.model.VelroRelListaOperacaoModel
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAdapterView
+import org.robolectric.shadows.ShadowDialog
+
+/** The private bonds module (LEGADO_TITULOS_PRIVADOS) against the stand-in, from the home. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [TitulosPrivadosTest.SpinnerDoAparelho::class])
+class TitulosPrivadosTest {
+
+    /**
+     * Spinners as on a device: the listener hears of a selection at the next layout, and only when it changed
+     * (Robolectric's own shadow tells it of every setSelection at once, so the buy form's reset, which selects the
+     * placeholder from the placeholder's own selection, would call itself for ever).
+     */
+    @Implements(AbsSpinner::class)
+    class SpinnerDoAparelho : ShadowAdapterView<SpinnerAdapter>()
+
+    @After
+    fun encerrar() = encerrarProcessoDoApp()
+
+    // A bond of the "Compra" tab is bought: quantity and password typed, the estimated total shown, the order confirmed
+    // and taken by the server, whose message names the order.
+    @Test
+    fun compraDeUmTituloComQuantidadeESenha() {
+        TelaDoApp.entrarNaHome()
+        val modulo = Toques.abrirModulo(JjbModulosEnum.LEGADO_TITULOS_PRIVADOS, VelroRelActivity::class.java) as FragmentActivity
+        val abas = modulo.findViewById<HbkBottomNavigationView>(R.id.bottom_navigation_menu)
+        abas.getTabAt(1)!!.select()
+
+        val compra = TelaDoApp.esperarFragmento<CompraFragment>(modulo).requireView()
+        val titulos = compra.findViewById<Spinner>(R.id.sp_titulos)
+        assertTrue("" + titulos.count, TelaDoApp.esperar(20) { titulos.count == 3 })
+        titulos.setSelection((0 until titulos.count).first {
+            (titulos.adapter.getItem(it) as VelroRelListaOperacaoModel).getDescriptor() == "CDB - CDB BANCO AURORA"
+        })
+        TelaDoApp.esperar(1) { false }
+        TelaDoApp.digitar(compra, R.id.et_quantidade, "3")
+        assertTrue(textoDe(compra, R.id.et_total_estimado), "3.752,25" in textoDe(compra, R.id.et_total_estimado))
+        TelaDoApp.digitar(compra, R.id.et_senha, "12345678")
+        TelaDoApp.tocar(compra, R.id.bt_comprar)
+
+        assertTrue(TelaDoApp.esperar(20) { ShadowDialog.getLatestDialog()?.isShowing == true })
+        tocarNoTexto(ShadowDialog.getLatestDialog().window!!.decorView, "CONFIRMAR")
+        val sucesso = "Ordem de compra nº 1 de 3 CDB AURORA 2028 incluída com sucesso!"
+        assertTrue(TelaDoApp.esperar(20) {
+            ShadowDialog.getLatestDialog()?.let { sucesso in TelaDoApp.textos(it.window!!.decorView) } == true
+        })
+    }
+
+    private fun textoDe(raiz: View, id: Int) = raiz.findViewById<TextView>(id).text.toString()
+
+    private fun tocarNoTexto(raiz: View, texto: String) {
+        fun achar(v: View): View? = when {
+            v is TextView && v.isShown && v.text.toString() == texto -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { achar(v.getChildAt(it)) }
+            else -> null
+        }
+        var alvo = achar(raiz) ?: error("no text $texto in ${TelaDoApp.textos(raiz)}")
+        while (!alvo.hasOnClickListeners()) alvo = alvo.parent as View
+        alvo.performClick()
+        TelaDoApp.esperar(1) { false }
+    }
+}
