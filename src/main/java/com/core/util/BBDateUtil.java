@@ -564,9 +564,8 @@ public class BBDateUtil {
         int currentMonth = cCal.get(Calendar.MONTH);
         DecimalFormat df = new DecimalFormat("00");
 
-        // Walks back from the current month to January of this year, one entry per month. The loop
-        // ends when the add wraps MONTH from 0 to 11, which also leaves cCal in December of the
-        // previous year.
+        // Walks back from the current month to January of this year, one entry per month, which
+        // leaves cCal in December of the previous year.
         while (currentMonth >= 0) {
             try {
                 DateCalendarDomain dDate = new DateCalendarDomain();
@@ -597,7 +596,7 @@ public class BBDateUtil {
             }
 
             cCal.add(Calendar.MONTH, -1);
-            currentMonth = cCal.get(Calendar.MONTH);
+            currentMonth--;
         }
 
         // This variable now holds the current year, not a month. The loop adds initialYear full
