@@ -354,7 +354,7 @@ public class HBKGoldActivity extends BaseDrawerActivity implements IHBKCallback,
         } else {
             // Reached only when PreferencesSingleton.showLoading is null or empty; a value
             // containing "N" hides the balances panel, any other non-empty value shows it.
-            if (preferences.get("pref_key_investment_balance_home").equals(false)) {
+            if (Boolean.FALSE.equals(preferences.get("pref_key_investment_balance_home"))) {
                 if (mLlayoutShowBalancesAccount != null)
                     mLlayoutShowBalancesAccount.setVisibility(View.GONE);
             } else {

@@ -1,0 +1,118 @@
+package com.dalbetec.corretora
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.Switch
+import android.widget.TextView
+import br.com.bb.dalnolix.TelaDoApp
+import br.com.bb.dalnolix.application.encerrarProcessoDoApp
+import br.com.dalnolix.navigation.Destino
+import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
+import br.com.dalnolix.painel.views.tutorial.TutorialActivity
+import com.dalbetec.R
+import com.dalbetec.gold.terms.GoldTermsActivity
+import com.dalbetec.gold.view.HBKGoldActivity
+import com.dalbetec.gold.buy.view.HBKBuyActivity
+import com.core.components.bottomnav.HbkBottomNavigationView
+import com.dalbetec.view.HBKInvestmentsActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.dalbetec.incometaxcalculator.terms.view.TaxCalculatorVerificationActivity
+import com.dalbetec.view.HBKIncomeTaxCalculatorActivity
+
+// The legacy home broker's jobs against the server stand-in (stubs/servidor/homebroker): signed in on the login
+// screens, each job opened as the app's navigation opens its module, then through the legacy screens' own taps.
+@RunWith(RobolectricTestRunner::class)
+class CorretoraLegadaTest {
+
+    @After
+    fun encerrar() = encerrarProcessoDoApp()
+
+    /** Signs in and opens [modulo] as the app's menus do; the home's first-visit tutorial is passed over. */
+    private fun abrir(modulo: JjbModulosEnum): Activity {
+        TelaDoApp.entrarNaHome()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        TelaDoApp.esperar(5) { app.peekNextStartedActivity()?.component?.className == TutorialActivity::class.java.name }
+        if (app.peekNextStartedActivity()?.component?.className == TutorialActivity::class.java.name) app.nextStartedActivity
+        return TelaDoApp.navegar(Destino.Custom(modulo = modulo))
+    }
+
+    private fun mostra(activity: Activity, vararg textos: String, segundos: Long = 20) {
+        val achou = TelaDoApp.esperar(segundos) { TelaDoApp.textos(activity).let { t -> textos.all { x -> t.any { x in it } } } }
+        assertTrue("${textos.toList()}: ${TelaDoApp.textos(activity)} ${ShadowDialog.getLatestDialog()?.let { TelaDoApp.textos(it.window!!.decorView) }}", achou)
+    }
+
+    @Test
+    fun painelDeInvestimentosMostraADistribuicaoEOPerfilEAbreOsProdutos() {
+        val painel = abrir(JjbModulosEnum.LEGADO_PAINEL)
+        assertTrue(painel is HBKInvestmentsActivity)
+
+        // the total is the sum of the applications the server lists; the profile is the account's
+        assertTrue(TelaDoApp.esperar(20) { painel.findViewById<TextView>(R.id.tv_total_investments)?.text.toString() == "40.000,00" })
+        assertEquals("Moderado", painel.findViewById<TextView>(R.id.tv_investor_profile).text.toString())
+        mostra(painel, "FUNDOS")
+
+    }
+
+    @Test
+    fun ouroPedeOsTermosEDepoisDeAceitosAbreACotacaoECompra() {
+        val termos = abrir(JjbModulosEnum.LEGADO_OURO)
+        assertTrue(termos is GoldTermsActivity)
+        termos.findViewById<Switch>(R.id.sw_accept_terms).isChecked = true
+        TelaDoApp.digitar(termos.window.decorView, R.id.bt_password, "123456")
+        TelaDoApp.tocar(termos.window.decorView, R.id.bt_enable)
+
+        // the custody registered, the access check grants it and the module opens on the day's quotation
+        val ouro = TelaDoApp.proxima()
+        assertTrue(ouro.javaClass.name, ouro is HBKGoldActivity)
+        mostra(ouro, "312,45")
+        mostra(ouro, "305,10")
+        // the rule's other branch: with the access granted the module opens at once
+        assertTrue(TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_OURO)) is HBKGoldActivity)
+
+        // buy: the "Investir" tab, grams and password, confirmed
+        ouro.findViewById<HbkBottomNavigationView>(R.id.hbk_panel_gold_bottom_nav).getTabAt(1)!!.view.performClick()
+        val compra = TelaDoApp.proxima()
+        assertTrue(compra.javaClass.name, compra is HBKBuyActivity)
+        mostra(compra, "312,45")
+        TelaDoApp.digitar(compra.window.decorView, R.id.et_quantity_g, "10")
+        TelaDoApp.digitar(compra.window.decorView, R.id.ed_card_password, "123456")
+        mostra(compra, "3.124,50")
+        TelaDoApp.tocar(compra.window.decorView, R.id.btn_buy)
+        tocarNoDialogo(com.core.R.id.btn_dialog_high_priority)
+        assertTrue(TelaDoApp.esperar(20) {
+            ShadowDialog.getLatestDialog()?.let { d -> TelaDoApp.textos(d.window!!.decorView).any { "Compra de 10 g de ouro realizada: R$ 3.124,50." in it } } == true
+        })
+    }
+
+    /** Taps the view [id] of the dialog the app shows last (BBAlertUtil's dialogs). */
+    private fun tocarNoDialogo(id: Int) {
+        assertTrue(TelaDoApp.esperar(10) { ShadowDialog.getLatestDialog()?.findViewById<View>(id)?.isShown == true })
+        TelaDoApp.tocar(ShadowDialog.getLatestDialog().window!!.decorView, id)
+    }
+
+    @Test
+    fun calculadoraDeIrPedeOTermoEDepoisDeHabilitadaAbreOPainel() {
+        val termos = abrir(JjbModulosEnum.LEGADO_CALCULADORA_IR)
+        assertTrue(termos is TaxCalculatorVerificationActivity)
+        termos.findViewById<Switch>(R.id.sw_accept_terms).isChecked = true
+        TelaDoApp.tocar(termos.window.decorView, R.id.bt_enable)
+        tocarNoDialogo(com.core.R.id.btn_dialog_high_priority)
+
+        // enabled: the panel shows the portfolio at today's prices (PETR4 200 x 36,50 + VALE3 100 x 62,00, cost 13.000,00)
+        val calculadora = TelaDoApp.proxima()
+        assertTrue(calculadora.javaClass.name, calculadora is HBKIncomeTaxCalculatorActivity)
+        mostra(calculadora, "R$ 13.500,00")
+        mostra(calculadora, "PETR4", "7.300,00", "500,00", "3,85%")
+        // the rule's other branch: the session's account now has the calculator enabled
+        assertTrue(TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_CALCULADORA_IR)) is HBKIncomeTaxCalculatorActivity)
+    }
+}
