@@ -85,7 +85,9 @@ class MenuDoClienteTest {
         (menu as ComponentActivity).onBackPressedDispatcher.onBackPressed()
 
         abrirAjustes()
-        assertFalse(TelaDoApp.esperar(3) { nota().isChecked || push().isChecked })
+        // the screen may show what it held before the server's answer comes: that answer turns both off, and they stay off
+        assertTrue(TelaDoApp.esperar(10) { !nota().isChecked && !push().isChecked })
+        assertFalse(TelaDoApp.esperar(2) { nota().isChecked || push().isChecked })
     }
 
     @Test

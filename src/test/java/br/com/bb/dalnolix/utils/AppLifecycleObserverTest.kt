@@ -33,7 +33,8 @@ class AppLifecycleObserverTest {
             .putInt(PreferencesEnum.SEGMENTACAO_ATIVA.nome, SegmentacaoEnum.PRIVATE.id).commit()
         AppLifecycleObserver(app).onStop(ProcessLifecycleOwner.get())
         val limite = System.currentTimeMillis() + 5000
-        while (pm.getLaunchIntentForPackage(app.packageName)!!.component!!.className != "Splash.Private" &&
+        // while the aliases switch, for a moment none of them may be the launcher's
+        while (pm.getLaunchIntentForPackage(app.packageName)?.component?.className != "Splash.Private" &&
             System.currentTimeMillis() < limite) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
