@@ -163,12 +163,8 @@ object TelaDoApp {
         return activity
     }
 
-    /**
-     * Opens the app's menu (the MENU module) for a signed-in client, taps [item] as the user does (first its
-     * category, which opens the submenu, when the item is not on the menu's start) and returns the intent the
-     * app's navigation starts for it.
-     */
-    fun abrirPeloMenu(item: ItensMenuEnum): Intent {
+    /** A signed-in client in the app's session (Sessao), as the login leaves it, for screens opened without signing in. */
+    fun clienteNaSessao() {
         GlobalContext.get().get<Sessao>().atualizarCliente(
             ContaVO(
                 nomePersonalizado = "Maria", nomeInvestidor = "Maria Souza", agenciaCompleta = "1234-5",
@@ -179,6 +175,15 @@ object TelaDoApp {
                 isFuncionalidadeBloqueioLigado = false,
             )
         )
+    }
+
+    /**
+     * Opens the app's menu (the MENU module) for a signed-in client, taps [item] as the user does (first its
+     * category, which opens the submenu, when the item is not on the menu's start) and returns the intent the
+     * app's navigation starts for it.
+     */
+    fun abrirPeloMenu(item: ItensMenuEnum): Intent {
+        clienteNaSessao()
         val menu = abrir(JjbModulosEnum.MENU.activity)
         if (item !in MenuFragment.ITENS_INICIO) {
             tocarLinha(menu, MenuFragment.ITENS_INICIO.last { it.ordinal < item.ordinal }.nome)

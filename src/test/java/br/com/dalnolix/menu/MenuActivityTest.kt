@@ -17,8 +17,6 @@ import br.com.bb.investimentos.connections.enums.AmbientesEnum
 import br.com.bb.investimentos.connections.models.AmbienteVO
 import br.com.dalnolix.designsystem.components.menu.menuinferior.ItensMenuInferiorEnum
 import br.com.dalnolix.designsystem.controller.GerenciadorAmbiente
-import br.com.dalnolix.designsystem.models.login.ContaVO
-import br.com.dalnolix.designsystem.sessao.Sessao
 import br.com.dalnolix.menu.views.fragments.ajustes.AjustesFragment
 import br.com.dalnolix.menu.views.fragments.perfil.MenuPerfilFragment
 import br.com.dalnolix.menu.views.fragments.submenu.SubmenuFragment
@@ -56,16 +54,7 @@ class MenuActivityTest {
         koin.get<GerenciadorAmbiente>().setAmbiente(
             AmbienteVO(AmbientesEnum.PERSONALIZADO, "127.0.0.1:1", "127.0.0.1:1", "http://", "ws://", Environment.PRODUCTION)
         )
-        koin.get<Sessao>().atualizarCliente(
-            ContaVO(
-                nomePersonalizado = "Maria", nomeInvestidor = "Maria Souza", agenciaCompleta = "1234-5",
-                contaCompleta = "12345-6", codigoHabilitacaoInternet = 1, fotoCliente = "", nivelRelacionamento = 1,
-                sexoInvestidor = "F", dataNascimento = "01.01.1980", cpf = "00000000000", mciCliente = 1, titularidade = 1,
-                codigoInvestidor = 1, codigoPerfilInvestidor = 1, contaInvestidor = true,
-                indicadorLiberacaoDispositivo = true, podeLogarComDispositivoBloqueado = false,
-                isFuncionalidadeBloqueioLigado = false,
-            )
-        )
+        TelaDoApp.clienteNaSessao()
         val navegacao = koin.get<JjbNavigationController>()
         navegacao.definirModuloAtual(JjbModulosEnum.PAINEL)
         navegacao.navegar(destino)

@@ -9,8 +9,6 @@ import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import br.com.bb.investimentos.cadastroe.view.activity.CadastroEMainActivity
 import br.com.bb.investimentos.cadastroe.view.activity.R
 import br.com.bb.investimentos.cadastroe.view.fragment.MenuCadastroEFragment
-import br.com.dalnolix.designsystem.models.login.ContaVO
-import br.com.dalnolix.designsystem.sessao.Sessao
 import br.com.dalnolix.navigation.menu.ItensMenuEnum
 import com.core.TelaLegada
 import com.core.enums.EModule
@@ -20,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 // The registration data module under the manifest's CustomApplication, opened from a logged-in session
@@ -32,16 +29,7 @@ class CadastroEMainActivityTest {
     fun encerrar() = encerrarProcessoDoApp()
 
     private fun abrir(intent: Intent = Intent()): CadastroEMainActivity {
-        GlobalContext.get().get<Sessao>().atualizarCliente(
-            ContaVO(
-                nomePersonalizado = "Maria", nomeInvestidor = "Maria Souza", agenciaCompleta = "1234-5",
-                contaCompleta = "12345-6", codigoHabilitacaoInternet = 1, fotoCliente = "", nivelRelacionamento = 1,
-                sexoInvestidor = "F", dataNascimento = "01.01.1980", cpf = "00000000000", mciCliente = 1, titularidade = 1,
-                codigoInvestidor = 1, codigoPerfilInvestidor = 1, contaInvestidor = true,
-                indicadorLiberacaoDispositivo = true, podeLogarComDispositivoBloqueado = false,
-                isFuncionalidadeBloqueioLigado = false,
-            )
-        )
+        TelaDoApp.clienteNaSessao()
         return TelaLegada.abrir(CadastroEMainActivity::class.java, intent)
     }
 
