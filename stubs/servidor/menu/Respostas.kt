@@ -70,9 +70,8 @@ object Respostas : Parte {
                 )
             }
         }
-        // the settings' registration, and the home's (PainelAPI) at each opening
+        // the settings' registration (the home's, PainelAPI's cadastrarToken, is the painel part's)
         r.rota("GET", "resource/api/notificacao/push/cadastrar") { c -> cadastrar(r, c) }
-        r.rota("POST", "resource/api/notificacao/push/cadastrarToken") { c -> cadastrar(r, c) }
         r.rota("GET", "resource/api/notificacao/push/alterar") { c ->
             comCliente(r, c) { _, cliente ->
                 val token = c.query("codigoIdentificador").orEmpty()

@@ -168,6 +168,7 @@ class TelasDeEntradaTest {
 
     @Test
     fun simuladorAbrePeloMenuDoAppNaTelaInicialELevaASimulacao() {
+        TelaDoApp.entrarNaHome()
         val intent = TelaDoApp.abrirPeloMenu(ItensMenuEnum.SIMULADOR)
         assertEquals(SimuladorMainActivity::class.java.name, intent.component!!.className)
         val activity = TelaLegada.abrir(SimuladorMainActivity::class.java, intent)

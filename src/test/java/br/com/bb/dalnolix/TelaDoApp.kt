@@ -15,8 +15,6 @@ import br.com.bb.gcs.sdk.Environment
 import br.com.bb.investimentos.connections.enums.AmbientesEnum
 import br.com.bb.investimentos.connections.models.AmbienteVO
 import br.com.dalnolix.designsystem.controller.GerenciadorAmbiente
-import br.com.dalnolix.designsystem.models.login.ContaVO
-import br.com.dalnolix.designsystem.sessao.Sessao
 import br.com.dalnolix.login.views.fragments.login.contacorrente.LoginContaCorrenteFragment
 import br.com.dalnolix.login.views.fragments.login.inicio.InicioUnicoFragment
 import br.com.dalnolix.menu.views.fragments.principal.MenuFragment
@@ -24,8 +22,8 @@ import br.com.dalnolix.navigation.Destino
 import br.com.dalnolix.navigation.JjbNavigationController
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import br.com.dalnolix.navigation.menu.ItensMenuEnum
+import br.com.dalnolix.painel.views.tutorial.TutorialActivity
 import org.junit.Assert.assertTrue
-import org.koin.core.context.GlobalContext
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -163,35 +161,27 @@ object TelaDoApp {
         return activity
     }
 
-    /** A signed-in client in the app's session (Sessao), as the login leaves it, for screens opened without signing in. */
-    fun clienteNaSessao() {
-        GlobalContext.get().get<Sessao>().atualizarCliente(
-            ContaVO(
-                nomePersonalizado = "Maria", nomeInvestidor = "Maria Souza", agenciaCompleta = "1234-5",
-                contaCompleta = "12345-6", codigoHabilitacaoInternet = 1, fotoCliente = "", nivelRelacionamento = 1,
-                sexoInvestidor = "F", dataNascimento = "01.01.1980", cpf = "00000000000", mciCliente = 1, titularidade = 1,
-                codigoInvestidor = 1, codigoPerfilInvestidor = 1, contaInvestidor = true,
-                indicadorLiberacaoDispositivo = true, podeLogarComDispositivoBloqueado = false,
-                isFuncionalidadeBloqueioLigado = false,
-            )
-        )
-    }
-
     /**
-     * Opens the app's menu (the MENU module) for a signed-in client, taps [item] as the user does (first its
-     * category, which opens the submenu, when the item is not on the menu's start) and returns the intent the
-     * app's navigation starts for it.
+     * For the client signed in (after [entrarNaHome]): opens the app's menu as the bottom bar's "Menu" does, taps [item]
+     * as the user does (first its category, which opens the submenu, when the item is not on the menu's start) and
+     * returns the intent the app's navigation starts for it.
      */
     fun abrirPeloMenu(item: ItensMenuEnum): Intent {
-        clienteNaSessao()
-        val menu = abrir(JjbModulosEnum.MENU.activity)
+        KoinJavaComponent.get<JjbNavigationController>(JjbNavigationController::class.java).navegar(Destino.Menu())
+        // past what the home started before (its tutorial)
+        val menu = generateSequence { proxima() }.first { it.javaClass.name == JjbModulosEnum.MENU.activity }
         if (item !in MenuFragment.ITENS_INICIO) {
             tocarLinha(menu, MenuFragment.ITENS_INICIO.last { it.ordinal < item.ordinal }.nome)
         }
         tocarLinha(menu, item.nome)
+        // what the app starts for the item (the home's tour, which the home may start late, passed over)
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        assertTrue(esperar { app.peekNextStartedActivity() != null })
-        return app.nextStartedActivity
+        var intent: Intent? = null
+        assertTrue(esperar {
+            generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className != TutorialActivity::class.java.name }
+                ?.also { intent = it } != null
+        })
+        return intent!!
     }
 
     /** Taps the list row of [activity] that shows [texto], once it shows. */

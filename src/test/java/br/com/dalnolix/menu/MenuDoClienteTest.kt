@@ -16,7 +16,10 @@ import br.com.dalnolix.designsystem.sessao.Sessao
 import br.com.dalnolix.investalk.views.InvestalkActivity
 import br.com.dalnolix.investalk.views.fragments.InvestalkWebViewFragment
 import br.com.dalnolix.menu.views.MenuActivity
-import br.com.dalnolix.mercado.views.JjbMercadoActivity
+import br.com.dalnolix.rendavariavel.views.RendaVariavelActivity
+import br.com.dalnolix.menu.views.fragments.submenu.SubmenuFragment
+import com.core.common.menu.JjbMenuInferior
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import br.com.dalnolix.painel.views.tutorial.TutorialActivity
 import br.com.dalnolix.menu.views.fragments.ajustes.AjustesFragment
 import br.com.dalnolix.menu.views.fragments.perfil.MenuPerfilFragment
@@ -91,10 +94,38 @@ class MenuDoClienteTest {
     }
 
     @Test
-    fun `a product of the menu opens its module`() {
+    fun `a category of the menu opens its submenu without the bottom bar, and its product the module`() {
         val menu = abrirMenu()
-        tocar(menu, "Mercado")
-        assertTrue(modulo() is JjbMercadoActivity)
+        val barra = menu.window.decorView.findViewWithTag<JjbMenuInferior>("menu_inferior")
+        assertTrue(barra.isShown)
+        assertTrue(barra.findViewById<BottomNavigationView>(R.id.bn_menu_inferior).menu.findItem(ItensMenuInferiorEnum.MENU.id).isChecked)
+        val inicio = TelaDoApp.textos(menu)
+        assertTrue(inicio.toString(), inicio.containsAll(listOf("Início", "Mercado", "Notificações", "Assessoria", "Produtos", "Serviços")))
+        assertFalse(inicio.toString(), "Renda variável" in inicio)
+
+        tocar(menu, "Produtos")
+
+        val submenu = TelaDoApp.esperarFragmento<SubmenuFragment>(menu).requireView()
+        assertFalse(barra.isShown)
+        assertTrue(TelaDoApp.textos(submenu).toString(), TelaDoApp.textos(submenu).containsAll(listOf("Renda variável", "Tesouro direto", "COE", "Portabilidade")))
+        assertFalse("Acompanhar investimentos" in TelaDoApp.textos(submenu))
+        tocar(menu, "Renda variável")
+        assertTrue(modulo() is RendaVariavelActivity)
+    }
+
+    @Test
+    fun `push turned on without the device's token is refused by the server and the switch goes back off`() {
+        val menu = abrirMenu()
+        TelaDoApp.tocar(menu.window.decorView, R.id.info_cliente)
+        TelaDoApp.esperarFragmento<MenuPerfilFragment>(menu)
+        tocar(menu, "Ajustes")
+        val push = TelaDoApp.esperarFragmento<AjustesFragment>(menu).requireView().findViewById<SwitchCompat>(R.id.sw_notificacoes)
+        assertFalse(TelaDoApp.esperar(3) { push.isChecked })
+
+        push.performClick()
+
+        assertTrue(push.isChecked)
+        assertTrue(TelaDoApp.esperar(10) { !push.isChecked })
     }
 
     @Test

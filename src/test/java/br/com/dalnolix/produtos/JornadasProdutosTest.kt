@@ -1,6 +1,9 @@
 package br.com.dalnolix.produtos
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.ComponentName
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import br.com.bb.dalnolix.R
 import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
+import br.com.dalnolix.assessoria.components.JjbCardEpisodioPodcast
 import br.com.dalnolix.assessoria.views.fragments.assessoria.AssessoriaFragment
 import br.com.dalnolix.assessoria.views.fragments.podcasts.EpisodiosPodcastFragment
 import br.com.dalnolix.assessoriadigital.NovoObjetivoActivity
@@ -36,7 +40,14 @@ import br.com.dalnolix.portabilidade.views.retencao.RetencaoManterFragment
 import br.com.dalnolix.portabilidade.views.retencao.RetencaoPortabilidadeFragment
 import br.com.dalnolix.portabilidade.views.retencao.RetencaoRealizarFragment
 import br.com.dalnolix.rendavariavel.widgets.carteirassugeridas.views.CarteiraSugeridaFragment
+import br.com.dalnolix.assessoriadigital.listaTipoObjetivo.fragment.ListaTipoObjetivoFragment
+import br.com.dalnolix.coe.views.onboarding.OnboardingCOEActivity
+import br.com.dalnolix.commons.components.podcastplayer.service.PlayerService
+import com.google.android.exoplayer2.ExoPlayer
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -78,8 +89,10 @@ class JornadasProdutosTest {
     }
 
     @Test
-    fun `COE - the history tab lists the operations past their due date`() {
+    fun `COE - the first visit opens the onboarding, and the history tab lists the operations past their due date`() {
         val coe = abrirCoe()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(TelaDoApp.esperar { app.peekNextStartedActivity()?.component?.className == OnboardingCOEActivity::class.java.name })
         tocarTexto(coe, "Tenho hoje")
         val tela = TelaDoApp.esperarFragmento<TenhoHojeFragment>(coe).requireView()
         assertTrue(TelaDoApp.esperar(20) { "COE Ibovespa Alta 2027" in TelaDoApp.textos(tela) })
@@ -180,6 +193,10 @@ class JornadasProdutosTest {
 
         assertTrue(TelaDoApp.esperar(5) { ShadowDialog.getLatestDialog()?.let { d -> d.isShowing && fluxo.getString(R.string.nome_objetivo_validacao) in TelaDoApp.textos(d.window!!.decorView) } == true })
         assertTrue(TelaDoApp.fragmentos(fluxo).none { it is ProjetarObjetivoFragment })
+        // back one step: the type list again, the flow still open
+        fluxo.onBackPressed()
+        TelaDoApp.esperarFragmento<ListaTipoObjetivoFragment>(fluxo)
+        assertFalse(fluxo.isFinishing)
     }
 
     @Test
@@ -258,6 +275,31 @@ class JornadasProdutosTest {
         assertTrue(TelaDoApp.textos(lista).toString(), TelaDoApp.esperar(20) { "Fundos imobiliários para iniciantes" in TelaDoApp.textos(lista) })
         assertTrue("Bolsa: o que esperar do fim do ano" in TelaDoApp.textos(lista))
         assertFalse("Dólar e investimentos no exterior" in TelaDoApp.textos(lista))
+    }
+
+    @Test
+    fun `advisory - an episode tapped plays in the app's player, which notifies it with its thumbnail`() {
+        entrar()
+        val a = TelaDoApp.navegar(Destino.AssessoriaDigital())
+        val app = RuntimeEnvironment.getApplication()
+        val servico = Robolectric.buildService(PlayerService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, PlayerService::class.java), servico.onBind(null))
+        TelaDoApp.esperarFragmento<AssessoriaFragment>(a)
+
+        // the episode's card on the home's podcast carousel
+        var titulo: View? = null
+        check(TelaDoApp.esperar(20) { titulo = comTexto(a.window.decorView, "Juros e renda fixa em dezembro"); titulo != null })
+        var card = titulo!!
+        while (card !is JjbCardEpisodioPodcast) card = card.parent as View
+        TelaDoApp.tocar(card, R.id.card_episodio_podcast)
+
+        val notificacoes = shadowOf(app.getSystemService(NotificationManager::class.java))
+        assertTrue(TelaDoApp.esperar(10) { notificacoes.allNotifications.isNotEmpty() })
+        val notificacao = notificacoes.allNotifications.single()
+        assertEquals("Juros e renda fixa em dezembro", notificacao.extras.getString(Notification.EXTRA_TITLE))
+        assertTrue(notificacao.getLargeIcon() != null)
+        assertEquals(listOf("Voltar", "Play", "Avançar", "Fechar"), notificacao.actions.map { it.title.toString() })
+        assertTrue(servico.mediaPlayer === GlobalContext.get().get<ExoPlayer>())
     }
 
     @Test

@@ -9,7 +9,10 @@ import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import br.com.bb.investimentos.cadastroe.view.activity.R
 import br.com.dalnolix.navigation.menu.ItensMenuEnum
 import com.core.components.bottomsheetalertdialog.HbkAlertDialogFragment
+import com.core.enums.EModule
+import com.core.login.fragment.HabilitationListenerContract
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,8 +31,6 @@ class DadosCadastraisTest {
     /** Signs in, passes over what the home starts (its tutorial) and opens the module from the menu. */
     private fun abrirDadosCadastrais(): Activity {
         TelaDoApp.entrarNaHome()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        while (app.nextStartedActivity != null) Unit
         return TelaDoApp.abrir(TelaDoApp.abrirPeloMenu(ItensMenuEnum.DADOS_CADASTRAIS))
     }
 
@@ -265,5 +266,17 @@ class DadosCadastraisTest {
         tocar(cadastro, R.id.btn_cancelar)
         assertTrue(mostra(cadastro, "(11) 98765-4321"))
         assertTrue(TelaDoApp.textos(cadastro).none { "3333-4444" in it })
+    }
+
+    @Test
+    fun `back on the module's menu closes it and hands the legacy session back to investments`() {
+        val cadastro = abrirDadosCadastrais()
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, cadastro.getString(R.string.titulo_dados_cadastrais)))
+
+        cadastro.onBackPressed()
+
+        assertTrue(cadastro.isFinishing)
+        assertEquals(EModule.INVESTMENTS, HabilitationListenerContract.getModule())
+        assertEquals(EModule.INVESTMENTS, HabilitationListenerContract.getPreviousModule())
     }
 }
