@@ -22,25 +22,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-// The market module (Destino.Mercado), under the manifest's CustomApplication.
+// The market module (Destino.Mercado), for the client signed in on the stand-in.
 @RunWith(RobolectricTestRunner::class)
 class JjbMercadoActivityTest {
 
     @After
     fun encerrar() = encerrarProcessoDoApp()
-
-    @Test
-    fun abreNoInicioDoMercadoComAsAbasIndicadoresENoticias() {
-        val classe = Class.forName(JjbModulosEnum.MERCADO.activity).asSubclass(FragmentActivity::class.java)
-        val activity = Robolectric.buildActivity(classe, Intent(RuntimeEnvironment.getApplication(), classe)).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
-        val inicio = host.childFragmentManager.fragments.single() as InicioMercadoFragment
-        val abas = inicio.bnd.tblTabs
-        TelaDoApp.esperar { abas.tabCount == 2 }
-
-        assertEquals(listOf("Indicadores", "Notícias"), (0 until abas.tabCount).map { abas.getTabAt(it)?.text.toString() })
-        assertTrue("Mercado" in TelaDoApp.textos(activity))
-    }
 
     @Test
     fun `signed in, the market shows the indicators, the day's top stocks and the news`() {
