@@ -20,6 +20,14 @@ import br.com.dalnolix.painel.enums.PainelCardEnum
 import br.com.dalnolix.painel.views.painel.PainelFragment
 import br.com.dalnolix.rendavariavel.widgets.carteirassugeridas.views.CarteiraSugeridaFragment
 import com.core.panellistelement.view.ManagerElementPanelActivity
+import com.dalbetec.gold.view.HBKGoldActivity
+import com.dalbetec.gold.view.fragment.DailyQuotationFragment
+import br.com.dalnolix.navigation.menu.ItensMenuEnum
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewConfiguration
+import android.widget.Switch
+import java.time.Duration
 import com.dalbetec.incometaxcalculator.terms.view.TaxCalculatorVerificationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -151,30 +159,68 @@ class AtalhosDoPainelTest {
         assertEquals("${PainelCardEnum.ACOMPANHE_INVESTIMENTOS.posicao},${PainelCardEnum.CARTEIRAS_SUGERIDAS.posicao},${PainelCardEnum.OURO.posicao}", salvas.getString("PREFERENCIAS", null))
     }
 
+    /** Long-presses [linha] and drags it up over the row above it, as a finger does (ItemTouchHelper's long-press drag). */
+    private fun arrastarParaCima(lista: RecyclerView, linha: View) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val inicio = SystemClock.uptimeMillis()
+        val x = linha.left + linha.width / 2f
+        val y = linha.top + linha.height / 2f
+        fun toque(acao: Int, yy: Float) = lista.dispatchTouchEvent(MotionEvent.obtain(inicio, SystemClock.uptimeMillis(), acao, x, yy, 0))
+        toque(MotionEvent.ACTION_DOWN, y)
+        looper.idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200L))
+        toque(MotionEvent.ACTION_MOVE, y - linha.height / 2f)
+        toque(MotionEvent.ACTION_MOVE, y - linha.height - linha.height / 2f - 1)
+        toque(MotionEvent.ACTION_UP, y - linha.height - linha.height / 2f - 1)
+        looper.idleFor(Duration.ofSeconds(1))
+    }
+
     @Test
-    fun `the legacy panel's widget manager adds a widget, and the panel keeps it`() {
-        entrarNoPainel()
-        // as the income tax panel's edit button opens it (PanelMainFragment): its panel and the widgets it offers
-        val pedido = Intent(RuntimeEnvironment.getApplication(), ManagerElementPanelActivity::class.java)
-            .putExtra("siglaModule", "GOB").putIntegerArrayListExtra("lista", arrayListOf(14, 15))
-        fun nomes(tela: android.app.Activity, id: Int) = TelaDoApp.textos(tela.findViewById<View>(id))
-        val gerenciar = TelaDoApp.abrir(pedido)
-        // paineis-legados.json: GOB shows the wallet position only
-        assertTrue(TelaDoApp.esperar(20) {
-            nomes(gerenciar, R.id.rv_list_element_panel) == listOf("Posiçāo da Carteira") && nomes(gerenciar, R.id.rv_manage_removed_elements) == listOf("Eventos Pendentes")
-        })
+    fun `the gold panel's widget manager adds, orders and removes widgets, and the server keeps them`() {
+        // an account of its own, so the gold terms and the panel start as the stand-in has them
+        entrarNoPainel(conta = "112233449", senha = "11223344")
+        val termos = TelaDoApp.abrir(TelaDoApp.abrirPeloMenu(ItensMenuEnum.OURO))
+        termos.findViewById<Switch>(R.id.sw_accept_terms).isChecked = true
+        TelaDoApp.digitar(termos.window.decorView, R.id.bt_password, "112233")
+        TelaDoApp.tocar(termos.window.decorView, R.id.bt_enable)
+        val ouro = TelaDoApp.proxima()
+        assertTrue(ouro.javaClass.name, ouro is HBKGoldActivity)
 
-        val removidos = gerenciar.findViewById<RecyclerView>(R.id.rv_manage_removed_elements)
-        removidos.getChildAt(0).findViewById<View>(R.id.btn_item).performClick()
-        assertTrue(TelaDoApp.esperar { nomes(gerenciar, R.id.rv_list_element_panel) == listOf("Posiçāo da Carteira", "Eventos Pendentes") })
+        // the day's quotation's edit button opens the manager of the gold panel (MFO: widgets 16 and 17)
+        fun gerenciar(): android.app.Activity {
+            TelaDoApp.tocar(TelaDoApp.esperarFragmento<DailyQuotationFragment>(ouro, 20).requireView(), R.id.btn_go_manager_panel)
+            return TelaDoApp.proxima().also { assertTrue(it is ManagerElementPanelActivity) }
+        }
+        fun listas(tela: android.app.Activity) =
+            TelaDoApp.textos(tela.findViewById<View>(R.id.rv_list_element_panel)) to TelaDoApp.textos(tela.findViewById<View>(R.id.rv_manage_removed_elements))
+        val cotacao = "Cotação do dia"
+        val extrato = "Extrato de movimentações no período"
+        /** Opens the manager again (the saves go out in the background) until it shows the server's panel as [esperado]. */
+        fun mostraDeNovo(esperado: Pair<List<String>, List<String>>): android.app.Activity {
+            var tela: android.app.Activity? = null
+            assertTrue(TelaDoApp.esperar(30) {
+                tela?.onBackPressed()
+                tela = gerenciar()
+                TelaDoApp.esperar { listas(tela!!).first.isNotEmpty() } && listas(tela!!) == esperado
+            })
+            return tela!!
+        }
 
-        // opened again, the panel's widgets come from the server as the app saved them (the save goes out in the
-        // background: the screen is opened again until the server's list has come back)
-        assertTrue(TelaDoApp.esperar(30) {
-            val deNovo = TelaDoApp.abrir(pedido)
-            TelaDoApp.esperar { nomes(deNovo, R.id.rv_list_element_panel).isNotEmpty() } &&
-                nomes(deNovo, R.id.rv_list_element_panel) == listOf("Posiçāo da Carteira", "Eventos Pendentes") &&
-                nomes(deNovo, R.id.rv_manage_removed_elements).isEmpty()
-        })
+        // paineis-legados.json: the gold panel shows the day's quotation only; the statement is added
+        var tela = gerenciar()
+        assertTrue(TelaDoApp.esperar(20) { listas(tela) == (listOf(cotacao) to listOf(extrato)) })
+        tela.findViewById<RecyclerView>(R.id.rv_manage_removed_elements).getChildAt(0).findViewById<View>(R.id.btn_item).performClick()
+        assertTrue(TelaDoApp.esperar { listas(tela) == (listOf(cotacao, extrato) to emptyList<String>()) })
+        tela = mostraDeNovo(listOf(cotacao, extrato) to emptyList())
+
+        // the statement dragged above the quotation
+        val adicionados = tela.findViewById<RecyclerView>(R.id.rv_list_element_panel)
+        arrastarParaCima(adicionados, adicionados.getChildAt(1))
+        assertEquals(listOf(extrato, cotacao), listas(tela).first)
+        tela = mostraDeNovo(listOf(extrato, cotacao) to emptyList())
+
+        // the quotation removed
+        tela.findViewById<RecyclerView>(R.id.rv_list_element_panel).getChildAt(1).findViewById<View>(R.id.btn_item).performClick()
+        assertTrue(TelaDoApp.esperar { listas(tela) == (listOf(extrato) to listOf(cotacao)) })
+        mostraDeNovo(listOf(extrato) to listOf(cotacao))
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
+import br.com.dalnolix.designsystem.extensions.toPx
 import br.com.dalnolix.navigation.Destino
 import br.com.dalnolix.painel.useCases.ControladorB3UseCase
 import br.com.dalnolix.painel.views.b3.consentimentoB3.carteiraB3.CarteiraB3Fragment
@@ -93,7 +94,7 @@ class PainelB3Test {
     }
 
     @Test
-    fun `the B3 dividends to receive with their detail, those received and their evolution`() {
+    fun `the B3 dividends to receive, a row's detail, those received and their evolution`() {
         entrarNoPainel()
         esperarB3()
         val b3 = TelaDoApp.navegar(Destino.ConsentimentoB3())
@@ -107,6 +108,12 @@ class PainelB3Test {
         assertTrue(textos(receber).toString(), TelaDoApp.esperar(20) {
             textos(receber).containsAll(listOf("HGLG11", "RENDIMENTO", "Corretora Alfa", "30", "1,10", "33,00", "PETR4", "DIVIDENDO", "200", "0,92", "184,00", "217,00"))
         })
+        // a row tapped opens to its detail: the card grows from 81 dp by 220 dp for its one payment
+        var card: View = todas(receber.requireView()).filterIsInstance<TextView>().first { it.text.toString() == "HGLG11" }
+        while (!card.hasOnClickListeners()) card = card.parent as View
+        assertEquals(81.toPx(), card.layoutParams.height)
+        card.performClick()
+        assertTrue(TelaDoApp.esperar { card.layoutParams.height == (81 + 220).toPx() })
 
         proventos.bnd.tblTabs.getTabAt(1)!!.select()
         val recebidos = TelaDoApp.esperarFragmento<TabB3RecebidosProventosFragment>(b3, 20)
