@@ -1,5 +1,5 @@
-// Stand-in for the server's legacy core services (com.core): the investor registration (registration.*) and the
-// investor profile the legacy screens read (get.profile.investor).
+// Stand-in for the server's legacy core services (com.core): the investor registration, re-registration and
+// reactivation (registration.*) and the investor profile the legacy screens read (get.profile.investor).
 package servidor.nucleo
 
 import com.google.gson.JsonObject
@@ -13,7 +13,9 @@ import java.util.concurrent.ConcurrentHashMap
  * The registration data of an account without an investor code (cadastros.json, by its branch/account digits:
  * addresses, documents and the card password the form asks) and the holder's data of the session. A registration
  * gives the account an investor code and enables it (the session's `codigoHabilitacaoInternet` becomes 1), so the
- * navigation's check lets it into the modules.
+ * navigation's check lets it into the modules. An account whose registration is to be reactivated (habilitation code 2)
+ * or renewed (3, 4) reads the same data, with its investor code, and the reactivation or re-registration (the card
+ * password, the address, the BB BI declaration) enables it the same way.
  */
 object Respostas : Parte {
     private const val INVESTIDORES = "nucleo.codigosInvestidor"
@@ -22,6 +24,10 @@ object Respostas : Parte {
     override fun registrar(r: Registro) {
         r.legado("GET", "registration.registration.data.service.url.v2") { c -> comConta(r, c) { dadosCadastrais(r, it) } }
         r.legado("POST", "registration.registration.register.service.url") { c -> comConta(r, c) { cadastrar(r, c, it) } }
+        r.legado("GET", "registration.reactivation.data.service.url") { c -> comConta(r, c) { dadosCadastrais(r, it) } }
+        r.legado("POST", "registration.reactivation.reactivate.service.url") { c -> comConta(r, c) { habilitar(r, c, it) } }
+        r.legado("GET", "registration.reregistration.data.service.url") { c -> comConta(r, c) { dadosCadastrais(r, it) } }
+        r.legado("POST", "registration.reregistration.reregistrate.service.url") { c -> comConta(r, c) { habilitar(r, c, it) } }
         r.legado("GET", "get.profile.investor") { c ->
             comConta(r, c) {
                 val cliente = it.getAsJsonObject("cliente")
@@ -58,7 +64,7 @@ object Respostas : Parte {
             dados.deepCopy().apply {
                 remove("senhaCartao")
                 addProperty("nomeInvestidor", cliente.get("nomeInvestidor").asString)
-                addProperty("codigoInvestidor", codigos(r)[chave(conta)] ?: 0)
+                addProperty("codigoInvestidor", codigos(r)[chave(conta)] ?: cliente.get("codigoInvestidor").asInt)
                 addProperty("mci", cliente.get("mciCliente").asLong)
                 addProperty("agencia", conta.get("agencia").asString)
                 addProperty("conta", conta.get("conta").asString)
@@ -71,8 +77,8 @@ object Respostas : Parte {
         )
     }
 
-    /** Checks the card password (the body) and the address chosen (numeroSequencial), then gives the investor code. */
-    private fun cadastrar(r: Registro, c: Chamada, conta: JsonObject): MockResponse {
+    /** Checks the card password (the body), the address chosen (numeroSequencial) and the BB BI declaration. */
+    private fun conferir(r: Registro, c: Chamada, conta: JsonObject): MockResponse? {
         val dados = cadastro(r, conta) ?: return r.erro(206, "Dados cadastrais nao encontrados para a conta.")
         if (c.corpo.trim().trim('"') != dados.get("senhaCartao").asString) return r.erro(206, "Senha do cartao invalida.")
         val endereco = c.query("numeroSequencial")
@@ -82,6 +88,19 @@ object Respostas : Parte {
         val vinculo = c.query("vinculadoBBBI")
         if (vinculo != "S" && vinculo != "N") return r.erro(206, "Informe se possui vinculo com o BB BI.")
         vinculos(r)[chave(conta)] = vinculo
+        return null
+    }
+
+    /** Reactivation and re-registration: once checked, the account is enabled; the answer is its registration data. */
+    private fun habilitar(r: Registro, c: Chamada, conta: JsonObject): MockResponse {
+        conferir(r, c, conta)?.let { return it }
+        conta.getAsJsonObject("cliente").addProperty("codigoHabilitacaoInternet", 1)
+        return dadosCadastrais(r, conta)
+    }
+
+    /** Checks the request (see [conferir]), then gives the investor code. */
+    private fun cadastrar(r: Registro, c: Chamada, conta: JsonObject): MockResponse {
+        conferir(r, c, conta)?.let { return it }
         val codigo = codigos(r).computeIfAbsent(chave(conta)) { 600 + codigos(r).size + 1 }
         conta.getAsJsonObject("cliente").apply {
             addProperty("codigoInvestidor", codigo)

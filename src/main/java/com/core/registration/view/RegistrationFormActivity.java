@@ -2,6 +2,8 @@ package com.core.registration.view;
 
 import android.os.Bundle;
 
+import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum;
+
 import com.core.R;
 import com.core.components.toolbar.BackClickListener;
 import com.core.layer.view.BaseSimpleActivity;
@@ -23,6 +25,8 @@ public class RegistrationFormActivity extends BaseSimpleActivity implements Back
         if (savedInstanceState == null) {
             RegistrationFormFragment form = new RegistrationFormFragment();
             form.setmHabilitationCode(getIntent().getIntExtra(HABILITATION_CODE, 0));
+            java.io.Serializable module = getIntent().getSerializableExtra("module");
+            if (module instanceof JjbModulosEnum) form.setModuloDestino((JjbModulosEnum) module);
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.ll_registration_form_container, form)
                     .commit();
