@@ -1,5 +1,6 @@
 // Stand-in for the server's legacy core services (com.core): the investor registration, re-registration and
-// reactivation (registration.*) and the investor profile the legacy screens read (get.profile.investor).
+// reactivation, Bovespa re-registration (registration.*), the investor profile the legacy screens read (get.profile.investor) and the
+// satisfaction survey offered after an operation (survey.*).
 package servidor.nucleo
 
 import com.google.gson.JsonObject
@@ -20,6 +21,8 @@ import java.util.concurrent.ConcurrentHashMap
 object Respostas : Parte {
     private const val INVESTIDORES = "nucleo.codigosInvestidor"
     private const val VINCULOS = "nucleo.vinculosBBBI"
+    private const val PESQUISAS = "nucleo.pesquisasRespondidas"
+    private const val PESQUISA = 1
 
     override fun registrar(r: Registro) {
         r.legado("GET", "registration.registration.data.service.url.v2") { c -> comConta(r, c) { dadosCadastrais(r, it) } }
@@ -28,6 +31,15 @@ object Respostas : Parte {
         r.legado("POST", "registration.reactivation.reactivate.service.url") { c -> comConta(r, c) { habilitar(r, c, it) } }
         r.legado("GET", "registration.reregistration.data.service.url") { c -> comConta(r, c) { dadosCadastrais(r, it) } }
         r.legado("POST", "registration.reregistration.reregistrate.service.url") { c -> comConta(r, c) { habilitar(r, c, it) } }
+        // the Bovespa re-registration reads its data and re-registers at one key: the chosen address tells them apart
+        r.legado("GET", "registration.reregistration.bovespa.data.service.url") { c ->
+            comConta(r, c) { if (c.query("numeroSequencial") == null) dadosCadastrais(r, it) else recadastrarBovespa(r, c, it) }
+        }
+        // the survey (SurveyModel) is shown until the client answers it: its page on this server, then the answer
+        r.legado("GET", "survey.show") { c -> comConta(r, c) { pesquisa(r, it) } }
+        r.legado("POST", "survey.answer") { c ->
+            comConta(r, c) { pesquisas(r).add(chave(it)); pesquisa(r, it) }
+        }
         r.legado("GET", "get.profile.investor") { c ->
             comConta(r, c) {
                 val cliente = it.getAsJsonObject("cliente")
@@ -52,6 +64,12 @@ object Respostas : Parte {
         r.dados("cadastros.json").asJsonObject.getAsJsonObject(chave(conta))
 
     private fun codigos(r: Registro) = r.estado(INVESTIDORES) { ConcurrentHashMap<String, Int>() }
+
+    private fun pesquisas(r: Registro) = r.estado(PESQUISAS) { ConcurrentHashMap.newKeySet<String>() }
+
+    private fun pesquisa(r: Registro, conta: JsonObject) = r.json(
+        mapOf("id" to PESQUISA, "url" to "https://${r.servidor.endereco}/pesquisa/$PESQUISA", "exibir" to (chave(conta) !in pesquisas(r)))
+    )
 
     /** The BB BI link the client declared (vinculadoBBBI, S or N) at the registration. */
     private fun vinculos(r: Registro) = r.estado(VINCULOS) { ConcurrentHashMap<String, String>() }
@@ -94,6 +112,20 @@ object Respostas : Parte {
     /** Reactivation and re-registration: once checked, the account is enabled; the answer is its registration data. */
     private fun habilitar(r: Registro, c: Chamada, conta: JsonObject): MockResponse {
         conferir(r, c, conta)?.let { return it }
+        conta.getAsJsonObject("cliente").addProperty("codigoHabilitacaoInternet", 1)
+        return dadosCadastrais(r, conta)
+    }
+
+    /** The Bovespa re-registration sends no password: the address chosen and the BB BI declaration (vinculadoBBI). */
+    private fun recadastrarBovespa(r: Registro, c: Chamada, conta: JsonObject): MockResponse {
+        val dados = cadastro(r, conta) ?: return r.erro(206, "Dados cadastrais nao encontrados para a conta.")
+        val endereco = c.query("numeroSequencial")
+        if (dados.getAsJsonArray("enderecos").none { it.asJsonObject.get("numeroSequencial").asString == endereco }) {
+            return r.erro(206, "Endereco de correspondencia invalido.")
+        }
+        val vinculo = c.query("vinculadoBBI")
+        if (vinculo != "S" && vinculo != "N") return r.erro(206, "Informe se possui vinculo com o BB BI.")
+        vinculos(r)[chave(conta)] = vinculo
         conta.getAsJsonObject("cliente").addProperty("codigoHabilitacaoInternet", 1)
         return dadosCadastrais(r, conta)
     }

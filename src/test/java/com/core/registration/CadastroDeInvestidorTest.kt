@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 // The investor-code registration (legacy core), from the app's start against the server stand-in: a client without an
 // investor code follows the link `hbk://investimentos.bb/codigoinvestidor`, the navigation's check offers the
 // registration, and the legacy form sends the chosen address and the card password; a client whose registration is to
-// be reactivated or renewed goes the same way to the reactivation or re-registration.
+// be reactivated or renewed (at the bank or at Bovespa) goes the same way to the reactivation or re-registration.
 @RunWith(RobolectricTestRunner::class)
 class CadastroDeInvestidorTest {
 
@@ -79,6 +79,13 @@ class CadastroDeInvestidorTest {
         val form = formularioPeloLink("778899004", "77889900", "Recadastrar", "PAULO ROBERTO ALVES")
         confirmar(form, "AVENIDA NORTE SUL", "864200")
         assertTrue(dialogo(), TelaDoApp.esperar(20) { form.getString(R.string.bb_alert_success) in dialogo() })
+    }
+
+    @Test
+    fun `a client asked to renew the Bovespa registration re-registers through the link and the app goes on to the home`() {
+        val form = formularioPeloLink("889900116", "88990011", "Recadastrar", "RENATA SOUZA LIMA")
+        confirmar(form, "RUA XV DE NOVEMBRO", "531975")
+        Toques.proximaDe(PainelActivity::class.java)
     }
 
     /** From the app's start: the link, the sign-in, the navigation's registration check and its button, the form. */
