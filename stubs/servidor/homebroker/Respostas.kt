@@ -11,10 +11,13 @@ import servidor.Parte
 import servidor.Registro
 
 /**
- * Investments panel: the applications of distribuicao.json, each with its share of the total; the investor profile of
- * the account signed in. Gold: the custody registration (with the account's 6-digit password, senhas.json), which
- * opens the custody account that gold.check.custody.account then answers, the day's quotation and the buy.
- * Income-tax calculator: its enabling, and the portfolio of ir-carteira.json at today's prices.
+ * Investments panel: the applications of distribuicao.json, each with its share of the total; the investor profile
+ * of the account signed in; the Ibovespa's variation (bovespa.json); the CMA news (noticias-cma.json). Gold: the
+ * custody registration (with the account's 6-digit password, senhas.json), which opens the custody account that
+ * gold.check.custody.account and the custody query then answer; the day's quotation (ouro-cotacao.json) and those
+ * of a period (ouro-historico.json); buys and sales, which move the grams of the custody. Income-tax calculator:
+ * its enabling; the portfolio of ir-carteira.json (its initial position less its sales) at today's prices; a
+ * month's tax on the sales' gains and its DARF.
  */
 object Respostas : Parte {
 
@@ -42,6 +45,23 @@ object Respostas : Parte {
             }
         }
 
+        // the Ibovespa of the panel's profile page: its points and the variation over the previous close (bovespa.json)
+        r.legado("GET", "investments.bovespa.variation.url") { c ->
+            comConta(r, c) { _ ->
+                val b = r.dados("bovespa.json").asJsonObject
+                val pontos = b.get("pontos").asBigDecimal
+                val anterior = b.get("fechamentoAnterior").asBigDecimal
+                r.json(mapOf("cotacaoBovespa" to pontos, "variacaoBovespa" to (pontos - anterior).multiply(BigDecimal(100)).divide(anterior, 2, RoundingMode.HALF_UP),
+                    "dataAtualizacao" to java.text.SimpleDateFormat("dd/MM/yyyy HH:mm").format(java.util.Date())))
+            }
+        }
+
+        // news (the panel's "CMA news" tab): the list, newest first, and each one's detail by its code
+        r.legado("GET", "noticia.cma.service.url") { c -> comConta(r, c) { _ -> r.json(noticias(r).map { it - "texto" }) } }
+        r.legado("GET", "noticia.details.cma.service.url") { c ->
+            comConta(r, c) { _ -> noticias(r).firstOrNull { it["codigo"] == c.query("codigo") }?.let { r.json(it) } ?: r.erro(206, "Noticia nao encontrada.") }
+        }
+
         // gold (LEGADO_OURO): the terms' custody registration (it opens the client's custody account), the access check
         // and custody, the day's quotation (ouro-cotacao.json) and the buy, which adds the grams to the custody
         r.legado("POST", "gold.custody.registration") { c ->
@@ -57,24 +77,23 @@ object Respostas : Parte {
                 r.json(r.dados("ouro-cotacao.json").asJsonObject.apply { addProperty("dataCotacaoOuro", c.query("dataCotacao")) })
             }
         }
-        r.legado("POST", "gold.buy.service.url") { c ->
-            comConta(r, c) { conta ->
-                if (senhaErrada(r, c, conta)) return@comConta r.erro(206, "Senha invalida. Verifique a senha de 6 digitos e tente novamente.")
-                @Suppress("UNCHECKED_CAST")
-                val custodia = ouro(r, conta)["custodia"] as? MutableMap<String, Any>
-                if (custodia == null || custodia["numeroContaCustodia"].toString() != c.query("custodia")) return@comConta r.erro(206, "Custodia de ouro nao encontrada.")
-                val gramas = c.query("quantidade")?.toIntOrNull()?.takeIf { it > 0 } ?: return@comConta r.erro(206, "Informe a quantidade.")
-                val preco = BigDecimal(r.dados("ouro-cotacao.json").asJsonObject.get("valorCompraOuro").asString.replace(".", "").replace(",", "."))
-                val valor = preco.multiply(BigDecimal(gramas)).setScale(2)
-                synchronized(custodia) {
-                    custodia["gramas"] = custodia["gramas"] as Int + gramas
-                    custodia["valor"] = (custodia["valor"] as BigDecimal) + valor
-                }
-                val texto = "Compra de $gramas g de ouro realizada: R$ ${"%,.2f".format(java.util.Locale("pt", "BR"), valor)}."
-                r.json(mapOf("custodia" to custodia["numeroContaCustodia"], "quantidade" to gramas, "preco" to preco, "textoRetorno" to texto,
-                    "apiCliente" to mapOf("autorizaAPI" to true, "siglaSistema" to "MFO")))
+        // the quotations of the period asked (ouro-historico.json, each dated its days before today), oldest first
+        for (chave in listOf("goldhistory.service.url", "historic.service.url")) r.legado("GET", chave) { c ->
+            comConta(r, c) { _ ->
+                val dia = java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")
+                val inicio = runCatching { java.time.LocalDate.parse(c.query("dataInicio"), dia) }.getOrNull()
+                val fim = runCatching { java.time.LocalDate.parse(c.query("dataFim"), dia) }.getOrNull()
+                if (inicio == null || fim == null || fim < inicio) return@comConta r.erro(206, "Informe o periodo.")
+                val lista = r.dados("ouro-historico.json").asJsonArray.map { it.asJsonObject }
+                    .map { it to java.time.LocalDate.now().minusDays(it.get("diasAtras").asLong) }.filter { (_, d) -> d in inicio..fim }
+                    .sortedBy { it.second }.map { (o, d) -> mapOf("valorCompraOuro" to o.get("valorCompraOuro").asString,
+                        "valorVendaOuro" to o.get("valorVendaOuro").asString, "dataCotacaoOuro" to d.format(dia), "horarioCotacaoOuro" to "18:00") }
+                r.json(mapOf("dataInicioPer" to inicio.format(dia), "dataFimPer" to fim.format(dia), "quantidadeCotacao" to lista.size, "listaCotacao" to lista))
             }
         }
+        r.legado("POST", "gold.buy.service.url") { c -> negociarOuro(r, c, compra = true) }
+        r.legado("POST", "sale.service.url") { c -> negociarOuro(r, c, compra = false) }
+        r.legado("GET", "custody.service.url") { c -> comConta(r, c) { conta -> r.json(custodiaOuro(r, conta)) } }
 
         // income-tax calculator (LEGADO_CALCULADORA_IR): the terms' enabling, from the operations' start date
         r.legado("GET", "terms.enable.service.url") { c ->
@@ -86,6 +105,56 @@ object Respostas : Parte {
             }
         }
         r.legado("GET", "widgets.portfolio.summary.service.url") { c -> comCalculadora(r, c) { conta -> r.json(listOf(resumoCarteira(r, conta))) } }
+        // income tax of a month (the competence's), and its DARF: a PDF with the values the app sends
+        r.legado("GET", "income.tax.service.url") { c ->
+            comCalculadora(r, c) { conta ->
+                impostoDoMes(r, conta, c.query("competencia").orEmpty())?.let { r.json(it) } ?: r.erro(206, "Informe a competencia.")
+            }
+        }
+        r.legado("POST", "darf.generator.service.url") { c ->
+            comCalculadora(r, c) { conta ->
+                val darf = c.json().asJsonObject
+                val linhas = listOf(
+                    "DARF", "Nome: ${conta.getAsJsonObject("cliente").get("nomeInvestidor").asString}",
+                    "CPF: ${darf.get("identificadorCliente")?.asString}", "Periodo de apuracao: ${darf.get("periodoApuracao")?.asString}",
+                    "Codigo da receita: ${darf.get("codigoReceita")?.asString}", "Vencimento: ${darf.get("dataVencimento")?.asString}",
+                    "Valor do principal: ${darf.get("valorIR")?.asString}", "Valor total: ${darf.get("total")?.asString}",
+                )
+                MockResponse().setHeader("Content-Type", "application/pdf").setBody(okio.Buffer().write(pdf(linhas)))
+            }
+        }
+        // the operations of a period (the sales, each with its result over the average price), by asset when one is asked
+        r.legado("GET", "incometaxcalculator.operations.query.service.url") { c ->
+            comCalculadora(r, c) { conta ->
+                val dia = java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")
+                val inicio = runCatching { java.time.LocalDate.parse(c.query("dataInicio"), dia) }.getOrNull() ?: java.time.LocalDate.MIN
+                val fim = runCatching { java.time.LocalDate.parse(c.query("dataFim"), dia) }.getOrNull() ?: java.time.LocalDate.MAX
+                val ativo = c.query("codigoAtivo").orEmpty().trim().uppercase()
+                posicoes(r, conta)
+                @Suppress("UNCHECKED_CAST")
+                val vendas = (calculadora(r, conta)["vendas"] as List<Venda>).filter { it.data in inicio..fim && (ativo.isEmpty() || it.ativo == ativo) }
+                r.json(mapOf("dadosOperacoesGob" to vendas.mapIndexed { i, v ->
+                    val medio = v.custo.divide(BigDecimal(v.qtde), 2, RoundingMode.HALF_UP)
+                    val percentual = v.ganho.multiply(BigDecimal(100)).divide(v.custo, 2, RoundingMode.HALF_UP)
+                    mapOf("codigoCorretora" to 1, "nomeCorretora" to "BB Banco de Investimento", "ativo" to v.ativo, "tipoOperacao" to 2,
+                        "descricaoTipoOperacao" to "Venda", "caracteristica" to 1, "descricaoCaracteristica" to "Normal", "codigoEstadoOperacao" to 1,
+                        "dataPregao" to v.data.format(dia), "numeroSequencialOperacao" to i + 1, "quantidadeNegociada" to v.qtde,
+                        "precoAquisicao" to moeda(v.preco), "custoMedio" to moeda(medio), "sinalLucroPerda" to if (v.ganho.signum() < 0) "-" else "+",
+                        "lucroPerda" to v.ganho.abs(), "lucroPerdaComSinal" to v.ganho, "sinalPercentualLucroPerda" to if (percentual.signum() < 0) "-" else "+",
+                        "percentualLucroPerda" to percentual.abs(), "percentualLucroPerdaComSinal" to percentual,
+                        "indicadorOperacaoEditavel" to "N", "indicadorOperacaoApagavel" to "N")
+                }))
+            }
+        }
+        // the initial position's data: the operations' start date given at the enabling, no losses carried
+        r.legado("GET", "initial.position.data.service.url") { c ->
+            comCalculadora(r, c) { conta ->
+                val hoje = java.time.LocalDate.now()
+                r.json(mapOf("dataPosicaoInicial" to calculadora(r, conta)["inicio"], "anoRef" to hoje.year, "mesRef" to hoje.monthValue,
+                    "acoesPrejuizoValorNormal" to 0.0, "acoesPrejuizoValorDayTrade" to 0.0, "acoesIRRFValorNormal" to 0.0, "acoesIRRFValorDayTrade" to 0.0,
+                    "fiiPrejuizoValorNormal" to 0.0, "fiiPrejuizoValorDayTrade" to 0.0, "fiiIRRFValorNormal" to 0.0, "fiiIRRFValorDayTrade" to 0.0))
+            }
+        }
         r.legado("GET", "initial.position.update.data.service.url") { c ->
             comCalculadora(r, c) { conta ->
                 val agora = java.util.Date()
@@ -93,6 +162,53 @@ object Respostas : Parte {
                     "dataUltimaAtualizacao" to java.text.SimpleDateFormat("dd/MM/yyyy").format(agora), "horaUltimaAtualizacao" to java.text.SimpleDateFormat("HH:mm").format(agora)))
             }
         }
+    }
+
+    /** A one-page PDF showing [linhas]. */
+    private fun pdf(linhas: List<String>): ByteArray {
+        val texto = linhas.mapIndexed { i, l -> "BT /F1 12 Tf 50 ${780 - 20 * i} Td (${l.replace("(", "\\(").replace(")", "\\)")}) Tj ET" }.joinToString("\n")
+        val objetos = listOf(
+            "<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length ${texto.toByteArray(Charsets.ISO_8859_1).size} >>\nstream\n$texto\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+        )
+        val saida = StringBuilder("%PDF-1.4\n")
+        val posicoes = objetos.mapIndexed { i, o -> saida.length.also { saida.append("${i + 1} 0 obj\n$o\nendobj\n") } }
+        val xref = saida.length
+        saida.append("xref\n0 ${objetos.size + 1}\n0000000000 65535 f \n")
+        posicoes.forEach { saida.append("%010d 00000 n \n".format(it)) }
+        saida.append("trailer\n<< /Size ${objetos.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        return saida.toString().toByteArray(Charsets.ISO_8859_1)
+    }
+
+    /** The CMA news of noticias-cma.json, each dated its minutes before now. */
+    private fun noticias(r: Registro): List<Map<String, Any?>> = r.dados("noticias-cma.json").asJsonArray.map { it.asJsonObject }.map {
+        mapOf("codigo" to it.get("codigo").asString, "titulo" to it.get("titulo").asString, "agencia" to it.get("agencia").asString,
+            "texto" to it.get("texto").asString, "dataHoraMensagem" to (System.currentTimeMillis() - it.get("minutosAtras").asLong * 60_000).toString())
+    }.sortedByDescending { it["dataHoraMensagem"].toString().toLong() }
+
+    /**
+     * A buy or a sale of gold: checks the password and the custody account, then moves the grams at the day's price
+     * (the buy's or the sale's of ouro-cotacao.json); a sale no more than the grams held.
+     */
+    private fun negociarOuro(r: Registro, c: Chamada, compra: Boolean): MockResponse = comConta(r, c) { conta ->
+        if (senhaErrada(r, c, conta)) return@comConta r.erro(206, "Senha invalida. Verifique a senha de 6 digitos e tente novamente.")
+        @Suppress("UNCHECKED_CAST")
+        val custodia = ouro(r, conta)["custodia"] as? MutableMap<String, Any>
+        if (custodia == null || custodia["numeroContaCustodia"].toString() != c.query("custodia")) return@comConta r.erro(206, "Custodia de ouro nao encontrada.")
+        val gramas = c.query("quantidade")?.toIntOrNull()?.takeIf { it > 0 } ?: return@comConta r.erro(206, "Informe a quantidade.")
+        val cotacao = r.dados("ouro-cotacao.json").asJsonObject.get(if (compra) "valorCompraOuro" else "valorVendaOuro").asString
+        val preco = BigDecimal(cotacao.replace(".", "").replace(",", "."))
+        val valor = preco.multiply(BigDecimal(gramas)).setScale(2)
+        synchronized(custodia) {
+            val saldo = custodia["gramas"] as Int
+            if (!compra && gramas > saldo) return@comConta r.erro(206, "Quantidade maior que o saldo de $saldo g.")
+            custodia["gramas"] = if (compra) saldo + gramas else saldo - gramas
+            custodia["valor"] = (custodia["valor"] as BigDecimal).let { if (compra) it + valor else it - valor }
+        }
+        val texto = "${if (compra) "Compra" else "Venda"} de $gramas g de ouro realizada: R$ ${moeda(valor)}."
+        r.json(mapOf("custodia" to custodia["numeroContaCustodia"], "quantidade" to gramas, "preco" to preco, "textoRetorno" to texto,
+            "apiCliente" to mapOf("autorizaAPI" to true, "siglaSistema" to "MFO")))
     }
 
     /** The account's gold: its custody account, once registered. */
@@ -112,15 +228,52 @@ object Respostas : Parte {
     /** The account's calculator: its start date, once enabled. */
     private fun calculadora(r: Registro, conta: JsonObject) = r.estado("homebroker.ir.${chave(conta)}") { mutableMapOf<String, Any>() }
 
-    /** The calculator's positions (ativo -> quantity and cost), from the initial position of ir-carteira.json. */
+    /**
+     * The calculator's positions (ativo -> quantity and cost): the initial position of ir-carteira.json less its sales,
+     * each at the average price; and the sales, each with its month (MM/yyyy) and the gain over that price.
+     */
     @Suppress("UNCHECKED_CAST")
     private fun posicoes(r: Registro, conta: JsonObject) = calculadora(r, conta).getOrPut("posicoes") {
-        r.dados("ir-carteira.json").asJsonObject.getAsJsonArray("posicaoInicial").map { it.asJsonObject }.associateTo(linkedMapOf()) {
+        val carteira = r.dados("ir-carteira.json").asJsonObject
+        val posicoes = carteira.getAsJsonArray("posicaoInicial").map { it.asJsonObject }.associateTo(linkedMapOf()) {
             it.get("ativo").asString to Posicao(it.get("tipo").asString, it.get("qtde").asInt, it.get("precoMedio").asBigDecimal * BigDecimal(it.get("qtde").asInt))
         }
+        val vendas = carteira.getAsJsonArray("vendas").map { it.asJsonObject }.map { v ->
+            val p = posicoes.getValue(v.get("ativo").asString)
+            val qtde = v.get("qtde").asInt
+            val custo = p.custo.multiply(BigDecimal(qtde)).divide(BigDecimal(p.qtde), 2, RoundingMode.HALF_UP)
+            p.qtde -= qtde
+            p.custo -= custo
+            val mes = java.time.YearMonth.now().minusMonths(v.get("mesesAtras").asLong)
+            Venda(v.get("ativo").asString, mes.atDay(10), qtde, v.get("preco").asBigDecimal, custo)
+        }
+        calculadora(r, conta)["vendas"] = vendas
+        posicoes
     } as MutableMap<String, Posicao>
 
     class Posicao(val tipo: String, var qtde: Int, var custo: BigDecimal)
+    class Venda(val ativo: String, val data: java.time.LocalDate, val qtde: Int, val preco: BigDecimal, val custo: BigDecimal) {
+        val mes: java.time.YearMonth get() = java.time.YearMonth.from(data)
+        val ganho: BigDecimal get() = preco * BigDecimal(qtde) - custo
+    }
+
+    /** The month's tax on the sales' gains (15%, swing trade, DARF code 6015), due on the next month's last day. */
+    private fun impostoDoMes(r: Registro, conta: JsonObject, competencia: String): Map<String, Any?>? {
+        val data = runCatching { java.time.LocalDate.parse(competencia, java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")) }.getOrNull() ?: return null
+        val mes = java.time.YearMonth.from(data)
+        posicoes(r, conta)
+        @Suppress("UNCHECKED_CAST")
+        val ganho = (calculadora(r, conta)["vendas"] as List<Venda>).filter { it.mes == mes }.fold(BigDecimal.ZERO) { s, v -> s + v.ganho }
+        val imposto = ganho.max(BigDecimal.ZERO).multiply(BigDecimal("0.15")).setScale(2, RoundingMode.HALF_UP)
+        val cliente = conta.getAsJsonObject("cliente")
+        return mapOf(
+            "identificadorCliente" to cliente.get("numeroCPF").asString, "nomeCliente" to cliente.get("nomeInvestidor").asString,
+            "periodoApuracao" to mes.atEndOfMonth().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")), "codigoReceita" to "6015",
+            "valorIR" to moeda(imposto), "total" to moeda(imposto), "multa" to "0,00", "jurosEncargos" to "0,00", "numeroReferencia" to "0",
+            "dataVencimento" to mes.plusMonths(1).atEndOfMonth().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")),
+            "ddd" to "61", "telefone" to "34930000",
+        )
+    }
 
     private val br = java.util.Locale("pt", "BR")
     private fun moeda(v: BigDecimal) = "%,.2f".format(br, v)

@@ -3,7 +3,7 @@ package com.dalbetec.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,19 +12,19 @@ import androidx.viewbinding.ViewBinding;
 import com.dalbetec.R;
 
 /**
- * Binds layout_error_consult_blue_dalbetec, a FrameLayout root with no bound children.
+ * Binds layout_error_consult_blue_dalbetec, a LinearLayout root with no bound children.
  */
 public final class LayoutErrorConsultBlueDalbetecBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
-  private LayoutErrorConsultBlueDalbetecBinding(@NonNull FrameLayout rootView) {
+  private LayoutErrorConsultBlueDalbetecBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -48,6 +48,6 @@ public final class LayoutErrorConsultBlueDalbetecBinding implements ViewBinding 
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new LayoutErrorConsultBlueDalbetecBinding((FrameLayout) rootView);
+    return new LayoutErrorConsultBlueDalbetecBinding((LinearLayout) rootView);
   }
 }

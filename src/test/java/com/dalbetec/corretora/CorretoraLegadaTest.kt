@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.Switch
+import android.widget.TabWidget
 import android.widget.TextView
 import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
@@ -14,14 +15,23 @@ import com.dalbetec.R
 import com.dalbetec.gold.terms.GoldTermsActivity
 import com.dalbetec.gold.view.HBKGoldActivity
 import com.dalbetec.gold.buy.view.HBKBuyActivity
+import com.dalbetec.gold.sale.view.HBKSaleActivity
 import com.core.components.bottomnav.HbkBottomNavigationView
 import com.dalbetec.view.HBKInvestmentsActivity
+import com.dalbetec.investments.cmanews.activity.CmaNewsActivity
+import android.Manifest
+import android.os.Environment
+import java.io.File
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -31,6 +41,7 @@ import com.dalbetec.view.HBKIncomeTaxCalculatorActivity
 // The legacy home broker's jobs against the server stand-in (stubs/servidor/homebroker): signed in on the login
 // screens, each job opened as the app's navigation opens its module, then through the legacy screens' own taps.
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [AbasReais::class, AbaReal::class])
 class CorretoraLegadaTest {
 
     @After
@@ -60,6 +71,21 @@ class CorretoraLegadaTest {
         assertEquals("Moderado", painel.findViewById<TextView>(R.id.tv_investor_profile).text.toString())
         mostra(painel, "FUNDOS")
 
+        // "all applications", then the gold product: no gold access yet, so the app opens its terms
+        TelaDoApp.tocar(painel.window.decorView, R.id.ll_all_applications_link)
+        tocarNoTexto(painel, "Ouro", R.id.button)
+        assertTrue(TelaDoApp.proxima() is GoldTermsActivity)
+    }
+
+    // News: the panel's "CMA news" tab lists the server's news, newest first.
+    @Test
+    fun noticiasDoPainelListamEAbremODetalhe() {
+        val painel = abrir(JjbModulosEnum.LEGADO_PAINEL)
+        painel.findViewById<HbkBottomNavigationView>(R.id.hbnv_investments).getTabAt(2)!!.view.performClick()
+        val noticias = TelaDoApp.proxima()
+        assertTrue(noticias.javaClass.name, noticias is CmaNewsActivity)
+        mostra(noticias, "Ibovespa abre em alta com commodities", "Dolar recua frente ao real")
+
     }
 
     @Test
@@ -88,9 +114,37 @@ class CorretoraLegadaTest {
         mostra(compra, "3.124,50")
         TelaDoApp.tocar(compra.window.decorView, R.id.btn_buy)
         tocarNoDialogo(com.core.R.id.btn_dialog_high_priority)
-        assertTrue(TelaDoApp.esperar(20) {
-            ShadowDialog.getLatestDialog()?.let { d -> TelaDoApp.textos(d.window!!.decorView).any { "Compra de 10 g de ouro realizada: R$ 3.124,50." in it } } == true
-        })
+        dialogoMostra("Compra de 10 g de ouro realizada: R$ 3.124,50.")
+
+        // sell: the "Resgatar" tab, 4 of the 10 grams at the day's sale price
+        compra.findViewById<HbkBottomNavigationView>(R.id.hbk_buy_gold_bottom_nav).getTabAt(2)!!.view.performClick()
+        val venda = TelaDoApp.proxima()
+        assertTrue(venda.javaClass.name, venda is HBKSaleActivity)
+        mostra(venda, "305,10")
+        TelaDoApp.digitar(venda.window.decorView, R.id.et_quantity_g, "4")
+        TelaDoApp.digitar(venda.window.decorView, R.id.ed_card_password, "123456")
+        TelaDoApp.tocar(venda.window.decorView, R.id.btn_sell)
+        ShadowDialog.getLatestDialog()?.findViewById<View>(com.core.R.id.btn_dialog_high_priority)?.takeIf { it.isShown }?.performClick()
+        dialogoMostra("Venda de 4 g de ouro realizada: R$ 1.220,40.")
+    }
+
+    private fun dialogoMostra(texto: String) = assertTrue(texto, TelaDoApp.esperar(20) {
+        ShadowDialog.getLatestDialog()?.let { d -> TelaDoApp.textos(d.window!!.decorView).any { texto in it } } == true
+    })
+
+    /** Taps the row showing [texto]: the ancestor with [id], or the list's row (a RecyclerView's child). */
+    private fun tocarNoTexto(activity: Activity, texto: String, id: Int = View.NO_ID) {
+        var view: View? = null
+        assertTrue(texto, TelaDoApp.esperar(10) { view = achar(activity.window.decorView, texto); view != null })
+        while (view!!.id != id && (view!!.parent as? View)?.let { it is androidx.recyclerview.widget.RecyclerView } != true) view = view!!.parent as View
+        check(view!!.performClick())
+    }
+
+    private fun achar(view: View, texto: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == texto -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { achar(view.getChildAt(it), texto) }
+        else -> null
     }
 
     /** Taps the view [id] of the dialog the app shows last (BBAlertUtil's dialogs). */
@@ -113,6 +167,23 @@ class CorretoraLegadaTest {
         mostra(calculadora, "R$ 13.500,00")
         mostra(calculadora, "PETR4", "7.300,00", "500,00", "3,85%")
         // the rule's other branch: the session's account now has the calculator enabled
-        assertTrue(TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_CALCULADORA_IR)) is HBKIncomeTaxCalculatorActivity)
+        val painel = TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_CALCULADORA_IR))
+        assertTrue(painel is HBKIncomeTaxCalculatorActivity)
+
+        // income tax of last month: PETR4's sale of 100 at 38,00 over the average 30,00 gives 800,00, taxed 15%
+        painel.findViewById<HbkBottomNavigationView>(R.id.hbk_income_tax_calculator_bottom_nav).getTabAt(3)!!.view.performClick()
+        val imposto = TelaDoApp.proxima()
+        assertTrue(imposto.findViewById<TabWidget>(android.R.id.tabs).getChildTabViewAt(1).performClick())
+        val mes = YearMonth.now().minusMonths(1)
+        val dia = DateTimeFormatter.ofPattern("dd/MM/yyyy")
+        assertTrue(TelaDoApp.esperar(10) { imposto.findViewById<View>(R.id.dt_consult_tax_ir)?.isShown == true })
+        TelaDoApp.digitar(imposto.window.decorView, R.id.dt_consult_tax_ir, mes.atDay(15).format(dia))
+        TelaDoApp.tocar(imposto.window.decorView, R.id.bt_query_income_ir)
+        mostra(imposto, "R$ 120,00", "6015", mes.plusMonths(1).atEndOfMonth().format(dia))
+
+        // initial position: the operations' start date given on the terms screen
+        painel.findViewById<HbkBottomNavigationView>(R.id.hbk_income_tax_calculator_bottom_nav).getTabAt(1)!!.view.performClick()
+        val posicao = TelaDoApp.proxima()
+        assertTrue(TelaDoApp.esperar(20) { posicao.findViewById<TextView>(R.id.date_operation_init)?.text.toString() == LocalDate.now().format(dia) })
     }
 }

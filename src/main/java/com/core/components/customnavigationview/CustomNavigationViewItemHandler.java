@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import br.com.dalnolix.navigation.Destino;
+import br.com.dalnolix.navigation.JjbNavigationController;
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum;
 
 import com.core.HbkLog;
@@ -20,9 +22,11 @@ import com.core.R;
 import com.core.components.moduleaccess.LoadingInterface;
 import com.core.interfaces.InternalActivity;
 import com.core.login.fragment.HabilitationListenerContract;
+import java.util.Collections;
+import org.koin.java.KoinJavaComponent;
 
 /**
- * Drawer whose item clicks close the drawer; it also shows a modal loading dialog.
+ * Drawer whose item clicks close the drawer and open the item's module; it also shows a modal loading dialog.
  */
 public class CustomNavigationViewItemHandler extends CustomNavigationView implements LoadingInterface{
 
@@ -63,6 +67,8 @@ public class CustomNavigationViewItemHandler extends CustomNavigationView implem
                 }catch(Exception e){
                     HbkLog.e(TAG, e.getMessage(), e);
                 }
+                ((JjbNavigationController) KoinJavaComponent.get(JjbNavigationController.class)).navegar(new Destino.Custom(
+                        Collections.emptyList(), modulos, null, Collections.emptyList()));
             }
         };
     }

@@ -129,6 +129,8 @@ public class BaseActivity extends AppCompatActivity implements BaseView, Closeab
     }
 
     public EAccountSegment geteAccountSegment() {
+        // Screens that apply the segmentation before super.onCreate read it before onCreate has set it.
+        if (eAccountSegment == null) eAccountSegment = EAccountSegment.getByCode(sessao.getValue().getNivelRelacionamento());
         return eAccountSegment;
     }
 
