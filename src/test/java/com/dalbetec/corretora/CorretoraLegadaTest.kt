@@ -35,6 +35,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import com.dalbetec.incometaxcalculator.terms.view.TaxCalculatorVerificationActivity
 import com.dalbetec.view.HBKIncomeTaxCalculatorActivity
 
@@ -77,7 +78,7 @@ class CorretoraLegadaTest {
         assertTrue(TelaDoApp.proxima() is GoldTermsActivity)
     }
 
-    // News: the panel's "CMA news" tab lists the server's news, newest first.
+    // News: the panel's "CMA news" tab lists the server's news, newest first; a tap opens its text, fetched by its code.
     @Test
     fun noticiasDoPainelListamEAbremODetalhe() {
         val painel = abrir(JjbModulosEnum.LEGADO_PAINEL)
@@ -85,6 +86,11 @@ class CorretoraLegadaTest {
         val noticias = TelaDoApp.proxima()
         assertTrue(noticias.javaClass.name, noticias is CmaNewsActivity)
         mostra(noticias, "Ibovespa abre em alta com commodities", "Dolar recua frente ao real")
+
+        tocarNoTexto(noticias, "Ibovespa abre em alta com commodities")
+        val detalhe = TelaDoApp.proxima()
+        mostra(detalhe, "Os investidores acompanham os dados de inflacao.")
+        assertEquals("CMA", detalhe.findViewById<TextView>(R.id.tv_newsdetails_font).text.toString())
 
     }
 
@@ -126,6 +132,15 @@ class CorretoraLegadaTest {
         TelaDoApp.tocar(venda.window.decorView, R.id.btn_sell)
         ShadowDialog.getLatestDialog()?.findViewById<View>(com.core.R.id.btn_dialog_high_priority)?.takeIf { it.isShown }?.performClick()
         dialogoMostra("Venda de 4 g de ouro realizada: R$ 1.220,40.")
+
+        // custody: the query tab's custody, consulted for the account: the 6 grams left
+        venda.findViewById<HbkBottomNavigationView>(R.id.hbk_sale_gold_bottom_nav).getTabAt(3)!!.view.performClick()
+        val consulta = TelaDoApp.proxima()
+        TelaDoApp.tocar(consulta.window.decorView, R.id.rl_gold_query_item_closed_offers)
+        val custodia = TelaDoApp.proxima()
+        assertTrue(TelaDoApp.esperar(10) { custodia.findViewById<View>(R.id.btn_consult)?.isShown == true })
+        TelaDoApp.tocar(custodia.window.decorView, R.id.btn_consult)
+        mostra(custodia, "1001", "6")
     }
 
     private fun dialogoMostra(texto: String) = assertTrue(texto, TelaDoApp.esperar(20) {
@@ -181,9 +196,30 @@ class CorretoraLegadaTest {
         TelaDoApp.tocar(imposto.window.decorView, R.id.bt_query_income_ir)
         mostra(imposto, "R$ 120,00", "6015", mes.plusMonths(1).atEndOfMonth().format(dia))
 
+        // the DARF: the server's PDF of the values shown, saved to Downloads and opened
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // as on a device, the public Downloads folder is under the external storage (the app's file provider's root)
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
+        TelaDoApp.tocar(imposto.window.decorView, R.id.btn_generate_darf)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(TelaDoApp.esperar(10) { app.peekNextStartedActivity()?.type == "application/pdf" })
+        val darf = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "darf.pdf").readText(Charsets.ISO_8859_1)
+        assertTrue(darf, "Valor total: 120.0" in darf || "Valor total: 120,00" in darf)
+
         // initial position: the operations' start date given on the terms screen
         painel.findViewById<HbkBottomNavigationView>(R.id.hbk_income_tax_calculator_bottom_nav).getTabAt(1)!!.view.performClick()
         val posicao = TelaDoApp.proxima()
         assertTrue(TelaDoApp.esperar(20) { posicao.findViewById<TextView>(R.id.date_operation_init)?.text.toString() == LocalDate.now().format(dia) })
+
+        // operations: last month's sale, with its result over the average price
+        painel.findViewById<HbkBottomNavigationView>(R.id.hbk_income_tax_calculator_bottom_nav).getTabAt(2)!!.view.performClick()
+        val operacoes = TelaDoApp.proxima()
+        assertTrue(TelaDoApp.esperar(10) { operacoes.findViewById<TabWidget>(android.R.id.tabs)?.tabCount == 3 })
+        assertTrue(operacoes.findViewById<TabWidget>(android.R.id.tabs).getChildTabViewAt(1).performClick())
+        assertTrue(TelaDoApp.esperar(10) { operacoes.findViewById<View>(R.id.et_operations_initial_date)?.isShown == true })
+        TelaDoApp.digitar(operacoes.window.decorView, R.id.et_operations_initial_date, mes.atDay(1).format(dia))
+        TelaDoApp.digitar(operacoes.window.decorView, R.id.et_operations_final_date, LocalDate.now().format(dia))
+        TelaDoApp.tocar(operacoes.window.decorView, R.id.btn_query)
+        mostra(operacoes, "PETR4", "800,00")
     }
 }
