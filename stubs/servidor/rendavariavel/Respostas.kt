@@ -221,12 +221,18 @@ object Respostas : Parte {
         val agora = java.time.ZonedDateTime.now(ZONA)
         return ativo.deepCopy().apply {
             remove("negocios")
+            addProperty("logoEmpresa", "")
             addProperty("codigoPapel", codigo.uppercase())
             addProperty("cotacao", br(preco))
             addProperty("variacaoFechamentoAnterior", br(variacao(preco, num(ativo.get("precoFechamentoAnterior").asString)!!)))
             addProperty("dataUltimoNegocio", agora.format(BARRA))
             addProperty("dataNegociacao", agora.format(BARRA))
             addProperty("hora", agora.format(HORA))
+            // the other fields AtivoNegociavelResponseModel requires: the day's trades, the last price, a lot a trade
+            addProperty("numeroNegocio", ativo.getAsJsonArray("negocios").size().toString())
+            addProperty("preco", br(preco))
+            addProperty("quantidadeNegociada", ativo.get("lotePadrao").asString)
+            addProperty("quantidadeTotalNegociadosDia", ativo.get("volume").asString.replace(".", "").toBigDecimal().divide(preco, 0, RoundingMode.DOWN).toString())
             if (fracionario) {
                 addProperty("lotePadrao", 1)
                 addProperty("segmentoMercado", "Fracionário")

@@ -3,7 +3,10 @@ package br.com.dalnolix.perfildeinvestidor
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import br.com.bb.dalnolix.R
+import br.com.dalnolix.perfildeinvestidor.service.models.vo.PerfilInvestidorVO
 import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import br.com.dalnolix.investidorqualificado.views.declaracao.InvestidorQualificadoDeclaracaoFragment
@@ -37,6 +40,46 @@ class PerfilDoInvestidorTest {
 
     @After
     fun tearDown() = encerrarProcessoDoApp()
+
+    @Test
+    fun `the questionnaire answered and sent gives the profile the app then shows`() {
+        TelaDoApp.entrarNaHome()
+        val perfil = Toques.abrirModulo(JjbModulosEnum.PERFIL_DE_INVESTIDOR, PerfilInvestidorActivity::class.java)
+
+        // not answered yet: the journey asks to identify the profile; answered: "Redefinir perfil"
+        assertTrue(TelaDoApp.esperar(20) {
+            TelaDoApp.fragmentos(perfil).any { it is JornadaIdentificarFragment && it.isResumed } ||
+                "Seu perfil" in (perfil.findViewById<TextView>(R.id.txvTituloPerfilInvestidor)?.text ?: "")
+        })
+        val jornada = TelaDoApp.fragmentos(perfil).filterIsInstance<JornadaIdentificarFragment>().firstOrNull { it.isResumed }
+        TelaDoApp.tocar(perfil.window.decorView, if (jornada != null) R.id.btnAvancar else R.id.btnRedefinirPerfil)
+
+        val questionario = TelaDoApp.esperarFragmento<QuestionarioFragment>(perfil).requireView()
+        assertTrue(TelaDoApp.esperar(20) { questionario.findViewById<TextView>(R.id.txvTotalPerguntas)?.text?.toString() == "5" })
+        listOf(
+            "Mais de 5 anos", "Obter a maior rentabilidade possível", "Fundos multimercado e fundos imobiliários",
+            "Manteria os investimentos", "Menos de 25%",
+        ).forEach { tocarNoTexto(perfil, it) }
+
+        // the success screen, then the profile again, as the server computed it from the answers
+        val sucesso = Toques.proximaDe(SucessoActivity::class.java)
+        Toques.mostrarJanela(sucesso)
+        assertTrue(TelaDoApp.esperar(20) { sucesso.isFinishing })
+        shadowOf(perfil).receiveResult(sucesso.intent, shadowOf(sucesso).resultCode, shadowOf(sucesso).resultIntent)
+        val inicio = TelaDoApp.esperarFragmento<PerfilInvestidorInicioFragment>(perfil).requireView()
+        assertTrue(TelaDoApp.esperar(20) { "arrojado" in texto(inicio, R.id.txvTituloPerfilInvestidor) })
+        assertTrue("oscilações" in texto(inicio, R.id.txvDescricaoPerfilInvestidor))
+    }
+
+    @Test
+    fun `an unanswered client's first step takes the profile by its class`() {
+        TelaDoApp.entrarNaHome()
+        val perfil = Toques.abrirModulo(JjbModulosEnum.PERFIL_DE_INVESTIDOR, PerfilInvestidorActivity::class.java) as FragmentActivity
+
+        val host = perfil.supportFragmentManager.findFragmentById(R.id.navHostPerfilInvestidor) as NavHostFragment
+        val jornada = host.navController.graph.findNode(R.id.jornadaIdentificarFragment)!!
+        assertEquals(PerfilInvestidorVO::class.java.name, jornada.arguments["perfilInvestidor"]!!.type.name)
+    }
 
     @Test
     fun `the home's legacy profile rule opens the legacy questionnaire with the server's questions`() {

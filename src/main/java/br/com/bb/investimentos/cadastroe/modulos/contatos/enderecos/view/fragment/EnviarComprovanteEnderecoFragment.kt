@@ -198,7 +198,7 @@ class EnviarComprovanteEnderecoFragment : CadEBaseFragment() {
           model
         )
       )
-      show(requireActivity().supportFragmentManager, tag)
+      show(this@EnviarComprovanteEnderecoFragment.requireActivity().supportFragmentManager, tag)
     }
   }
 
@@ -210,7 +210,7 @@ class EnviarComprovanteEnderecoFragment : CadEBaseFragment() {
     return EnviarComprovanteRequestModel(
       dataReferenciaDocumento,
       0,
-      if(viewModelEndereco.enderecoSelecionado!!.comprovantePendente) {
+      if(viewModelEndereco.enderecoSelecionado?.comprovantePendente == true) {
         viewModelEndereco.enderecoSelecionado!!.atualizacaoTimeStamp!!
       } else {
         viewModelEndereco.comprovanteTimeStamp!!

@@ -1,0 +1,269 @@
+package br.com.bb.investimentos.cadastroe
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import br.com.bb.dalnolix.TelaDoApp
+import br.com.bb.dalnolix.application.encerrarProcessoDoApp
+import br.com.bb.investimentos.cadastroe.view.activity.R
+import br.com.dalnolix.navigation.menu.ItensMenuEnum
+import com.core.components.bottomsheetalertdialog.HbkAlertDialogFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// The registration data jobs (issue #32), from the app's start signed in on the stand-in (stubs/servidor/cadastro),
+// through the menu's 'Dados cadastrais': each change confirmed with the 6-digit password is saved there and shown.
+@RunWith(RobolectricTestRunner::class)
+class DadosCadastraisTest {
+
+    @After
+    fun encerrar() = encerrarProcessoDoApp()
+
+    /** Signs in, passes over what the home starts (its tutorial) and opens the module from the menu. */
+    private fun abrirDadosCadastrais(): Activity {
+        TelaDoApp.entrarNaHome()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) Unit
+        return TelaDoApp.abrir(TelaDoApp.abrirPeloMenu(ItensMenuEnum.DADOS_CADASTRAIS))
+    }
+
+    private fun mostra(activity: Activity, texto: String, segundos: Long = 10) =
+        TelaDoApp.esperar(segundos) { TelaDoApp.textos(activity).any { texto in it } }
+
+    /** The shown fragment holding [id] (a dialog's content too). */
+    private fun comVista(activity: Activity, id: Int): View {
+        var vista: View? = null
+        check(TelaDoApp.esperar {
+            vista = TelaDoApp.fragmentos(activity).filter { it.isResumed && !it.isHidden }
+                .firstNotNullOfOrNull { f -> f.view?.findViewById<View>(id)?.takeIf { it.isShown } }
+            vista != null
+        }) { "no view ${activity.resources.getResourceEntryName(id)} shows" }
+        return vista!!
+    }
+
+    private fun tocar(activity: Activity, id: Int) {
+        check(comVista(activity, id).performClick()) { "nothing answers a tap on ${activity.resources.getResourceEntryName(id)}" }
+        TelaDoApp.esperar { true }
+    }
+
+    /** Taps the first button of the alert the app shows (its yes or OK) and waits until it closes. */
+    private fun confirmarAlerta(activity: Activity) {
+        var alerta: Fragment? = null
+        check(TelaDoApp.esperar(15) {
+            alerta = TelaDoApp.fragmentos(activity).firstOrNull { it is HbkAlertDialogFragment && it.isResumed && !it.isRemoving }
+            alerta != null
+        }) { "no alert shows" }
+        TelaDoApp.tocar(alerta!!.requireView(), R.id.btn_primario)
+        TelaDoApp.esperar { !alerta!!.isAdded }
+    }
+
+    /** Types the 6-digit password in the modal the change opens and confirms; then OK on the success alert. */
+    private fun confirmarComSenha(activity: Activity, senha: String = "123456") {
+        digitarSenha(activity, senha)
+        confirmarAlerta(activity)
+    }
+
+    private fun digitarSenha(activity: Activity, senha: String = "123456") {
+        val modal = comVista(activity, R.id.input_senha6).rootView
+        TelaDoApp.digitar(modal, R.id.input_senha6, senha)
+        TelaDoApp.tocar(modal, R.id.bt_confirmar)
+    }
+
+    /** Turns the switch [id] (it answers through its checked listener, not a click listener). */
+    private fun alternar(activity: Activity, id: Int) {
+        comVista(activity, id).performClick()
+        TelaDoApp.esperar { true }
+    }
+
+    /** Taps the button of the field [id] (a month picker or file field) under the shown screen. */
+    private fun tocarCampo(activity: Activity, id: Int) {
+        check(comVista(activity, id).findViewById<View>(R.id.bt_input).performClick())
+        TelaDoApp.esperar { true }
+    }
+
+    /** Chooses "Documento" in the file sheet and answers the system's picker with a PDF on the device. */
+    private fun anexarDocumento(activity: Activity) {
+        var linha: View? = null
+        check(TelaDoApp.esperar {
+            linha = TelaDoApp.fragmentos(activity).firstNotNullOfOrNull { f -> f.view?.findViewById<View>(R.id.ll_opcoes) }
+                ?.let { opcoes -> (0 until (opcoes as android.view.ViewGroup).childCount).map { opcoes.getChildAt(it) }
+                    .firstOrNull { it.findViewById<TextView>(R.id.tv_titulo)?.text == "Documento" } }
+            linha != null
+        }) { "no file sheet" }
+        linha!!.performClick()
+        TelaDoApp.esperar { true }
+        val pedido = shadowOf(activity).nextStartedActivityForResult
+        val arquivo = java.io.File.createTempFile("comprovante", ".pdf").apply { writeText("%PDF-1.4 comprovante") }
+        shadowOf(activity).receiveResult(pedido.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(arquivo)))
+        TelaDoApp.esperar { true }
+    }
+
+    @Test
+    fun `a new address is saved, its proof sent and both shown in the list`() {
+        val cadastro = abrirDadosCadastrais()
+        tocar(cadastro, R.id.cl_dados_contato)
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "SBS Quadra 1 Bloco C"))
+        tocar(cadastro, R.id.card_enderecos)
+        tocar(cadastro, R.id.btn_adicionar)
+        TelaDoApp.digitar(comVista(cadastro, R.id.ti_masked_cep), R.id.ti_masked_cep, "01310100")
+        assertTrue(TelaDoApp.esperar { (comVista(cadastro, R.id.ti_logradouro) as TextView).text.toString() == "Avenida Paulista" })
+        TelaDoApp.digitar(comVista(cadastro, R.id.ti_complemento), R.id.ti_complemento, "Conjunto 12")
+        tocarCampo(cadastro, R.id.inc_reside_desde)
+        tocar(cadastro, R.id.btn_confirmar)
+        tocar(cadastro, R.id.btn_adicionar)
+        confirmarComSenha(cadastro)
+
+        alternar(cadastro, R.id.sw_precisa_anexar)
+        tocarCampo(cadastro, R.id.inc_data_comprovante)
+        tocar(cadastro, R.id.btn_confirmar)
+        tocarCampo(cadastro, R.id.inc_anexar_comprovante)
+        anexarDocumento(cadastro)
+        tocar(cadastro, R.id.btn_enviar)
+        confirmarComSenha(cadastro)
+        tocar(cadastro, R.id.btn_cancelar)
+
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "Avenida Paulista"))
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "Comprovante em analise"))
+    }
+
+    @Test
+    fun `a phone added is saved and shown in the list`() {
+        val cadastro = abrirDadosCadastrais()
+        tocar(cadastro, R.id.cl_dados_contato)
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "(11) 98765-4321"))
+        tocar(cadastro, R.id.card_telefones)
+        tocar(cadastro, R.id.btn_adicionar)
+        TelaDoApp.digitar(comVista(cadastro, R.id.ti_masked_phone), R.id.ti_masked_phone, "6133334444")
+        tocar(cadastro, R.id.btn_adicionar)
+        confirmarComSenha(cadastro)
+
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "(61) 3333-4444"))
+        assertTrue(mostra(cadastro, "(11) 98765-4321"))
+    }
+
+    @Test
+    fun `an e-mail added is saved and shown in the list`() {
+        val cadastro = abrirDadosCadastrais()
+        tocar(cadastro, R.id.cl_dados_contato)
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "maria.silva@exemplo.com.br"))
+        tocar(cadastro, R.id.card_emails)
+        tocar(cadastro, R.id.btn_adicionar)
+        TelaDoApp.digitar(comVista(cadastro, R.id.ti_email), R.id.ti_email, "maria.nova@exemplo.com.br")
+        tocar(cadastro, R.id.btn_adicionar)
+        confirmarComSenha(cadastro)
+
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "maria.nova@exemplo.com.br"))
+    }
+
+    @Test
+    fun `the nationality changed is saved and shown in the personal data`() {
+        val cadastro = abrirDadosCadastrais()
+        tocar(cadastro, R.id.cl_dados_pessoais)
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "GOIANIA"))
+        tocar(cadastro, R.id.card_nacionalidade)
+        assertTrue(TelaDoApp.esperar { (comVista(cadastro, R.id.ti_cidade_nascimento) as TextView).text.toString() == "GOIANIA" })
+        TelaDoApp.digitar(comVista(cadastro, R.id.ti_cidade_nascimento), R.id.ti_cidade_nascimento, "Anápolis")
+        tocar(cadastro, R.id.btn_alterar)
+        confirmarAlerta(cadastro)
+        confirmarComSenha(cadastro)
+
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "ANAPOLIS"))
+    }
+
+    @Test
+    fun `the movable assets changed are saved and shown`() {
+        val cadastro = abrirDadosCadastrais()
+        tocar(cadastro, R.id.cl_bens_patrimonios)
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "45.000,00"))
+        tocar(cadastro, R.id.card_bens_moveis)
+        TelaDoApp.digitar(comVista(cadastro, R.id.input_valor_bens), R.id.input_valor_bens, "6000000")
+        tocar(cadastro, R.id.btn_alterar)
+        confirmarComSenha(cadastro)
+
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "60.000,00"))
+        assertTrue(mostra(cadastro, "350.000,00"))
+    }
+
+    @Test
+    fun `the mother's name changed is saved and shown in the personal data`() {
+        val cadastro = abrirDadosCadastrais()
+        tocar(cadastro, R.id.cl_dados_pessoais)
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "JOANA DA SILVA"))
+        tocar(cadastro, R.id.card_informacoes_pessoais)
+        assertTrue(TelaDoApp.esperar { (comVista(cadastro, R.id.ti_mae) as TextView).text.toString() == "JOANA DA SILVA" })
+        TelaDoApp.digitar(comVista(cadastro, R.id.ti_mae), R.id.ti_mae, "Joana Souza da Silva")
+        tocar(cadastro, R.id.btn_alterar)
+        confirmarAlerta(cadastro)
+        confirmarComSenha(cadastro)
+
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "JOANA SOUZA DA SILVA"))
+    }
+
+    @Test
+    fun `the ID document changed, with its image, is saved and shown in the personal data`() {
+        val cadastro = abrirDadosCadastrais()
+        tocar(cadastro, R.id.cl_dados_pessoais)
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "1234567"))
+        tocar(cadastro, R.id.card_identificacao)
+        assertTrue(TelaDoApp.esperar { (comVista(cadastro, R.id.ti_numero_documento) as TextView).text.toString() == "1234567" })
+        TelaDoApp.digitar(comVista(cadastro, R.id.ti_numero_documento), R.id.ti_numero_documento, "7654321")
+        alternar(cadastro, R.id.sw_anexar_frente)
+        tocarCampo(cadastro, R.id.inc_frente_documento)
+        anexarDocumento(cadastro)
+        tocar(cadastro, R.id.btn_alterar)
+        confirmarAlerta(cadastro)
+        confirmarComSenha(cadastro)
+
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "7654321"))
+    }
+
+    @Test
+    fun `the income changed is saved, its proof sent and both shown in the professional data`() {
+        val cadastro = abrirDadosCadastrais()
+        tocar(cadastro, R.id.cl_dados_profissionais)
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "8.500,00"))
+        tocar(cadastro, R.id.card_item)
+        assertTrue(TelaDoApp.esperar { "8.500,00" in (comVista(cadastro, R.id.ti_renda_mensal) as TextView).text.toString() })
+        TelaDoApp.digitar(comVista(cadastro, R.id.ti_renda_mensal), R.id.ti_renda_mensal, "950000")
+        assertTrue(TelaDoApp.esperar { comVista(cadastro, R.id.btn_alterar).isEnabled })
+        tocar(cadastro, R.id.btn_alterar)
+        confirmarAlerta(cadastro)
+        digitarSenha(cadastro)
+
+        tocarCampo(cadastro, R.id.inc_anexar_comprovante)
+        anexarDocumento(cadastro)
+        assertTrue(TelaDoApp.esperar { comVista(cadastro, R.id.btn_enviar).isEnabled })
+        tocar(cadastro, R.id.btn_enviar)
+        confirmarAlerta(cadastro)
+        confirmarComSenha(cadastro)
+        tocar(cadastro, R.id.btn_cancelar)
+
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "9.500,00"))
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "Comprovante de renda em analise"))
+    }
+
+    @Test
+    fun `a phone with a wrong 6-digit password is refused with the server's message and not listed`() {
+        val cadastro = abrirDadosCadastrais()
+        tocar(cadastro, R.id.cl_dados_contato)
+        tocar(cadastro, R.id.card_telefones)
+        tocar(cadastro, R.id.btn_adicionar)
+        TelaDoApp.digitar(comVista(cadastro, R.id.ti_masked_phone), R.id.ti_masked_phone, "6133334444")
+        tocar(cadastro, R.id.btn_adicionar)
+        digitarSenha(cadastro, "654321")
+
+        var alerta: Fragment? = null
+        assertTrue(TelaDoApp.esperar(15) { alerta = TelaDoApp.fragmentos(cadastro).firstOrNull { it is HbkAlertDialogFragment && it.isResumed }; alerta != null })
+        assertTrue(TelaDoApp.textos(alerta!!.requireView()).toString(), TelaDoApp.textos(alerta!!.requireView()).any { "Senha invalida" in it })
+        TelaDoApp.tocar(alerta!!.requireView(), R.id.btn_primario)
+        tocar(cadastro, R.id.btn_cancelar)
+        assertTrue(mostra(cadastro, "(11) 98765-4321"))
+        assertTrue(TelaDoApp.textos(cadastro).none { "3333-4444" in it })
+    }
+}
