@@ -95,6 +95,36 @@ object Respostas : Parte {
         r.legado("POST", "sale.service.url") { c -> negociarOuro(r, c, compra = false) }
         r.legado("GET", "custody.service.url") { c -> comConta(r, c) { conta -> r.json(custodiaOuro(r, conta)) } }
 
+        // stocks (BuyActivity): an asset's detail (acoes.json), its corporate events (none), the blocking value of a buy
+        // (quantity x limit price plus the fees) and the start buy, kept among the orders that the orders consult lists
+        r.legado("GET", "portfolio.paper.detail.service.url") { c ->
+            comConta(r, c) { _ -> acao(r, c.query("codigo"))?.let { r.json(it) } ?: r.erro(206, "Ativo nao encontrado.") }
+        }
+        r.legado("GET", "buy.calcblock.normal.societaryevent.service.url") { c ->
+            comConta(r, c) { _ -> r.json(mapOf("indicadorEventoSocietario" to "N", "textoEventoSocietario" to "")) }
+        }
+        r.legado("GET", "buy.calcblock.service.url") { c -> comConta(r, c) { _ -> compraDeAcoes(r, c)?.let { r.json(it) } ?: r.erro(206, "Informe o ativo, a quantidade e o preco.") } }
+        r.legado("POST", "buy.calcblock.start.service.url") { c ->
+            comConta(r, c) { conta ->
+                if (senhaErrada(r, c, conta)) return@comConta r.erro(206, "Senha invalida. Verifique a senha de 6 digitos e tente novamente.")
+                val compra = compraDeAcoes(r, c) ?: return@comConta r.erro(206, "Informe o ativo, a quantidade e o preco.")
+                val ordens = ordens(r, conta)
+                val numero = synchronized(ordens) {
+                    (ordens.size + 1).also { n ->
+                        ordens += linkedMapOf("numeroSequencia" to n, "codigoTitulo" to compra["codigoTitulo"], "tipoOrdem" to "Compra Start",
+                            "descricaoSitOrdem" to "Recebida", "qtdSolicitada" to compra["quantidadeAcoes"].toString(), "qtdNegociada" to "0", "qtdCancelada" to "0",
+                            "valorLimite" to moeda(BigDecimal(compra["valorLimite"].toString())), "valorDisparo" to moeda(preco(c.query("valorDisparoStart"))),
+                            "valorBloqueado" to moeda(BigDecimal(compra["valorBloqueado"].toString())),
+                            "dataSolicitacao" to java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")),
+                            "dataLimite" to c.query("prazoLimite"), "nomeCorretora" to "BB Banco de Investimento")
+                    }
+                }
+                r.json(compra + mapOf("mensagemConfirmacao" to "Ordem $numero de compra start de ${compra["quantidadeAcoes"]} ${compra["codigoTitulo"]} registrada.",
+                    "apiCliente" to mapOf("autorizaAPI" to true, "siglaSistema" to "IMC", "indicadorExibicaoQuestionario" to "N")))
+            }
+        }
+        r.legado("GET", "consult.order.service.url") { c -> comConta(r, c) { conta -> r.json(mapOf("dadosCompraVenda" to ordens(r, conta))) } }
+
         // income-tax calculator (LEGADO_CALCULADORA_IR): the terms' enabling, from the operations' start date
         r.legado("GET", "terms.enable.service.url") { c ->
             comConta(r, c) { conta ->
@@ -210,6 +240,28 @@ object Respostas : Parte {
         r.json(mapOf("custodia" to custodia["numeroContaCustodia"], "quantidade" to gramas, "preco" to preco, "textoRetorno" to texto,
             "apiCliente" to mapOf("autorizaAPI" to true, "siglaSistema" to "MFO")))
     }
+
+    private fun acao(r: Registro, codigo: String?) =
+        r.dados("acoes.json").asJsonArray.map { it.asJsonObject }.firstOrNull { it.get("codigoPapel").asString == codigo?.trim()?.uppercase() }
+
+    /** A typed price ("37,00" or "37.00"). */
+    private fun preco(texto: String?): BigDecimal =
+        BigDecimal(texto.orEmpty().let { if ("," in it) it.replace(".", "").replace(",", ".") else it }.ifBlank { "0" })
+
+    /** The buy asked for: the asset, its quantity at the limit price and the value blocked (plus 0,03% of fees). */
+    private fun compraDeAcoes(r: Registro, c: Chamada): Map<String, Any?>? {
+        val acao = acao(r, c.query("codigoAtivo")) ?: return null
+        val quantidade = c.query("quantidadeAcoes")?.toIntOrNull()?.takeIf { it > 0 } ?: return null
+        val limite = preco(c.query("valorLimite")).takeIf { it.signum() > 0 } ?: return null
+        val total = limite.multiply(BigDecimal(quantidade)).setScale(2)
+        val taxas = total.multiply(BigDecimal("0.0003")).setScale(2, RoundingMode.HALF_UP)
+        return mapOf("codigoTitulo" to acao.get("codigoPapel").asString, "nomeTitulo" to acao.get("nomePapel").asString, "quantidadeAcoes" to quantidade,
+            "valorLimite" to limite, "valorTotalAcao" to total, "valorEmolumentos" to taxas, "valorBloqueado" to total + taxas,
+            "mensagensCalculoBloqueio" to "Valor a bloquear: R$ ${moeda(total + taxas)} ($quantidade ${acao.get("codigoPapel").asString} a R$ ${moeda(limite)} e R$ ${moeda(taxas)} de taxas).")
+    }
+
+    /** The account's stock orders, as the orders consult lists them. */
+    private fun ordens(r: Registro, conta: JsonObject) = r.estado("homebroker.ordens.${chave(conta)}") { mutableListOf<MutableMap<String, Any?>>() }
 
     /** The account's gold: its custody account, once registered. */
     private fun ouro(r: Registro, conta: JsonObject) = r.estado("homebroker.ouro.${chave(conta)}") { java.util.concurrent.ConcurrentHashMap<String, Any>() }

@@ -141,6 +141,43 @@ class CorretoraLegadaTest {
         assertTrue(TelaDoApp.esperar(10) { custodia.findViewById<View>(R.id.btn_consult)?.isShown == true })
         TelaDoApp.tocar(custodia.window.decorView, R.id.btn_consult)
         mostra(custodia, "1001", "6")
+
+        // history: the query tab's history asks for the default period (the preference's 30 days up to today)
+        custodia.finish()
+        TelaDoApp.tocar(consulta.window.decorView, R.id.rl_gold_query_item_historic)
+        val historico = TelaDoApp.proxima()
+        val dia = DateTimeFormatter.ofPattern("dd/MM/yyyy")
+        mostra(historico, LocalDate.now().minusDays(30).format(dia), LocalDate.now().format(dia))
+        mostra(historico, LocalDate.now().minusDays(1).format(dia), "311,90", "304,60", LocalDate.now().minusDays(25).format(dia))
+        assertTrue(TelaDoApp.textos(historico).none { LocalDate.now().minusDays(45).format(dia) in it })
+    }
+
+    // Legacy stocks buy: nothing in the app opens the legacy stocks module (see README); its buy form is opened here as the
+    // stocks menu's own buy item opens it. The asset typed brings its detail; the start buy shows the value to block,
+    // computed by the server from the quantity and the limit price, and once confirmed the order the server registered.
+    @Test
+    fun compraStartDeAcoesMostraOValorABloquearERegistraAOrdem() {
+        val home = TelaDoApp.entrarNaHome()
+        com.dalbetec.stock.floatingbutton.ListenerContract.purchaseItemClickListener(home).clickListener()
+        val compra = TelaDoApp.proxima()
+        assertTrue(compra.javaClass.name, compra is com.dalbetec.buy.BuyActivity)
+        val tela = compra.window.decorView
+        TelaDoApp.digitar(tela, R.id.ed_Active, "PETR4")
+        TelaDoApp.digitar(tela, R.id.et_quantity, "100")
+        mostra(compra, "PETROBRAS PN", "PETR4 | R$ 36,50")
+
+        // a harmless mistake the form checks: no shooting price
+        TelaDoApp.tocar(tela, R.id.btn_buy)
+        dialogoMostra(compra.getString(R.string.bb_warning_shoting_price_not_blank))
+        ShadowDialog.getLatestDialog().dismiss()
+
+        TelaDoApp.digitar(tela, R.id.ed_shooting_price, "3650")
+        TelaDoApp.digitar(tela, R.id.ed_price_limit, "3700")
+        TelaDoApp.digitar(tela, R.id.ed_card_password, "123456")
+        TelaDoApp.tocar(tela, R.id.btn_buy)
+        dialogoMostra("Valor a bloquear: R$ 3.701,11 (100 PETR4 a R$ 37,00 e R$ 1,11 de taxas).")
+        tocarNoDialogo(com.core.R.id.btn_dialog_high_priority)
+        dialogoMostra("Ordem 1 de compra start de 100 PETR4 registrada.")
     }
 
     private fun dialogoMostra(texto: String) = assertTrue(texto, TelaDoApp.esperar(20) {

@@ -43,6 +43,7 @@ class ConsultarDadosClienteUseCase(
     private fun atualizarClienteDaSessao(client: DadosClienteResponse) {
         val contaVO = client.toContaVO()
         sessao.atualizarCliente(contaVO)
+        sessao.indicadorLiberacaoCompraAcoes = client.indicadorLiberacaoCompraAcoes
         val preferenceController = PreferencesController(context)
         // Any value other than "N", including null, counts as having a portfolio.
         val possuiPortfolio = contaVO.indicadorAutorizacaoGPF != "N"
