@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.Switch
+import android.widget.TabWidget
 import android.widget.TextView
 import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
@@ -14,23 +15,34 @@ import com.dalbetec.R
 import com.dalbetec.gold.terms.GoldTermsActivity
 import com.dalbetec.gold.view.HBKGoldActivity
 import com.dalbetec.gold.buy.view.HBKBuyActivity
+import com.dalbetec.gold.sale.view.HBKSaleActivity
 import com.core.components.bottomnav.HbkBottomNavigationView
 import com.dalbetec.view.HBKInvestmentsActivity
+import com.dalbetec.investments.cmanews.activity.CmaNewsActivity
+import android.Manifest
+import android.os.Environment
+import java.io.File
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import com.dalbetec.incometaxcalculator.terms.view.TaxCalculatorVerificationActivity
 import com.dalbetec.view.HBKIncomeTaxCalculatorActivity
 
 // The legacy home broker's jobs against the server stand-in (stubs/servidor/homebroker): signed in on the login
 // screens, each job opened as the app's navigation opens its module, then through the legacy screens' own taps.
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [AbasReais::class, AbaReal::class])
 class CorretoraLegadaTest {
 
     @After
@@ -60,6 +72,26 @@ class CorretoraLegadaTest {
         assertEquals("Moderado", painel.findViewById<TextView>(R.id.tv_investor_profile).text.toString())
         mostra(painel, "FUNDOS")
 
+        // "all applications", then the gold product: no gold access yet, so the app opens its terms
+        TelaDoApp.tocar(painel.window.decorView, R.id.ll_all_applications_link)
+        tocarNoTexto(painel, "Ouro", R.id.button)
+        assertTrue(TelaDoApp.proxima() is GoldTermsActivity)
+    }
+
+    // News: the panel's "CMA news" tab lists the server's news, newest first; a tap opens its text, fetched by its code.
+    @Test
+    fun noticiasDoPainelListamEAbremODetalhe() {
+        val painel = abrir(JjbModulosEnum.LEGADO_PAINEL)
+        painel.findViewById<HbkBottomNavigationView>(R.id.hbnv_investments).getTabAt(2)!!.view.performClick()
+        val noticias = TelaDoApp.proxima()
+        assertTrue(noticias.javaClass.name, noticias is CmaNewsActivity)
+        mostra(noticias, "Ibovespa abre em alta com commodities", "Dolar recua frente ao real")
+
+        tocarNoTexto(noticias, "Ibovespa abre em alta com commodities")
+        val detalhe = TelaDoApp.proxima()
+        mostra(detalhe, "Os investidores acompanham os dados de inflacao.")
+        assertEquals("CMA", detalhe.findViewById<TextView>(R.id.tv_newsdetails_font).text.toString())
+
     }
 
     @Test
@@ -88,9 +120,83 @@ class CorretoraLegadaTest {
         mostra(compra, "3.124,50")
         TelaDoApp.tocar(compra.window.decorView, R.id.btn_buy)
         tocarNoDialogo(com.core.R.id.btn_dialog_high_priority)
-        assertTrue(TelaDoApp.esperar(20) {
-            ShadowDialog.getLatestDialog()?.let { d -> TelaDoApp.textos(d.window!!.decorView).any { "Compra de 10 g de ouro realizada: R$ 3.124,50." in it } } == true
-        })
+        dialogoMostra("Compra de 10 g de ouro realizada: R$ 3.124,50.")
+
+        // sell: the "Resgatar" tab, 4 of the 10 grams at the day's sale price
+        compra.findViewById<HbkBottomNavigationView>(R.id.hbk_buy_gold_bottom_nav).getTabAt(2)!!.view.performClick()
+        val venda = TelaDoApp.proxima()
+        assertTrue(venda.javaClass.name, venda is HBKSaleActivity)
+        mostra(venda, "305,10")
+        TelaDoApp.digitar(venda.window.decorView, R.id.et_quantity_g, "4")
+        TelaDoApp.digitar(venda.window.decorView, R.id.ed_card_password, "123456")
+        TelaDoApp.tocar(venda.window.decorView, R.id.btn_sell)
+        ShadowDialog.getLatestDialog()?.findViewById<View>(com.core.R.id.btn_dialog_high_priority)?.takeIf { it.isShown }?.performClick()
+        dialogoMostra("Venda de 4 g de ouro realizada: R$ 1.220,40.")
+
+        // custody: the query tab's custody, consulted for the account: the 6 grams left
+        venda.findViewById<HbkBottomNavigationView>(R.id.hbk_sale_gold_bottom_nav).getTabAt(3)!!.view.performClick()
+        val consulta = TelaDoApp.proxima()
+        TelaDoApp.tocar(consulta.window.decorView, R.id.rl_gold_query_item_closed_offers)
+        val custodia = TelaDoApp.proxima()
+        assertTrue(TelaDoApp.esperar(10) { custodia.findViewById<View>(R.id.btn_consult)?.isShown == true })
+        TelaDoApp.tocar(custodia.window.decorView, R.id.btn_consult)
+        mostra(custodia, "1001", "6")
+
+        // history: the query tab's history asks for the default period (the preference's 30 days up to today)
+        custodia.finish()
+        TelaDoApp.tocar(consulta.window.decorView, R.id.rl_gold_query_item_historic)
+        val historico = TelaDoApp.proxima()
+        val dia = DateTimeFormatter.ofPattern("dd/MM/yyyy")
+        mostra(historico, LocalDate.now().minusDays(30).format(dia), LocalDate.now().format(dia))
+        mostra(historico, LocalDate.now().minusDays(1).format(dia), "311,90", "304,60", LocalDate.now().minusDays(25).format(dia))
+        assertTrue(TelaDoApp.textos(historico).none { LocalDate.now().minusDays(45).format(dia) in it })
+    }
+
+    // Legacy stocks buy: nothing in the app opens the legacy stocks module (see README); its buy form is opened here as the
+    // stocks menu's own buy item opens it. The asset typed brings its detail; the start buy shows the value to block,
+    // computed by the server from the quantity and the limit price, and once confirmed the order the server registered.
+    @Test
+    fun compraStartDeAcoesMostraOValorABloquearERegistraAOrdem() {
+        val home = TelaDoApp.entrarNaHome()
+        com.dalbetec.stock.floatingbutton.ListenerContract.purchaseItemClickListener(home).clickListener()
+        val compra = TelaDoApp.proxima()
+        assertTrue(compra.javaClass.name, compra is com.dalbetec.buy.BuyActivity)
+        val tela = compra.window.decorView
+        TelaDoApp.digitar(tela, R.id.ed_Active, "PETR4")
+        TelaDoApp.digitar(tela, R.id.et_quantity, "100")
+        mostra(compra, "PETROBRAS PN", "PETR4 | R$ 36,50")
+
+        // a harmless mistake the form checks: no shooting price
+        TelaDoApp.tocar(tela, R.id.btn_buy)
+        dialogoMostra(compra.getString(R.string.bb_warning_shoting_price_not_blank))
+        ShadowDialog.getLatestDialog().dismiss()
+
+        TelaDoApp.digitar(tela, R.id.ed_shooting_price, "3650")
+        TelaDoApp.digitar(tela, R.id.ed_price_limit, "3700")
+        TelaDoApp.digitar(tela, R.id.ed_card_password, "123456")
+        TelaDoApp.tocar(tela, R.id.btn_buy)
+        dialogoMostra("Valor a bloquear: R$ 3.701,11 (100 PETR4 a R$ 37,00 e R$ 1,11 de taxas).")
+        tocarNoDialogo(com.core.R.id.btn_dialog_high_priority)
+        dialogoMostra("Ordem 1 de compra start de 100 PETR4 registrada.")
+    }
+
+    private fun dialogoMostra(texto: String) = assertTrue(texto, TelaDoApp.esperar(20) {
+        ShadowDialog.getLatestDialog()?.let { d -> TelaDoApp.textos(d.window!!.decorView).any { texto in it } } == true
+    })
+
+    /** Taps the row showing [texto]: the ancestor with [id], or the list's row (a RecyclerView's child). */
+    private fun tocarNoTexto(activity: Activity, texto: String, id: Int = View.NO_ID) {
+        var view: View? = null
+        assertTrue(texto, TelaDoApp.esperar(10) { view = achar(activity.window.decorView, texto); view != null })
+        while (view!!.id != id && (view!!.parent as? View)?.let { it is androidx.recyclerview.widget.RecyclerView } != true) view = view!!.parent as View
+        check(view!!.performClick())
+    }
+
+    private fun achar(view: View, texto: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == texto -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { achar(view.getChildAt(it), texto) }
+        else -> null
     }
 
     /** Taps the view [id] of the dialog the app shows last (BBAlertUtil's dialogs). */
@@ -113,6 +219,44 @@ class CorretoraLegadaTest {
         mostra(calculadora, "R$ 13.500,00")
         mostra(calculadora, "PETR4", "7.300,00", "500,00", "3,85%")
         // the rule's other branch: the session's account now has the calculator enabled
-        assertTrue(TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_CALCULADORA_IR)) is HBKIncomeTaxCalculatorActivity)
+        val painel = TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_CALCULADORA_IR))
+        assertTrue(painel is HBKIncomeTaxCalculatorActivity)
+
+        // income tax of last month: PETR4's sale of 100 at 38,00 over the average 30,00 gives 800,00, taxed 15%
+        painel.findViewById<HbkBottomNavigationView>(R.id.hbk_income_tax_calculator_bottom_nav).getTabAt(3)!!.view.performClick()
+        val imposto = TelaDoApp.proxima()
+        assertTrue(imposto.findViewById<TabWidget>(android.R.id.tabs).getChildTabViewAt(1).performClick())
+        val mes = YearMonth.now().minusMonths(1)
+        val dia = DateTimeFormatter.ofPattern("dd/MM/yyyy")
+        assertTrue(TelaDoApp.esperar(10) { imposto.findViewById<View>(R.id.dt_consult_tax_ir)?.isShown == true })
+        TelaDoApp.digitar(imposto.window.decorView, R.id.dt_consult_tax_ir, mes.atDay(15).format(dia))
+        TelaDoApp.tocar(imposto.window.decorView, R.id.bt_query_income_ir)
+        mostra(imposto, "R$ 120,00", "6015", mes.plusMonths(1).atEndOfMonth().format(dia))
+
+        // the DARF: the server's PDF of the values shown, saved to Downloads and opened
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // as on a device, the public Downloads folder is under the external storage (the app's file provider's root)
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
+        TelaDoApp.tocar(imposto.window.decorView, R.id.btn_generate_darf)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(TelaDoApp.esperar(10) { app.peekNextStartedActivity()?.type == "application/pdf" })
+        val darf = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "darf.pdf").readText(Charsets.ISO_8859_1)
+        assertTrue(darf, "Valor total: 120.0" in darf || "Valor total: 120,00" in darf)
+
+        // initial position: the operations' start date given on the terms screen
+        painel.findViewById<HbkBottomNavigationView>(R.id.hbk_income_tax_calculator_bottom_nav).getTabAt(1)!!.view.performClick()
+        val posicao = TelaDoApp.proxima()
+        assertTrue(TelaDoApp.esperar(20) { posicao.findViewById<TextView>(R.id.date_operation_init)?.text.toString() == LocalDate.now().format(dia) })
+
+        // operations: last month's sale, with its result over the average price
+        painel.findViewById<HbkBottomNavigationView>(R.id.hbk_income_tax_calculator_bottom_nav).getTabAt(2)!!.view.performClick()
+        val operacoes = TelaDoApp.proxima()
+        assertTrue(TelaDoApp.esperar(10) { operacoes.findViewById<TabWidget>(android.R.id.tabs)?.tabCount == 3 })
+        assertTrue(operacoes.findViewById<TabWidget>(android.R.id.tabs).getChildTabViewAt(1).performClick())
+        assertTrue(TelaDoApp.esperar(10) { operacoes.findViewById<View>(R.id.et_operations_initial_date)?.isShown == true })
+        TelaDoApp.digitar(operacoes.window.decorView, R.id.et_operations_initial_date, mes.atDay(1).format(dia))
+        TelaDoApp.digitar(operacoes.window.decorView, R.id.et_operations_final_date, LocalDate.now().format(dia))
+        TelaDoApp.tocar(operacoes.window.decorView, R.id.btn_query)
+        mostra(operacoes, "PETR4", "800,00")
     }
 }
