@@ -14,15 +14,23 @@ import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import com.core.TelaLegada
 import com.core.components.alert.BBAlertDialogFragment
 import com.core.components.bottomnav.HbkBottomNavigationView
+import com.core.components.labelledspinner.LabelledSpinner
 import com.core.domain.FundsDomain
+import com.core.session.FundsSession
 import com.cysatro.components.expandedmenu.CustomExpandedMenu
+import com.cysatro.domain.QueryFundsFilterDomain
+import com.cysatro.excerpt.FundsExcerptActivity
 import com.cysatro.investment.view.FundInvestmentActivity
 import com.cysatro.investment.view.NormalInvestmentFragment
 import com.cysatro.main.FundsMainActivity
+import com.cysatro.panel.view.FundQueryActivity
+import com.cysatro.portfolio.FundsPortfolioActivity
 import com.cysatro.panel.funds.view.FilterFundsFragment
 import com.cysatro.panel.funds.view.FundsFragment
 import com.cysatro.recentoperations.view.CancelRecentOperationsActivity
 import com.cysatro.recentoperations.view.RecentOperationsActivity
+import com.cysatro.rescue.view.FundRescueActivity
+import com.cysatro.rescue.view.NormalRescueFragment
 import com.google.android.material.tabs.TabLayout
 import com.selnenix.panel.fragments.PanelFragment
 import org.junit.After
@@ -60,6 +68,35 @@ class FundsMainActivityTest {
         .mapNotNull { it.dialog }.lastOrNull { it.isShowing }
 
     private fun textoDoAlerta(activity: Activity): String = alerta(activity)?.window?.decorView?.let(TelaDoApp::textos).orEmpty().joinToString(" ")
+
+    /** Opens the drop-down of the fund field [campo] (by its arrow [seta]) and picks the fund [nome] calls [fundo]. */
+    private fun escolherFundo(raiz: View, campo: Int, seta: Int, fundo: String, nome: (Any) -> String?) {
+        val lista = raiz.findViewById<AutoCompleteTextView>(campo)
+        assertTrue(TelaDoApp.esperar(20) { (lista.adapter?.count ?: 0) > 0 })
+        TelaDoApp.tocar(raiz, seta)
+        lista.listSelection = (0 until lista.adapter.count).first { nome(lista.adapter.getItem(it)) == fundo }
+        lista.performCompletion()
+    }
+
+    /** Signs in, waits for the panel's funds (kept in the funds session) and opens the bottom bar's tab [posicao]. */
+    private fun abaComFundos(posicao: Int): Activity {
+        val fundos = abrirFundos()
+        val painel = TelaDoApp.esperarFragmento<FundsFragment>(fundos).requireView()
+        assertTrue(TelaDoApp.esperar(20) { "RF REFERENCIADO DI" in TelaDoApp.textos(painel) })
+        return aba(fundos, R.id.funds_main_bottom_nav, posicao)
+    }
+
+    /** The redemption form of the "Resgate" tab with the fund [fundo] chosen and the type at [tipo] (0 none, 1 partial, 2 total). */
+    private fun formDeResgate(resgate: Activity, fundo: String, tipo: Int): View {
+        assertTrue(resgate is FundRescueActivity)
+        val form = TelaDoApp.esperarFragmento<NormalRescueFragment>(resgate).requireView()
+        escolherFundo(form, R.id.actv_funds_normal_rescue_normal, R.id.iv_funds_normal_rescue_arrow, fundo) { (it as FundsDomain).fundShortName }
+        form.findViewById<LabelledSpinner>(R.id.sp_funds_normal_rescue_normal_rescue_type).let {
+            it.setSelection(tipo)
+            it.onItemSelected(it.spinner, null, tipo, tipo.toLong())
+        }
+        return form
+    }
 
     /** Types in the investment form: picks [fundo] from the funds list, then value and password, and taps "Investir". */
     private fun investir(form: View, fundo: String, valor: String, senha: String) {
@@ -151,5 +188,74 @@ class FundsMainActivityTest {
         assertFalse(activity.findViewById<android.view.View>(R.id.fv_pm_panel).isShown)
         assertEquals(0, activity.findViewById<TabLayout>(R.id.tl_pm_panel_tabs).tabCount)
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun `a partial redemption typed in the form is confirmed with the fund's balance and its value`() {
+        val resgate = abaComFundos(2)
+        val form = formDeResgate(resgate, "RF REFERENCIADO DI", 1)
+        assertTrue("5.200,00" in form.findViewById<TextView>(R.id.textview_fund_balance).text.toString())
+        TelaDoApp.digitar(form, R.id.et_funds_normal_rescue_value, "100000")
+        TelaDoApp.digitar(form, R.id.et_funds_normal_rescue_password, TelaDoApp.SENHA)
+        TelaDoApp.tocar(form, R.id.btn_funds_normal_rescue)
+
+        assertTrue(TelaDoApp.esperar(20) { "RF REFERENCIADO DI" in textoDoAlerta(resgate) })
+        assertTrue(textoDoAlerta(resgate), "1.000,00" in textoDoAlerta(resgate))
+        TelaDoApp.tocar(alerta(resgate)!!.window!!.decorView, R.id.btn_dialog_high_priority)
+        assertTrue(textoDoAlerta(resgate), TelaDoApp.esperar(20) { "Saldo restante no fundo: R$ 4200.00." in textoDoAlerta(resgate) })
+        assertTrue(textoDoAlerta(resgate), "1.000,00" in textoDoAlerta(resgate))
+    }
+
+    @Test
+    fun `a redemption with no type is refused on the form and one above the balance gets the server's message`() {
+        val resgate = abaComFundos(2)
+        val form = formDeResgate(resgate, "RF REFERENCIADO DI", 0)
+        TelaDoApp.digitar(form, R.id.et_funds_normal_rescue_value, "900000")
+        TelaDoApp.digitar(form, R.id.et_funds_normal_rescue_password, TelaDoApp.SENHA)
+        TelaDoApp.tocar(form, R.id.btn_funds_normal_rescue)
+        assertTrue(textoDoAlerta(resgate), resgate.getString(R.string.invalid_rescue_type) in textoDoAlerta(resgate))
+        TelaDoApp.tocar(alerta(resgate)!!.window!!.decorView, R.id.btn_dialog)
+
+        form.findViewById<LabelledSpinner>(R.id.sp_funds_normal_rescue_normal_rescue_type).let { it.onItemSelected(it.spinner, null, 1, 1) }
+        TelaDoApp.tocar(form, R.id.btn_funds_normal_rescue)
+        assertTrue(TelaDoApp.esperar(20) { "Valor superior ao saldo disponivel para resgate: R$ 5200.00." in textoDoAlerta(resgate) })
+    }
+
+    @Test
+    fun `the statement of a fund chosen in the query tab shows the month's balances and releases`() {
+        val consulta = abaComFundos(3)
+        assertTrue(consulta is FundQueryActivity)
+        TelaDoApp.tocar(consulta.window.decorView, R.id.ll_funds_query_excerpt)
+        val extrato = TelaDoApp.proxima()
+        assertTrue(extrato is FundsExcerptActivity)
+        escolherFundo(extrato.window.decorView, R.id.actv_funds_excerpt, R.id.iv_funds_excerpt_arrow, "RF REFERENCIADO DI") { (it as QueryFundsFilterDomain).fundName }
+        assertTrue(TelaDoApp.textos(extrato).toString(), TelaDoApp.esperar(20) { "Aplicacao" in TelaDoApp.textos(extrato) })
+        val textos = TelaDoApp.textos(extrato)
+        listOf("5.000,00", "200,00", "5.200,00").forEach { assertTrue(textos.toString(), textos.any { t -> it in t }) }
+    }
+
+    @Test
+    fun `a fund of the portfolio in the query tab is made a favourite and shows among the panel's favourites`() {
+        val fundos = abrirFundos()
+        val painel = TelaDoApp.esperarFragmento<FundsFragment>(fundos).requireView()
+        assertTrue(TelaDoApp.esperar(20) { "RF REFERENCIADO DI" in TelaDoApp.textos(painel) })
+        val consulta = aba(fundos, R.id.funds_main_bottom_nav, 3)
+        TelaDoApp.tocar(consulta.window.decorView, R.id.ll_funds_query_portfolio)
+        val carteira = TelaDoApp.proxima()
+        assertTrue(carteira is FundsPortfolioActivity)
+        assertTrue(TelaDoApp.esperar(20) { "RF REFERENCIADO DI" in TelaDoApp.textos(carteira) })
+        assertTrue(TelaDoApp.textos(carteira).toString(), TelaDoApp.textos(carteira).any { "5.200,00" in it })
+
+        TelaDoApp.tocar(carteira.window.decorView, R.id.rl_funds_portfolio_swipe_favorite)
+        assertTrue(TelaDoApp.esperar(20) { carteira.getString(R.string.fund_favorite_success) in textoDoAlerta(carteira) })
+        TelaDoApp.tocar(alerta(carteira)!!.window!!.decorView, R.id.btn_dialog)
+        // the screen asks the favourites again after marking one; the panel reads them from the funds session
+        assertTrue(TelaDoApp.esperar(20) { FundsSession.getInstance().favoriteFunds.single().stocksList.size == 2 })
+
+        TelaDoApp.tocar(painel, R.id.rl_expanded_menu_header)
+        painel.findViewWithTag<View>(CustomExpandedMenu.FAVORITES).performClick()
+        assertTrue(TelaDoApp.textos(painel).toString(), TelaDoApp.esperar {
+            TelaDoApp.textos(painel).let { "RF REFERENCIADO DI" in it && "ACOES DIVIDENDOS" in it }
+        })
     }
 }

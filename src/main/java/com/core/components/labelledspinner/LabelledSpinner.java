@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -36,6 +37,8 @@ public class LabelledSpinner extends LinearLayout implements AdapterView.OnItemS
         mSpinner.setOnItemSelectedListener(this);
         addView(mLabel);
         addView(mSpinner);
+        int entries = attrs == null ? 0 : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "entries", 0);
+        if (entries != 0) setItemsArray(Arrays.asList(context.getResources().getStringArray(entries)));
     }
 
     public Spinner getSpinner() {

@@ -17,6 +17,7 @@ import com.cysatro.comparative.FundsComparativeActivity;
 import com.cysatro.excerpt.FundsExcerptActivity;
 import com.cysatro.investment.view.FundInvestmentActivity;
 import com.cysatro.main.FundsMainActivity;
+import com.cysatro.portfolio.FundsPortfolioActivity;
 import com.cysatro.recentoperations.view.RecentOperationsActivity;
 import com.cysatro.rescue.view.FundRescueActivity;
 import com.cysatro.utils.FundsLogger;
@@ -101,6 +102,11 @@ public class FundQueryActivity extends BaseDrawerActivity implements BackClickLi
             comparative.setOnClickListener(itemClickListener());
         }
 
+        final LinearLayout portfolio = findViewById(R.id.ll_funds_query_portfolio);
+        if (portfolio != null) {
+            portfolio.setOnClickListener(itemClickListener());
+        }
+
         final LinearLayout operation = findViewById(R.id.ll_funds_recently_operation);
         if (operation != null) {
             operation.setOnClickListener(itemClickListener());
@@ -124,6 +130,9 @@ public class FundQueryActivity extends BaseDrawerActivity implements BackClickLi
             } else if (v.getId() == R.id.ll_funds_query_comparative) {
                 logger.gfiClicou("ACESSO_RAPIDO", "CONSULTA||COMPARATIVO");
                 startActivity(new Intent(this, FundsComparativeActivity.class));
+            } else if (v.getId() == R.id.ll_funds_query_portfolio) {
+                logger.gfiClicou("ACESSO_RAPIDO", "CONSULTA||PORTFOLIO");
+                startActivity(new Intent(this, FundsPortfolioActivity.class));
             } else if (v.getId() == R.id.ll_funds_recently_operation) {
                 logger.gfiClicou("ACESSO_RAPIDO", "CONSULTA||OPERACOES_RECENTES");
                 startActivity(new Intent(this, RecentOperationsActivity.class));
