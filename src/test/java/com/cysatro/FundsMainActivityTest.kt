@@ -11,6 +11,7 @@ import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import br.com.dalnolix.navigation.Destino
 import br.com.dalnolix.painel.views.tutorial.TutorialActivity
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
+import br.com.dalnolix.navigation.menu.ItensMenuEnum
 import com.core.TelaLegada
 import com.core.components.alert.BBAlertDialogFragment
 import com.core.components.bottomnav.HbkBottomNavigationView
@@ -32,6 +33,9 @@ import com.cysatro.recentoperations.view.RecentOperationsActivity
 import com.cysatro.rescue.view.FundRescueActivity
 import com.cysatro.rescue.view.NormalRescueFragment
 import com.google.android.material.tabs.TabLayout
+import com.github.mikephil.charting.charts.LineChart
+import com.selnenix.main.PmMainActivity
+import com.selnenix.panel.chartdetail.fragments.PortfolioBalanceEvolutionFragment
 import com.selnenix.panel.fragments.PanelFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -257,5 +261,24 @@ class FundsMainActivityTest {
         assertTrue(TelaDoApp.textos(painel).toString(), TelaDoApp.esperar {
             TelaDoApp.textos(painel).let { "RF REFERENCIADO DI" in it && "ACOES DIVIDENDOS" in it }
         })
+    }
+
+    @Test
+    fun `the portfolio panel from the menu shows the portfolio's balances, its tabs and the position's monthly evolution`() {
+        TelaDoApp.entrarNaHome()
+        val pm = generateSequence(TelaDoApp.abrir(TelaDoApp.abrirPeloMenu(ItensMenuEnum.PORTFOLIO))) { TelaDoApp.proxima() }
+            .first { it !is TutorialActivity }
+        assertTrue(pm.javaClass.name, pm is PmMainActivity)
+        val painel = TelaDoApp.esperarFragmento<PanelFragment>(pm).requireView()
+        assertTrue(TelaDoApp.esperar(20) { painel.findViewById<TabLayout>(R.id.tl_pm_panel_tabs).tabCount == 6 })
+        // the current account's balance, and the total with the funds held (5.200,00)
+        assertTrue(TelaDoApp.esperar { "15.000,00" in painel.findViewById<TextView>(R.id.tv_pm_panel_value_1).text })
+        assertTrue(painel.findViewById<TextView>(R.id.tv_pm_panel_value_2).text.toString(),
+            "20.200,00" in painel.findViewById<TextView>(R.id.tv_pm_panel_value_2).text)
+
+        val posicao = TelaDoApp.esperarFragmento<PortfolioBalanceEvolutionFragment>(pm).requireView()
+        val grafico = posicao.findViewById<LineChart>(R.id.lc_portfolio_balance_evolution_chart)
+        assertTrue(TelaDoApp.esperar(20) { (grafico.data?.dataSetCount ?: 0) == 2 })
+        assertEquals(12, grafico.data.getDataSetByIndex(0).entryCount)
     }
 }
