@@ -1,5 +1,6 @@
 // Stand-in for the bank's legacy portfolio analytics services (services.properties `pm.*`): the client's GPF
-// portfolio, its current account balance, the filter's dates and benchmarks and the monthly balance evolution.
+// portfolio, its current account balance, the filter's dates and benchmarks, the monthly balance evolution, and the
+// distribution by liquidity and by risk, the movements (the funds' releases).
 package servidor.fundos
 
 import java.math.BigDecimal
@@ -39,11 +40,71 @@ object Portfolio : Parte {
         r.legado("GET", "pm.filter.retrieve.dates") {
             val hoje = Calendar.getInstance()
             val inicio = (hoje.clone() as Calendar).apply { add(Calendar.YEAR, -1); set(Calendar.DAY_OF_MONTH, 1) }
-            val ontem = (hoje.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, -1) }
-            r.json(mapOf("dataUltimoDiaUtilMesAnterior" to data(inicio), "dataAnteriorLider" to data(ontem),
+            r.json(mapOf("dataUltimoDiaUtilMesAnterior" to data(inicio), "dataAnteriorLider" to data(hoje),
                 "dataAtualLider" to data(hoje), "dataFuturoLider" to data(hoje)))
         }
         r.legado("GET", "pm.filter.list.benchmarks") { r.json(mapOf("listaTiposBenchamark" to dados.get("benchmarks"))) }
+        // the current account and each fund held, summed by the liquidity interval portfolio.json gives them
+        r.legado("GET", "pm.assets.liquidity.list") { c ->
+            if (c.query("codigoCarteira") != "1") return@legado r.erro(422, "Carteira nao encontrada.")
+            val liquidez = dados.getAsJsonObject("liquidez")
+            val saldos = (listOf(liquidez.get("contaCorrente").asString to contaCorrente) +
+                Respostas.posicoes(r).map { (fundo, saldo) -> liquidez.get(fundo.toString()).asString to saldo })
+                .groupBy({ it.first }, { it.second }).mapValues { it.value.fold(BigDecimal.ZERO, BigDecimal::add) }.toSortedMap()
+            val total = saldos.values.fold(BigDecimal.ZERO, BigDecimal::add)
+            r.json(saldos.entries.mapIndexed { i, (intervalo, saldo) ->
+                val parte = saldo.multiply(BigDecimal(100)).divide(total, 2, RoundingMode.HALF_UP)
+                mapOf("codigoIntervaloLiquidez" to i + 1, "nomeIntervaloLiquidez" to intervalo, "valorBrutoTotal" to saldo,
+                    "valorLiquidoTotal" to saldo.toPlainString(), "percentualParticipacaoBrutoTotal" to parte,
+                    "percentualParticipacaoBrutoDisponivel" to parte.toPlainString(),
+                    "codigoCor" to dados.getAsJsonObject("coresLiquidez").get(intervalo).asString)
+            })
+        }
+        // the current account (risk 1) and each fund held, grouped by the fund's risk in fundos.json
+        r.legado("GET", "pm.distribution.risk.url") { c ->
+            if (c.query("codigoCarteira") != "1") return@legado r.erro(422, "Carteira nao encontrada.")
+            val fundos = r.dados("fundos.json").asJsonArray.map { it.asJsonObject }.associateBy { it.get("codigoFundo").asInt }
+            val ativos = listOf(Triple(1 to "Baixo", "CONTA CORRENTE", contaCorrente)) + Respostas.posicoes(r).map { (codigo, saldo) ->
+                val fundo = fundos.getValue(codigo)
+                Triple(fundo.get("codigoTipoRiscoFundo").asInt to fundo.get("nomeTipoRiscoFundo").asString, fundo.get("nomeReduzidoFundo").asString, saldo)
+            }
+            val total = ativos.fold(BigDecimal.ZERO) { soma, ativo -> soma + ativo.third }
+            fun parte(v: BigDecimal) = v.multiply(BigDecimal(100)).divide(total, 2, RoundingMode.HALF_UP)
+            r.json(ativos.groupBy { it.first }.toSortedMap(compareBy { it.first }).map { (risco, doRisco) ->
+                val valor = doRisco.fold(BigDecimal.ZERO) { soma, ativo -> soma + ativo.third }
+                val cor = dados.getAsJsonObject("coresRisco").get(risco.first.toString()).asString
+                mapOf("codigoClasse" to risco.first, "numeroNivelRiscoClasse" to risco.first, "textoDescricaoClasseProduto" to risco.second,
+                    "codigoCor" to cor, "valorTotal" to valor, "percentualParticipacaoTotal" to parte(valor),
+                    "listaFilhos" to doRisco.mapIndexed { i, ativo -> mapOf("codigoNivel" to i + 1, "nomeNivel" to ativo.second,
+                        "nomeNivelReduzido" to ativo.second, "codigoRisco" to risco.first, "valorCalculadoTotal" to ativo.third,
+                        "percentualParticipacaoCarteira" to parte(ativo.third), "codigoCor" to cor) })
+            })
+        }
+        // the funds' releases (applications credit, redemptions debit): in the table, one level each, and per fund
+        r.legado("GET", "pm.moviment.assets.list") { c ->
+            if (c.query("codigoCarteira") != "1") return@legado r.erro(422, "Carteira nao encontrada.")
+            val niveis = Respostas.lancamentos(r, c.query("dataMovimentoInicio"), c.query("dataMovimentoFim")).groupBy { it.second.signum() < 0 }.toSortedMap().map { (debito, doNivel) ->
+                val filhos = doNivel.mapIndexed { i, (texto, valor) -> mapOf("codigoDetalhamento" to i + 1, "codigoNivelDetalhamento" to 2,
+                    "textoDetalhamento" to texto, "valorBrutoMovimento" to valor.abs(), "valorLiquidoMovimento" to valor.abs(),
+                    "indicadorDebitoCredito" to if (debito) "D" else "C", "listaMovimentacaoAtivoCarteiraPeriodo" to emptyList<Any>()) }
+                mapOf("codigoDetalhamento" to if (debito) 2 else 1, "codigoNivelDetalhamento" to if (debito) 1 else 0,
+                    "textoDetalhamento" to if (debito) "Saidas" else "Entradas", "indicadorDebitoCredito" to if (debito) "D" else "C",
+                    "valorBrutoMovimento" to doNivel.fold(BigDecimal.ZERO) { soma, it -> soma + it.second.abs() },
+                    "listaMovimentacaoAtivoCarteiraPeriodo" to filhos)
+            }
+            r.json(mapOf("quantidadeOcorrenciaTabela" to niveis.size, "listaMovimentacaoAtivoCarteiraPeriodo" to niveis))
+        }
+        r.legado("GET", "pm.assets.cash.flow.period") { c ->
+            if (c.query("codigoCarteira") != "1") return@legado r.erro(422, "Carteira nao encontrada.")
+            val porFundo = Respostas.lancamentos(r, c.query("dataPesquisaInicio"), c.query("dataPesquisaFim")).groupBy { it.first.substringAfter(" ") }
+            r.json(mapOf("quantidadeOcorrenciaTabela" to porFundo.size, "listaOcorrencia" to porFundo.entries.mapIndexed { i, (fundo, doFundo) ->
+                val credito = doFundo.filter { it.second.signum() > 0 }.fold(BigDecimal.ZERO) { soma, it -> soma + it.second }
+                val debito = doFundo.filter { it.second.signum() < 0 }.fold(BigDecimal.ZERO) { soma, it -> soma - it.second }
+                mapOf("codigoAtivoFinanceiro" to i + 1, "nomeAtivoFinanceiro" to fundo, "valorTotalCredito" to credito,
+                    "valorTotalDebito" to debito, "valorSaldoFluxoCaixa" to (credito - debito).abs(),
+                    "codigoNaturezaSaldoContabil" to if (credito >= debito) "C" else "D")
+            }))
+        }
         // month ends from the start date to the end date; the balance grows by the monthly rate to today's total
         r.legado("GET", "pm.list.portfolio.monthly.evolution") { c ->
             val formato = SimpleDateFormat("dd.MM.yyyy")

@@ -126,6 +126,17 @@ object Respostas : Parte {
     /** The client's balance in funds (the portfolio analytics' total counts it). */
     internal fun saldoEmFundos(r: Registro): BigDecimal = carteira(r).posicoes.values.fold(BigDecimal.ZERO, BigDecimal::add)
 
+    /** The client's positions held, by fund code. */
+    internal fun posicoes(r: Registro): Map<Int, BigDecimal> = carteira(r).posicoes.filterValues { it.signum() > 0 }
+
+    /** The funds' releases (investments and redemptions) from [inicio] to [fim] (days, in any separator), each as "<history> <fund>" and its signed value. */
+    internal fun lancamentos(r: Registro, inicio: String?, fim: String?): List<Pair<String, BigDecimal>> = carteira(r).let { carteira ->
+        fun dia(data: String?) = data.orEmpty().filter(Char::isDigit).let { if (it.length == 8) it.substring(4) + it.substring(2, 4) + it.substring(0, 2) else "" }
+        synchronized(carteira) { carteira.lancamentos.toList() }.filter { dia(it.get("dataLancamento").asString) in dia(inicio)..dia(fim) }.map {
+            "${it.get("textoHistorico").asString} ${fundo(r, it.get("codigoFundo").asInt)?.get("nomeReduzidoFundo")?.asString}" to it.get("valorLancamento").asBigDecimal
+        }
+    }
+
     override fun registrar(r: Registro) {
         Portfolio.registrar(r) // the portfolio analytics (Portfolio.kt)
         r.legado("GET", "funds.verify.client.portfolio") { r.json(carteira(r).posicoes.values.any { it.signum() > 0 }) }

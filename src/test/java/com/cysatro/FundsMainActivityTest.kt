@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
@@ -36,7 +37,10 @@ import com.google.android.material.tabs.TabLayout
 import com.github.mikephil.charting.charts.LineChart
 import com.selnenix.main.PmMainActivity
 import com.selnenix.panel.chartdetail.fragments.PortfolioBalanceEvolutionFragment
+import com.selnenix.panel.fragments.LiquidityFragment
+import com.selnenix.panel.fragments.MovementFragment
 import com.selnenix.panel.fragments.PanelFragment
+import com.selnenix.panel.fragments.RiskFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -263,14 +267,28 @@ class FundsMainActivityTest {
         })
     }
 
-    @Test
-    fun `the portfolio panel from the menu shows the portfolio's balances, its tabs and the position's monthly evolution`() {
+    /** Signs in and opens the portfolio panel from the app's menu ("Acompanhar investimentos"), once its tabs show. */
+    private fun abrirPortfolio(): Pair<Activity, View> {
         TelaDoApp.entrarNaHome()
         val pm = generateSequence(TelaDoApp.abrir(TelaDoApp.abrirPeloMenu(ItensMenuEnum.PORTFOLIO))) { TelaDoApp.proxima() }
             .first { it !is TutorialActivity }
         assertTrue(pm.javaClass.name, pm is PmMainActivity)
         val painel = TelaDoApp.esperarFragmento<PanelFragment>(pm).requireView()
         assertTrue(TelaDoApp.esperar(20) { painel.findViewById<TabLayout>(R.id.tl_pm_panel_tabs).tabCount == 6 })
+        return pm to painel
+    }
+
+    /** Taps the panel's tab [posicao] and returns the texts its page [T] shows once [texto] is among them. */
+    private inline fun <reified T : Fragment> abaDoPortfolio(pm: Activity, painel: View, posicao: Int, texto: String): List<String> {
+        painel.findViewById<TabLayout>(R.id.tl_pm_panel_tabs).getTabAt(posicao)!!.view.performClick()
+        val pagina = TelaDoApp.esperarFragmento<T>(pm, 20).requireView()
+        assertTrue(TelaDoApp.textos(pagina).toString(), TelaDoApp.esperar(20) { TelaDoApp.textos(pagina).any { texto in it } })
+        return TelaDoApp.textos(pagina)
+    }
+
+    @Test
+    fun `the portfolio panel from the menu shows the portfolio's balances and the position's monthly evolution`() {
+        val (pm, painel) = abrirPortfolio()
         // the current account's balance, and the total with the funds held (5.200,00)
         assertTrue(TelaDoApp.esperar { "15.000,00" in painel.findViewById<TextView>(R.id.tv_pm_panel_value_1).text })
         assertTrue(painel.findViewById<TextView>(R.id.tv_pm_panel_value_2).text.toString(),
@@ -279,6 +297,30 @@ class FundsMainActivityTest {
         val posicao = TelaDoApp.esperarFragmento<PortfolioBalanceEvolutionFragment>(pm).requireView()
         val grafico = posicao.findViewById<LineChart>(R.id.lc_portfolio_balance_evolution_chart)
         assertTrue(TelaDoApp.esperar(20) { (grafico.data?.dataSetCount ?: 0) == 2 })
-        assertEquals(12, grafico.data.getDataSetByIndex(0).entryCount)
+        // one point per month end from the first day of the month a year back to today
+        val hoje = java.util.Calendar.getInstance()
+        val meses = 12 + if (hoje.get(java.util.Calendar.DAY_OF_MONTH) == hoje.getActualMaximum(java.util.Calendar.DAY_OF_MONTH)) 1 else 0
+        assertEquals(meses, grafico.data.getDataSetByIndex(0).entryCount)
+    }
+
+    @Test
+    fun `the portfolio's liquidity tab shows the balances by liquidity interval and their shares`() {
+        val (pm, painel) = abrirPortfolio()
+        val textos = abaDoPortfolio<LiquidityFragment>(pm, painel, 4, "D+1")
+        listOf("D+0", "15.000,00", "74,26", "5.200,00", "25,74").forEach { assertTrue(textos.toString(), textos.any { t -> it in t }) }
+    }
+
+    @Test
+    fun `the portfolio's risk tab shows the balance by risk level`() {
+        val (pm, painel) = abrirPortfolio()
+        val textos = abaDoPortfolio<RiskFragment>(pm, painel, 3, "Baixo")
+        listOf("20.200,00", "100,00").forEach { assertTrue(textos.toString(), textos.any { t -> it in t }) }
+    }
+
+    @Test
+    fun `the portfolio's movements tab shows the period's funds releases under their credit level`() {
+        val (pm, painel) = abrirPortfolio()
+        val textos = abaDoPortfolio<MovementFragment>(pm, painel, 2, "Aplicacao RF REFERENCIADO DI")
+        listOf("Entradas", "200,00").forEach { assertTrue(textos.toString(), textos.any { t -> it in t }) }
     }
 }
