@@ -1,0 +1,129 @@
+// Stand-in for the bank's legacy portfolio analytics services (services.properties `pm.*`): the client's GPF
+// portfolio, its current account balance, the filter's dates and benchmarks, the monthly balance evolution, and the
+// distribution by liquidity and by risk, the movements (the funds' releases).
+package servidor.fundos
+
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import servidor.Parte
+import servidor.Registro
+
+/**
+ * One GPF portfolio (code 1, hired on the date in portfolio.json) holding the current account of carteira.json and
+ * the funds positions (Respostas.saldoEmFundos): its total is their sum, and the monthly evolution grows to it.
+ */
+object Portfolio : Parte {
+
+    private fun data(c: Calendar): String = SimpleDateFormat("dd.MM.yyyy").format(c.time)
+
+    override fun registrar(r: Registro) {
+        val dados = r.dados("portfolio.json").asJsonObject
+        val contratacao = SimpleDateFormat("dd.MM.yyyy").parse(dados.get("dataContratacao").asString).time
+        val contaCorrente = r.dados("carteira.json").asJsonObject.get("saldoContaCorrente").asBigDecimal
+
+        r.legado("GET", "pm.portfolios.list") {
+            r.json(mapOf("listaCarteiraGPF" to listOf(mapOf("codigoCarteira" to "1",
+                "nomeReduzidoCarteira" to dados.get("nome").asString, "nomeCompletoCarteira" to dados.get("nome").asString,
+                "dataContratacaoCarteira" to contratacao, "dataMinimoPesquisaCarteira" to contratacao,
+                "dataMaximoPesquisaCarteira" to System.currentTimeMillis(), "tipoAcesso" to "BASICO"))))
+        }
+        r.legado("GET", "pm.currency.accounts.by.portfolio.list") { c ->
+            if (c.query("codigoCarteira") != "1") return@legado r.erro(422, "Carteira nao encontrada.")
+            val cliente = c.conta?.getAsJsonObject("cliente")
+            r.json(mapOf("listaContaCorrente" to listOf(mapOf("codigoCarteira" to "1",
+                "codigoPrefixoAgenciaVinculado" to cliente?.get("dependenciaOrigem")?.asString,
+                "numeroContaCorrenteVinculado" to cliente?.get("numeroContratoOrigem")?.asString,
+                "saldo" to mapOf("valorSaldoContaCorrente" to contaCorrente, "valorTotal" to contaCorrente + Respostas.saldoEmFundos(r))))))
+        }
+        r.legado("GET", "pm.filter.retrieve.dates") {
+            val hoje = Calendar.getInstance()
+            val inicio = (hoje.clone() as Calendar).apply { add(Calendar.YEAR, -1); set(Calendar.DAY_OF_MONTH, 1) }
+            r.json(mapOf("dataUltimoDiaUtilMesAnterior" to data(inicio), "dataAnteriorLider" to data(hoje),
+                "dataAtualLider" to data(hoje), "dataFuturoLider" to data(hoje)))
+        }
+        r.legado("GET", "pm.filter.list.benchmarks") { r.json(mapOf("listaTiposBenchamark" to dados.get("benchmarks"))) }
+        // the current account and each fund held, summed by the liquidity interval portfolio.json gives them
+        r.legado("GET", "pm.assets.liquidity.list") { c ->
+            if (c.query("codigoCarteira") != "1") return@legado r.erro(422, "Carteira nao encontrada.")
+            val liquidez = dados.getAsJsonObject("liquidez")
+            val saldos = (listOf(liquidez.get("contaCorrente").asString to contaCorrente) +
+                Respostas.posicoes(r).map { (fundo, saldo) -> liquidez.get(fundo.toString()).asString to saldo })
+                .groupBy({ it.first }, { it.second }).mapValues { it.value.fold(BigDecimal.ZERO, BigDecimal::add) }.toSortedMap()
+            val total = saldos.values.fold(BigDecimal.ZERO, BigDecimal::add)
+            r.json(saldos.entries.mapIndexed { i, (intervalo, saldo) ->
+                val parte = saldo.multiply(BigDecimal(100)).divide(total, 2, RoundingMode.HALF_UP)
+                mapOf("codigoIntervaloLiquidez" to i + 1, "nomeIntervaloLiquidez" to intervalo, "valorBrutoTotal" to saldo,
+                    "valorLiquidoTotal" to saldo.toPlainString(), "percentualParticipacaoBrutoTotal" to parte,
+                    "percentualParticipacaoBrutoDisponivel" to parte.toPlainString(),
+                    "codigoCor" to dados.getAsJsonObject("coresLiquidez").get(intervalo).asString)
+            })
+        }
+        // the current account (risk 1) and each fund held, grouped by the fund's risk in fundos.json
+        r.legado("GET", "pm.distribution.risk.url") { c ->
+            if (c.query("codigoCarteira") != "1") return@legado r.erro(422, "Carteira nao encontrada.")
+            val fundos = r.dados("fundos.json").asJsonArray.map { it.asJsonObject }.associateBy { it.get("codigoFundo").asInt }
+            val ativos = listOf(Triple(1 to "Baixo", "CONTA CORRENTE", contaCorrente)) + Respostas.posicoes(r).map { (codigo, saldo) ->
+                val fundo = fundos.getValue(codigo)
+                Triple(fundo.get("codigoTipoRiscoFundo").asInt to fundo.get("nomeTipoRiscoFundo").asString, fundo.get("nomeReduzidoFundo").asString, saldo)
+            }
+            val total = ativos.fold(BigDecimal.ZERO) { soma, ativo -> soma + ativo.third }
+            fun parte(v: BigDecimal) = v.multiply(BigDecimal(100)).divide(total, 2, RoundingMode.HALF_UP)
+            r.json(ativos.groupBy { it.first }.toSortedMap(compareBy { it.first }).map { (risco, doRisco) ->
+                val valor = doRisco.fold(BigDecimal.ZERO) { soma, ativo -> soma + ativo.third }
+                val cor = dados.getAsJsonObject("coresRisco").get(risco.first.toString()).asString
+                mapOf("codigoClasse" to risco.first, "numeroNivelRiscoClasse" to risco.first, "textoDescricaoClasseProduto" to risco.second,
+                    "codigoCor" to cor, "valorTotal" to valor, "percentualParticipacaoTotal" to parte(valor),
+                    "listaFilhos" to doRisco.mapIndexed { i, ativo -> mapOf("codigoNivel" to i + 1, "nomeNivel" to ativo.second,
+                        "nomeNivelReduzido" to ativo.second, "codigoRisco" to risco.first, "valorCalculadoTotal" to ativo.third,
+                        "percentualParticipacaoCarteira" to parte(ativo.third), "codigoCor" to cor) })
+            })
+        }
+        // the funds' releases (applications credit, redemptions debit): in the table, one level each, and per fund
+        r.legado("GET", "pm.moviment.assets.list") { c ->
+            if (c.query("codigoCarteira") != "1") return@legado r.erro(422, "Carteira nao encontrada.")
+            val niveis = Respostas.lancamentos(r, c.query("dataMovimentoInicio"), c.query("dataMovimentoFim")).groupBy { it.second.signum() < 0 }.toSortedMap().map { (debito, doNivel) ->
+                val filhos = doNivel.mapIndexed { i, (texto, valor) -> mapOf("codigoDetalhamento" to i + 1, "codigoNivelDetalhamento" to 2,
+                    "textoDetalhamento" to texto, "valorBrutoMovimento" to valor.abs(), "valorLiquidoMovimento" to valor.abs(),
+                    "indicadorDebitoCredito" to if (debito) "D" else "C", "listaMovimentacaoAtivoCarteiraPeriodo" to emptyList<Any>()) }
+                mapOf("codigoDetalhamento" to if (debito) 2 else 1, "codigoNivelDetalhamento" to if (debito) 1 else 0,
+                    "textoDetalhamento" to if (debito) "Saidas" else "Entradas", "indicadorDebitoCredito" to if (debito) "D" else "C",
+                    "valorBrutoMovimento" to doNivel.fold(BigDecimal.ZERO) { soma, it -> soma + it.second.abs() },
+                    "listaMovimentacaoAtivoCarteiraPeriodo" to filhos)
+            }
+            r.json(mapOf("quantidadeOcorrenciaTabela" to niveis.size, "listaMovimentacaoAtivoCarteiraPeriodo" to niveis))
+        }
+        r.legado("GET", "pm.assets.cash.flow.period") { c ->
+            if (c.query("codigoCarteira") != "1") return@legado r.erro(422, "Carteira nao encontrada.")
+            val porFundo = Respostas.lancamentos(r, c.query("dataPesquisaInicio"), c.query("dataPesquisaFim")).groupBy { it.first.substringAfter(" ") }
+            r.json(mapOf("quantidadeOcorrenciaTabela" to porFundo.size, "listaOcorrencia" to porFundo.entries.mapIndexed { i, (fundo, doFundo) ->
+                val credito = doFundo.filter { it.second.signum() > 0 }.fold(BigDecimal.ZERO) { soma, it -> soma + it.second }
+                val debito = doFundo.filter { it.second.signum() < 0 }.fold(BigDecimal.ZERO) { soma, it -> soma - it.second }
+                mapOf("codigoAtivoFinanceiro" to i + 1, "nomeAtivoFinanceiro" to fundo, "valorTotalCredito" to credito,
+                    "valorTotalDebito" to debito, "valorSaldoFluxoCaixa" to (credito - debito).abs(),
+                    "codigoNaturezaSaldoContabil" to if (credito >= debito) "C" else "D")
+            }))
+        }
+        // month ends from the start date to the end date; the balance grows by the monthly rate to today's total
+        r.legado("GET", "pm.list.portfolio.monthly.evolution") { c ->
+            val formato = SimpleDateFormat("dd.MM.yyyy")
+            val inicio = Calendar.getInstance().apply { time = formato.parse(c.query("dataPesquisaInicio")!!.replace("/", ".")) }
+            val fim = Calendar.getInstance().apply { time = formato.parse(c.query("dataPesquisaFim")!!.replace("/", ".")) }
+            val meses = mutableListOf<Calendar>()
+            val mes = (inicio.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH)) }
+            while (!mes.after(fim)) {
+                meses += mes.clone() as Calendar
+                mes.add(Calendar.DAY_OF_MONTH, 1); mes.set(Calendar.DAY_OF_MONTH, mes.getActualMaximum(Calendar.DAY_OF_MONTH))
+            }
+            val total = contaCorrente + Respostas.saldoEmFundos(r)
+            val taxa = BigDecimal.ONE + dados.get("rentabilidadeMensal").asBigDecimal.movePointLeft(2)
+            val ir = dados.get("aliquotaTributo").asBigDecimal.movePointLeft(2)
+            r.json(mapOf("quantidadeOcorrenciaTabela" to meses.size, "listaOcorrencia" to meses.mapIndexed { i, m ->
+                val bruto = total.divide(taxa.pow(meses.size - 1 - i), 2, RoundingMode.HALF_UP)
+                val tributo = (bruto - total.divide(taxa.pow(meses.size - 1), 2, RoundingMode.HALF_UP)).max(BigDecimal.ZERO).multiply(ir).setScale(2, RoundingMode.HALF_UP)
+                mapOf("dataSaldoCarteira" to data(m), "valorSaldoBruto" to bruto, "valorSaldoTributo" to tributo, "valorSaldoLiquido" to bruto - tributo)
+            }))
+        }
+    }
+}
