@@ -57,7 +57,7 @@ import okhttp3.tls.HeldCertificate
 /** The parts whose answers the server loads, each from `servidor.<parte>.Respostas`. */
 val PARTES = listOf(
     "login", "painel", "menu", "rendavariavel", "produtos", "openfinance",
-    "cadastro", "nucleo", "homebroker", "tesouro", "fundos", "ofertas",
+    "cadastro", "nucleo", "homebroker", "tesouro", "fundos", "ofertas", "rendafixa",
 )
 
 /** A part's answers: registers its routes on the server when it starts. */
