@@ -114,8 +114,7 @@ public class BaseActivity extends AppCompatActivity implements BaseView, Closeab
      * Aplica as cores da segmentação do cliente; as telas trocam a forma.
      */
     public void configureSegmentation() {
-        // Screens call this before super.onCreate, which sets eAccountSegment: read the session's.
-        EAccountSegment segment = EAccountSegment.getByCode(sessao.getValue().getNivelRelacionamento());
+        EAccountSegment segment = geteAccountSegment();
         if ("PRIVATE".equals(segment.getType())) {
             configureStatusBarColor(getColor(R.color.neutral_darkest));
         } else if ("ESTILO".equals(segment.getType())) {
