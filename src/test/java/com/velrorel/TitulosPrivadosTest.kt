@@ -2,9 +2,7 @@ package com.velrorel
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AbsSpinner
 import android.widget.Spinner
-import android.widget.SpinnerAdapter
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import br.com.bb.dalnolix.TelaDoApp
@@ -14,31 +12,31 @@ import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import com.core.components.bottomnav.HbkBottomNavigationView
 import com.velrorel.compra.fragment.CompraFragment
 import com.velrorel.painel.model.VelroRelListaOperacaoModel
+import com.zalnetia.SpinnersDoAparelho
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowAdapterView
 import org.robolectric.shadows.ShadowDialog
 
 /** The private bonds module (LEGADO_TITULOS_PRIVADOS) against the stand-in, from the home. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [TitulosPrivadosTest.SpinnerDoAparelho::class])
 class TitulosPrivadosTest {
 
-    /**
-     * Spinners as on a device: the listener hears of a selection at the next layout, and only when it changed
-     * (Robolectric's own shadow tells it of every setSelection at once, so the buy form's reset, which selects the
-     * placeholder from the placeholder's own selection, would call itself for ever).
-     */
-    @Implements(AbsSpinner::class)
-    class SpinnerDoAparelho : ShadowAdapterView<SpinnerAdapter>()
+    // Spinners as on a device (Robolectric's own shadow tells the listener of every setSelection at once, so the buy
+    // form's reset, which selects the placeholder from the placeholder's own selection, would call itself for ever).
+    private val spinners = SpinnersDoAparelho()
+
+    @Before
+    fun antes() = spinners.ligar()
 
     @After
-    fun encerrar() = encerrarProcessoDoApp()
+    fun encerrar() {
+        spinners.desligar()
+        encerrarProcessoDoApp()
+    }
 
     // A bond of the "Compra" tab is bought: quantity and password typed, the estimated total shown, the order confirmed
     // and taken by the server, whose message names the order.
@@ -61,7 +59,9 @@ class TitulosPrivadosTest {
         TelaDoApp.digitar(compra, R.id.et_senha, "12345678")
         TelaDoApp.tocar(compra, R.id.bt_comprar)
 
-        assertTrue(TelaDoApp.esperar(20) { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(TelaDoApp.esperar(20) {
+            ShadowDialog.getLatestDialog()?.let { "CONFIRMAR" in TelaDoApp.textos(it.window!!.decorView) } == true
+        })
         tocarNoTexto(ShadowDialog.getLatestDialog().window!!.decorView, "CONFIRMAR")
         val sucesso = "Ordem de compra nº 1 de 3 CDB AURORA 2028 incluída com sucesso!"
         assertTrue(TelaDoApp.esperar(20) {

@@ -1,0 +1,109 @@
+package com.zalnetia
+
+import android.view.View
+import android.widget.Switch
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.FragmentActivity
+import br.com.bb.dalnolix.TelaDoApp
+import br.com.bb.dalnolix.application.encerrarProcessoDoApp
+import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
+import br.com.dalnolix.login.Toques
+import com.core.components.bottomnav.HbkBottomNavigationView
+import com.core.components.widget.HBKSpinnerField
+import com.zalnetia.buy.view.ConfirmationActivity
+import com.zalnetia.buy.view.ProspectReadingConfirmationActivity
+import com.zalnetia.buy.view.fragment.BuyFragment
+import com.zalnetia.main.ZalneTiaMainActivity
+import com.zalnetia.panel.view.ZalneTiaDetailActivity
+import com.zalnetia.query.view.ProposalListActivity
+import com.zalnetia.query.view.fragment.QueryFragment
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The public offerings module (LEGADO_OFERTA_PUBLICA) against the stand-in, from the home. */
+@RunWith(RobolectricTestRunner::class)
+class OfertaPublicaTest {
+
+    // Spinners select as on a device whatever another class left in robolectric.useRealSpinnerSelection: Robolectric's
+    // own shadow tells the listener at once and again at the next layout, so the preselected offer loads its series
+    // twice and the second answer drops the series chosen meanwhile.
+    private val spinners = SpinnersDoAparelho()
+
+    @Before
+    fun antes() = spinners.ligar()
+
+    @After
+    fun encerrar() {
+        spinners.desligar()
+        encerrarProcessoDoApp()
+    }
+
+    // The panel lists the offers in progress; the detail's "Reservar" opens the reservation on that offer; 200 shares
+    // at the offer's price are validated, confirmed with the password and then shown among the client's proposals.
+    @Test
+    fun reservaDeUmaOfertaDoPainelApareceNasPropostas() {
+        TelaDoApp.entrarNaHome()
+        val painel = Toques.abrirModulo(JjbModulosEnum.LEGADO_OFERTA_PUBLICA, ZalneTiaMainActivity::class.java)
+        val lista = painel.findViewById<RecyclerView>(R.id.rv_panel_public_offering)
+        assertTrue(TelaDoApp.esperar(20) { "Energia Sul S.A." in TelaDoApp.textos(lista) })
+        assertTrue("Logística Norte S.A." !in TelaDoApp.textos(painel))
+        (0 until lista.childCount).map { lista.getChildAt(it) }.single { "Energia Sul S.A." in TelaDoApp.textos(it) }
+            .findViewById<View>(R.id.public_offering_list_item).performClick()
+
+        val detalhe = TelaDoApp.proxima()
+        assertTrue(detalhe is ZalneTiaDetailActivity)
+        assertTrue("Oferta pública inicial de ações ordinárias da Energia Sul S.A." in TelaDoApp.textos(detalhe))
+        TelaDoApp.tocar(detalhe.window.decorView, R.id.btn_book)
+
+        val reserva = TelaDoApp.proxima() as FragmentActivity
+        val tela = TelaDoApp.esperarFragmento<BuyFragment>(reserva).requireView()
+        fun escolher(id: Int, texto: String) {
+            val campo = tela.findViewById<HBKSpinnerField>(id)
+            assertTrue(texto, TelaDoApp.esperar(20) { (0 until campo.getmField().count).any { campo.getmField().getItemAtPosition(it) == texto } })
+            campo.setSelectedItem((0 until campo.getmField().count).first { campo.getmField().getItemAtPosition(it) == texto })
+        }
+        assertTrue(TelaDoApp.esperar(20) { tela.findViewById<HBKSpinnerField>(R.id.sp_offer_name).getmField().selectedItem == "Energia Sul S.A." })
+        escolher(R.id.sp_series, "Ações ordinárias")
+        escolher(R.id.sp_modality, "Varejo")
+        escolher(R.id.sp_characteristic, "Pessoa física")
+        TelaDoApp.digitar(tela, R.id.et_proposal_quantity, "200")
+        TelaDoApp.digitar(tela, R.id.buy_password, "12345678")
+
+        // the prospectus is read and its reading confirmed on its own screen
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        TelaDoApp.tocar(tela, R.id.tv_prospect_reading_authorization)
+        val pedido = app.peekNextStartedActivity()
+        val prospecto = TelaDoApp.proxima()
+        assertTrue(prospecto is ProspectReadingConfirmationActivity)
+        prospecto.findViewById<Switch>(R.id.sw_prospect_reading_authorization).isChecked = true
+        TelaDoApp.tocar(prospecto.window.decorView, R.id.btn_confirm)
+        shadowOf(reserva).receiveResult(pedido, shadowOf(prospecto).resultCode, shadowOf(prospecto).resultIntent)
+
+        assertTrue(TelaDoApp.esperar(5) { tela.findViewById<View>(R.id.buy_action).isEnabled })
+        TelaDoApp.tocar(tela, R.id.buy_action)
+        val confirmacao = TelaDoApp.proxima()
+        assertTrue(confirmacao is ConfirmationActivity)
+        assertEquals("200", confirmacao.findViewById<TextView>(R.id.tv_proposal_value_confirm).text.toString())
+        TelaDoApp.tocar(confirmacao.window.decorView, R.id.btn_confirm_reservation_action)
+        val sucesso = confirmacao.getString(R.string.buy_message_success)
+        assertTrue(TelaDoApp.esperar(20) {
+            TelaDoApp.fragmentos(confirmacao).any { f -> f.view?.let { sucesso in TelaDoApp.textos(it) } == true }
+        })
+
+        reserva.findViewById<HbkBottomNavigationView>(R.id.public_offering_main_bottom_nav).getTabAt(2)!!.select()
+        TelaDoApp.tocar(TelaDoApp.esperarFragmento<QueryFragment>(reserva).requireView(), R.id.query_item_proposal)
+        val propostas = TelaDoApp.proxima()
+        assertTrue(propostas is ProposalListActivity)
+        assertTrue(TelaDoApp.textos(propostas).toString(), TelaDoApp.esperar(20) {
+            TelaDoApp.textos(propostas).containsAll(listOf("Energia Sul S.A.", "Varejo", "310001", "200", "Em andamento"))
+        })
+    }
+}
