@@ -94,6 +94,47 @@ object Respostas : servidor.Parte {
             lista += proposta
             r.json(mapOf("codigoOferta" to proposta.get("codigoOferta").asString, "valorProposta" to BigDecimal(c.query("valorProposta"))))
         }
+        // The client's FGTS accounts; a reservation with FGTS goes to one of them, within its balance, and is kept
+        // among the proposals with the account's company and a protocol.
+        r.legado("GET", "opa.buy.fgts.accounts") { r.json(r.dados("ofertas.json").asJsonObject.get("contasFgts")) }
+        r.legado("POST", "opa.buy.confirmreservation.fgts") { c ->
+            val conta = c.conta ?: return@legado r.erro(401, "Sessão expirada.")
+            if (c.cabecalho("scs") != conta.get("senha")?.asString) return@legado r.erro(206, "Senha inválida.")
+            val pedido = c.json().asJsonObject
+            val fgts = r.dados("ofertas.json").asJsonObject.getAsJsonObject("contasFgts").getAsJsonArray("listaConta").map { it.asJsonObject }
+                .firstOrNull { it.get("codigoCompanhia").asString == pedido.get("codigoCompanhia")?.asString && it.get("codigoFuncionario").asString == pedido.get("codigoFuncionario")?.asString }
+                ?: return@legado r.erro(206, "Conta FGTS não encontrada.")
+            val (serie, oferta) = series().firstOrNull { it.first.get("codigoOferta").asString == pedido.get("codigoOferta")?.asString }
+                ?: return@legado r.erro(206, "Série não encontrada.")
+            val valor = pedido.get("valorReserva")?.asString?.toBigDecimalOrNull()?.takeIf { it.signum() > 0 }
+                ?: return@legado r.erro(206, "Informe o valor da reserva.")
+            if (valor > fgts.get("valorSaldo").asBigDecimal)
+                return@legado r.json(mapOf("codigoHyperTextTransferProtocolCaixaEconomicaFederal" to 422,
+                    "textoRetornoCaixaEconomicaFederal" to "Valor acima do saldo da conta FGTS."))
+            val modalidade = serie.getAsJsonArray("modalidades").map { it.asJsonObject }
+                .first { it.get("codigoTipoTitulo").asString == pedido.get("codigoTipoTitulo")?.asString }
+            val lista = propostas()
+            val numero = oferta.get("codigoPublicacaoOfertaAtivo").asInt * 10000 + lista.size + 1
+            lista += JsonObject().apply {
+                addProperty("codigoOferta", oferta.get("codigoPublicacaoOfertaAtivo").asString)
+                addProperty("nomeOferta", oferta.get("nomePublicacaoOfertaAtivo").asString)
+                addProperty("codigoTipoTitulo", modalidade.get("codigoTipoTitulo").asString)
+                addProperty("codigoFormaPagamento", modalidade.get("codigoFormaPagamento").asString)
+                addProperty("codigoTipoPagamento", modalidade.get("codigoTipoPagamento").asString)
+                addProperty("numeroProposta", numero.toString())
+                addProperty("nomeModalidade", modalidade.get("modalidade").asString)
+                addProperty("valorProposta", valor.toPlainString())
+                addProperty("quantidadeProposta", 0)
+                addProperty("codigoEstadoProposta", "1")
+                addProperty("descricaoGrupoEstadoProposta", "Em andamento")
+                addProperty("tipoProposta", 1)
+                addProperty("nomeCompanhia", fgts.get("nomeCompanhia").asString)
+                addProperty("numeroProtocolo", (900000 + numero).toString())
+            }
+            r.json(mapOf("codigoHyperTextTransferProtocolCaixaEconomicaFederal" to 201, "numeroPropostaCadastrado" to numero,
+                "numeroProtocolo" to 900000 + numero, "textoRetornoCaixaEconomicaFederal" to "Reserva com FGTS registrada.",
+                "textoComplementoRetorno" to "Protocolo ${900000 + numero}: R$ ${valor.setScale(2).toPlainString().replace('.', ',')} da conta ${fgts.get("nomeCompanhia").asString}."))
+        }
         r.legado("GET", "opa.balance.offerstobesettled") {
             r.jsonTexto(propostas().fold(BigDecimal.ZERO) { soma, p -> soma + p.get("valorProposta").asBigDecimal }.toPlainString())
         }

@@ -1,5 +1,6 @@
 package com.zalnetia
 
+import android.app.Activity
 import android.view.View
 import android.widget.Switch
 import android.widget.TextView
@@ -50,6 +51,44 @@ class OfertaPublicaTest {
     // at the offer's price are validated, confirmed with the password and then shown among the client's proposals.
     @Test
     fun reservaDeUmaOfertaDoPainelApareceNasPropostas() {
+        val (reserva, tela) = abrirAReservaPeloPainel()
+        escolher(tela, R.id.sp_series, "Ações ordinárias")
+        escolher(tela, R.id.sp_modality, "Varejo")
+        escolher(tela, R.id.sp_characteristic, "Pessoa física")
+        TelaDoApp.digitar(tela, R.id.et_proposal_quantity, "200")
+        lerOProspectoEReservar(reserva, tela)
+
+        val confirmacao = TelaDoApp.proxima()
+        assertTrue(confirmacao is ConfirmationActivity)
+        assertEquals("200", confirmacao.findViewById<TextView>(R.id.tv_proposal_value_confirm).text.toString())
+        confirmar(confirmacao, confirmacao.getString(R.string.buy_message_success))
+
+        assertTrue(propostas(reserva).containsAll(listOf("Energia Sul S.A.", "Varejo", "310001", "200", "Em andamento")))
+    }
+
+    // An FGTS series: the client's FGTS account is shown with its company, the value typed goes out from it and the
+    // server's return (with its protocol) is shown; the proposal is then among the client's.
+    @Test
+    fun reservaComFgtsDaContaDoCliente() {
+        val (reserva, tela) = abrirAReservaPeloPainel()
+        escolher(tela, R.id.sp_series, "Ações ordinárias - FGTS")
+        assertTrue(TelaDoApp.esperar(20) { "Metalúrgica Vale Verde" in TelaDoApp.textos(tela.findViewById<View>(R.id.linha_fgts)) })
+        escolher(tela, R.id.sp_modality, "Varejo FGTS")
+        escolher(tela, R.id.sp_characteristic, "Pessoa física")
+        TelaDoApp.digitar(tela, R.id.tv_valor_proposta_fgts, "1500")
+        lerOProspectoEReservar(reserva, tela)
+
+        val confirmacao = TelaDoApp.proxima()
+        assertTrue(confirmacao is ConfirmationActivity)
+        assertTrue(TelaDoApp.textos(confirmacao).toString(), TelaDoApp.textos(confirmacao).contains("Metalúrgica Vale Verde"))
+        confirmar(confirmacao, "Reserva com FGTS registrada.")
+        assertTrue(TelaDoApp.fragmentos(confirmacao).any { f -> f.view?.let { v -> TelaDoApp.textos(v).any { "R$ 1500,00 da conta Metalúrgica Vale Verde" in it } } == true })
+
+        assertTrue(propostas(reserva).containsAll(listOf("Energia Sul S.A.", "Varejo FGTS", "Em andamento")))
+    }
+
+    /** From the home: the module's panel, the offer in progress, its detail and its "Reservar". */
+    private fun abrirAReservaPeloPainel(): Pair<FragmentActivity, View> {
         TelaDoApp.entrarNaHome()
         val painel = Toques.abrirModulo(JjbModulosEnum.LEGADO_OFERTA_PUBLICA, ZalneTiaMainActivity::class.java)
         val lista = painel.findViewById<RecyclerView>(R.id.rv_panel_public_offering)
@@ -65,19 +104,19 @@ class OfertaPublicaTest {
 
         val reserva = TelaDoApp.proxima() as FragmentActivity
         val tela = TelaDoApp.esperarFragmento<BuyFragment>(reserva).requireView()
-        fun escolher(id: Int, texto: String) {
-            val campo = tela.findViewById<HBKSpinnerField>(id)
-            assertTrue(texto, TelaDoApp.esperar(20) { (0 until campo.getmField().count).any { campo.getmField().getItemAtPosition(it) == texto } })
-            campo.setSelectedItem((0 until campo.getmField().count).first { campo.getmField().getItemAtPosition(it) == texto })
-        }
         assertTrue(TelaDoApp.esperar(20) { tela.findViewById<HBKSpinnerField>(R.id.sp_offer_name).getmField().selectedItem == "Energia Sul S.A." })
-        escolher(R.id.sp_series, "Ações ordinárias")
-        escolher(R.id.sp_modality, "Varejo")
-        escolher(R.id.sp_characteristic, "Pessoa física")
-        TelaDoApp.digitar(tela, R.id.et_proposal_quantity, "200")
-        TelaDoApp.digitar(tela, R.id.buy_password, "12345678")
+        return reserva to tela
+    }
 
-        // the prospectus is read and its reading confirmed on its own screen
+    private fun escolher(tela: View, id: Int, texto: String) {
+        val campo = tela.findViewById<HBKSpinnerField>(id)
+        assertTrue(texto, TelaDoApp.esperar(20) { (0 until campo.getmField().count).any { campo.getmField().getItemAtPosition(it) == texto } })
+        campo.setSelectedItem((0 until campo.getmField().count).first { campo.getmField().getItemAtPosition(it) == texto })
+    }
+
+    /** The password typed, the prospectus read and its reading confirmed on its own screen, then "Reservar". */
+    private fun lerOProspectoEReservar(reserva: Activity, tela: View) {
+        TelaDoApp.digitar(tela, R.id.buy_password, "12345678")
         val app = shadowOf(RuntimeEnvironment.getApplication())
         TelaDoApp.tocar(tela, R.id.tv_prospect_reading_authorization)
         val pedido = app.peekNextStartedActivity()
@@ -89,21 +128,22 @@ class OfertaPublicaTest {
 
         assertTrue(TelaDoApp.esperar(5) { tela.findViewById<View>(R.id.buy_action).isEnabled })
         TelaDoApp.tocar(tela, R.id.buy_action)
-        val confirmacao = TelaDoApp.proxima()
-        assertTrue(confirmacao is ConfirmationActivity)
-        assertEquals("200", confirmacao.findViewById<TextView>(R.id.tv_proposal_value_confirm).text.toString())
-        TelaDoApp.tocar(confirmacao.window.decorView, R.id.btn_confirm_reservation_action)
-        val sucesso = confirmacao.getString(R.string.buy_message_success)
-        assertTrue(TelaDoApp.esperar(20) {
-            TelaDoApp.fragmentos(confirmacao).any { f -> f.view?.let { sucesso in TelaDoApp.textos(it) } == true }
-        })
+    }
 
+    private fun confirmar(confirmacao: Activity, sucesso: String) {
+        TelaDoApp.tocar(confirmacao.window.decorView, R.id.btn_confirm_reservation_action)
+        assertTrue(TelaDoApp.esperar(20) {
+            TelaDoApp.fragmentos(confirmacao).any { f -> f.view?.let { v -> TelaDoApp.textos(v).any { sucesso in it } } == true }
+        })
+    }
+
+    /** The "Consulta" tab's "Minhas propostas": the texts of the proposals list. */
+    private fun propostas(reserva: FragmentActivity): List<String> {
         reserva.findViewById<HbkBottomNavigationView>(R.id.public_offering_main_bottom_nav).getTabAt(2)!!.select()
         TelaDoApp.tocar(TelaDoApp.esperarFragmento<QueryFragment>(reserva).requireView(), R.id.query_item_proposal)
         val propostas = TelaDoApp.proxima()
         assertTrue(propostas is ProposalListActivity)
-        assertTrue(TelaDoApp.textos(propostas).toString(), TelaDoApp.esperar(20) {
-            TelaDoApp.textos(propostas).containsAll(listOf("Energia Sul S.A.", "Varejo", "310001", "200", "Em andamento"))
-        })
+        TelaDoApp.esperar(20) { "Em andamento" in TelaDoApp.textos(propostas) }
+        return TelaDoApp.textos(propostas)
     }
 }
