@@ -1,5 +1,6 @@
 // Stand-in for the bank's legacy private bonds services (mcv.*, com/velrorel): the bonds offered in titulos.json, the
-// custody contract the client signs before trading, and the buy orders taken, which the order consult lists.
+// custody contract the client signs before trading, the client's custody, and the buy and sell orders taken, which the
+// order consult lists (a sell order blocks the quantity sold in the custody).
 package servidor.ofertas
 
 import com.google.gson.JsonObject
@@ -59,6 +60,47 @@ internal object Titulos {
             }
             r.json(mapOf("apiCliente" to mapOf("autorizaAPI" to true),
                 "textoAcolhimento" to "Ordem de compra nº ${lista.size} de $quantidade ${oferta.get("nomeAtivoFinanceiroReduzido").asString} incluída com sucesso!"))
+        }
+        val custodia = { r.estado("ofertas.custodiaTitulos") { dados().getAsJsonArray("custodia").deepCopy() } }
+        fun titulo(codigo: String?) = custodia().flatMap { it.asJsonObject.getAsJsonArray("listaDadosCarteiraCustodia") }
+            .map { it.asJsonObject }.firstOrNull { it.get("codigoInstrumentoFinanceiroFiduciario").asString == codigo }
+        r.legado("GET", "mcv.carteira.custodia") {
+            val grupos = custodia()
+            r.json(mapOf("valorTotal" to grupos.flatMap { it.asJsonObject.getAsJsonArray("listaDadosCarteiraCustodia") }
+                .sumOf { it.asJsonObject.let { t -> t.get("quantidadeTotal").asInt * t.get("precoTitulo").asDouble } },
+                "listaGrupoDadosCarteiraCustodia" to grupos))
+        }
+        // the bank's offers to buy bonds from the client: none (the client sells at the price typed)
+        r.legado("GET", "mcv.cetip.venda") { r.json(emptyList<Any>()) }
+        r.legado("POST", "mcv.cetip.validacao.venda") { c ->
+            val p = c.json().asJsonObject
+            val total = p.get("valorTotal").asString.toBigDecimal().setScale(2)
+            r.json(mapOf("texto" to "Confirma a venda de ${p.get("quantidadeAtivos").asString} ${p.get("titulo").asString} de " +
+                "${p.get("empresa").asString}, total estimado de R$ ${total.toPlainString().replace('.', ',')}?"))
+        }
+        r.legado("POST", "mcv.cetip.acolhimento.venda") { c ->
+            val p = c.json().asJsonObject
+            val conta = c.conta ?: return@legado r.erro(401, "Sessão expirada.")
+            if (p.get("scs")?.asString != conta.get("senha").asString) return@legado r.erro(206, "Senha inválida.")
+            if (assinada().last() < versao()) return@legado r.erro(206, "Assine o contrato de custódia para negociar.")
+            val titulo = titulo(p.get("codigoInstrumentoFinanceiroFiduciario")?.asString) ?: return@legado r.erro(206, "Título não está em custódia.")
+            val quantidade = p.get("quantidadePropostaAtivo").asString.toIntOrNull() ?: 0
+            if (quantidade < 1 || quantidade > titulo.get("quantidadeLivre").asInt) return@legado r.erro(206, "Quantidade maior que a disponível.")
+            titulo.addProperty("quantidadeLivre", titulo.get("quantidadeLivre").asInt - quantidade)
+            titulo.addProperty("quantidadeBloqueada", titulo.get("quantidadeBloqueada").asInt + quantidade)
+            val lista = ordens()
+            lista += JsonObject().apply {
+                addProperty("dataAcolhimentoOrdemNegociacao", LocalDate.now().format(PONTO))
+                addProperty("numeroSequencialOrdemNegociacao", lista.size + 1)
+                addProperty("textoNaturezaOrdem", "V")
+                addProperty("codigoInstrumentoFinanceiroCetip", titulo.get("titulo").asString)
+                addProperty("textoGrupoInstrumento", titulo.get("tipoTitulo").asString)
+                addProperty("quantidadePropostaAtivo", quantidade)
+                addProperty("valorPrecoUnitarioAtivo", p.get("valorLimitePrecoUnitario").asDouble)
+                addProperty("textoEstadoOrdem", "Pendente")
+                addProperty("codigoEstadoOrdemNegociacao", 1)
+            }
+            r.json(mapOf("textoAcolhimento" to "Ordem de venda nº ${lista.size} de $quantidade ${titulo.get("titulo").asString} incluída com sucesso!"))
         }
         r.legado("GET", "mcv.consulta.ordens") { c ->
             fun data(texto: String?) = LocalDate.parse(texto!!.replace('.', '/'), BARRA)

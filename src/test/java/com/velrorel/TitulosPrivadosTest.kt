@@ -11,7 +11,10 @@ import br.com.dalnolix.login.Toques
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import com.core.components.bottomnav.HbkBottomNavigationView
 import com.velrorel.compra.fragment.CompraFragment
+import com.velrorel.consultas.consultaOrdens.ConsultaOrdensVelroRelActivity
+import com.velrorel.consultas.fragment.ConsultasVelroRelFragment
 import com.velrorel.painel.model.VelroRelListaOperacaoModel
+import com.velrorel.venda.fragment.VendaFragment
 import com.zalnetia.SpinnersDoAparelho
 import org.junit.After
 import org.junit.Before
@@ -39,7 +42,7 @@ class TitulosPrivadosTest {
     }
 
     // A bond of the "Compra" tab is bought: quantity and password typed, the estimated total shown, the order confirmed
-    // and taken by the server, whose message names the order.
+    // and taken by the server, whose message names the order; the orders consult then lists it.
     @Test
     fun compraDeUmTituloComQuantidadeESenha() {
         TelaDoApp.entrarNaHome()
@@ -66,6 +69,42 @@ class TitulosPrivadosTest {
         val sucesso = "Ordem de compra nº 1 de 3 CDB AURORA 2028 incluída com sucesso!"
         assertTrue(TelaDoApp.esperar(20) {
             ShadowDialog.getLatestDialog()?.let { sucesso in TelaDoApp.textos(it.window!!.decorView) } == true
+        })
+
+        // the order taken is in the orders consult of the "Consultas" tab
+        abas.getTabAt(3)!!.select()
+        TelaDoApp.tocar(TelaDoApp.esperarFragmento<ConsultasVelroRelFragment>(modulo).requireView(), R.id.rl_item_consulta_ordens)
+        val ordens = TelaDoApp.proxima()
+        assertTrue(ordens is ConsultaOrdensVelroRelActivity)
+        assertTrue(TelaDoApp.textos(ordens).toString(), TelaDoApp.esperar(20) {
+            TelaDoApp.textos(ordens).let { t -> t.any { "AURORA 2028" in it } && t.any { "Pendente" in it } }
+        })
+    }
+
+    // A bond held in custody is sold from the "Venda" tab at its price: the quantity typed gives the estimated total, the
+    // server's validation text is confirmed and the order is taken.
+    @Test
+    fun vendaDeUmTituloDaCustodia() {
+        TelaDoApp.entrarNaHome()
+        val modulo = Toques.abrirModulo(JjbModulosEnum.LEGADO_TITULOS_PRIVADOS, VelroRelActivity::class.java) as FragmentActivity
+        modulo.findViewById<HbkBottomNavigationView>(R.id.bottom_navigation_menu).getTabAt(2)!!.select()
+
+        val venda = TelaDoApp.esperarFragmento<VendaFragment>(modulo).requireView()
+        val titulos = venda.findViewById<Spinner>(R.id.sp_titulos)
+        assertTrue(TelaDoApp.esperar(20) { titulos.count == 2 })
+        titulos.setSelection(1)
+        assertTrue(TelaDoApp.esperar(5) { textoDe(venda, R.id.et_quantidade) == "1" })
+        TelaDoApp.digitar(venda, R.id.et_quantidade, "5")
+        assertTrue(textoDe(venda, R.id.et_total_estimado), "5.517,00" in textoDe(venda, R.id.et_total_estimado))
+        TelaDoApp.digitar(venda, R.id.et_senha, "12345678")
+        TelaDoApp.tocar(venda, R.id.bt_vender)
+
+        assertTrue(TelaDoApp.esperar(20) {
+            ShadowDialog.getLatestDialog()?.let { d -> TelaDoApp.textos(d.window!!.decorView).any { "total estimado de R$ 5517,00" in it } } == true
+        })
+        tocarNoTexto(ShadowDialog.getLatestDialog().window!!.decorView, "CONFIRMAR")
+        assertTrue(TelaDoApp.esperar(20) {
+            ShadowDialog.getLatestDialog()?.let { d -> TelaDoApp.textos(d.window!!.decorView).any { "5 LCA SAFRA VERDE 2027 incluída com sucesso" in it } } == true
         })
     }
 
