@@ -1,12 +1,15 @@
 // Stand-in for the bank's legacy public offerings services (opa.*, com/zalnetia): the offers of ofertas.json with their
-// series, modalities and characteristics; a reservation validated against the offer's price and kept, once
-// confirmed, among the client's proposals.
+// series, modalities and characteristics; a reservation (in shares, or in value from an FGTS account) validated against
+// the offer's price and kept, once confirmed, among the client's proposals (those of ofertas.json first), whose detail
+// offers the cancel of one in progress.
 package servidor.ofertas
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import servidor.Chamada
 import servidor.Registro
 
@@ -18,7 +21,13 @@ object Respostas : servidor.Parte {
         fun modalidade(c: Chamada) = serie(c)?.first?.getAsJsonArray("modalidades")?.map { it.asJsonObject }
             ?.firstOrNull { it.get("codigoModalidade").asString == c.query("codigoModalidade") || c.query("codigoModalidade") == null && it.get("codigoTipoTitulo").asString == c.query("codigoTipoTitulo") }
         fun sem(o: JsonObject, vararg chaves: String) = o.deepCopy().apply { chaves.forEach { remove(it) } }
-        val propostas = { r.estado("ofertas.propostas") { mutableListOf<JsonObject>() } }
+        val propostas = { r.estado("ofertas.propostas") { r.dados("ofertas.json").asJsonObject.getAsJsonArray("propostas").map { it.asJsonObject }.toMutableList() } }
+        // when the server took a proposal, as the list shows it (dd.MM.yyyy and HH:mm)
+        fun recebida(p: JsonObject) = LocalDateTime.now().let {
+            p.addProperty("dataSolicitacao", it.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")))
+            p.addProperty("horarioSolicitacao", it.format(DateTimeFormatter.ofPattern("HH:mm")))
+        }
+        fun proposta(c: Chamada) = propostas().firstOrNull { it.get("numeroProposta").asString == c.query("numeroProposta") }
 
         Titulos.registrar(r)
 
@@ -90,6 +99,9 @@ object Respostas : servidor.Parte {
                 addProperty("codigoEstadoProposta", "1")
                 addProperty("descricaoGrupoEstadoProposta", "Em andamento")
                 addProperty("tipoProposta", 1)
+                addProperty("nomeCaracteristicaOferta", modalidade.getAsJsonArray("caracteristicas").map { it.asJsonObject }
+                    .firstOrNull { it.get("codigoCaracteristicaCliente").asString == c.query("codigoCaracteristicaCliente") }?.get("nomeCaracteristicaOferta")?.asString ?: "")
+                recebida(this)
             }
             lista += proposta
             r.json(mapOf("codigoOferta" to proposta.get("codigoOferta").asString, "valorProposta" to BigDecimal(c.query("valorProposta"))))
@@ -130,13 +142,40 @@ object Respostas : servidor.Parte {
                 addProperty("tipoProposta", 1)
                 addProperty("nomeCompanhia", fgts.get("nomeCompanhia").asString)
                 addProperty("numeroProtocolo", (900000 + numero).toString())
+                addProperty("nomeCaracteristicaOferta", "")
+                recebida(this)
             }
             r.json(mapOf("codigoHyperTextTransferProtocolCaixaEconomicaFederal" to 201, "numeroPropostaCadastrado" to numero,
                 "numeroProtocolo" to 900000 + numero, "textoRetornoCaixaEconomicaFederal" to "Reserva com FGTS registrada.",
                 "textoComplementoRetorno" to "Protocolo ${900000 + numero}: R$ ${valor.setScale(2).toPlainString().replace('.', ',')} da conta ${fgts.get("nomeCompanhia").asString}."))
         }
+        // A proposal's detail; one in progress may be cancelled (with the account's password), and stays listed as cancelled.
+        r.legado("GET", "opa.proposal.detail.v3") { c ->
+            val p = proposta(c) ?: return@legado r.erro(206, "Proposta não encontrada.")
+            val andamento = p.get("codigoEstadoProposta").asString == "1"
+            r.json(mapOf("codigoOferta" to p.get("codigoOferta").asString, "numeroProposta" to p.get("numeroProposta").asString,
+                "dataSolicitacaoReserva" to p.get("dataSolicitacao").asString, "nomeModalidadePagamento" to p.get("nomeModalidade").asString,
+                "nomeCaracteristicaOferta" to p.get("nomeCaracteristicaOferta").asString, "quantidadeAcaoFim" to "0",
+                "quantidadeAcaoProposta" to p.get("quantidadeProposta").asInt, "codigoEstadoProposta" to p.get("codigoEstadoProposta").asString,
+                "nomeEstadoProposta" to p.get("descricaoGrupoEstadoProposta").asString,
+                "descricaoGrupoEstadoProposta" to p.get("descricaoGrupoEstadoProposta").asString,
+                "codigoGrupoEstadoProposta" to p.get("codigoEstadoProposta").asString, "valorProposta" to p.get("valorProposta").asString,
+                "valorMaximoCompra" to "0,00", "indicadorValorMaximoCompra" to "N", "indicadorSinalValorMaximoCompra" to "P",
+                "codigoTipoTitulo" to p.get("codigoTipoTitulo").asString, "indicadorCancelamento" to if (andamento) "S" else "N",
+                "indicadorFGTS" to p.has("numeroProtocolo"), "nomeCompanhia" to (p.get("nomeCompanhia")?.asString ?: ""),
+                "numeroProtocoloCancelamento" to (p.get("numeroProtocolo")?.asString ?: "")))
+        }
+        r.legado("POST", "opa.proposal.cancel") { c ->
+            val conta = c.conta ?: return@legado r.erro(401, "Sessão expirada.")
+            if (c.corpo != conta.get("senha")?.asString) return@legado r.erro(206, "Senha inválida.")
+            val p = proposta(c)?.takeIf { it.get("codigoEstadoProposta").asString == "1" }
+                ?: return@legado r.erro(206, "Proposta não pode ser cancelada.")
+            p.addProperty("codigoEstadoProposta", "3")
+            p.addProperty("descricaoGrupoEstadoProposta", "Cancelada")
+            r.json(mapOf("terminoOk" to "S"))
+        }
         r.legado("GET", "opa.balance.offerstobesettled") {
-            r.jsonTexto(propostas().fold(BigDecimal.ZERO) { soma, p -> soma + p.get("valorProposta").asBigDecimal }.toPlainString())
+            r.jsonTexto(propostas().filter { it.get("codigoEstadoProposta").asString == "1" }.fold(BigDecimal.ZERO) { soma, p -> soma + p.get("valorProposta").asBigDecimal }.toPlainString())
         }
         r.legado("GET", "opa.proposal.combobox") {
             r.json(propostas().distinctBy { it.get("codigoOferta").asString }

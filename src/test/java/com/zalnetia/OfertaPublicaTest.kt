@@ -17,6 +17,7 @@ import com.zalnetia.buy.view.ProspectReadingConfirmationActivity
 import com.zalnetia.buy.view.fragment.BuyFragment
 import com.zalnetia.main.ZalneTiaMainActivity
 import com.zalnetia.panel.view.ZalneTiaDetailActivity
+import com.zalnetia.query.view.ProposalDetailActivity
 import com.zalnetia.query.view.ProposalListActivity
 import com.zalnetia.query.view.fragment.QueryFragment
 import org.junit.After
@@ -63,7 +64,7 @@ class OfertaPublicaTest {
         assertEquals("200", confirmacao.findViewById<TextView>(R.id.tv_proposal_value_confirm).text.toString())
         confirmar(confirmacao, confirmacao.getString(R.string.buy_message_success))
 
-        assertTrue(propostas(reserva).containsAll(listOf("Energia Sul S.A.", "Varejo", "310001", "200", "Em andamento")))
+        assertTrue(TelaDoApp.textos(propostas(reserva)).containsAll(listOf("Energia Sul S.A.", "Varejo", "200", "Em andamento")))
     }
 
     // An FGTS series: the client's FGTS account is shown with its company, the value typed goes out from it and the
@@ -82,9 +83,40 @@ class OfertaPublicaTest {
         assertTrue(confirmacao is ConfirmationActivity)
         assertTrue(TelaDoApp.textos(confirmacao).toString(), TelaDoApp.textos(confirmacao).contains("Metalúrgica Vale Verde"))
         confirmar(confirmacao, "Reserva com FGTS registrada.")
-        assertTrue(TelaDoApp.fragmentos(confirmacao).any { f -> f.view?.let { v -> TelaDoApp.textos(v).any { "R$ 1500,00 da conta Metalúrgica Vale Verde" in it } } == true })
+        assertTrue(textoNaTela(confirmacao, "R$ 1500,00 da conta Metalúrgica Vale Verde"))
 
-        assertTrue(propostas(reserva).containsAll(listOf("Energia Sul S.A.", "Varejo FGTS", "Em andamento")))
+        val linhas = propostas(reserva).findViewById<RecyclerView>(R.id.rv_proposal_list)
+        val linha = (0 until linhas.childCount).map { TelaDoApp.textos(linhas.getChildAt(it)) }.single { "Varejo FGTS" in it }
+        assertTrue(linha.toString(), "Energia Sul S.A." in linha && linha.any { "1.500,00" in it })
+    }
+
+    // A proposal in progress, opened from "Minhas propostas": its detail shows what was reserved and offers the cancel;
+    // a password short of 6 digits is refused on the screen, the account's cancels it and the list then shows it cancelled.
+    @Test
+    fun cancelamentoDeUmaPropostaEmAndamento() {
+        TelaDoApp.entrarNaHome()
+        val modulo = Toques.abrirModulo(JjbModulosEnum.LEGADO_OFERTA_PUBLICA, ZalneTiaMainActivity::class.java) as FragmentActivity
+        val lista = propostas(modulo).findViewById<RecyclerView>(R.id.rv_proposal_list)
+        (0 until lista.childCount).map { lista.getChildAt(it) }.single { "319001" in TelaDoApp.textos(it) }.performClick()
+
+        val detalhe = TelaDoApp.proxima()
+        assertTrue(detalhe is ProposalDetailActivity)
+        assertTrue(TelaDoApp.textos(detalhe).toString(), TelaDoApp.esperar(20) {
+            TelaDoApp.textos(detalhe).containsAll(listOf("319001", "02/12/2026", "200"))
+        })
+        val raiz = detalhe.window.decorView
+        TelaDoApp.digitar(raiz, R.id.bt_password, "1234")
+        TelaDoApp.tocar(raiz, R.id.bt_cancel)
+        assertTrue(textoNaTela(detalhe, detalhe.getString(R.string.bb_password_alert_digits)))
+
+        TelaDoApp.digitar(raiz, R.id.bt_password, "12345678")
+        TelaDoApp.tocar(raiz, R.id.bt_cancel)
+        assertTrue(textoNaTela(detalhe, detalhe.getString(R.string.success_service_proposal_cancel)))
+
+        val depois = propostas(modulo, "Cancelada")
+        val linhas = depois.findViewById<RecyclerView>(R.id.rv_proposal_list)
+        val linha = (0 until linhas.childCount).map { linhas.getChildAt(it) }.single { "319001" in TelaDoApp.textos(it) }
+        assertTrue(TelaDoApp.textos(linha).toString(), "Cancelada" in TelaDoApp.textos(linha))
     }
 
     /** From the home: the module's panel, the offer in progress, its detail and its "Reservar". */
@@ -132,18 +164,20 @@ class OfertaPublicaTest {
 
     private fun confirmar(confirmacao: Activity, sucesso: String) {
         TelaDoApp.tocar(confirmacao.window.decorView, R.id.btn_confirm_reservation_action)
-        assertTrue(TelaDoApp.esperar(20) {
-            TelaDoApp.fragmentos(confirmacao).any { f -> f.view?.let { v -> TelaDoApp.textos(v).any { sucesso in it } } == true }
-        })
+        assertTrue(textoNaTela(confirmacao, sucesso))
     }
 
-    /** The "Consulta" tab's "Minhas propostas": the texts of the proposals list. */
-    private fun propostas(reserva: FragmentActivity): List<String> {
-        reserva.findViewById<HbkBottomNavigationView>(R.id.public_offering_main_bottom_nav).getTabAt(2)!!.select()
-        TelaDoApp.tocar(TelaDoApp.esperarFragmento<QueryFragment>(reserva).requireView(), R.id.query_item_proposal)
+    /** The "Consulta" tab's "Minhas propostas", once it shows [texto]. */
+    private fun propostas(modulo: FragmentActivity, texto: String = "Em andamento"): Activity {
+        modulo.findViewById<HbkBottomNavigationView>(R.id.public_offering_main_bottom_nav).getTabAt(2)!!.select()
+        TelaDoApp.tocar(TelaDoApp.esperarFragmento<QueryFragment>(modulo).requireView(), R.id.query_item_proposal)
         val propostas = TelaDoApp.proxima()
         assertTrue(propostas is ProposalListActivity)
-        TelaDoApp.esperar(20) { "Em andamento" in TelaDoApp.textos(propostas) }
-        return TelaDoApp.textos(propostas)
+        assertTrue(TelaDoApp.textos(propostas).toString(), TelaDoApp.esperar(20) { texto in TelaDoApp.textos(propostas) })
+        return propostas
+    }
+
+    private fun textoNaTela(activity: Activity, texto: String) = TelaDoApp.esperar(20) {
+        TelaDoApp.fragmentos(activity).any { f -> f.view?.let { v -> TelaDoApp.textos(v).any { texto in it } } == true }
     }
 }

@@ -185,6 +185,8 @@ public class ProposalDetailActivity extends BaseSimpleActivity implements BackCl
         // A response with no offer code is ignored and the screen stays in its loading state.
         if (dados.getOfferCode() != null) {
             proposal = dados;
+            proposal.setDataPropostaAcolhido(proposalList.getDataSolicitacao());
+            proposal.setHorarioPropostaAcolhido(proposalList.getHorarioSolicitacao());
             // Unboxed later in setFgts and startCancel, so a null indicator from the server throws
             // there.
             ofertaFGTS = dados.getIndicadorFgts();
