@@ -2,9 +2,7 @@ package com.velrorel
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AbsSpinner
 import android.widget.Spinner
-import android.widget.SpinnerAdapter
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import br.com.bb.dalnolix.TelaDoApp
@@ -13,35 +11,38 @@ import br.com.dalnolix.login.Toques
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import com.core.components.bottomnav.HbkBottomNavigationView
 import com.velrorel.compra.fragment.CompraFragment
+import com.velrorel.consultas.consultaOrdens.ConsultaOrdensVelroRelActivity
+import com.velrorel.consultas.fragment.ConsultasVelroRelFragment
 import com.velrorel.painel.model.VelroRelListaOperacaoModel
+import com.velrorel.venda.fragment.VendaFragment
+import com.zalnetia.SpinnersDoAparelho
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowAdapterView
 import org.robolectric.shadows.ShadowDialog
 
 /** The private bonds module (LEGADO_TITULOS_PRIVADOS) against the stand-in, from the home. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [TitulosPrivadosTest.SpinnerDoAparelho::class])
 class TitulosPrivadosTest {
 
-    /**
-     * Spinners as on a device: the listener hears of a selection at the next layout, and only when it changed
-     * (Robolectric's own shadow tells it of every setSelection at once, so the buy form's reset, which selects the
-     * placeholder from the placeholder's own selection, would call itself for ever).
-     */
-    @Implements(AbsSpinner::class)
-    class SpinnerDoAparelho : ShadowAdapterView<SpinnerAdapter>()
+    // Spinners as on a device (Robolectric's own shadow tells the listener of every setSelection at once, so the buy
+    // form's reset, which selects the placeholder from the placeholder's own selection, would call itself for ever).
+    private val spinners = SpinnersDoAparelho()
+
+    @Before
+    fun antes() = spinners.ligar()
 
     @After
-    fun encerrar() = encerrarProcessoDoApp()
+    fun encerrar() {
+        spinners.desligar()
+        encerrarProcessoDoApp()
+    }
 
     // A bond of the "Compra" tab is bought: quantity and password typed, the estimated total shown, the order confirmed
-    // and taken by the server, whose message names the order.
+    // and taken by the server, whose message names the order; the orders consult then lists it.
     @Test
     fun compraDeUmTituloComQuantidadeESenha() {
         TelaDoApp.entrarNaHome()
@@ -61,11 +62,49 @@ class TitulosPrivadosTest {
         TelaDoApp.digitar(compra, R.id.et_senha, "12345678")
         TelaDoApp.tocar(compra, R.id.bt_comprar)
 
-        assertTrue(TelaDoApp.esperar(20) { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(TelaDoApp.esperar(20) {
+            ShadowDialog.getLatestDialog()?.let { "CONFIRMAR" in TelaDoApp.textos(it.window!!.decorView) } == true
+        })
         tocarNoTexto(ShadowDialog.getLatestDialog().window!!.decorView, "CONFIRMAR")
         val sucesso = "Ordem de compra nº 1 de 3 CDB AURORA 2028 incluída com sucesso!"
         assertTrue(TelaDoApp.esperar(20) {
             ShadowDialog.getLatestDialog()?.let { sucesso in TelaDoApp.textos(it.window!!.decorView) } == true
+        })
+
+        // the order taken is in the orders consult of the "Consultas" tab
+        abas.getTabAt(3)!!.select()
+        TelaDoApp.tocar(TelaDoApp.esperarFragmento<ConsultasVelroRelFragment>(modulo).requireView(), R.id.rl_item_consulta_ordens)
+        val ordens = TelaDoApp.proxima()
+        assertTrue(ordens is ConsultaOrdensVelroRelActivity)
+        assertTrue(TelaDoApp.textos(ordens).toString(), TelaDoApp.esperar(20) {
+            TelaDoApp.textos(ordens).let { t -> t.any { "AURORA 2028" in it } && t.any { "Pendente" in it } }
+        })
+    }
+
+    // A bond held in custody is sold from the "Venda" tab at its price: the quantity typed gives the estimated total, the
+    // server's validation text is confirmed and the order is taken.
+    @Test
+    fun vendaDeUmTituloDaCustodia() {
+        TelaDoApp.entrarNaHome()
+        val modulo = Toques.abrirModulo(JjbModulosEnum.LEGADO_TITULOS_PRIVADOS, VelroRelActivity::class.java) as FragmentActivity
+        modulo.findViewById<HbkBottomNavigationView>(R.id.bottom_navigation_menu).getTabAt(2)!!.select()
+
+        val venda = TelaDoApp.esperarFragmento<VendaFragment>(modulo).requireView()
+        val titulos = venda.findViewById<Spinner>(R.id.sp_titulos)
+        assertTrue(TelaDoApp.esperar(20) { titulos.count == 2 })
+        titulos.setSelection(1)
+        assertTrue(TelaDoApp.esperar(5) { textoDe(venda, R.id.et_quantidade) == "1" })
+        TelaDoApp.digitar(venda, R.id.et_quantidade, "5")
+        assertTrue(textoDe(venda, R.id.et_total_estimado), "5.517,00" in textoDe(venda, R.id.et_total_estimado))
+        TelaDoApp.digitar(venda, R.id.et_senha, "12345678")
+        TelaDoApp.tocar(venda, R.id.bt_vender)
+
+        assertTrue(TelaDoApp.esperar(20) {
+            ShadowDialog.getLatestDialog()?.let { d -> TelaDoApp.textos(d.window!!.decorView).any { "total estimado de R$ 5517,00" in it } } == true
+        })
+        tocarNoTexto(ShadowDialog.getLatestDialog().window!!.decorView, "CONFIRMAR")
+        assertTrue(TelaDoApp.esperar(20) {
+            ShadowDialog.getLatestDialog()?.let { d -> TelaDoApp.textos(d.window!!.decorView).any { "5 LCA SAFRA VERDE 2027 incluída com sucesso" in it } } == true
         })
     }
 
