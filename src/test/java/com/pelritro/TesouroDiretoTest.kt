@@ -22,6 +22,7 @@ import com.pelritro.consult.view.fragment.ReinvestmentPublicTitlesInterestFragme
 import com.pelritro.consult.view.fragment.NegociationProtocolsFragment
 import com.pelritro.invest.view.fragments.InvestNormalFragment
 import com.pelritro.panel.view.PanelPelriTroActivity
+import com.pelritro.rescue.view.fragments.RescueNormalFragment
 import br.com.dalnolix.painel.views.tutorial.TutorialActivity
 import org.junit.After
 import org.junit.Before
@@ -125,6 +126,40 @@ class TesouroDiretoTest {
             .map { detalhes.findViewById<TextView>(it).text.toString() })
         // its calendar, confirmed on the server
         assertTrue(TelaDoApp.esperar(20) { "Confirmado" in TelaDoApp.textos(detalhes.findViewById<View>(R.id.list)).joinToString() })
+    }
+
+    @Test
+    fun `a redemption chosen from the custody consult is sold and the custody keeps what is left`() {
+        val painel = abrirOTesouro()
+        val custodia = abrirCustodia(painel)
+        val lista = custodia.findViewById<RecyclerView>(R.id.fg_rv_consult_custody)
+        assertTrue(TelaDoApp.esperar(20) { TelaDoApp.textos(lista).containsAll(listOf("Tesouro Selic 2029", "1,50")) })
+        // the rescue mode: the card opens the redemption form on its title
+        TelaDoApp.tocar(custodia.window.decorView, R.id.btn_rescue)
+        TelaDoApp.tocar(lista.getChildAt(0), R.id.ll_card)
+        val resgate = TelaDoApp.proxima()
+        val form = TelaDoApp.esperarFragmento<RescueNormalFragment>(resgate).requireView()
+        val disponivel = form.findViewById<TextView>(R.id.fragment_rescue_normal_available_for_sale)
+        assertTrue(disponivel.text.toString(), TelaDoApp.esperar(20) { disponivel.text.toString().trim() == "1,50" })
+        TelaDoApp.digitar(form, R.id.fragment_rescue_normal_quantity, "100")
+        TelaDoApp.digitar(form, R.id.fragment_rescue_normal_password, "123456")
+        // B3's fee the server computed for a title at the sale price
+        val taxa = form.findViewById<TextView>(R.id.fragment_rescue_normal_bvmf)
+        assertTrue(taxa.text.toString(), TelaDoApp.esperar(20) { taxa.text.toString().endsWith("29,02") })
+        TelaDoApp.tocar(form, R.id.fragment_rescue_normal_action)
+        assertTrue(TelaDoApp.esperar(20) { dialogo().any { "Protocolo 70001, líquido R$ 14.481,00" in it } })
+
+        val depois = abrirCustodia(resgate)
+        val restante = depois.findViewById<RecyclerView>(R.id.fg_rv_consult_custody)
+        assertTrue(TelaDoApp.esperar(20) { TelaDoApp.textos(restante).containsAll(listOf("Tesouro Selic 2029", "0,50")) })
+    }
+
+    /** Opens the custody consult ("Meus títulos") from the consult tab of the module's screen [tela]. */
+    private fun abrirCustodia(tela: Activity): Activity {
+        val barra = listOf(R.id.hbk_panel_direct_treasure_bottom_nav, R.id.hbk_rescue_bottom_nav).first { tela.findViewById<View>(it) != null }
+        val consulta = abrirAba(tela, barra, 3)
+        TelaDoApp.tocar(consulta.window.decorView, R.id.directteasure_query_item_closed_offers)
+        return TelaDoApp.proxima()
     }
 
     /** Signs in and opens Tesouro Direto as the menu does (the home's first-run tutorial, which it opens meanwhile, passed over). */
