@@ -28,6 +28,7 @@ object Respostas : Parte {
     private const val PROTOCOLOS = "tesouro.protocolos"
     private const val REINVESTIMENTOS = "tesouro.reinvestimentos"
     private const val CUSTODIAS = "tesouro.custodias"
+    private const val AGENDAMENTOS = "tesouro.agendamentos"
 
     /** B3's custody fee, a year of it charged at purchase (valorCBLC); the bank charges no agent fee. */
     private const val TAXA_B3 = 0.002
@@ -90,6 +91,52 @@ object Respostas : Parte {
             situacao(r, agendado, "2")
             r.json(mapOf("message" to "Reinvestimento ${agendado.get("cdagendamento").asInt} confirmado."))
         }
+        r.legado("GET", "tdr.agendamento.obterPeriodicidade.url") { r.json(r.dados("agendamento.json").asJsonObject["periodicidades"]) }
+        r.legado("GET", "tdr.agendamento.obterModalidade.url") { r.json(r.dados("agendamento.json").asJsonObject["modalidades"]) }
+        r.legado("GET", "tdr.agendamento.consultarTitulosAgendamento") {
+            val data = SimpleDateFormat("dd/MM/yyyy")
+            r.json(r.dados("titulos.json").asJsonArray.map { it.asJsonObject }.map {
+                mapOf("codTitulo" to it.get("codigo").asString, "nome" to it.get("nome").asString, "precoUnitario" to reais(it.get("valorCompra").asDouble),
+                    "dataVencimento" to data.format(it.get("dataVencimento").asLong), "indexador" to it.getAsJsonObject("indexador").get("descricao").asString,
+                    "tipoTitulo" to it.getAsJsonObject("tipoTitulo").get("descricao").asString)
+            })
+        }
+        r.legado("POST", "tdr.investment.scheduling") { c -> agendar(r, c) }
+        r.legado("POST", "tdr.investment.scheduling.confirm") { c ->
+            val escolhidas = c.json().asJsonArray.map { it.asJsonObject }
+            val agendado = agendamentos(r).firstOrNull { a -> escolhidas.any { it.get("cdprotocolocompra")?.asString == a.get("protocolo").asString } }
+                ?: return@legado r.erro(206, "Agendamento não encontrado.")
+            val selecionadas = escolhidas.filter { it.get("selecionado").asBoolean }.map { it.get("numsequencial").asInt }
+            if (selecionadas.isEmpty()) return@legado r.erro(206, "Escolha ao menos uma data do calendário.")
+            val confirmado = r.dados("agendamento.json").asJsonObject.getAsJsonArray("situacoes")[1]
+            agendado.add("calendario", JsonArray().apply {
+                agendado.getAsJsonArray("calendario").map { it.asJsonObject }.filter { it.get("numsequencial").asInt in selecionadas }
+                    .forEach { add(it.apply { add("statusoperacao", JsonArray().apply { add(confirmado.deepCopy()) }) }) }
+            })
+            agendado.addProperty("situacao", confirmado.asJsonObject.get("codigo").asInt)
+            MockResponse().setResponseCode(200)
+        }
+        r.legado("GET", "negotiations.consult.scheduling.situations") { r.json(r.dados("agendamento.json").asJsonObject["situacoes"]) }
+        r.legado("GET", "negotiations.consult.scheduling") { c ->
+            naConta(r, c) { chave ->
+                val formato = SimpleDateFormat("dd/MM/yyyy")
+                fun dia(nome: String, fim: Boolean) = c.query(nome)?.takeIf { it.isNotBlank() }?.let { formato.parse(it).time + if (fim) 86_400_000 else 0 }
+                val inicio = dia("dataInicioAgendamento", false) ?: Long.MIN_VALUE
+                val fim = dia("dataFimAgendamento", true) ?: Long.MAX_VALUE
+                val tipos = listOf("Apenas esta compra", "Até a data definida", "Quantidade definida", "", "", "Até que eu cancele")
+                r.json(agendamentos(r).filter { a ->
+                    a.get("conta").asString == chave && a.get("dtagendamento").asLong in inicio until fim &&
+                        c.query("protocolo").let { it.isNullOrBlank() || it == a.get("protocolo").asString } &&
+                        c.query("situacao").let { it.isNullOrBlank() || it == a.get("situacao").asString }
+                }.map { a ->
+                    val situacao = r.dados("agendamento.json").asJsonObject.getAsJsonArray("situacoes").map { it.asJsonObject }.first { it.get("codigo").asString == a.get("situacao").asString }
+                    mapOf("cdagendamento" to a.get("protocolo").asInt, "dtagendamento" to a.get("dtagendamento").asLong,
+                        "situacaooperacao" to situacao.get("descricao").asString, "statusagendamento" to listOf(situacao),
+                        "dataefetivacaooperacao" to SimpleDateFormat("yyyy-MM-dd").format(a.getAsJsonArray("calendario")[0].asJsonObject.get("dtoperacao").asLong),
+                        "tipoagendamento" to listOf(mapOf("codigo" to a.get("tipo").asInt, "descricao" to tipos[a.get("tipo").asInt - 1])))
+                })
+            }
+        }
         r.legado("GET", "negotiations.consult.protocols") { c ->
             naConta(r, c) { chave ->
                 val formato = SimpleDateFormat("dd/MM/yyyy")
@@ -138,6 +185,63 @@ object Respostas : Parte {
         synchronized(custodia) { itens.forEach { custodia.merge(it.asJsonObject.get("codigo").asString, it.asJsonObject.get("quantidadeOperacao").asDouble, Double::plus) } }
         r.json(mapOf("codigo" to protocolo.get("codigo").asInt,
             "mensagem" to "Investimento realizado. Protocolo ${protocolo.get("codigo").asInt}, total R$ ${reais(total)}."))
+    }
+
+    /**
+     * A scheduled purchase: the password is checked and the calendar computed from the first date typed, the
+     * periodicity (its value in months) and the scheduling type (1 this purchase only, 2 until the end date, 3 a number
+     * of times, 6 until cancelled), up to the title's maturity; pending until the confirmation screen confirms it.
+     */
+    private fun agendar(r: Registro, c: Chamada): MockResponse = naConta(r, c) { chave ->
+        val pedido = c.json().asJsonObject
+        if (pedido.get("senhaConta")?.asString != cliente(r, chave).get("senhaConta").asString) {
+            return@naConta r.erro(206, "SENHA INVALIDA. Verifique a senha digitada.")
+        }
+        val formato = SimpleDateFormat("dd/MM/yyyy")
+        val inicio = runCatching { formato.parse(c.query("dataCompra")) }.getOrNull() ?: return@naConta r.erro(206, "Informe a data da compra.")
+        val fim = c.query("dataFinal")?.let { runCatching { formato.parse(it) }.getOrNull() }
+        val vezes = when (c.query("tipoAgendamento")) {
+            "1" -> 1
+            "2" -> if (fim == null) return@naConta r.erro(206, "Informe a data final.") else Int.MAX_VALUE
+            "3" -> c.query("quantidadeVezes")?.toIntOrNull()?.takeIf { it > 0 } ?: return@naConta r.erro(206, "Informe a quantidade de vezes.")
+            else -> Int.MAX_VALUE
+        }
+        val meses = c.query("periodicidade")?.toIntOrNull() ?: 1
+        val item = pedido.getAsJsonArray("itensTituloAgendamento")?.firstOrNull()?.asJsonObject ?: return@naConta r.erro(206, "Informe o título a investir.")
+        val oferta = titulo(r, item.get("codTitulo")?.asString?.toIntOrNull()) ?: return@naConta r.erro(206, "Título não disponível para compra.")
+        val quantidade = item.get("quantidadeOperacao")?.asDouble ?: 0.0
+        if (quantidade < 0.01) return@naConta r.erro(206, "A quantidade mínima por título é 0,01.")
+        val lista = agendamentos(r)
+        val protocolo = synchronized(lista) { 80001 + lista.size }
+        val agendado = r.dados("agendamento.json").asJsonObject.getAsJsonArray("situacoes")[0]
+        val calendario = JsonArray()
+        val data = java.util.Calendar.getInstance().apply { time = inicio; set(java.util.Calendar.HOUR_OF_DAY, 12) }
+        while (calendario.size() < vezes && data.timeInMillis <= oferta.get("dataVencimento").asLong && (fim == null || !data.time.after(fim))) {
+            calendario.add(JsonObject().apply {
+                addProperty("cdprotocolocompra", protocolo.toString())
+                addProperty("cdtitulopublico", oferta.get("codigo").asInt)
+                addProperty("nmtitulopublico", oferta.get("nome").asString)
+                addProperty("dtoperacao", data.timeInMillis)
+                addProperty("itempodeseralterado", 1)
+                addProperty("numsequencial", calendario.size() + 1)
+                addProperty("qtdevalordesejado", centavos(quantidade * oferta.get("valorCompra").asDouble))
+                addProperty("selecionado", true)
+                add("statusoperacao", JsonArray().apply { add(agendado.deepCopy()) })
+            })
+            data.add(java.util.Calendar.MONTH, meses)
+        }
+        if (calendario.isEmpty) return@naConta r.erro(206, "Não há datas de compra antes do vencimento do título.")
+        val agendamento = JsonObject().apply {
+            addProperty("conta", chave)
+            addProperty("protocolo", protocolo)
+            addProperty("dataCompra", formato.format(inicio))
+            addProperty("dtagendamento", System.currentTimeMillis())
+            addProperty("tipo", c.query("tipoAgendamento")?.toIntOrNull() ?: 6)
+            addProperty("situacao", agendado.asJsonObject.get("codigo").asInt)
+            add("calendario", calendario)
+        }
+        synchronized(lista) { lista += agendamento }
+        r.json(mapOf("protocolo" to protocolo, "dataCompra" to formato.format(inicio), "calendario" to calendario))
     }
 
     /** A sale of the client's titles at the server's sale price: the password and the quantity held are checked, the net value goes to the balance. */
@@ -267,6 +371,7 @@ object Respostas : Parte {
         r.dados("titulos.json").asJsonArray.map { it.asJsonObject }.firstOrNull { it.get("codigo").asInt == codigo }
     private fun itens(c: Chamada): List<JsonObject> = c.json().asJsonObject.getAsJsonArray("titulos")?.map { it.asJsonObject }.orEmpty()
     private fun agendados(r: Registro): MutableList<JsonObject> = r.estado(REINVESTIMENTOS) { mutableListOf<JsonObject>() }
+    private fun agendamentos(r: Registro): MutableList<JsonObject> = r.estado(AGENDAMENTOS) { mutableListOf<JsonObject>() }
     private fun protocolos(r: Registro): MutableList<JsonObject> = r.estado(PROTOCOLOS) { mutableListOf<JsonObject>() }
 
     private fun centavos(valor: Double) = Math.round(valor * 100) / 100.0

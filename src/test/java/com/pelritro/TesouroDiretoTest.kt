@@ -20,7 +20,10 @@ import com.pelritro.consult.view.ResultConfirmationReinvestActivity
 import com.pelritro.consult.view.fragment.ReinvestmentPublicTitlesFragment
 import com.pelritro.consult.view.fragment.ReinvestmentPublicTitlesInterestFragment
 import com.pelritro.consult.view.fragment.NegociationProtocolsFragment
+import com.pelritro.consult.view.fragment.NegociationSchedulesFragment
+import com.pelritro.invest.view.InvestmentSchedulingOkActivity
 import com.pelritro.invest.view.fragments.InvestNormalFragment
+import com.pelritro.invest.view.fragments.InvestScheduledFragment
 import com.pelritro.panel.view.PanelPelriTroActivity
 import com.pelritro.rescue.view.fragments.RescueNormalFragment
 import br.com.dalnolix.painel.views.tutorial.TutorialActivity
@@ -152,6 +155,52 @@ class TesouroDiretoTest {
         val depois = abrirCustodia(resgate)
         val restante = depois.findViewById<RecyclerView>(R.id.fg_rv_consult_custody)
         assertTrue(TelaDoApp.esperar(20) { TelaDoApp.textos(restante).containsAll(listOf("Tesouro Selic 2029", "0,50")) })
+    }
+
+    @Test
+    fun `a scheduled investment typed on the form gets its calendar, which the confirmation screen confirms`() {
+        val painel = abrirOTesouro()
+        val investir = abrirAba(painel, R.id.hbk_panel_direct_treasure_bottom_nav, 1)
+        investir.findViewById<HBKTabHost>(R.id.activity_invest_tab_host).setCurrentTab(1)
+        val form = TelaDoApp.esperarFragmento<InvestScheduledFragment>(investir).requireView()
+        escolher(form, R.id.fragment_invest_scheduled_type, "Quantidade definida")
+        TelaDoApp.digitar(form, R.id.fragment_invest_scheduled_qtd_x, "3")
+        escolherHoje(form.findViewById(R.id.fragment_invest_scheduled_buy_date))
+        escolher(form, R.id.fragment_invest_scheduled_periodicity, "Mensal")
+        escolher(form, R.id.fragment_invest_scheduled_modality, "Por quantidade")
+        escolher(form, R.id.fragment_invest_scheduled_title, "Tesouro IPCA+ 2035")
+        TelaDoApp.digitar(form, R.id.fragment_invest_scheduled_quantity, "100")
+        TelaDoApp.digitar(form, R.id.fragment_invest_scheduled_password, "123456")
+        TelaDoApp.tocar(form, R.id.fragment_invest_scheduled_action)
+
+        val confirmacao = TelaDoApp.proxima()
+        assertTrue(confirmacao is InvestmentSchedulingOkActivity)
+        assertEquals("80001", confirmacao.findViewById<TextView>(R.id.tv_protocol_investment_scheduling).text.toString())
+        // three monthly purchases of a title at its price, from the date chosen
+        val calendario = confirmacao.findViewById<RecyclerView>(R.id.rv_list_protocols_investment_scheduling)
+        assertTrue(TelaDoApp.esperar { calendario.adapter?.itemCount == 3 })
+        assertTrue(TelaDoApp.textos(calendario).toString(), TelaDoApp.textos(calendario).any { it.trim() == "2.345,67" })
+        TelaDoApp.tocar(confirmacao.window.decorView, R.id.btn_confirm_scheduling)
+        assertTrue(TelaDoApp.esperar(20) { confirmacao.getString(R.string.bb_rescue_scheduling_sucess) in dialogo() })
+        val janela = ShadowDialog.getLatestDialog().window!!.decorView
+        listOf(R.id.btn_dialog_default, R.id.btn_dialog).mapNotNull { janela.findViewById<View>(it) }.first { it.isShown }.performClick()
+        assertTrue(TelaDoApp.esperar { confirmacao.isFinishing })
+
+        // the schedules consult lists it, confirmed
+        val consulta = abrirAba(investir, R.id.hbk_invest_bottom_nav, 3)
+        TelaDoApp.tocar(consulta.window.decorView, R.id.directteasure_query_item_negotiation)
+        val agendamentos = TelaDoApp.esperarFragmento<NegociationSchedulesFragment>(TelaDoApp.proxima()).requireView()
+        val lista = agendamentos.findViewById<View>(R.id.rv_negotiation_scheduling)
+        assertTrue(TelaDoApp.esperar(20) { TelaDoApp.textos(lista).containsAll(listOf("80001", "Quantidade definida", "Confirmado")) })
+    }
+
+    /** Picks [texto] on the form's spinner field [id] (its row's own selection path, as a tap does). */
+    private fun escolher(form: View, id: Int, texto: String) {
+        val campo = form.findViewById<HBKSpinnerField>(id).getmField()
+        assertTrue(TelaDoApp.esperar(20) { (0 until (campo.adapter?.count ?: 0)).any { campo.adapter.getItem(it) == texto } })
+        campo.setSelection((0 until campo.adapter.count).first { campo.adapter.getItem(it) == texto })
+        campo.requestLayout()
+        assertTrue(texto, TelaDoApp.esperar { campo.selectedItem == texto })
     }
 
     /** Opens the custody consult ("Meus títulos") from the consult tab of the module's screen [tela]. */
