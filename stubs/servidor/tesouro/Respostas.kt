@@ -21,7 +21,11 @@ import servidor.Registro
  * the balance) and leaves a sale protocol; the sale list and the custody consult show the titles held. Reinvestments (reinvestimentos.json: the
  * client's titles whose coupons or redemptions can be reinvested, the schedule situations): a reinvestment of a
  * coupon title schedules its coupon dates (15/05 and 15/11) from the start date typed to maturity, pending until the
- * calendar chosen on the confirmation screen (its basket code, cdcestacompra, is the protocol) confirms it.
+ * calendar chosen on the confirmation screen (its basket code, cdcestacompra, is the protocol) confirms it. A
+ * scheduled purchase (agendamento.json: periodicities, modalities, schedule situations) gets its calendar from the
+ * first date, the periodicity and the scheduling type, pending until its confirmation screen confirms the dates
+ * checked; the schedules consult lists the client's schedules by the day they were made. Accepting the terms
+ * registers the client's adhesion, which then waits for B3 (CBLC).
  */
 object Respostas : Parte {
     private const val SALDOS = "tesouro.saldos"
@@ -29,6 +33,7 @@ object Respostas : Parte {
     private const val REINVESTIMENTOS = "tesouro.reinvestimentos"
     private const val CUSTODIAS = "tesouro.custodias"
     private const val AGENDAMENTOS = "tesouro.agendamentos"
+    private const val ADESOES = "tesouro.adesoes"
 
     /** B3's custody fee, a year of it charged at purchase (valorCBLC); the bank charges no agent fee. */
     private const val TAXA_B3 = 0.002
@@ -135,6 +140,19 @@ object Respostas : Parte {
                         "dataefetivacaooperacao" to SimpleDateFormat("yyyy-MM-dd").format(a.getAsJsonArray("calendario")[0].asJsonObject.get("dtoperacao").asLong),
                         "tipoagendamento" to listOf(mapOf("codigo" to a.get("tipo").asInt, "descricao" to tipos[a.get("tipo").asInt - 1])))
                 })
+            }
+        }
+        r.legado("GET", "tdr.check.term") { c ->
+            naConta(r, c) { chave ->
+                val adesoes = r.estado(ADESOES) { mutableSetOf<String>() }
+                r.json(if (synchronized(adesoes) { adesoes.add(chave) }) mapOf("codigoRetorno" to 3, "mensagem" to "Adesão registrada, aguardando retorno da CBLC.")
+                    else mapOf("codigoRetorno" to 4, "mensagem" to "Sua adesão ao Tesouro Direto já foi registrada e aguarda o retorno da CBLC."))
+            }
+        }
+        r.legado("GET", "tdr.halitation.consultCad") { c ->
+            naConta(r, c) { chave ->
+                r.json(if (chave in r.estado(ADESOES) { mutableSetOf<String>() }) mapOf("codigoRetorno" to 3, "mensagem" to "Adesão aguardando retorno da CBLC.")
+                    else mapOf("codigoRetorno" to 7, "mensagem" to "Cadastro ativo no Tesouro Direto."))
             }
         }
         r.legado("GET", "negotiations.consult.protocols") { c ->

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
@@ -25,11 +26,14 @@ import com.pelritro.invest.view.InvestmentSchedulingOkActivity
 import com.pelritro.invest.view.fragments.InvestNormalFragment
 import com.pelritro.invest.view.fragments.InvestScheduledFragment
 import com.pelritro.panel.view.PanelPelriTroActivity
+import com.pelritro.panel.view.TermActivity
+import com.pelritro.panel.view.fragments.PanelTermFragment
 import com.pelritro.rescue.view.fragments.RescueNormalFragment
 import br.com.dalnolix.painel.views.tutorial.TutorialActivity
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -192,6 +196,20 @@ class TesouroDiretoTest {
         val agendamentos = TelaDoApp.esperarFragmento<NegociationSchedulesFragment>(TelaDoApp.proxima()).requireView()
         val lista = agendamentos.findViewById<View>(R.id.rv_negotiation_scheduling)
         assertTrue(TelaDoApp.esperar(20) { TelaDoApp.textos(lista).containsAll(listOf("80001", "Quantidade definida", "Confirmado")) })
+    }
+
+    @Test
+    fun `the Tesouro Direto terms, accepted, register the adhesion that waits for B3`() {
+        TelaDoApp.entrarNaHome()
+        val termo = generateSequence(TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_TERM_TESOURO_DIRETO))) { TelaDoApp.proxima() }
+            .first { it !is TutorialActivity }
+        assertTrue(termo is TermActivity)
+        val tela = TelaDoApp.esperarFragmento<PanelTermFragment>(termo).requireView()
+        // the button answers once the terms are checked
+        assertFalse(tela.findViewById<View>(R.id.btn_habilitation_term).isEnabled)
+        tela.findViewById<CompoundButton>(R.id.cb_term_direct).performClick()
+        TelaDoApp.tocar(tela, R.id.btn_habilitation_term)
+        assertTrue(TelaDoApp.esperar(20) { dialogo().any { "aguardando retorno da CBLC" in it } })
     }
 
     /** Picks [texto] on the form's spinner field [id] (its row's own selection path, as a tap does). */
