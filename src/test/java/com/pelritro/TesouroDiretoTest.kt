@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
@@ -20,12 +21,19 @@ import com.pelritro.consult.view.ResultConfirmationReinvestActivity
 import com.pelritro.consult.view.fragment.ReinvestmentPublicTitlesFragment
 import com.pelritro.consult.view.fragment.ReinvestmentPublicTitlesInterestFragment
 import com.pelritro.consult.view.fragment.NegociationProtocolsFragment
+import com.pelritro.consult.view.fragment.NegociationSchedulesFragment
+import com.pelritro.invest.view.InvestmentSchedulingOkActivity
 import com.pelritro.invest.view.fragments.InvestNormalFragment
+import com.pelritro.invest.view.fragments.InvestScheduledFragment
 import com.pelritro.panel.view.PanelPelriTroActivity
+import com.pelritro.panel.view.TermActivity
+import com.pelritro.panel.view.fragments.PanelTermFragment
+import com.pelritro.rescue.view.fragments.RescueNormalFragment
 import br.com.dalnolix.painel.views.tutorial.TutorialActivity
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -125,6 +133,100 @@ class TesouroDiretoTest {
             .map { detalhes.findViewById<TextView>(it).text.toString() })
         // its calendar, confirmed on the server
         assertTrue(TelaDoApp.esperar(20) { "Confirmado" in TelaDoApp.textos(detalhes.findViewById<View>(R.id.list)).joinToString() })
+    }
+
+    @Test
+    fun `a redemption chosen from the custody consult is sold and the custody keeps what is left`() {
+        val painel = abrirOTesouro()
+        val custodia = abrirCustodia(painel)
+        val lista = custodia.findViewById<RecyclerView>(R.id.fg_rv_consult_custody)
+        assertTrue(TelaDoApp.esperar(20) { TelaDoApp.textos(lista).containsAll(listOf("Tesouro Selic 2029", "1,50")) })
+        // the rescue mode: the card opens the redemption form on its title
+        TelaDoApp.tocar(custodia.window.decorView, R.id.btn_rescue)
+        TelaDoApp.tocar(lista.getChildAt(0), R.id.ll_card)
+        val resgate = TelaDoApp.proxima()
+        val form = TelaDoApp.esperarFragmento<RescueNormalFragment>(resgate).requireView()
+        val disponivel = form.findViewById<TextView>(R.id.fragment_rescue_normal_available_for_sale)
+        assertTrue(disponivel.text.toString(), TelaDoApp.esperar(20) { disponivel.text.toString().trim() == "1,50" })
+        TelaDoApp.digitar(form, R.id.fragment_rescue_normal_quantity, "100")
+        TelaDoApp.digitar(form, R.id.fragment_rescue_normal_password, "123456")
+        // B3's fee the server computed for a title at the sale price
+        val taxa = form.findViewById<TextView>(R.id.fragment_rescue_normal_bvmf)
+        assertTrue(taxa.text.toString(), TelaDoApp.esperar(20) { taxa.text.toString().endsWith("29,02") })
+        TelaDoApp.tocar(form, R.id.fragment_rescue_normal_action)
+        assertTrue(TelaDoApp.esperar(20) { dialogo().any { "Protocolo 70001, líquido R$ 14.481,00" in it } })
+
+        val depois = abrirCustodia(resgate)
+        val restante = depois.findViewById<RecyclerView>(R.id.fg_rv_consult_custody)
+        assertTrue(TelaDoApp.esperar(20) { TelaDoApp.textos(restante).containsAll(listOf("Tesouro Selic 2029", "0,50")) })
+    }
+
+    @Test
+    fun `a scheduled investment typed on the form gets its calendar, which the confirmation screen confirms`() {
+        val painel = abrirOTesouro()
+        val investir = abrirAba(painel, R.id.hbk_panel_direct_treasure_bottom_nav, 1)
+        investir.findViewById<HBKTabHost>(R.id.activity_invest_tab_host).setCurrentTab(1)
+        val form = TelaDoApp.esperarFragmento<InvestScheduledFragment>(investir).requireView()
+        escolher(form, R.id.fragment_invest_scheduled_type, "Quantidade definida")
+        TelaDoApp.digitar(form, R.id.fragment_invest_scheduled_qtd_x, "3")
+        escolherHoje(form.findViewById(R.id.fragment_invest_scheduled_buy_date))
+        escolher(form, R.id.fragment_invest_scheduled_periodicity, "Mensal")
+        escolher(form, R.id.fragment_invest_scheduled_modality, "Por quantidade")
+        escolher(form, R.id.fragment_invest_scheduled_title, "Tesouro IPCA+ 2035")
+        TelaDoApp.digitar(form, R.id.fragment_invest_scheduled_quantity, "100")
+        TelaDoApp.digitar(form, R.id.fragment_invest_scheduled_password, "123456")
+        TelaDoApp.tocar(form, R.id.fragment_invest_scheduled_action)
+
+        val confirmacao = TelaDoApp.proxima()
+        assertTrue(confirmacao is InvestmentSchedulingOkActivity)
+        assertEquals("80001", confirmacao.findViewById<TextView>(R.id.tv_protocol_investment_scheduling).text.toString())
+        // three monthly purchases of a title at its price, from the date chosen
+        val calendario = confirmacao.findViewById<RecyclerView>(R.id.rv_list_protocols_investment_scheduling)
+        assertTrue(TelaDoApp.esperar { calendario.adapter?.itemCount == 3 })
+        assertTrue(TelaDoApp.textos(calendario).toString(), TelaDoApp.textos(calendario).any { it.trim() == "2.345,67" })
+        TelaDoApp.tocar(confirmacao.window.decorView, R.id.btn_confirm_scheduling)
+        assertTrue(TelaDoApp.esperar(20) { confirmacao.getString(R.string.bb_rescue_scheduling_sucess) in dialogo() })
+        val janela = ShadowDialog.getLatestDialog().window!!.decorView
+        listOf(R.id.btn_dialog_default, R.id.btn_dialog).mapNotNull { janela.findViewById<View>(it) }.first { it.isShown }.performClick()
+        assertTrue(TelaDoApp.esperar { confirmacao.isFinishing })
+
+        // the schedules consult lists it, confirmed
+        val consulta = abrirAba(investir, R.id.hbk_invest_bottom_nav, 3)
+        TelaDoApp.tocar(consulta.window.decorView, R.id.directteasure_query_item_negotiation)
+        val agendamentos = TelaDoApp.esperarFragmento<NegociationSchedulesFragment>(TelaDoApp.proxima()).requireView()
+        val lista = agendamentos.findViewById<View>(R.id.rv_negotiation_scheduling)
+        assertTrue(TelaDoApp.esperar(20) { TelaDoApp.textos(lista).containsAll(listOf("80001", "Quantidade definida", "Confirmado")) })
+    }
+
+    @Test
+    fun `the Tesouro Direto terms, accepted, register the adhesion that waits for B3`() {
+        TelaDoApp.entrarNaHome()
+        val termo = generateSequence(TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_TERM_TESOURO_DIRETO))) { TelaDoApp.proxima() }
+            .first { it !is TutorialActivity }
+        assertTrue(termo is TermActivity)
+        val tela = TelaDoApp.esperarFragmento<PanelTermFragment>(termo).requireView()
+        // the button answers once the terms are checked
+        assertFalse(tela.findViewById<View>(R.id.btn_habilitation_term).isEnabled)
+        tela.findViewById<CompoundButton>(R.id.cb_term_direct).performClick()
+        TelaDoApp.tocar(tela, R.id.btn_habilitation_term)
+        assertTrue(TelaDoApp.esperar(20) { dialogo().any { "aguardando retorno da CBLC" in it } })
+    }
+
+    /** Picks [texto] on the form's spinner field [id] (its row's own selection path, as a tap does). */
+    private fun escolher(form: View, id: Int, texto: String) {
+        val campo = form.findViewById<HBKSpinnerField>(id).getmField()
+        assertTrue(TelaDoApp.esperar(20) { (0 until (campo.adapter?.count ?: 0)).any { campo.adapter.getItem(it) == texto } })
+        campo.setSelection((0 until campo.adapter.count).first { campo.adapter.getItem(it) == texto })
+        campo.requestLayout()
+        assertTrue(texto, TelaDoApp.esperar { campo.selectedItem == texto })
+    }
+
+    /** Opens the custody consult ("Meus títulos") from the consult tab of the module's screen [tela]. */
+    private fun abrirCustodia(tela: Activity): Activity {
+        val barra = listOf(R.id.hbk_panel_direct_treasure_bottom_nav, R.id.hbk_rescue_bottom_nav).first { tela.findViewById<View>(it) != null }
+        val consulta = abrirAba(tela, barra, 3)
+        TelaDoApp.tocar(consulta.window.decorView, R.id.directteasure_query_item_closed_offers)
+        return TelaDoApp.proxima()
     }
 
     /** Signs in and opens Tesouro Direto as the menu does (the home's first-run tutorial, which it opens meanwhile, passed over). */
