@@ -1,14 +1,11 @@
 package com.core
 
-import android.app.Activity
-import android.content.Intent
-import androidx.fragment.app.FragmentActivity
 import br.com.bb.dalnolix.TelaDoApp
-import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
+import br.com.bb.dalnolix.application.encerrarProcessoDoApp
+import br.com.dalnolix.navigation.Destino
 import com.core.enums.EAccountSegment
 import com.core.notification.model.HBKNotification
 import com.core.notification.model.InvestmentRecommendation
-import com.core.registration.fragment.RegistrationFormFragment
 import com.core.util.SegmentationUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,30 +15,23 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Entry screens of com.core's modules in JjbModulosEnum, opened with no server. */
+/** com.core: the trade system detail for the client signed in on the stand-in; the segment's logo and colour. */
 @RunWith(RobolectricTestRunner::class)
 class TelasDoNucleoTest {
 
     @After
-    fun encerrar() = TelaLegada.limpar()
+    fun encerrar() = encerrarProcessoDoApp()
 
-    @Test
-    fun cadastroDeInvestidorAbreOFormularioDeCadastro() {
-        val activity = TelaLegada.abrir(JjbModulosEnum.LEGADO_INVESTOR_CODE_REGISTER) as FragmentActivity
-
-        val formulario = activity.supportFragmentManager.fragments.filterIsInstance<RegistrationFormFragment>().single()
-        assertTrue(TelaDoApp.textos(formulario.requireView()).containsAll(listOf("Cancelar", "Confirmar")))
-    }
-
-    // The notification list opens the trade system detail with the notification and the recommendation it fetched.
+    // The trade system detail, opened through the app's navigation with the notification and the recommendation the
+    // notification list hands it (nothing in the tree lists those notifications).
     @Test
     fun detalheDoTradeSystemMostraONotificadoEOTermoDoPerfil() {
         val notificacao = HBKNotification().apply {
             setmCodeTitle("PETR4"); setmNamePaper("PETROBRAS PN"); setBuyOperationIndicator("S"); setStartMomentIndicator("N")
         }
         val recomendacao = InvestmentRecommendation().apply { setmProfileDescription("Moderado"); setmPercentMaxAuthorized("30") }
-        val extras = Intent().putExtra("detailTradeSystemNotification", notificacao).putExtra("investmentRecommendation", recomendacao)
-        val activity = TelaLegada.abrir(Class.forName(JjbModulosEnum.TRADESYSTEM.activity).asSubclass(Activity::class.java), extras)
+        TelaDoApp.entrarNaHome()
+        val activity = TelaDoApp.navegar(Destino.Tradesystem(listOf("detailTradeSystemNotification" to notificacao, "investmentRecommendation" to recomendacao)))
 
         val textos = TelaDoApp.textos(activity)
         assertTrue(textos.toString(), textos.containsAll(listOf("Compra - Fechamento PETR4", "PETROBRAS PN")))

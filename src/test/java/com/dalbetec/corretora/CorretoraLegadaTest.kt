@@ -99,6 +99,9 @@ class CorretoraLegadaTest {
         val termos = abrir(JjbModulosEnum.LEGADO_OURO)
         assertTrue(termos is GoldTermsActivity)
         termos.findViewById<Switch>(R.id.sw_accept_terms).isChecked = true
+        // without the 6-digit password the form asks for it
+        TelaDoApp.tocar(termos.window.decorView, R.id.bt_enable)
+        assertEquals(termos.getString(R.string.bb_error_pass6_not_blank), termos.findViewById<EditText>(R.id.bt_password).error?.toString())
         TelaDoApp.digitar(termos.window.decorView, R.id.bt_password, "123456")
         TelaDoApp.tocar(termos.window.decorView, R.id.bt_enable)
 
