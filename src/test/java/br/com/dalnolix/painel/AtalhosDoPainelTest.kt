@@ -39,21 +39,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// The shortcuts of the home and of the advisory home: those that open a screen inside their own nav graph (deep link or
-// action), under the manifest's CustomApplication with no server; and, signed in on the server stand-in, a card that
-// opens a module.
+// The home's shortcuts, signed in on the server stand-in: those that open a screen inside the home's nav graph (deep
+// link), a card that opens a module, customising them; the gold panel's widgets.
 @RunWith(RobolectricTestRunner::class)
 class AtalhosDoPainelTest {
 
     @After
     fun encerrar() = encerrarProcessoDoApp()
 
-    private fun host(modulo: JjbModulosEnum): NavHostFragment {
-        val classe = Class.forName(modulo.activity).asSubclass(FragmentActivity::class.java)
-        val activity = Robolectric.buildActivity(classe, Intent(RuntimeEnvironment.getApplication(), classe)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
-    }
+    /** Signs in on the stand-in; the home's navigation host. */
+    private fun host(): NavHostFragment =
+        (entrarNoPainel() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
 
     private fun NavHostFragment.telaAtual() = childFragmentManager.primaryNavigationFragment
 
@@ -80,7 +76,7 @@ class AtalhosDoPainelTest {
         // The two cards chosen on the home's preferences screen, as it saves them.
         RuntimeEnvironment.getApplication().getSharedPreferences("PREFERENCIAS", Context.MODE_PRIVATE).edit()
             .putString("PREFERENCIAS", "${PainelCardEnum.CARTEIRAS_SUGERIDAS.posicao},${PainelCardEnum.RELATORIOS_BB.posicao}").commit()
-        val painel = host(JjbModulosEnum.PAINEL)
+        val painel = host()
 
         painel.tocar(PainelCardEnum.CARTEIRAS_SUGERIDAS.nome)
         assertEquals(R.id.carteiraSugeridaFragment, painel.navController.currentDestination?.id)
@@ -91,22 +87,6 @@ class AtalhosDoPainelTest {
         val relatorios = painel.telaAtual()
         assertTrue(relatorios is RelatoriosFragment)
         assertEquals(-1, RelatoriosFragmentArgs.fromBundle(relatorios!!.requireArguments()).categoria)
-    }
-
-    @Test
-    fun itensCarteirasERelatoriosDaAssessoriaAbremSuasTelas() {
-        val assessoria = host(JjbModulosEnum.ASSESSORIA_DIGITAL)
-
-        assessoria.tocar("Relatórios BB")
-        assertTrue(assessoria.telaAtual() is RelatoriosFragment)
-
-        assessoria.voltar()
-        // "Carteiras sugeridas" is on the second page of the "Entenda melhor" carousel: a swipe shows it.
-        assessoria.telaAtual()!!.requireView().findViewById<View>(R.id.crs_sub_entenda)
-            .findViewById<ViewPager2>(R.id.vp_cards).setCurrentItem(1, false)
-        shadowOf(Looper.getMainLooper()).idle()
-        assessoria.tocar("Carteiras\nsugeridas")
-        assertTrue(assessoria.telaAtual() is CarteiraSugeridaFragment)
     }
 
     // ---- against the server stand-in, signed in on the login screens

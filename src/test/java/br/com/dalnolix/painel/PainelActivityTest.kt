@@ -176,8 +176,7 @@ class PainelActivityTest {
 
     @Test
     fun aBarraDeBaixoMarcaOResumoEMenuAbreOMenu() {
-        val classe = Class.forName(JjbModulosEnum.PAINEL.activity).asSubclass(FragmentActivity::class.java)
-        val activity = Robolectric.buildActivity(classe, Intent(RuntimeEnvironment.getApplication(), classe)).setup().get()
+        val activity = entrarNoPainel()
         val barra = activity.window.decorView.findViewWithTag<JjbMenuInferior>("menu_inferior")
         val itens = barra.findViewById<BottomNavigationView>(R.id.bn_menu_inferior).menu
 
