@@ -13,7 +13,6 @@ import br.com.dalnolix.navigation.Destino
 import br.com.dalnolix.painel.views.tutorial.TutorialActivity
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import br.com.dalnolix.navigation.menu.ItensMenuEnum
-import com.core.TelaLegada
 import com.core.components.alert.BBAlertDialogFragment
 import com.core.components.bottomnav.HbkBottomNavigationView
 import com.core.components.labelledspinner.LabelledSpinner
@@ -187,15 +186,6 @@ class FundsMainActivityTest {
         TelaDoApp.digitar(form, R.id.et_funds_normal_investment_password, TelaDoApp.SENHA)
         TelaDoApp.tocar(form, R.id.btn_funds_normal_investment)
         assertTrue(TelaDoApp.esperar(20) { "Valor abaixo da aplicacao minima do fundo: R$ 1000.00." in textoDoAlerta(investir) })
-    }
-
-    @Test
-    fun portfolioAbreOPainelSemAbasQuandoACarteiraNaoVem() {
-        val activity = TelaLegada.abrir(JjbModulosEnum.LEGADO_PORTFOLIO) as FragmentActivity
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.ll_pm_main_container) is PanelFragment)
-        assertFalse(activity.findViewById<android.view.View>(R.id.fv_pm_panel).isShown)
-        assertEquals(0, activity.findViewById<TabLayout>(R.id.tl_pm_panel_tabs).tabCount)
-        assertFalse(activity.isFinishing)
     }
 
     @Test

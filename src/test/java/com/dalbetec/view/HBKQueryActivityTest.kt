@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import br.com.bb.dalnolix.TelaDoApp
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
-import com.core.TelaLegada
 import com.core.components.bottomnav.HbkBottomNavigationView
 import com.core.components.tourguide.ChainTourGuide
 import com.core.layer.view.BaseDrawerActivity
