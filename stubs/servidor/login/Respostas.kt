@@ -38,7 +38,8 @@ object Respostas : Parte {
         r.rota("GET", "resource/autenticar/v2/consultarDadosCliente") { c -> daSessao(r, c) }
 
         r.rota("GET", "resource/hbk/listarPilotos") { r.json(emptyList<String>()) }
-        r.rota("GET", "resource/regraDirecionamento/listar") { r.json(emptyList<Any>()) }
+        // the account's direction rules (ListaPreferenciasAapfResponseItem): their texts join the session's pilots
+        r.rota("GET", "resource/regraDirecionamento/listar") { c -> r.json(c.conta?.get("regrasDirecionamento") ?: emptyList<Any>()) }
         r.arquivo("GET", "resource/preferencia/listarPreferencias", "preferencias.json")
         r.arquivo("GET", "resource/carteirasNegociaisCliente/administradorCarteira", "especialista.json")
         // the chat with the specialist is offered: the accounts have one (especialista.json)

@@ -25,6 +25,7 @@ object Respostas : Parte {
     private const val PESQUISA = 1
 
     override fun registrar(r: Registro) {
+        CadastroDoInvestidor.registrar(r) // the legacy registration's e-mails and addresses (CadastroDoInvestidor.kt)
         r.legado("GET", "registration.registration.data.service.url.v2") { c -> comConta(r, c) { dadosCadastrais(r, it) } }
         r.legado("POST", "registration.registration.register.service.url") { c -> comConta(r, c) { cadastrar(r, c, it) } }
         r.legado("GET", "registration.reactivation.data.service.url") { c -> comConta(r, c) { dadosCadastrais(r, it) } }
@@ -55,12 +56,12 @@ object Respostas : Parte {
 
     private fun digitos(texto: String?) = texto.orEmpty().filter { it.isDigit() }
 
-    private fun chave(conta: JsonObject) = "${digitos(conta.get("agencia").asString)}/${digitos(conta.get("conta").asString)}"
+    internal fun chave(conta: JsonObject) = "${digitos(conta.get("agencia").asString)}/${digitos(conta.get("conta").asString)}"
 
-    private fun comConta(r: Registro, c: Chamada, responder: (JsonObject) -> MockResponse): MockResponse =
+    internal fun comConta(r: Registro, c: Chamada, responder: (JsonObject) -> MockResponse): MockResponse =
         c.conta?.let(responder) ?: r.erro(401, "Sessao expirada. Entre novamente.")
 
-    private fun cadastro(r: Registro, conta: JsonObject): JsonObject? =
+    internal fun cadastro(r: Registro, conta: JsonObject): JsonObject? =
         r.dados("cadastros.json").asJsonObject.getAsJsonObject(chave(conta))
 
     private fun codigos(r: Registro) = r.estado(INVESTIDORES) { ConcurrentHashMap<String, Int>() }

@@ -2,6 +2,7 @@ package com.core.login.fragment;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.text.Html;
 
 import br.com.dalnolix.designsystem.components.bottomsheet.TiposBottomSheetEnum;
@@ -19,12 +20,14 @@ import com.core.enums.EHomePage;
 import com.core.enums.EModule;
 import com.core.enums.HabilitacaoPilotoEnum;
 import com.core.enums.ResponseTypeEnum;
+import com.core.extensions.IntentExtKt;
 import com.core.interfaces.CloseableActivity;
 import com.core.interfaces.IDialogViewer;
 import com.core.layer.ResponseError;
 import com.core.layer.ResponseSuccess;
 import com.core.layer.presenter.BasePresenterCallback;
 import com.core.layer.view.BaseDrawerActivity;
+import com.core.newregistration.RegistrationMainActivity;
 import com.core.newregistration.model.PendencyModel;
 import com.core.newservice.connector.ServiceConnector;
 import com.core.newservice.properties.ServicePropertiesEnum;
@@ -1050,6 +1053,9 @@ public class HabilitationListenerContract {
                         new Pair<>("habilitationCode", pHabilitationCode),
                         new Pair<>("module", pModule),
                 };
+                Intent intent = new Intent(pContext, RegistrationMainActivity.class);
+                IntentExtKt.adicionarExtras(intent, registrationFormArgs);
+                pContext.startActivity(intent);
             }
         };
     }

@@ -974,6 +974,7 @@ public class RegistrationFormFragment extends BaseFragment implements
             }
 
             intent.putExtra("CADASTRO", true);
+            intent.putExtra("habilitationCode", getmHabilitationCode());
             getContext().startActivity(intent);
         }
     }

@@ -1,0 +1,84 @@
+package com.core.registration
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import br.com.bb.dalnolix.R
+import br.com.bb.dalnolix.TelaDoApp
+import br.com.bb.dalnolix.application.encerrarProcessoDoApp
+import br.com.dalnolix.login.Toques
+import br.com.dalnolix.login.views.LoginActivity
+import br.com.dalnolix.menu.views.fragments.perfil.views.CodigoInvestidorDeeplinkActivity
+import com.core.newregistration.RegistrationMainActivity
+import com.core.quizapi.view.QuizApiActivity
+import com.core.registration.view.InvestorRegisterActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+// The legacy registration (RegistrationMainActivity), from the app's start against the server stand-in: a client whose
+// account lists the investor-registration pilot opens the reactivation form through the link, updates the profile from
+// it, declines the questionnaire, and the app offers the registration, where the client registers a new e-mail.
+@RunWith(RobolectricTestRunner::class)
+class CadastroDoInvestidorTest {
+
+    @After
+    fun tearDown() = encerrarProcessoDoApp()
+
+    @Test
+    fun `a client registers a new e-mail in the registration the questionnaire offers and sees it listed`() {
+        TelaDoApp.servidor.recomecar()
+        TelaDoApp.salvarAmbiente()
+        TelaDoApp.abrir(Intent(Intent.ACTION_VIEW, Uri.parse("hbk://investimentos.bb/codigoinvestidor")).addCategory(Intent.CATEGORY_BROWSABLE))
+        TelaDoApp.proxima()
+        TelaDoApp.entrar(Toques.proximaDe(LoginActivity::class.java), conta = "667788999", senha = "66778899")
+        Toques.tocarNoTexto(Toques.proximaDe(CodigoInvestidorDeeplinkActivity::class.java, 30), "Reativar")
+        val form = Toques.proximaDe(InvestorRegisterActivity::class.java)
+        assertTrue(TelaDoApp.esperar(20) { texto(form, R.id.tv_investor_name) == "LUCIA HELENA MOREIRA" })
+        TelaDoApp.tocar(form.window.decorView, R.id.btn_update_investor_profile)
+
+        val quiz = Toques.proximaDe(QuizApiActivity::class.java)
+        assertTrue(TelaDoApp.esperar(20) { texto(quiz, R.id.cb_message_end_quiz).orEmpty().isNotEmpty() })
+        quiz.findViewById<CheckBox>(R.id.cb_message_end_quiz).isChecked = true
+        TelaDoApp.tocar(quiz.window.decorView, R.id.bt_send_answers_quiz_api)
+        tocarNoDialogo("SIM")
+
+        val cadastro = Toques.proximaDe(RegistrationMainActivity::class.java)
+        assertTrue(TelaDoApp.esperar(20) { "LUCIA HELENA MOREIRA" in TelaDoApp.textos(cadastro) })
+        TelaDoApp.tocar(cadastro.window.decorView, R.id.btn_next)
+        assertTrue(TelaDoApp.esperar(20) { "lucia.moreira@email.example" in TelaDoApp.textos(cadastro) })
+        TelaDoApp.tocar(cadastro.window.decorView, R.id.btn_new_email)
+        assertTrue(TelaDoApp.esperar { cadastro.findViewById<View>(R.id.et_email) != null })
+        TelaDoApp.digitar(cadastro.window.decorView, R.id.et_email, "lucia.helena@exemplo.com.br")
+        TelaDoApp.digitar(cadastro.window.decorView, R.id.et_password, "975310")
+        TelaDoApp.tocar(cadastro.window.decorView, R.id.btn_save)
+        // the server keeps the e-mail: the address step follows, and back on the e-mail step it is listed
+        assertTrue(TelaDoApp.esperar(20) { cadastro.findViewById<View>(R.id.rv_adress_list) != null })
+        cadastro.onBackPressed()
+        val listado = TelaDoApp.esperar(20) { "lucia.helena@exemplo.com.br" in TelaDoApp.textos(cadastro) }
+        assertTrue(TelaDoApp.textos(cadastro).toString(), listado)
+    }
+
+    /** Taps the button showing [texto] on the alert the app shows last (BBAlertDialogFragment's AlertDialog). */
+    private fun tocarNoDialogo(texto: String) {
+        var alvo: View? = null
+        assertTrue("no \"$texto\" in a dialog", TelaDoApp.esperar(20) {
+            val raiz = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+            alvo = raiz?.let(::descendentes)?.firstOrNull { (it as? TextView)?.text?.toString() == texto }
+            alvo != null
+        })
+        assertTrue(alvo!!.performClick())
+    }
+
+    private fun descendentes(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { descendentes(view.getChildAt(it)) } else emptyList()
+
+    private fun texto(activity: Activity, id: Int) = activity.findViewById<TextView>(id)?.text?.toString()
+}
