@@ -59,8 +59,9 @@ class CadastroDoInvestidorTest {
         TelaDoApp.digitar(cadastro.window.decorView, R.id.et_email, "lucia.helena@exemplo.com.br")
         TelaDoApp.digitar(cadastro.window.decorView, R.id.et_password, "975310")
         TelaDoApp.tocar(cadastro.window.decorView, R.id.btn_save)
-        // the server keeps the e-mail: the address step follows, and back on the e-mail step it is listed
-        assertTrue(TelaDoApp.esperar(20) { cadastro.findViewById<View>(R.id.rv_adress_list) != null })
+        // the server keeps the e-mail: the address step follows with the server's address, and back on the e-mail step
+        // the new e-mail is listed
+        assertTrue(TelaDoApp.esperar(20) { TelaDoApp.textos(cadastro).any { "RUA DA AURORA" in it } })
         cadastro.onBackPressed()
         val listado = TelaDoApp.esperar(20) { "lucia.helena@exemplo.com.br" in TelaDoApp.textos(cadastro) }
         assertTrue(TelaDoApp.textos(cadastro).toString(), listado)
