@@ -36,6 +36,7 @@ object Respostas : Parte {
     private val ZONA = ZoneId.of("America/Sao_Paulo")
 
     override fun registrar(r: Registro) {
+        Financeiro.registrar(r) // the financial answers (Financeiro.kt)
         // quotes
         r.rota("GET", "resource/ativoNegociavel/listarAtivosNegociaveisBBAutoComplete") { r.json(codigos(r)) }
         r.rota("GET", "resource/ativoNegociavel/listarAtivosBolsaAutoComplete") { r.json(codigos(r)) }

@@ -29,6 +29,19 @@ import br.com.dalnolix.rendavariavel.widgets.ordens.ui.views.hoje.TabOrdemHojeFr
 import br.com.dalnolix.rendavariavel.widgets.ordens.ui.views.detalhe.DetalheOrdemFragment
 import br.com.dalnolix.rendavariavel.widgets.ordens.ui.components.CancelarOrdemBottomSheet
 import android.widget.TextView
+import br.com.dalnolix.rendavariavel.widgets.proventos.views.inicio.ProventosFragment
+import br.com.dalnolix.rendavariavel.widgets.ordens.ui.views.PainelOrdemFragment
+import br.com.dalnolix.rendavariavel.widgets.ordens.ui.views.historico.TabOrdemHistoricoFragment
+import br.com.dalnolix.rendavariavel.widgets.agendamentos.ui.views.tabstartstop.TabStartStopFragment
+import br.com.dalnolix.rendavariavel.widgets.agendamentos.ui.views.detalhe.DetalheAgendamentoFragment
+import br.com.dalnolix.rendavariavel.widgets.financeiro.ui.views.hoje.TabFinanceiroHoje
+import br.com.dalnolix.rendavariavel.widgets.financeiro.ui.views.historico.TabFinanceiroHistorico
+import br.com.dalnolix.rendavariavel.widgets.financeiro.ui.views.painel.PainelFinanceiro
+import br.com.dalnolix.rendavariavel.widgets.tenhohoje.views.hoje.TabHojeFragment
+import br.com.dalnolix.rendavariavel.widgets.tenhohoje.views.detalhamento.DetalhamentoFragment
+import br.com.dalnolix.rendavariavel.widgets.alertas.ui.views.registrar.RegistrarAlertaFragment
+import br.com.dalnolix.rendavariavel.widgets.alertas.ui.views.PainelAlertasFragment
+import br.com.dalnolix.rendavariavel.widgets.alertas.ui.views.tabpendentes.TabAlertasPendentesFragment
 import androidx.fragment.app.DialogFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -230,6 +243,158 @@ class AcoesNoServidorTest {
         assertTrue(TelaDoApp.textos(lista).toString(), TelaDoApp.esperar(10) {
             TelaDoApp.textos(linha(lista, "BBAS3")).any { "Cancelada" in it }
         })
+    }
+
+    @Test
+    fun `a sale from the Tenho hoje detail goes back to the stocks panel on the confirmation's OK`() {
+        TelaDoApp.entrarNaHome()
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        widget(rv, R.id.wdg_tenho_hoje)
+        val hoje = TelaDoApp.esperarFragmento<TabHojeFragment>(rv, 20)
+        val lista = hoje.requireView().findViewById<RecyclerView>(R.id.rcv)
+        assertTrue(TelaDoApp.textos(hoje.requireView()).toString(), TelaDoApp.esperar(10) { "PETR4" in TelaDoApp.textos(lista) })
+        tocar(linha(lista, "PETR4"))
+        val detalhe = TelaDoApp.esperarFragmento<DetalhamentoFragment>(rv)
+        TelaDoApp.tocar(detalhe.requireView(), R.id.btn_vender)
+
+        val normal = TelaDoApp.esperarFragmento<TabBoletaVendaNormalFragment>(rv, 20)
+        assertTrue(TelaDoApp.esperar(10) { "PETR4" in TelaDoApp.textos(normal.requireView()) })
+        TelaDoApp.digitar(normal.requireView(), R.id.jsq_seletor_quantidade, "100")
+        TelaDoApp.digitar(normal.requireView(), R.id.jmi_preco_limite, "3900")
+        TelaDoApp.tocar(normal.requireView(), R.id.jb_confirmar)
+        senha(rv, "123456")
+        val confirmada = TelaDoApp.esperarFragmento<ConfirmarVendaFragment>(rv)
+        assertTrue(TelaDoApp.esperar(10) { TelaDoApp.textos(confirmada.requireView()).any { "3.888,73" in it } })
+
+        // OK pops the sale's screens back to the panel, in the same activity
+        TelaDoApp.tocar(confirmada.requireView(), R.id.jb_ok)
+        assertTrue(TelaDoApp.fragmentos(rv).toString(), TelaDoApp.esperar(10) {
+            TelaDoApp.fragmentos(rv).none { it is ConfirmarVendaFragment || it is BoletaVendaPainelFragment } &&
+                TelaDoApp.fragmentos(rv).any { it is PainelRVFragment && it.isResumed }
+        })
+    }
+
+    @Test
+    fun `a price alert registered from the alerts panel is listed pending and cancelled there`() {
+        TelaDoApp.entrarNaHome()
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        widget(rv, R.id.wdg_alertas)
+        val painel = TelaDoApp.esperarFragmento<PainelAlertasFragment>(rv, 20)
+        TelaDoApp.tocar(painel.requireView(), R.id.jb_registrar_alerta)
+
+        // the ticker among those the stand-in trades, the limit price and the date
+        val registrar = TelaDoApp.esperarFragmento<RegistrarAlertaFragment>(rv)
+        TelaDoApp.esperar(3) { false }
+        TelaDoApp.digitar(registrar.requireView(), R.id.src_ativo, "VALE3")
+        TelaDoApp.digitar(registrar.requireView(), R.id.src_preco_limite, "65,00")
+        TelaDoApp.digitar(registrar.requireView(), R.id.src_data_limite, java.time.LocalDate.now().plusDays(5)
+            .format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")))
+        TelaDoApp.tocar(registrar.requireView(), R.id.jb_confirmar)
+        tocarNaFolha(rv, "OK")
+
+        val pendentes = TelaDoApp.esperarFragmento<TabAlertasPendentesFragment>(rv, 20)
+        val alertas = pendentes.requireView().findViewById<RecyclerView>(R.id.rv_alertas)
+        assertTrue(TelaDoApp.textos(pendentes.requireView()).toString(), TelaDoApp.esperar(10) {
+            TelaDoApp.textos(alertas).let { t -> "VALE3" in t && t.any { "65,00" in it } }
+        })
+
+        // Editar shows each pending alert's cancel icon; its tap cancels it on the stand-in
+        tocarDescricao(rv, "Editar")
+        val cancelar = linha(alertas, "VALE3").findViewById<View>(R.id.jiv_cancelar)
+        assertTrue(TelaDoApp.esperar(5) { cancelar.isShown })
+        cancelar.performClick()
+        tocarNaFolha(rv, rv.getString(R.string.botao_ok))
+        assertTrue(TelaDoApp.esperar(10) { "VALE3" !in TelaDoApp.textos(alertas) })
+    }
+
+    @Test
+    fun `the financial panel shows the day's trades, the settlement forecast and the history the stand-in computes`() {
+        TelaDoApp.entrarNaHome()
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        atalho(rv, "Financeiro")
+        // today (financeiro.json): 100 PETR4 bought at 38,40 and 100 BBAS3 sold at 27,50, less 20,00 brokerage and 2,14
+        // fees; to settle: those and yesterday's 100 ITUB4 at 33,00, less 30,00 and 3,21
+        val hoje = TelaDoApp.esperarFragmento<TabFinanceiroHoje>(rv, 20)
+        assertTrue(TelaDoApp.textos(hoje.requireView()).toString(), TelaDoApp.esperar(10) {
+            TelaDoApp.textos(hoje.requireView()).let { t -> t.any { "3.840,00" in it } && t.any { "-1.112,14" in it } && t.any { "-4.423,21" in it } }
+        })
+
+        // the history: the PETR4 buy of 12 days ago, settled with its note, and a dividend
+        val painel = TelaDoApp.esperarFragmento<PainelFinanceiro>(rv)
+        painel.requireView().findViewById<JjbTabLayout>(R.id.tbl_tabs).getTabAt(1)!!.view.performClick()
+        val historico = TelaDoApp.esperarFragmento<TabFinanceiroHistorico>(rv, 20)
+        val lista = historico.requireView().findViewById<RecyclerView>(R.id.rv_historico)
+        assertTrue(TelaDoApp.textos(historico.requireView()).toString(), TelaDoApp.esperar(10) {
+            TelaDoApp.textos(lista).let { t -> "3111.01" in t && "24.0" in t }
+        })
+    }
+
+    @Test
+    fun `the schedules shortcut lists the account's start order and opens its detail`() {
+        TelaDoApp.entrarNaHome()
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        atalho(rv, "Agendamentos")
+        // the VALE3 start buy of ordens.json: 200 triggered at 62,00, limit 62,50
+        val aba = TelaDoApp.esperarFragmento<TabStartStopFragment>(rv, 20)
+        val lista = aba.requireView().findViewById<RecyclerView>(R.id.rv_agendamentos)
+        assertTrue(TelaDoApp.textos(aba.requireView()).toString(), TelaDoApp.esperar(10) { "VALE3" in TelaDoApp.textos(lista) })
+        tocar(linha(lista, "VALE3"))
+        val detalhe = TelaDoApp.esperarFragmento<DetalheAgendamentoFragment>(rv)
+        assertTrue(TelaDoApp.textos(detalhe.requireView()).toString(), TelaDoApp.esperar(10) {
+            TelaDoApp.textos(detalhe.requireView()).let { t -> t.any { "62,50" in it } && t.any { "200" in it } }
+        })
+    }
+
+    @Test
+    fun `the orders history lists the month's orders the stand-in keeps, the start order among them`() {
+        TelaDoApp.entrarNaHome()
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        abrirOrdensDoDia(rv)
+        val painel = TelaDoApp.esperarFragmento<PainelOrdemFragment>(rv)
+        painel.requireView().findViewById<JjbTabLayout>(R.id.tbl_tabs).getTabAt(1)!!.view.performClick()
+        val historico = TelaDoApp.esperarFragmento<TabOrdemHistoricoFragment>(rv, 20)
+        val lista = historico.requireView().findViewById<RecyclerView>(R.id.rv_ordens)
+        assertTrue(TelaDoApp.textos(historico.requireView()).toString(), TelaDoApp.esperar(10) {
+            TelaDoApp.textos(lista).let { t -> "BBAS3" in t && "VALE3" in t }
+        })
+    }
+
+    @Test
+    fun `the dividends widget opens the month's earnings the stand-in paid`() {
+        TelaDoApp.entrarNaHome()
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        widget(rv, R.id.wdg_proventos)
+        // the ITUB4 dividend of financeiro.json, paid 8 days ago
+        val proventos = TelaDoApp.esperarFragmento<ProventosFragment>(rv, 20)
+        val lista = proventos.requireView().findViewById<RecyclerView>(R.id.rcv)
+        assertTrue(TelaDoApp.textos(proventos.requireView()).toString(), TelaDoApp.esperar(10) {
+            TelaDoApp.textos(lista).let { t -> "ITUB4" in t && t.any { "24,00" in it } }
+        })
+    }
+
+    /** Taps the view described [descricao] (a toolbar icon). */
+    private fun tocarDescricao(activity: Activity, descricao: String) {
+        var alvo: View? = null
+        assertTrue(descricao, TelaDoApp.esperar(10) {
+            alvo = descendentes(activity.window.decorView).firstOrNull { it.contentDescription?.toString() == descricao && it.isShown && it.hasOnClickListeners() }
+            alvo != null
+        })
+        alvo!!.performClick()
+        TelaDoApp.esperar(1) { false }
+    }
+
+    /** Taps the stocks panel's widget [id] (its card). */
+    private fun widget(rv: Activity, id: Int) {
+        val painel = TelaDoApp.esperarFragmento<PainelRVFragment>(rv)
+        assertTrue(TelaDoApp.esperar(10) { painel.requireView().findViewById<View>(id)?.isShown == true })
+        tocar(painel.requireView().findViewById(id))
+    }
+
+    /** Taps the stocks panel's shortcut [nome]. */
+    private fun atalho(rv: Activity, nome: String) {
+        val painel = TelaDoApp.esperarFragmento<PainelRVFragment>(rv)
+        assertTrue(nome, TelaDoApp.esperar(10) { atalhos(painel.requireView()).any { nome in TelaDoApp.textos(it) } })
+        tocar(atalhos(painel.requireView()).first { nome in TelaDoApp.textos(it) })
     }
 
     /** Types [senha] in the password sheet the screen opened and taps its confirm button. */
