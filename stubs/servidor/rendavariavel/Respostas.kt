@@ -1,5 +1,6 @@
 // Stand-in for the server's stocks answers (renda variável): quotes and their socket, custody, balances, buy and sell
-// orders, the day's orders and their cancelling, price alerts.
+// orders, the day's orders and their cancelling, price alerts, B3 reports (informes.json); the financial answers are in
+// Financeiro.kt.
 package servidor.rendavariavel
 
 import com.google.gson.JsonArray
@@ -196,6 +197,20 @@ object Respostas : Parte {
             alerta.addProperty("descricaoSituacao", "Cancelado")
             alerta.addProperty("cancelamento", "N")
             r.json(alerta)
+        }
+        // B3 reports (informes.json, days before today): those whose title holds the words typed, a page at a time
+        r.rota("GET", "resource/api/informe/noticias-bovespa") { c ->
+            val titulo = c.query("titulo").orEmpty().trim()
+            val todos = r.dados("informes.json").asJsonArray.map { it.asJsonObject }
+                .filter { titulo.isEmpty() || it.get("titulo").asString.contains(titulo, ignoreCase = true) }
+            val porPagina = c.query("porPagina")?.toIntOrNull()?.takeIf { it > 0 } ?: 10
+            val pagina = c.query("pagina")?.toIntOrNull()?.takeIf { it > 0 } ?: 1
+            r.json(mapOf("total" to todos.size, "registros" to todos.drop((pagina - 1) * porPagina).take(porPagina).map { i ->
+                linkedMapOf("id" to linkedMapOf("codigoAgencia" to i.get("codigoAgencia").asInt,
+                    "data" to LocalDate.now(ZONA).minusDays(i.get("diasAtras").asLong).toString(), "numero" to i.get("numero").asInt),
+                    "hora" to i.get("hora").asString, "titulo" to i.get("titulo").asString,
+                    "listaPaginaNoticiaBovespa" to listOf(mapOf("id" to null, "textoPaginaNoticia" to i.get("texto").asString)))
+            }))
         }
         r.rota("GET", "resource/gerenciadorParametrosConsulta/consultarSituacaoOperacoes") {
             r.json(linkedMapOf("indContinuacao" to "N", "codigoSituacao" to 0, "codigoTipoPesquisa" to 2, "codigoFuncao" to 0,

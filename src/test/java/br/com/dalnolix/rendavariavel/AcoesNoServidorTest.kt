@@ -29,6 +29,9 @@ import br.com.dalnolix.rendavariavel.widgets.ordens.ui.views.hoje.TabOrdemHojeFr
 import br.com.dalnolix.rendavariavel.widgets.ordens.ui.views.detalhe.DetalheOrdemFragment
 import br.com.dalnolix.rendavariavel.widgets.ordens.ui.components.CancelarOrdemBottomSheet
 import android.widget.TextView
+import br.com.dalnolix.rendavariavel.widgets.carteirassugeridas.views.CarteiraSugeridaFragment
+import br.com.dalnolix.rendavariavel.widgets.informes.views.lista.InformesB3Fragment
+import br.com.dalnolix.rendavariavel.widgets.informes.views.informe.InformeB3Fragment
 import br.com.dalnolix.rendavariavel.widgets.proventos.views.inicio.ProventosFragment
 import br.com.dalnolix.rendavariavel.widgets.ordens.ui.views.PainelOrdemFragment
 import br.com.dalnolix.rendavariavel.widgets.ordens.ui.views.historico.TabOrdemHistoricoFragment
@@ -369,6 +372,38 @@ class AcoesNoServidorTest {
         val lista = proventos.requireView().findViewById<RecyclerView>(R.id.rcv)
         assertTrue(TelaDoApp.textos(proventos.requireView()).toString(), TelaDoApp.esperar(10) {
             TelaDoApp.textos(lista).let { t -> "ITUB4" in t && t.any { "24,00" in it } }
+        })
+    }
+
+    @Test
+    fun `the B3 reports shortcut lists the stand-in's reports and opens one`() {
+        TelaDoApp.entrarNaHome()
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        atalho(rv, "Informes B3")
+        val informes = TelaDoApp.esperarFragmento<InformesB3Fragment>(rv, 20)
+        val lista = informes.requireView().findViewById<RecyclerView>(R.id.rcv_informes)
+        assertTrue(TelaDoApp.textos(informes.requireView()).toString(), TelaDoApp.esperar(10) {
+            TelaDoApp.textos(lista).any { "PETROBRAS - Pagamento de dividendos" in it }
+        })
+        tocar(linha(lista, "PETROBRAS - Pagamento de dividendos"))
+        val informe = TelaDoApp.esperarFragmento<InformeB3Fragment>(rv)
+        assertTrue(TelaDoApp.textos(informe.requireView()).toString(), TelaDoApp.esperar(5) {
+            TelaDoApp.textos(informe.requireView()).any { "R$ 0,80 por acao" in it }
+        })
+    }
+
+    @Test
+    fun `the suggested portfolios shortcut shows the allocation portfolio and its widget opens another`() {
+        TelaDoApp.entrarNaHome()
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        atalho(rv, "Carteiras sugeridas")
+        val carteira = TelaDoApp.esperarFragmento<CarteiraSugeridaFragment>(rv, 20)
+        assertTrue(TelaDoApp.textos(carteira.requireView()).toString(), TelaDoApp.esperar(5) {
+            TelaDoApp.textos(carteira.requireView()).any { "curadoria mensal" in it }
+        })
+        descendentes(carteira.requireView()).last { it.hasOnClickListeners() && it.isShown && "Ações 5+" in TelaDoApp.textos(it) }.performClick()
+        assertTrue(TelaDoApp.esperar(5) {
+            TelaDoApp.fragmentos(rv).any { it is CarteiraSugeridaFragment && it.isResumed && TelaDoApp.textos(it.requireView()).any { t -> "5 oportunidades" in t } }
         })
     }
 
