@@ -29,6 +29,8 @@ import br.com.dalnolix.rendavariavel.widgets.ordens.ui.views.hoje.TabOrdemHojeFr
 import br.com.dalnolix.rendavariavel.widgets.ordens.ui.views.detalhe.DetalheOrdemFragment
 import br.com.dalnolix.rendavariavel.widgets.ordens.ui.components.CancelarOrdemBottomSheet
 import android.widget.TextView
+import br.com.dalnolix.rendavariavel.widgets.cotacoes.views.detalhamento.DetalhamentoAtivoFragment
+import br.com.dalnolix.rendavariavel.views.fragments.pesquisa.PesquisaAtivoTodosFragment
 import br.com.dalnolix.rendavariavel.widgets.carteirassugeridas.views.CarteiraSugeridaFragment
 import br.com.dalnolix.rendavariavel.widgets.informes.views.lista.InformesB3Fragment
 import br.com.dalnolix.rendavariavel.widgets.informes.views.informe.InformeB3Fragment
@@ -372,6 +374,35 @@ class AcoesNoServidorTest {
         val lista = proventos.requireView().findViewById<RecyclerView>(R.id.rcv)
         assertTrue(TelaDoApp.textos(proventos.requireView()).toString(), TelaDoApp.esperar(10) {
             TelaDoApp.textos(lista).let { t -> "ITUB4" in t && t.any { "24,00" in it } }
+        })
+    }
+
+    @Test
+    fun `a price alert created from the asset detail the panel search opens is listed pending`() {
+        TelaDoApp.entrarNaHome()
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        TelaDoApp.esperarFragmento<PainelRVFragment>(rv)
+        tocarDescricao(rv, "Pesquisar ativo")
+        val pesquisa = TelaDoApp.esperarFragmento<PesquisaAtivoTodosFragment>(rv)
+        TelaDoApp.digitar(pesquisa.requireView(), R.id.jsi_pesquisar_ativo, "VALE")
+        val lista = pesquisa.requireView().findViewById<RecyclerView>(R.id.rv_pesquisa_ativo)
+        assertTrue(TelaDoApp.textos(pesquisa.requireView()).toString(), TelaDoApp.esperar(10) { "VALE3" in TelaDoApp.textos(lista) })
+        tocar(linha(lista, "VALE3"))
+
+        TelaDoApp.esperarFragmento<DetalhamentoAtivoFragment>(rv, 20)
+        tocarDescricao(rv, "Criar Alerta")
+        // the asset and today's date come filled; the limit price is typed
+        val registrar = TelaDoApp.esperarFragmento<RegistrarAlertaFragment>(rv)
+        assertTrue(TelaDoApp.esperar(5) { TelaDoApp.textos(registrar.requireView()).any { "VALE3" in it } })
+        TelaDoApp.esperar(3) { false }
+        TelaDoApp.digitar(registrar.requireView(), R.id.src_preco_limite, "60,00")
+        TelaDoApp.tocar(registrar.requireView(), R.id.jb_confirmar)
+        tocarNaFolha(rv, "OK")
+
+        val pendentes = TelaDoApp.esperarFragmento<TabAlertasPendentesFragment>(rv, 20)
+        val alertas = pendentes.requireView().findViewById<RecyclerView>(R.id.rv_alertas)
+        assertTrue(TelaDoApp.textos(pendentes.requireView()).toString(), TelaDoApp.esperar(10) {
+            TelaDoApp.textos(alertas).let { t -> "VALE3" in t && t.any { "60,00" in it } }
         })
     }
 
