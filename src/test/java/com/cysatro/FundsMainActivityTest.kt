@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import br.com.dalnolix.navigation.Destino
-import br.com.dalnolix.painel.views.tutorial.TutorialActivity
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import br.com.dalnolix.navigation.menu.ItensMenuEnum
 import com.core.components.alert.BBAlertDialogFragment
@@ -59,8 +58,7 @@ class FundsMainActivityTest {
     /** Signs in and opens the funds module as the menu does (the home's first-run tutorial, opened meanwhile, passed over). */
     private fun abrirFundos(): Activity {
         TelaDoApp.entrarNaHome()
-        return generateSequence(TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_FUNDOS_DE_INVESTIMENTOS))) { TelaDoApp.proxima() }
-            .first { it !is TutorialActivity }
+        return TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_FUNDOS_DE_INVESTIMENTOS))
             .also { assertTrue(it.javaClass.name, it is FundsMainActivity) }
     }
 
@@ -260,8 +258,7 @@ class FundsMainActivityTest {
     /** Signs in and opens the portfolio panel from the app's menu ("Acompanhar investimentos"), once its tabs show. */
     private fun abrirPortfolio(): Pair<Activity, View> {
         TelaDoApp.entrarNaHome()
-        val pm = generateSequence(TelaDoApp.abrir(TelaDoApp.abrirPeloMenu(ItensMenuEnum.PORTFOLIO))) { TelaDoApp.proxima() }
-            .first { it !is TutorialActivity }
+        val pm = TelaDoApp.abrir(TelaDoApp.abrirPeloMenu(ItensMenuEnum.PORTFOLIO))
         assertTrue(pm.javaClass.name, pm is PmMainActivity)
         val painel = TelaDoApp.esperarFragmento<PanelFragment>(pm).requireView()
         assertTrue(TelaDoApp.esperar(20) { painel.findViewById<TabLayout>(R.id.tl_pm_panel_tabs).tabCount == 6 })

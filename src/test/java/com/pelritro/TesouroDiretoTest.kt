@@ -29,7 +29,6 @@ import com.pelritro.panel.view.PanelPelriTroActivity
 import com.pelritro.panel.view.TermActivity
 import com.pelritro.panel.view.fragments.PanelTermFragment
 import com.pelritro.rescue.view.fragments.RescueNormalFragment
-import br.com.dalnolix.painel.views.tutorial.TutorialActivity
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -201,8 +200,7 @@ class TesouroDiretoTest {
     @Test
     fun `the Tesouro Direto terms, accepted, register the adhesion that waits for B3`() {
         TelaDoApp.entrarNaHome()
-        val termo = generateSequence(TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_TERM_TESOURO_DIRETO))) { TelaDoApp.proxima() }
-            .first { it !is TutorialActivity }
+        val termo = TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_TERM_TESOURO_DIRETO))
         assertTrue(termo is TermActivity)
         val tela = TelaDoApp.esperarFragmento<PanelTermFragment>(termo).requireView()
         // the button answers once the terms are checked
@@ -232,8 +230,7 @@ class TesouroDiretoTest {
     /** Signs in and opens Tesouro Direto as the menu does (the home's first-run tutorial, which it opens meanwhile, passed over). */
     private fun abrirOTesouro(): Activity {
         TelaDoApp.entrarNaHome()
-        return generateSequence(TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_TESOURO_DIRETO))) { TelaDoApp.proxima() }
-            .first { it !is TutorialActivity }
+        return TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_TESOURO_DIRETO))
     }
 
     /** Taps tab [aba] of the module's bottom bar [barra] and returns the screen it opens. */

@@ -11,7 +11,6 @@ import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import br.com.dalnolix.navigation.Destino
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
-import br.com.dalnolix.painel.views.tutorial.TutorialActivity
 import com.core.components.alert.BBAlertDialogFragment
 import com.core.components.bottomnav.HbkBottomNavigationView
 import com.core.interfaces.ISpinnerDescriptor
@@ -44,8 +43,7 @@ class RendaFixaTest {
     /** Signs in and opens the module as the menu does (the home's first-run tutorial passed over), on the tab [aba]. */
     private fun abrirRendaFixa(aba: Int): SollaVoMainActivity {
         TelaDoApp.entrarNaHome()
-        val modulo = generateSequence(TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_CAC))) { TelaDoApp.proxima() }
-            .first { it !is TutorialActivity }
+        val modulo = TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_CAC))
         assertTrue(modulo.javaClass.name, modulo is SollaVoMainActivity)
         modulo.findViewById<HbkBottomNavigationView>(R.id.sollavo_main_bottom_nav).getTabAt(aba)!!.select()
         return modulo as SollaVoMainActivity

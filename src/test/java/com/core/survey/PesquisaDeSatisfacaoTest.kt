@@ -9,7 +9,6 @@ import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import br.com.dalnolix.navigation.Destino
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
-import br.com.dalnolix.painel.views.tutorial.TutorialActivity
 import com.core.components.alert.BBAlertDialogFragment
 import com.core.components.bottomnav.HbkBottomNavigationView
 import com.core.domain.FundsDomain
@@ -34,8 +33,7 @@ class PesquisaDeSatisfacaoTest {
     @Test
     fun `after an investment the survey the server offers opens, and finishing it thanks the client and closes`() {
         TelaDoApp.entrarNaHome()
-        val fundos = generateSequence(TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_FUNDOS_DE_INVESTIMENTOS))) { TelaDoApp.proxima() }
-            .first { it !is TutorialActivity }
+        val fundos = TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_FUNDOS_DE_INVESTIMENTOS))
         fundos.findViewById<HbkBottomNavigationView>(R.id.funds_main_bottom_nav).getTabAt(1)!!.view.performClick()
         val investir = TelaDoApp.proxima()
         val form = TelaDoApp.esperarFragmento<NormalInvestmentFragment>(investir).requireView()

@@ -118,10 +118,13 @@ object TelaDoApp {
         return proxima(30)
     }
 
-    /** Opens [destino] as the app's menus do, through its JjbNavigationController; returns the activity it opens. */
+    /**
+     * Opens [destino] as the app's menus do, through its JjbNavigationController; returns the activity it opens, past
+     * the home's first-visit tour (TutorialActivity), which the home may start meanwhile.
+     */
     fun navegar(destino: Destino): Activity {
         KoinJavaComponent.get<JjbNavigationController>(JjbNavigationController::class.java).navegar(destino)
-        return proxima()
+        return generateSequence { proxima() }.first { it !is TutorialActivity }
     }
 
     /**
@@ -167,9 +170,7 @@ object TelaDoApp {
      * returns the intent the app's navigation starts for it.
      */
     fun abrirPeloMenu(item: ItensMenuEnum): Intent {
-        KoinJavaComponent.get<JjbNavigationController>(JjbNavigationController::class.java).navegar(Destino.Menu())
-        // past what the home started before (its tutorial)
-        val menu = generateSequence { proxima() }.first { it.javaClass.name == JjbModulosEnum.MENU.activity }
+        val menu = navegar(Destino.Menu())
         if (item !in MenuFragment.ITENS_INICIO) {
             tocarLinha(menu, MenuFragment.ITENS_INICIO.last { it.ordinal < item.ordinal }.nome)
         }
