@@ -452,7 +452,8 @@ class AcoesNoServidorTest {
     /** Taps the stocks panel's widget [id] (its card). */
     private fun widget(rv: Activity, id: Int) {
         val painel = TelaDoApp.esperarFragmento<PainelRVFragment>(rv)
-        assertTrue(TelaDoApp.esperar(10) { painel.requireView().findViewById<View>(id)?.isShown == true })
+        // shown, and answering taps once its data came
+        assertTrue(TelaDoApp.esperar(10) { painel.requireView().findViewById<View>(id)?.let { it.isShown && alvo(it) != null } == true })
         tocar(painel.requireView().findViewById(id))
     }
 
@@ -501,10 +502,12 @@ class AcoesNoServidorTest {
         else -> emptyList()
     }
 
+    /** The innermost view under [v] that answers a tap. */
+    private fun alvo(v: View): View? = (if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { alvo(v.getChildAt(it)) } else null)
+        ?: v.takeIf { it.hasOnClickListeners() && it.isShown }
+
     /** Taps [view] as a finger does: the innermost view under it that answers a tap. */
     private fun tocar(view: View) {
-        fun alvo(v: View): View? = (if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { alvo(v.getChildAt(it)) } else null)
-            ?: v.takeIf { it.hasOnClickListeners() && it.isShown }
         check(alvo(view)!!.performClick())
         TelaDoApp.esperar(1) { false }
     }
