@@ -1,5 +1,6 @@
 // Stand-in for the server's legacy investor-registration contact services (com.core.newregistration): the client's
-// e-mails (email.*, the receiving authorization and the e-mail update) and addresses (adress.*).
+// e-mails (email.*, the receiving authorization and the e-mail update), addresses (adress.*) and the terms the
+// registration shows (term.linkedperson, termo.consulta).
 package servidor.nucleo
 
 import com.google.gson.JsonArray
@@ -10,7 +11,8 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * The e-mails of an account start with the one of its registration data (cadastros.json); an e-mail the client
  * registers (update.email, once the card password authorized it) becomes the preferred one and is listed from then on.
- * The addresses are those of the registration data.
+ * The addresses are those of the registration data; a CEP is valid with its eight digits. The terms are those of
+ * termos.json, by their code (codigoTermo; the linked-person declaration's under PESSOA_VINCULADA).
  */
 object CadastroDoInvestidor {
     private const val EMAILS = "nucleo.emails"
@@ -81,7 +83,17 @@ object CadastroDoInvestidor {
                 )
             }
         }
+        // CepValidationEntity: statusConsulta 0 (valid) for a CEP of eight digits, 1 (invalid) otherwise
+        r.legado("GET", "adress.cep.validation") { c ->
+            r.json(mapOf("statusConsulta" to if (c.query("cep").orEmpty().matches(Regex("\\d{8}"))) 0 else 1))
+        }
+        // TermEntity: the term by its code
+        r.legado("GET", "term.linkedperson") { termo(r, "PESSOA_VINCULADA") }
+        r.legado("GET", "termo.consulta") { c -> termo(r, c.query("codigoTermo").orEmpty()) }
     }
+
+    private fun termo(r: Registro, codigo: String) =
+        r.dados("termos.json").asJsonObject.getAsJsonObject(codigo)?.let { r.json(it) } ?: r.erro(206, "Termo nao encontrado.")
 
     private fun emails(r: Registro, conta: JsonObject): MutableList<String> =
         r.estado(EMAILS) { ConcurrentHashMap<String, MutableList<String>>() }.getOrPut(Respostas.chave(conta)) {

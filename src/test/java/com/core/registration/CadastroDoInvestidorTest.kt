@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowDialog
 
 // The legacy registration (RegistrationMainActivity), from the app's start against the server stand-in: a client whose
 // account lists the investor-registration pilot opens the reactivation form through the link, updates the profile from
-// it, declines the questionnaire, and the app offers the registration, where the client registers a new e-mail.
+// it, declines the questionnaire, and the app offers the registration, where the client registers a new e-mail, picks
+// one of the server's addresses, goes through the remaining steps and confirms with the card password.
 @RunWith(RobolectricTestRunner::class)
 class CadastroDoInvestidorTest {
 
@@ -33,7 +34,7 @@ class CadastroDoInvestidorTest {
     fun tearDown() = encerrarProcessoDoApp()
 
     @Test
-    fun `a client registers a new e-mail in the registration the questionnaire offers and sees it listed`() {
+    fun `a client registers a new e-mail and picks an address in the registration the questionnaire offers and is reactivated`() {
         TelaDoApp.servidor.recomecar()
         TelaDoApp.salvarAmbiente()
         TelaDoApp.abrir(Intent(Intent.ACTION_VIEW, Uri.parse("hbk://investimentos.bb/codigoinvestidor")).addCategory(Intent.CATEGORY_BROWSABLE))
@@ -65,6 +66,47 @@ class CadastroDoInvestidorTest {
         cadastro.onBackPressed()
         val listado = TelaDoApp.esperar(20) { "lucia.helena@exemplo.com.br" in TelaDoApp.textos(cadastro) }
         assertTrue(TelaDoApp.textos(cadastro).toString(), listado)
+
+        // the new e-mail, validated by the server, goes on to the address step; the second address's CEP the server
+        // validates, and the pick goes with the confirmation
+        tocarNaLinha(cadastro, "lucia.helena@exemplo.com.br")
+        tocarQuandoVisivel(cadastro, R.id.btn_next)
+        tocarNaLinha(cadastro, "AVENIDA BOA VIAGEM")
+        tocarQuandoVisivel(cadastro, R.id.btn_next)
+        assertTrue(TelaDoApp.esperar(20) { cadastro.findViewById<View>(R.id.tv_professional_label)?.isShown == true })
+        TelaDoApp.tocar(cadastro.window.decorView, R.id.btn_next)
+        // the BB BI link declaration, with the server's term; the client declares none
+        assertTrue(TelaDoApp.esperar(20) { texto(cadastro, R.id.tv_details).orEmpty().startsWith("Pessoa vinculada") })
+        TelaDoApp.tocar(cadastro.window.decorView, R.id.tv_tertiary_button_no)
+        TelaDoApp.tocar(cadastro.window.decorView, R.id.btn_next)
+        assertTrue(TelaDoApp.esperar(20) { texto(cadastro, R.id.tv_details).orEmpty().startsWith("Declaro que li") })
+        cadastro.findViewById<CheckBox>(R.id.chk_terms).isChecked = true
+        TelaDoApp.tocar(cadastro.window.decorView, R.id.btn_next)
+        assertTrue(TelaDoApp.esperar(20) { cadastro.findViewById<View>(R.id.ed_card_password)?.isShown == true })
+        TelaDoApp.digitar(cadastro.window.decorView, R.id.ed_card_password, "975310")
+        TelaDoApp.tocar(cadastro.window.decorView, R.id.btn_confirm)
+        // the server reactivates the account: the app shows its investor code
+        var sucesso: List<String> = emptyList()
+        assertTrue(TelaDoApp.esperar(20) {
+            sucesso = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(TelaDoApp::textos).orEmpty()
+            sucesso.any { "504" in it }
+        })
+    }
+
+    /** Taps the list row of [activity] whose text holds [texto], once it shows. */
+    private fun tocarNaLinha(activity: Activity, texto: String) {
+        var linha: View? = null
+        assertTrue(texto, TelaDoApp.esperar(20) {
+            linha = descendentes(activity.window.decorView).firstOrNull { it is TextView && it.isShown && texto in it.text.toString() }
+            linha != null
+        })
+        while (linha!!.parent !is androidx.recyclerview.widget.RecyclerView) linha = linha!!.parent as View
+        assertTrue(linha!!.performClick())
+    }
+
+    private fun tocarQuandoVisivel(activity: Activity, id: Int) {
+        assertTrue(TelaDoApp.esperar(20) { activity.findViewById<View>(id)?.isShown == true })
+        TelaDoApp.tocar(activity.window.decorView, id)
     }
 
     /** Taps the button showing [texto] on the alert the app shows last (BBAlertDialogFragment's AlertDialog). */

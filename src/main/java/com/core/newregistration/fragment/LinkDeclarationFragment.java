@@ -139,10 +139,13 @@ public class LinkDeclarationFragment extends BaseFragment implements View.OnClic
     
     @Override
     public void onClick(View v) {
-        // Moving on does not depend on the yes/no choice. The state is only reflected in the
-        // styling.
+        // Moving on does not depend on the yes/no choice; the choice is the declaration the
+        // confirmation sends.
         if (v.getId() == R.id.btn_next) {
             if (mListener != null) {
+                if (mInvestor != null) {
+                    mInvestor.setLinkedBBBI(tertiaryButtonState == 1 ? "S" : "N");
+                }
                 mListener.goToNextFragment();
             }
         } else if (v.getId() == R.id.cl_more_less_details) {
