@@ -15,8 +15,10 @@ import com.core.components.alert.BBAlertDialogFragment
 import com.core.components.bottomnav.HbkBottomNavigationView
 import com.core.interfaces.ISpinnerDescriptor
 import com.sollavo.cancel.CancelFragment
+import com.sollavo.excerpt.ExcerptDetailActivity
 import com.sollavo.investment.InvestmentFragment
 import com.sollavo.main.SollaVoMainActivity
+import com.sollavo.query.BalanceDetailActivity
 import com.sollavo.query.BalanceFragment
 import com.sollavo.rescue.RescueFragment
 import org.junit.After
@@ -139,5 +141,24 @@ class RendaFixaTest {
         TelaDoApp.digitar(form, R.id.sollavo_investment_ed_pass_six, "123456")
         TelaDoApp.tocar(form, R.id.sollavo_investment_bt_invest)
         assertTrue(TelaDoApp.esperar(20) { "Valor abaixo da aplicação mínima de R$ 5.000,00." in textoDoAlerta(modulo) })
+    }
+
+    @Test
+    fun `the statement of an LCI application lists its movements`() {
+        val modulo = abrirRendaFixa(3)
+        val saldos = TelaDoApp.esperarFragmento<BalanceFragment>(modulo).requireView()
+        assertTrue(TelaDoApp.esperar(20) { "LCI" in TelaDoApp.textos(saldos) })
+        assertTrue(saldos.findViewById<RecyclerView>(R.id.rv_balance_fragment).getChildAt(0).performClick())
+        val detalhe = TelaDoApp.proxima()
+        assertTrue(detalhe.javaClass.name, detalhe is BalanceDetailActivity)
+        val operacoes = detalhe.window.decorView
+        assertTrue(TelaDoApp.esperar(10) { "880101" in TelaDoApp.textos(operacoes) })
+        // the card opens on a tap, showing its statement button
+        assertTrue((operacoes.findViewById<View>(R.id.buttonExtract).parent as View).performClick())
+        TelaDoApp.tocar(operacoes, R.id.buttonExtract)
+        val extrato = TelaDoApp.proxima()
+        assertTrue(extrato.javaClass.name, extrato is ExcerptDetailActivity)
+        val listado = TelaDoApp.esperar(20) { TelaDoApp.textos(extrato).containsAll(listOf("APLICACAO", "R$ 3.000,00", "RENDIMENTO", "R$ 180,00")) }
+        assertTrue(TelaDoApp.textos(extrato).toString(), listado)
     }
 }
