@@ -1,4 +1,4 @@
-// Stand-in for the server's fixed income LCI/LCA services (legacy sollavo.* and cac.* keys of services.properties).
+// Stand-in for the server's fixed income LCI/LCA/CDB services (legacy sollavo.* and cac.* keys of services.properties).
 package servidor.rendafixa
 
 import com.google.gson.JsonArray
@@ -14,8 +14,9 @@ import servidor.Registro
  * and the hours of the rescue window), each client's account balance, six-digit password and applications held
  * (clientes.json, by "branch/account" digits), the disclaimers and rescue types (textos.json). An investment checks the
  * password, the product's minimum and the balance, takes the value from the balance and keeps a new application,
- * pending (cancellable) on the day it was made. A redemption checks the password and the application's balance, takes
- * the value from the application and puts it back in the account. A cancellation takes back a pending application and
+ * pending (cancellable) on the day it was made. A prefixed CDB offers the terms of textos.json; its term text gives
+ * the rate and the gross value at maturity for the value and the days chosen. A redemption checks the password and the
+ * application's balance, takes the value from the application and puts it back in the account. A cancellation takes back a pending application and
  * its value. The statement of an application lists the movements kept: its investment and each redemption.
  */
 object Respostas : Parte {
@@ -29,6 +30,8 @@ object Respostas : Parte {
         r.legado("GET", "sollavo.modalities.list") { r.json(produtos(r).map(::oferta)) }
         r.legado("GET", "sollavo.investments.disclaimer.liquidity") { r.json(r.dados("textos.json").asJsonObject["liquidez"]) }
         r.legado("GET", "sollavo.investments.disclaimer.no.liquidity") { r.json(r.dados("textos.json").asJsonObject["semLiquidez"]) }
+        r.legado("GET", "sollavo.cdb.duedate.list") { r.json(r.dados("textos.json").asJsonObject["prazosCdb"]) }
+        r.legado("POST", "sollavo.investments.disclaimer.cdb") { c -> termoCdb(r, c) }
         r.legado("GET", "sollavo.investments.lci.profitability") { c -> rentabilidade(r, c) }
         r.legado("GET", "sollavo.investments.lca.profitability") { c -> rentabilidade(r, c) }
         r.legado("POST", "sollavo.investment.validate") { c -> aplicar(r, c, efetuar = false) }
@@ -87,6 +90,20 @@ object Respostas : Parte {
         val produto = produto(r, c.query("codigoPreAtivo")?.toIntOrNull()) ?: return r.erro(206, "Produto não disponível.")
         val valor = c.query("valorAplicacao")?.toDoubleOrNull() ?: 0.0
         return r.json(oferta(produto).apply { addProperty("percentualTaxaRendimento", taxa(produto, valor)) })
+    }
+
+    /** A CDB's term: its rate and the gross value at maturity for the value and the days ("prazo") chosen. */
+    private fun termoCdb(r: Registro, c: Chamada): MockResponse {
+        val pedido = c.json().asJsonObject
+        val produto = produto(r, pedido.get("cdPreAtivo")?.asString?.toIntOrNull()) ?: return r.erro(206, "Produto não disponível.")
+        val valor = pedido.get("vlrAplicacao")?.asString?.toDoubleOrNull() ?: 0.0
+        val dias = pedido.get("prazo")?.asString?.toIntOrNull()?.takeIf { it > 0 } ?: produto.get("quantidadeMaximoDiaAplicacao").asInt
+        val taxa = taxa(produto, valor)
+        val bruto = centavos(valor * Math.pow(1 + taxa / 100, dias / 360.0))
+        val termo = r.dados("textos.json").asJsonObject["cdb"].asJsonObject
+        return r.json(mapOf("titulo" to termo.get("titulo").asString, "texto" to termo.getAsJsonArray("texto").map {
+            it.asString.replace("%%taxa%%", reais(taxa)).replace("%%prazo%%", dias.toString()).replace("%%bruto%%", reais(bruto))
+        }))
     }
 
     /** Validates an investment (the password, the product's minimum, the balance) and, when [efetuar], makes it. */

@@ -161,4 +161,20 @@ class RendaFixaTest {
         val listado = TelaDoApp.esperar(20) { TelaDoApp.textos(extrato).containsAll(listOf("APLICACAO", "R$ 3.000,00", "RENDIMENTO", "R$ 180,00")) }
         assertTrue(TelaDoApp.textos(extrato).toString(), listado)
     }
+
+    @Test
+    fun `a prefixed CDB shows the gross value at maturity for the term chosen and is invested`() {
+        val modulo = abrirRendaFixa(1)
+        val form = TelaDoApp.esperarFragmento<InvestmentFragment>(modulo).requireView()
+        escolher(form, R.id.sollavo_investment_sp_modality_product, "CDB BB PRE")
+        TelaDoApp.digitar(form, R.id.sollavo_investment_et_invest_value, "500000")
+        escolher(form, R.id.sollavo_investment_sp_due_date, "360 dias")
+        // 5.000,00 at 12% a year for 360 days
+        assertTrue(TelaDoApp.textos(form).toString(), TelaDoApp.esperar(20) { TelaDoApp.textos(form).any { "R$ 5.600,00" in it } })
+        TelaDoApp.digitar(form, R.id.sollavo_investment_ed_pass_six, "123456")
+        TelaDoApp.tocar(form, R.id.sollavo_investment_bt_invest)
+
+        confirmar(modulo, "360 dias", R.id.btn_dialog_high_priority)
+        confirmar(modulo, "Aplicação 890001 em CDB BB PRE de R$ 5.000,00 realizada.", R.id.btn_dialog)
+    }
 }
