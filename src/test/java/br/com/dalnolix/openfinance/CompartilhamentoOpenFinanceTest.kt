@@ -255,7 +255,7 @@ class CompartilhamentoOpenFinanceTest {
 
         // every account the server lists comes chosen; the summary shows them under the receiver's request
         val origens = TelaDoApp.esperarFragmento<SelecionarOrigemDadosFragment>(activity, 20).requireView()
-        assertTrue(TelaDoApp.esperar(20) { origens.findViewById<View>(R.id.btn_continuar).isEnabled })
+        assertTrue(TelaDoApp.esperar(20) { origens.findViewById<RecyclerView>(R.id.rv_agrupamentos).adapter != null && origens.findViewById<View>(R.id.btn_continuar).isEnabled })
         TelaDoApp.tocar(origens, R.id.btn_continuar)
         val resumo = TelaDoApp.esperarFragmento<ResumoCompartilhamentoFragment>(activity).requireView()
         assertTrue(TelaDoApp.textos(resumo).toString(), TelaDoApp.textos(resumo).containsAll(listOf("Fintech Aurora", "CPF: 52998224725",
