@@ -1,8 +1,10 @@
 // Stand-in for the bank's legacy portfolio analytics services (services.properties `pm.*`): the client's GPF
 // portfolio, its current account balance, the filter's dates and benchmarks, the monthly balance evolution, and the
-// distribution by liquidity and by risk, the movements (the funds' releases).
+// distribution by liquidity and by risk, the movements (the funds' releases), the profitability and the position's
+// distribution by class and by category.
 package servidor.fundos
 
+import com.google.gson.JsonObject
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.SimpleDateFormat
@@ -17,6 +19,19 @@ import servidor.Registro
 object Portfolio : Parte {
 
     private fun data(c: Calendar): String = SimpleDateFormat("dd.MM.yyyy").format(c.time)
+
+    /** The month ends from the month of [inicio] to [fim] (dd.MM.yyyy or dd/MM/yyyy). */
+    private fun meses(inicio: String?, fim: String?): List<Calendar> {
+        val formato = SimpleDateFormat("dd.MM.yyyy")
+        val ate = Calendar.getInstance().apply { time = formato.parse(fim!!.replace("/", ".")) }
+        val meses = mutableListOf<Calendar>()
+        val mes = Calendar.getInstance().apply { time = formato.parse(inicio!!.replace("/", ".")); set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH)) }
+        while (!mes.after(ate)) {
+            meses += mes.clone() as Calendar
+            mes.add(Calendar.DAY_OF_MONTH, 1); mes.set(Calendar.DAY_OF_MONTH, mes.getActualMaximum(Calendar.DAY_OF_MONTH))
+        }
+        return meses
+    }
 
     override fun registrar(r: Registro) {
         val dados = r.dados("portfolio.json").asJsonObject
@@ -105,17 +120,60 @@ object Portfolio : Parte {
                     "codigoNaturezaSaldoContabil" to if (credito >= debito) "C" else "D")
             }))
         }
+        // the portfolio (level 1, at the monthly rate of portfolio.json) and, by class (the fund's family) or by category
+        // (the fund), the funds held at their balance-weighted monthly rate, compounded month by month over the period
+        fun rentabilidade(chave: String, grupo: (JsonObject) -> String) = r.legado("GET", chave) { c ->
+            if (c.query("codigoCarteira") != "1") r.erro(422, "Carteira nao encontrada.") else {
+                val meses = meses(c.query("dataInicio"), c.query("dataFim"))
+                val fundos = r.dados("fundos.json").asJsonArray.map { it.asJsonObject }.associateBy { it.get("codigoFundo").asInt }
+                val grupos = Respostas.posicoes(r).entries.groupBy { grupo(fundos.getValue(it.key)) }.mapValues { (_, doGrupo) ->
+                    val saldo = doGrupo.fold(BigDecimal.ZERO) { soma, it -> soma + it.value }
+                    doGrupo.fold(BigDecimal.ZERO) { soma, it -> soma + it.value * fundos.getValue(it.key).get("percentualRentabilidadeMes").asBigDecimal }
+                        .divide(saldo, 4, RoundingMode.HALF_UP) to saldo
+                }
+                val niveis = listOf(Triple(dados.get("nome").asString, dados.get("rentabilidadeMensal").asBigDecimal, contaCorrente + Respostas.saldoEmFundos(r))) +
+                    grupos.map { (nome, taxaESaldo) -> Triple(nome, taxaESaldo.first, taxaESaldo.second) }
+                r.json(niveis.mapIndexed { i, (nome, taxa, saldo) ->
+                    val fator = { n: Int -> (BigDecimal.ONE + taxa.movePointLeft(2)).pow(n) - BigDecimal.ONE }
+                    val periodo = fator(meses.size).movePointRight(2).setScale(2, RoundingMode.DOWN)
+                    val indicadores = listOf("Dia", "MesAnterior", "Mes", "Trimestre", "Semestre", "Ano", "Periodo").associate { "indicadorCalculoRentabilidade$it" to "S" }
+                    mapOf("codigoNivel" to i + 1, "nomeNivel" to nome, "nomeNivelReduzido" to nome, "codigoCor" to if (i == 0) "#1565C0" else "#F9A825",
+                        "numeroQuantidadeRegistroMes" to meses.size, "listaMesRentabilidade" to meses.mapIndexed { m, mes -> mapOf("mesAnoReferenciaMes" to data(mes),
+                            "percentualMes" to taxa, "percentualMesAcumulado" to fator(m + 1).movePointRight(2).setScale(2, RoundingMode.DOWN)) },
+                        "itemRentabilidadeValores" to indicadores + mapOf("periodo" to periodo, "mes" to taxa,
+                            "valorRendimentoPeriodo" to saldo.multiply(fator(meses.size)).divide(fator(meses.size) + BigDecimal.ONE, 2, RoundingMode.HALF_UP)))
+                })
+            }
+        }
+        rentabilidade("pm.profitability.list.class.url") { it.get("textoTipoFamiliaFundo").asString }
+        rentabilidade("pm.profitability.list.category.url") { it.get("nomeReduzidoFundo").asString }
+        // the position's distribution: the current account and, by class (the fund's family) or by category (the fund), the
+        // funds held at the period's end, with the period's releases and the balance at its start
+        fun distribuicao(chave: String, grupo: (JsonObject) -> String) = r.legado("GET", chave) { c ->
+            if (c.query("codigoCarteira") != "1") return@legado r.erro(422, "Carteira nao encontrada.")
+            val fundos = r.dados("fundos.json").asJsonArray.map { it.asJsonObject }
+            val saldos = listOf("Conta Corrente" to contaCorrente) + Respostas.posicoes(r).map { (codigo, saldo) -> grupo(fundos.first { it.get("codigoFundo").asInt == codigo }) to saldo }
+            val lancamentos = Respostas.lancamentos(r, c.query("dataPesquisaInicio"), c.query("dataPesquisaFim"))
+                .groupBy({ (texto, _) -> grupo(fundos.first { texto.endsWith(" " + it.get("nomeReduzidoFundo").asString) }) }, { it.second })
+            val total = saldos.fold(BigDecimal.ZERO) { soma, it -> soma + it.second }
+            r.json(mapOf("codigoNivelDetalhamento" to 0, "textoDetalhamento" to dados.get("nome").asString, "codigoCor" to "", "valorSaldoBrutoFim" to total,
+                "valorPercentualFim" to BigDecimal(100), "listaFilhos" to saldos.groupBy({ it.first }, { it.second }).entries.mapIndexed { i, (nome, doGrupo) ->
+                    val fim = doGrupo.fold(BigDecimal.ZERO, BigDecimal::add)
+                    val credito = lancamentos[nome].orEmpty().filter { it.signum() > 0 }.fold(BigDecimal.ZERO, BigDecimal::add)
+                    val debito = lancamentos[nome].orEmpty().filter { it.signum() < 0 }.fold(BigDecimal.ZERO) { soma, it -> soma - it }
+                    mapOf("codigoNivelDetalhamento" to 1, "codigoDetalhamento" to i + 1, "numeroOrdemApresentacao" to i + 1, "textoDetalhamento" to nome,
+                        "valorSaldoBrutoInicio" to fim - credito + debito, "valorMovimentoCredito" to credito, "valorMovimentoDebito" to debito,
+                        "valorSaldoBrutoFim" to fim, "valorTributoFim" to BigDecimal.ZERO, "valorSaldoLiquidoFim" to fim,
+                        "valorPercentualFim" to fim.multiply(BigDecimal(100)).divide(total, 2, RoundingMode.HALF_UP),
+                        "codigoCor" to listOf("#2E7D32", "#1565C0", "#F9A825", "#C62828")[i % 4], "listaFilhos" to emptyList<Any>())
+                }))
+        }
+        distribuicao("pm.position.detail.balance.class") { it.get("textoTipoFamiliaFundo").asString }
+        distribuicao("pm.list.stocks.distribution.classes") { it.get("textoTipoFamiliaFundo").asString }
+        distribuicao("pm.position.detail.balance.category") { it.get("nomeReduzidoFundo").asString }
         // month ends from the start date to the end date; the balance grows by the monthly rate to today's total
         r.legado("GET", "pm.list.portfolio.monthly.evolution") { c ->
-            val formato = SimpleDateFormat("dd.MM.yyyy")
-            val inicio = Calendar.getInstance().apply { time = formato.parse(c.query("dataPesquisaInicio")!!.replace("/", ".")) }
-            val fim = Calendar.getInstance().apply { time = formato.parse(c.query("dataPesquisaFim")!!.replace("/", ".")) }
-            val meses = mutableListOf<Calendar>()
-            val mes = (inicio.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH)) }
-            while (!mes.after(fim)) {
-                meses += mes.clone() as Calendar
-                mes.add(Calendar.DAY_OF_MONTH, 1); mes.set(Calendar.DAY_OF_MONTH, mes.getActualMaximum(Calendar.DAY_OF_MONTH))
-            }
+            val meses = meses(c.query("dataPesquisaInicio"), c.query("dataPesquisaFim"))
             val total = contaCorrente + Respostas.saldoEmFundos(r)
             val taxa = BigDecimal.ONE + dados.get("rentabilidadeMensal").asBigDecimal.movePointLeft(2)
             val ir = dados.get("aliquotaTributo").asBigDecimal.movePointLeft(2)

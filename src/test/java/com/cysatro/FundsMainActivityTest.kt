@@ -15,6 +15,7 @@ import br.com.dalnolix.navigation.menu.ItensMenuEnum
 import com.core.components.alert.BBAlertDialogFragment
 import com.core.components.bottomnav.HbkBottomNavigationView
 import com.core.components.labelledspinner.LabelledSpinner
+import com.core.components.widget.HBKSpinnerField
 import com.core.domain.FundsDomain
 import com.core.session.FundsSession
 import com.cysatro.components.expandedmenu.CustomExpandedMenu
@@ -39,6 +40,7 @@ import com.selnenix.panel.fragments.LiquidityFragment
 import com.selnenix.panel.fragments.MovementFragment
 import com.selnenix.panel.fragments.PanelFragment
 import com.selnenix.panel.fragments.RiskFragment
+import com.selnenix.profitability.ProfitabilityFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -309,5 +311,22 @@ class FundsMainActivityTest {
         val (pm, painel) = abrirPortfolio()
         val textos = abaDoPortfolio<MovementFragment>(pm, painel, 2, "Aplicacao RF REFERENCIADO DI")
         listOf("Entradas", "200,00").forEach { assertTrue(textos.toString(), textos.any { t -> it in t }) }
+    }
+
+    @Test
+    fun `the portfolio's profitability tab by category, chosen in the filter form, shows the period's profitability of the portfolio and of each fund`() {
+        val (pm, painel) = abrirPortfolio()
+        TelaDoApp.tocar(painel, R.id.rl_pm_widget_filter_form_button)
+        val tipo = painel.findViewById<HBKSpinnerField>(R.id.sf_pm_filter_form_visualization_type).getmField()
+        tipo.setSelection(1)
+        tipo.onItemSelectedListener!!.onItemSelected(tipo, tipo.selectedView, 1, tipo.getItemIdAtPosition(1))
+        TelaDoApp.tocar(painel, R.id.bt_pm_filter_form_action)
+        val textos = abaDoPortfolio<ProfitabilityFragment>(pm, painel, 1, "RF REFERENCIADO DI")
+        // each month end of the period (a year back from the first of the month) at the fund's 0,95% and the portfolio's 0,90% a month
+        val hoje = java.util.Calendar.getInstance()
+        val meses = 12 + if (hoje.get(java.util.Calendar.DAY_OF_MONTH) == hoje.getActualMaximum(java.util.Calendar.DAY_OF_MONTH)) 1 else 0
+        fun periodo(taxa: String) = (java.math.BigDecimal.ONE + java.math.BigDecimal(taxa).movePointLeft(2)).pow(meses).minus(java.math.BigDecimal.ONE)
+            .movePointRight(2).setScale(2, java.math.RoundingMode.DOWN).toPlainString().replace(".", ",")
+        listOf("CARTEIRA GPF", periodo("0.95"), periodo("0.90")).forEach { assertTrue(textos.toString(), textos.any { t -> it in t }) }
     }
 }
