@@ -35,10 +35,12 @@ import com.cysatro.rescue.view.NormalRescueFragment
 import com.google.android.material.tabs.TabLayout
 import com.github.mikephil.charting.charts.LineChart
 import com.selnenix.main.PmMainActivity
+import com.selnenix.panel.chartdetail.PositionChartDetailActivity
 import com.selnenix.panel.chartdetail.fragments.PortfolioBalanceEvolutionFragment
 import com.selnenix.panel.fragments.LiquidityFragment
 import com.selnenix.panel.fragments.MovementFragment
 import com.selnenix.panel.fragments.PanelFragment
+import com.selnenix.panel.fragments.PositionFragment
 import com.selnenix.panel.fragments.RiskFragment
 import com.selnenix.profitability.ProfitabilityFragment
 import org.junit.After
@@ -328,5 +330,19 @@ class FundsMainActivityTest {
         fun periodo(taxa: String) = (java.math.BigDecimal.ONE + java.math.BigDecimal(taxa).movePointLeft(2)).pow(meses).minus(java.math.BigDecimal.ONE)
             .movePointRight(2).setScale(2, java.math.RoundingMode.DOWN).toPlainString().replace(".", ",")
         listOf("CARTEIRA GPF", periodo("0.95"), periodo("0.90")).forEach { assertTrue(textos.toString(), textos.any { t -> it in t }) }
+    }
+
+    @Test
+    fun `the position's detail icon opens the distribution of the portfolio's balance`() {
+        val (pm, _) = abrirPortfolio()
+        val posicao = TelaDoApp.esperarFragmento<PortfolioBalanceEvolutionFragment>(pm).requireView()
+        TelaDoApp.tocar(posicao, R.id.iv_pm_balance_evolution_detail)
+        val detalhe = TelaDoApp.proxima()
+        assertTrue(detalhe.javaClass.name, detalhe is PositionChartDetailActivity)
+        val pagina = TelaDoApp.esperarFragmento<PositionFragment>(detalhe, 20).requireView()
+        assertTrue(TelaDoApp.textos(pagina).toString(), TelaDoApp.esperar(20) { TelaDoApp.textos(pagina).any { "Conta Corrente" in it } })
+        // each line's balance (in the device's number format) and share: the current account, the funds held
+        val textos = TelaDoApp.textos(pagina)
+        listOf("1500000", "7426", "520000", "2574").forEach { assertTrue(textos.toString(), textos.any { t -> it == t.filter(Char::isDigit) }) }
     }
 }
