@@ -34,6 +34,7 @@ object Respostas : Parte {
     private const val CUSTODIAS = "tesouro.custodias"
     private const val AGENDAMENTOS = "tesouro.agendamentos"
     private const val ADESOES = "tesouro.adesoes"
+    private const val CESTAS = "tesouro.cestas"
 
     /** B3's custody fee, a year of it charged at purchase (valorCBLC); the bank charges no agent fee. */
     private const val TAXA_B3 = 0.002
@@ -56,6 +57,18 @@ object Respostas : Parte {
             }
         }
         r.legado("POST", "tdr.investimentos.efetuarInvestimento.url") { c -> investir(r, c) }
+        r.legado("GET", "tdr.consult.basket") { c ->
+            naConta(r, c) { chave ->
+                val cestas = r.estado(CESTAS) { mutableMapOf<String, Int>() }
+                r.json(mapOf("codigo" to synchronized(cestas) { cestas.getOrPut(chave) { 60001 + cestas.size } }, "titulos" to emptyList<Any>()))
+            }
+        }
+        r.legado("POST", "tdr.basket.insert") { c ->
+            naConta(r, c) { chave ->
+                val cesta = r.estado(CESTAS) { mutableMapOf<String, Int>() }[chave]
+                if (cesta == null || c.json().asJsonObject.get("codigo")?.asInt != cesta) r.erro(400, "Cesta não encontrada.") else investir(r, c, 400)
+            }
+        }
         r.legado("GET", "tdr.consultar.mercadovenda.titulos") { c -> naConta(r, c) { chave -> r.json(emCustodia(r, chave)) } }
         r.legado("GET", "tdr.consultCustodia.service.url") { c -> naConta(r, c) { chave -> r.json(emCustodia(r, chave)) } }
         r.legado("GET", "tdr.resgatar.calcTx") { c ->
@@ -165,26 +178,27 @@ object Respostas : Parte {
         }
     }
 
-    private fun investir(r: Registro, c: Chamada): MockResponse = naConta(r, c) { chave ->
+    /** [falha]: the status of a refusal (the basket's screen reads the bank's business error, 206, as a success). */
+    private fun investir(r: Registro, c: Chamada, falha: Int = 206): MockResponse = naConta(r, c) { chave ->
         val pedido = c.json().asJsonObject
         if (pedido.get("senhaConta")?.asString != cliente(r, chave).get("senhaConta").asString) {
-            return@naConta r.erro(206, "SENHA INVALIDA. Verifique a senha digitada.")
+            return@naConta r.erro(falha, "SENHA INVALIDA. Verifique a senha digitada.")
         }
         val itens = JsonArray()
         var total = 0.0
         for (item in itens(c)) {
-            val oferta = titulo(r, item.get("codigo").asInt) ?: return@naConta r.erro(206, "Título não disponível para compra.")
+            val oferta = titulo(r, item.get("codigo").asInt) ?: return@naConta r.erro(falha, "Título não disponível para compra.")
             val quantidade = item.get("quantidadeOperacao")?.asDouble ?: 0.0
-            if (quantidade < 0.01) return@naConta r.erro(206, "A quantidade mínima por título é 0,01.")
+            if (quantidade < 0.01) return@naConta r.erro(falha, "A quantidade mínima por título é 0,01.")
             val valor = centavos(quantidade * oferta.get("valorCompra").asDouble)
             total += valor + centavos(valor * TAXA_B3)
             itens.add(oferta.deepCopy().apply { addProperty("quantidadeOperacao", quantidade); addProperty("valor", valor) })
         }
-        if (itens.isEmpty) return@naConta r.erro(206, "Informe o título a investir.")
+        if (itens.isEmpty) return@naConta r.erro(falha, "Informe o título a investir.")
         val saldos = r.estado(SALDOS) { mutableMapOf<String, Double>() }
         synchronized(saldos) {
             val saldo = saldo(r, chave)
-            if (total > saldo) return@naConta r.erro(206, "Saldo insuficiente: disponível R$ ${reais(saldo)}, necessário R$ ${reais(total)}.")
+            if (total > saldo) return@naConta r.erro(falha, "Saldo insuficiente: disponível R$ ${reais(saldo)}, necessário R$ ${reais(total)}.")
             saldos[chave] = centavos(saldo - total)
         }
         val lista = protocolos(r)

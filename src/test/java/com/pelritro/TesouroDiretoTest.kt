@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import br.com.bb.dalnolix.TelaDoApp
@@ -11,6 +12,7 @@ import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import br.com.dalnolix.navigation.Destino
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import com.core.components.bottomnav.HbkBottomNavigationView
+import com.core.components.widget.HBKCurrencyField
 import com.core.components.widget.HBKDateField
 import com.core.components.widget.HBKSpinnerField
 import com.core.components.widget.HBKTabHost
@@ -29,6 +31,8 @@ import com.pelritro.panel.view.PanelPelriTroActivity
 import com.pelritro.panel.view.TermActivity
 import com.pelritro.panel.view.fragments.PanelTermFragment
 import com.pelritro.rescue.view.fragments.RescueNormalFragment
+import com.pelritro.utilities.view.BasketManagerActivity
+import com.pelritro.utilities.view.fragments.InvestNormaBasketlFragment
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -93,6 +97,36 @@ class TesouroDiretoTest {
         TelaDoApp.tocar(protocolos, R.id.btn_consult_negociation_protocols)
         val lista = protocolos.findViewById<View>(R.id.rv_consult_protocols)
         assertTrue(TelaDoApp.esperar(20) { TelaDoApp.textos(lista).containsAll(listOf("70001", "Compra")) })
+    }
+
+    @Test
+    fun `a basket built from the panel's offering list is invested with the password and paid from the balance`() {
+        val painel = abrirOTesouro()
+        val saldoAntes = painel.findViewById<TextView>(R.id.tv_account_balance)
+        assertTrue(TelaDoApp.esperar(20) { saldoAntes.text.toString() == "25.000,00" })
+        assertTrue(TelaDoApp.esperar(20) { "Tesouro Selic 2029" in TelaDoApp.textos(painel) })
+        val ofertas = painel.findViewById<ViewGroup>(R.id.ll_investments_viewpager_container)
+        val linha = (0 until ofertas.childCount).map(ofertas::getChildAt).filterIsInstance<RecyclerView>().single().getChildAt(0)
+        TelaDoApp.tocar(linha, R.id.ll_item_scheduling)
+        TelaDoApp.tocar(linha, R.id.btn_basket)
+
+        val cesta = TelaDoApp.proxima()
+        assertTrue(cesta is BasketManagerActivity)
+        val form = TelaDoApp.esperarFragmento<InvestNormaBasketlFragment>(cesta).requireView()
+        val item = form.findViewById<ViewGroup>(R.id.tb_basket_list)
+        assertTrue(TelaDoApp.esperar(20) { "Tesouro Selic 2029" in TelaDoApp.textos(item) })
+        // the value the row computes for 1,20 title at the offered price
+        TelaDoApp.digitar(item, R.id.ed_desired_quantity, "120")
+        val valor = item.findViewById<HBKCurrencyField>(R.id.ed_desired_value)
+        assertTrue(TelaDoApp.textos(item).toString(), TelaDoApp.esperar { valor.value.toDouble() == 17427.8 })
+        TelaDoApp.digitar(form, R.id.ed_card_password, "123456")
+        TelaDoApp.tocar(form, R.id.btn_investment_titles)
+        assertTrue(TelaDoApp.esperar(20) { "Investimento efetuado com sucesso." in dialogo() })
+
+        // the price and B3's fee came out of the balance
+        val depois = TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_TESOURO_DIRETO))
+        val saldo = depois.findViewById<TextView>(R.id.tv_account_balance)
+        assertTrue(saldo.text.toString(), TelaDoApp.esperar(20) { saldo.text.toString() == "7.537,34" })
     }
 
     @Test
