@@ -7,6 +7,8 @@ import br.com.dalnolix.navigation.Destino
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import br.com.dalnolix.rendavariavel.widgets.cotacoes.views.widget.WidgetCotacoes
 import br.com.dalnolix.designsystem.components.menu.menuinferior.ItensMenuInferiorEnum
 import br.com.dalnolix.rendavariavel.views.RendaVariavelActivity
 import br.com.dalnolix.rendavariavel.views.fragments.pesquisa.PesquisaAtivoCompraFragment
@@ -79,6 +81,24 @@ class AcoesNoServidorTest {
         // the balance (saldos.json) and Tenho hoje's total: 300 PETR4 x 38,50 + 200 BBAS3 x 27,40 + 100 ITUB4 x 33,10
         assertTrue(TelaDoApp.textos(rv).toString(), TelaDoApp.esperar(20) {
             TelaDoApp.textos(rv).let { t -> t.any { "5.432,10" in it } && t.any { "20.340,00" in it } }
+        })
+    }
+
+    @Test
+    fun `the panel's quotes carousel shows the custody at the socket's last trades and, swiped, the watchlist`() {
+        TelaDoApp.entrarNaHome()
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        val painel = TelaDoApp.esperarFragmento<PainelRVFragment>(rv)
+        assertTrue(TelaDoApp.esperar(10) { descendentes(painel.requireView()).any { it is WidgetCotacoes } })
+        val cotacoes = descendentes(painel.requireView()).single { it is WidgetCotacoes }
+        // page 1, the custody: quoted at 38,50 and 27,40 (ativos.json), then the trades the socket pushes, last 38,62 and 27,50
+        assertTrue(TelaDoApp.textos(cotacoes).toString(), TelaDoApp.esperar(20) {
+            TelaDoApp.textos(cotacoes).let { t -> "PETR4" in t && "38,62" in t && "27,50" in t }
+        })
+        // page 2, the watchlist (listas.json), subscribed when shown: VALE3 quoted at 61,20, its last trade 61,10
+        descendentes(cotacoes).filterIsInstance<ViewPager2>().single().currentItem = 1
+        assertTrue(TelaDoApp.textos(cotacoes).toString(), TelaDoApp.esperar(20) {
+            TelaDoApp.textos(cotacoes).let { t -> "Favoritos" in t && "61,10" in t }
         })
     }
 
