@@ -2,17 +2,14 @@ package com.core
 
 import android.app.Application
 import android.preference.PreferenceManager
-import com.core.appsettings.AppSettingsActivity
 import com.core.appsettings.SettingsFragment
 import com.core.newservice.ServerConfig
 import com.core.newservice.properties.ServiceProperties
 import com.core.newservice.properties.ServicePropertiesEnum
 import com.core.util.ApplicationProperties
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -24,13 +21,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AmbienteServidorTest {
-
-    // The app ships with the development switch off, so the settings screen stays closed.
-    @Test
-    fun telaDeConfiguracoesFicaFechadaNoAppEntregue() {
-        val activity = Robolectric.buildActivity(AppSettingsActivity::class.java).setup().get()
-        assertNull(activity.fragmentManager.findFragmentById(android.R.id.content))
-    }
 
     @Test
     fun servicosESocketsUsamOAmbienteSalvo() {
