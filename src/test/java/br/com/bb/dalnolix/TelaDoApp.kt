@@ -22,6 +22,7 @@ import br.com.dalnolix.navigation.Destino
 import br.com.dalnolix.navigation.JjbNavigationController
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import br.com.dalnolix.navigation.menu.ItensMenuEnum
+import br.com.dalnolix.painel.views.painel.PainelFragment
 import br.com.dalnolix.painel.views.tutorial.TutorialActivity
 import org.junit.Assert.assertTrue
 import org.koin.java.KoinJavaComponent
@@ -119,13 +120,29 @@ object TelaDoApp {
     }
 
     /**
+     * [entrarNaHome], then waits for the home's panel; the tour the home opens at its first visit (TutorialActivity) is
+     * closed, as the user would.
+     */
+    fun entrarNoPainel(agencia: String = AGENCIA, conta: String = CONTA, senha: String = SENHA): Activity {
+        val home = entrarNaHome(agencia, conta, senha)
+        esperarFragmento<PainelFragment>(home, 20)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        esperar(5) { app.peekNextStartedActivity()?.component?.className == TutorialActivity::class.java.name }
+        if (app.peekNextStartedActivity()?.component?.className == TutorialActivity::class.java.name) app.nextStartedActivity
+        return home
+    }
+
+    /**
      * Opens [destino] as the app's menus do, through its JjbNavigationController; returns the activity it opens, past
-     * the home's first-visit tour (TutorialActivity), which the home may start meanwhile.
+     * the home's first-visit tour.
      */
     fun navegar(destino: Destino): Activity {
         KoinJavaComponent.get<JjbNavigationController>(JjbNavigationController::class.java).navegar(destino)
-        return generateSequence { proxima() }.first { it !is TutorialActivity }
+        return proximaTela()
     }
+
+    /** The next activity the app starts ([proxima]), past the home's first-visit tour (TutorialActivity), which the home may start late. */
+    fun proximaTela(): Activity = generateSequence { proxima() }.first { it !is TutorialActivity }
 
     /**
      * The next activity of the app that it starts (waiting up to [segundos]), created and resumed as the system would;

@@ -20,7 +20,6 @@ import br.com.dalnolix.rendavariavel.views.RendaVariavelActivity
 import br.com.dalnolix.menu.views.fragments.submenu.SubmenuFragment
 import com.core.common.menu.JjbMenuInferior
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import br.com.dalnolix.painel.views.tutorial.TutorialActivity
 import br.com.dalnolix.menu.views.fragments.ajustes.AjustesFragment
 import br.com.dalnolix.menu.views.fragments.perfil.MenuPerfilFragment
 import br.com.dalnolix.perfildeinvestidor.views.PerfilInvestidorActivity
@@ -57,8 +56,6 @@ class MenuDoClienteTest {
     }
 
     /** The module the app opens next, past the home's tutorial, which the home starts on its first opening. */
-    private fun modulo(): Activity = generateSequence { TelaDoApp.proxima() }.first { it !is TutorialActivity }
-
     private fun abrirMenu(): Activity {
         val home = TelaDoApp.entrarNaHome()
         TelaDoApp.tocar(home.window.decorView, ItensMenuInferiorEnum.MENU.id)
@@ -110,7 +107,7 @@ class MenuDoClienteTest {
         assertTrue(TelaDoApp.textos(submenu).toString(), TelaDoApp.textos(submenu).containsAll(listOf("Renda variável", "Tesouro direto", "COE", "Portabilidade")))
         assertFalse("Acompanhar investimentos" in TelaDoApp.textos(submenu))
         tocar(menu, "Renda variável")
-        assertTrue(modulo() is RendaVariavelActivity)
+        assertTrue(TelaDoApp.proximaTela() is RendaVariavelActivity)
     }
 
     @Test
@@ -135,7 +132,7 @@ class MenuDoClienteTest {
         val perfil = TelaDoApp.esperarFragmento<MenuPerfilFragment>(menu)
         assertTrue(TelaDoApp.textos(perfil.requireView()).toString(), TelaDoApp.textos(perfil.requireView()).any { "Maria" in it })
         tocar(menu, "Perfil de investidor")
-        assertTrue(modulo() is PerfilInvestidorActivity)
+        assertTrue(TelaDoApp.proximaTela() is PerfilInvestidorActivity)
     }
 
     @Test

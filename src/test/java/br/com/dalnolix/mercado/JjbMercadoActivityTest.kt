@@ -11,7 +11,6 @@ import br.com.dalnolix.mercado.views.fragments.iniciomercado.InicioMercadoFragme
 import br.com.dalnolix.mercado.views.fragments.tabindicadores.TabIndicadoresFragment
 import br.com.dalnolix.mercado.views.fragments.tabnoticias.TabNoticiasFragment
 import br.com.dalnolix.navigation.Destino
-import br.com.dalnolix.painel.entrarNoPainel
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,7 +30,7 @@ class JjbMercadoActivityTest {
 
     @Test
     fun `signed in, the market shows the indicators, the day's top stocks and the news`() {
-        entrarNoPainel()
+        TelaDoApp.entrarNoPainel()
         val mercado = TelaDoApp.navegar(Destino.Mercado())
         val indicadores = TelaDoApp.esperarFragmento<TabIndicadoresFragment>(mercado, 20)
         val textos = { TelaDoApp.textos(indicadores.requireView()) }

@@ -49,7 +49,7 @@ class AtalhosDoPainelTest {
 
     /** Signs in on the stand-in; the home's navigation host. */
     private fun host(): NavHostFragment =
-        (entrarNoPainel() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        (TelaDoApp.entrarNoPainel() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
 
     private fun NavHostFragment.telaAtual() = childFragmentManager.primaryNavigationFragment
 
@@ -103,7 +103,7 @@ class AtalhosDoPainelTest {
 
     @Test
     fun `a shortcut card of the home opens its module`() {
-        val home = entrarNoPainel()
+        val home = TelaDoApp.entrarNoPainel()
         TelaDoApp.esperarFragmento<PainelFragment>(home, 20)
 
         tocarTexto(home.window.decorView, PainelCardEnum.CALCULADORA.nome)
@@ -114,7 +114,7 @@ class AtalhosDoPainelTest {
 
     @Test
     fun `customising the shortcuts, one taken off and one added, is saved and shown on the home`() {
-        val home = entrarNoPainel()
+        val home = TelaDoApp.entrarNoPainel()
         TelaDoApp.esperarFragmento<PainelFragment>(home, 20)
         tocarTexto(home.window.decorView, PainelCardEnum.PREFERENCIAS.nome)
 
@@ -157,7 +157,7 @@ class AtalhosDoPainelTest {
     @Test
     fun `the gold panel's widget manager adds, orders and removes widgets, and the server keeps them`() {
         // an account of its own, so the gold terms and the panel start as the stand-in has them
-        entrarNoPainel(conta = "112233449", senha = "11223344")
+        TelaDoApp.entrarNoPainel(conta = "112233449", senha = "11223344")
         val termos = TelaDoApp.abrir(TelaDoApp.abrirPeloMenu(ItensMenuEnum.OURO))
         termos.findViewById<Switch>(R.id.sw_accept_terms).isChecked = true
         TelaDoApp.digitar(termos.window.decorView, R.id.bt_password, "112233")

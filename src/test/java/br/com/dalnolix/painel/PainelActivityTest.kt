@@ -13,7 +13,6 @@ import br.com.dalnolix.painel.views.portfolio.DetalheFragment
 import br.com.dalnolix.painel.views.portfolio.TabPortfolioFragment
 import br.com.dalnolix.painel.views.rentabilidade.TabRentabilidadeFragment
 import br.com.dalnolix.painel.views.selecaoCarteira.SelecaoCarteiraFragment
-import br.com.dalnolix.painel.views.tutorial.TutorialActivity
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import br.com.dalnolix.designsystem.components.menu.menuinferior.ItensMenuInferiorEnum
@@ -30,19 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-
-/**
- * Signs in on the login screens and returns the home once it shows; the tutorial the home opens at its first visit
- * (TutorialActivity) is closed, as the user would.
- */
-internal fun entrarNoPainel(conta: String = TelaDoApp.CONTA, senha: String = TelaDoApp.SENHA): Activity {
-    val home = TelaDoApp.entrarNaHome(conta = conta, senha = senha)
-    TelaDoApp.esperarFragmento<PainelFragment>(home, 20)
-    val app = shadowOf(RuntimeEnvironment.getApplication())
-    TelaDoApp.esperar(5) { app.peekNextStartedActivity()?.component?.className == TutorialActivity::class.java.name }
-    if (app.peekNextStartedActivity()?.component?.className == TutorialActivity::class.java.name) app.nextStartedActivity
-    return home
-}
 
 // The home's jobs against the server stand-in: signed in on the login screens, the home (PainelActivity) shows the
 // balances and the wallet's tabs from the stand-in's answers (stubs/servidor/painel).
@@ -77,7 +63,7 @@ class PainelActivityTest {
 
     @Test
     fun `the home shows the balances and the wallet's total, and the eye hides them`() {
-        val home = entrarNoPainel()
+        val home = TelaDoApp.entrarNoPainel()
         val painel = painel(home)
 
         assertTrue(TelaDoApp.textos(home).toString(), mostra(home, "12.345,67", "1.500,00", "Carteira BB", "38.000,00"))
@@ -91,7 +77,7 @@ class PainelActivityTest {
 
     @Test
     fun `profitability, the last 12 months against CDI, month by month, and against another index`() {
-        val home = entrarNoPainel()
+        val home = TelaDoApp.entrarNoPainel()
         val aba = TelaDoApp.esperarFragmento<TabRentabilidadeFragment>(home, 20)
         // the last point's percentages, as the tab shows them ("11,529999732971191%": the chart's Float)
         fun valor(texto: CharSequence) = texto.toString().removeSuffix("%").replace(",", ".").toDoubleOrNull()?.let { Math.round(it * 100) / 100.0 }
@@ -116,7 +102,7 @@ class PainelActivityTest {
 
     @Test
     fun `evolution, the balances, deposits, withdrawals and income of the last 12 months`() {
-        val home = entrarNoPainel()
+        val home = TelaDoApp.entrarNoPainel()
         val painel = painel(home)
         assertTrue(mostra(home, "38.000,00"))
 
@@ -137,7 +123,7 @@ class PainelActivityTest {
 
     @Test
     fun `the portfolio tab sums each product of the wallet, and a product opens its assets`() {
-        val home = entrarNoPainel()
+        val home = TelaDoApp.entrarNoPainel()
         val painel = painel(home)
         assertTrue(mostra(home, "38.000,00"))
 
@@ -157,7 +143,7 @@ class PainelActivityTest {
 
     @Test
     fun `choosing the Open Finance wallet shows its total and its portfolio only`() {
-        val home = entrarNoPainel()
+        val home = TelaDoApp.entrarNoPainel()
         val painel = painel(home)
         assertTrue(mostra(home, "38.000,00"))
 
@@ -176,7 +162,7 @@ class PainelActivityTest {
 
     @Test
     fun aBarraDeBaixoMarcaOResumoEMenuAbreOMenu() {
-        val activity = entrarNoPainel()
+        val activity = TelaDoApp.entrarNoPainel()
         val barra = activity.window.decorView.findViewWithTag<JjbMenuInferior>("menu_inferior")
         val itens = barra.findViewById<BottomNavigationView>(R.id.bn_menu_inferior).menu
 

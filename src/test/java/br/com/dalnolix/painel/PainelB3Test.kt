@@ -53,7 +53,7 @@ class PainelB3Test {
 
     @Test
     fun `a client without B3 consent adds the B3 wallet, the B3 portal opens at the server's link`() {
-        val home = entrarNoPainel(conta = "112233449", senha = "11223344")
+        val home = TelaDoApp.entrarNoPainel(conta = "112233449", senha = "11223344")
         val painel = TelaDoApp.esperarFragmento<PainelFragment>(home, 20)
         assertTrue(TelaDoApp.esperar(20) { "38.000,00" in TelaDoApp.textos(home) })
 
@@ -74,7 +74,7 @@ class PainelB3Test {
 
     @Test
     fun `the B3 wallet chosen on the home shows its balance and its positions by class`() {
-        val home = entrarNoPainel()
+        val home = TelaDoApp.entrarNoPainel()
         val painel = TelaDoApp.esperarFragmento<PainelFragment>(home, 20)
         assertTrue(TelaDoApp.esperar(20) { "38.000,00" in TelaDoApp.textos(home) })
         esperarB3()
@@ -95,7 +95,7 @@ class PainelB3Test {
 
     @Test
     fun `the B3 dividends to receive, a row's detail, those received and their evolution`() {
-        entrarNoPainel()
+        TelaDoApp.entrarNoPainel()
         esperarB3()
         val b3 = TelaDoApp.navegar(Destino.ConsentimentoB3())
         val carteira = TelaDoApp.esperarFragmento<CarteiraB3Fragment>(b3, 20)

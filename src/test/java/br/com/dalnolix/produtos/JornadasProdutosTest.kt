@@ -30,7 +30,6 @@ import br.com.dalnolix.designsystem.components.bottomsheet.JjbBottomSheetDialog
 import br.com.dalnolix.commons.views.relatorios.RelatoriosFragment
 import br.com.dalnolix.designsystem.components.bottomsheet.JjbBottomSheetSenha
 import br.com.dalnolix.navigation.Destino
-import br.com.dalnolix.painel.views.tutorial.TutorialActivity
 import br.com.dalnolix.portabilidade.views.acompanhamento.AcompanhamentoHomeFragment
 import br.com.dalnolix.portabilidade.views.acompanhamento.detalhe.DetalheAcompanhamentoFragment
 import br.com.dalnolix.portabilidade.views.acompanhamento.detalhe.DetalheAtivoFragment
@@ -132,7 +131,7 @@ class JornadasProdutosTest {
 
     @Test
     fun `goal - simulated from the amounts typed, saved with the signing password, listed, then closed`() {
-        entrar()
+        TelaDoApp.entrarNoPainel()
         val assessoria = TelaDoApp.navegar(Destino.InvestirComUmObjetivo())
         // no goal yet: the list opens the new goal's flow
         val fluxo = TelaDoApp.proxima() as NovoObjetivoActivity
@@ -180,7 +179,7 @@ class JornadasProdutosTest {
 
     @Test
     fun `goal - a goal without a name is not simulated`() {
-        entrar()
+        TelaDoApp.entrarNoPainel()
         TelaDoApp.navegar(Destino.InvestirComUmObjetivo())
         val fluxo = TelaDoApp.proxima() as NovoObjetivoActivity
         tocarTexto(fluxo, "Viagem")
@@ -241,7 +240,7 @@ class JornadasProdutosTest {
 
     @Test
     fun `portability - a request's status, its assets and an asset's steps`() {
-        entrar()
+        TelaDoApp.entrarNoPainel()
         val p = TelaDoApp.navegar(Destino.Portabilidade())
         TelaDoApp.tocar(TelaDoApp.esperarFragmento<PortabilidadeHomeFragment>(p).requireView(), R.id.cv_acompanhar)
         TelaDoApp.esperarFragmento<AcompanhamentoHomeFragment>(p)
@@ -264,7 +263,7 @@ class JornadasProdutosTest {
 
     @Test
     fun `advisory - the latest podcast episodes, then all of the last 30 days`() {
-        entrar()
+        TelaDoApp.entrarNoPainel()
         val a = TelaDoApp.navegar(Destino.AssessoriaDigital())
         val inicio = TelaDoApp.esperarFragmento<AssessoriaFragment>(a).requireView()
         assertTrue(TelaDoApp.textos(inicio).toString(), TelaDoApp.esperar(20) { "Juros e renda fixa em dezembro" in TelaDoApp.textos(inicio) })
@@ -279,7 +278,7 @@ class JornadasProdutosTest {
 
     @Test
     fun `advisory - an episode tapped plays in the app's player, which notifies it with its thumbnail`() {
-        entrar()
+        TelaDoApp.entrarNoPainel()
         val a = TelaDoApp.navegar(Destino.AssessoriaDigital())
         val app = RuntimeEnvironment.getApplication()
         val servico = Robolectric.buildService(PlayerService::class.java).create().get()
@@ -304,7 +303,7 @@ class JornadasProdutosTest {
 
     @Test
     fun `advisory - the reports of the last 30 days`() {
-        entrar()
+        TelaDoApp.entrarNoPainel()
         val a = TelaDoApp.navegar(Destino.AssessoriaDigital())
         TelaDoApp.esperarFragmento<AssessoriaFragment>(a)
         tocarTexto(a, "Relatórios BB")
@@ -317,7 +316,7 @@ class JornadasProdutosTest {
 
     @Test
     fun `advisory - a suggested portfolio, then another chosen on its screen`() {
-        entrar()
+        TelaDoApp.entrarNoPainel()
         val a = TelaDoApp.navegar(Destino.AssessoriaDigital())
         val inicio = TelaDoApp.esperarFragmento<AssessoriaFragment>(a).requireView()
         // "Entenda melhor" swiped to its second page
@@ -335,7 +334,7 @@ class JornadasProdutosTest {
 
     /** Signs in, opens portability as the app's menu does, then its tracking and the outgoing tab. */
     private fun abrirSaida(): Activity {
-        entrar()
+        TelaDoApp.entrarNoPainel()
         val p = TelaDoApp.navegar(Destino.Portabilidade())
         TelaDoApp.tocar(TelaDoApp.esperarFragmento<PortabilidadeHomeFragment>(p).requireView(), R.id.cv_acompanhar)
         TelaDoApp.esperarFragmento<AcompanhamentoHomeFragment>(p)
@@ -355,19 +354,9 @@ class JornadasProdutosTest {
     }
 
     /** Signs in on the login screens; the home's first-visit tour, which the home opens, is left as the user does. */
-    private fun entrar() {
-        TelaDoApp.entrarNaHome()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        if (TelaDoApp.esperar(10) { app.peekNextStartedActivity() != null }) {
-            val tour = TelaDoApp.proxima()
-            assertTrue(tour.javaClass.name, tour is TutorialActivity)
-            tour.finish()
-        }
-    }
-
     /** Signs in and opens COE as the app's menu does; the panel shows. */
     private fun abrirCoe(): Activity {
-        entrar()
+        TelaDoApp.entrarNoPainel()
         val coe = TelaDoApp.navegar(Destino.COE())
         TelaDoApp.esperarFragmento<PainelCOEFragment>(coe)
         return coe
