@@ -173,14 +173,6 @@ object TelaDoApp {
         return activity
     }
 
-    /** Starts the activity [nome] names, as an Intent to its class, and runs the main looper for 5 s. */
-    fun abrir(nome: String): Activity {
-        val classe = Class.forName(nome).asSubclass(Activity::class.java)
-        val activity = Robolectric.buildActivity(classe, Intent(RuntimeEnvironment.getApplication(), classe)).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        return activity
-    }
-
     /**
      * For the client signed in (after [entrarNaHome]): opens the app's menu as the bottom bar's "Menu" does, taps [item]
      * as the user does (first its category, which opens the submenu, when the item is not on the menu's start) and
