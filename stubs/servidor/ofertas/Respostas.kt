@@ -1,7 +1,8 @@
 // Stand-in for the bank's legacy public offerings services (opa.*, com/zalnetia): the offers of ofertas.json with their
 // series, modalities and characteristics; a reservation (in shares, or in value from an FGTS account) validated against
 // the offer's price and kept, once confirmed, among the client's proposals (those of ofertas.json first), whose detail
-// offers the cancel of one in progress.
+// offers the cancel of one in progress; a modality for qualified investors is reserved once the client declared the
+// investor term (investor.profile.*).
 package servidor.ofertas
 
 import com.google.gson.JsonArray
@@ -28,6 +29,9 @@ object Respostas : servidor.Parte {
             p.addProperty("horarioSolicitacao", it.format(DateTimeFormatter.ofPattern("HH:mm")))
         }
         fun proposta(c: Chamada) = propostas().firstOrNull { it.get("numeroProposta").asString == c.query("numeroProposta") }
+        // the investor terms (1 qualified, 2 professional) each account declared; a modality for qualified investors asks for one
+        fun declarados(c: Chamada) = r.estado("ofertas.termosDeclarados") { mutableMapOf<String, MutableSet<String>>() }
+            .getOrPut(c.conta?.get("conta")?.asString ?: "") { mutableSetOf() }
 
         Titulos.registrar(r)
 
@@ -59,6 +63,8 @@ object Respostas : servidor.Parte {
         // The proposal in shares (campoValor 1) is worth the quantity at the offer's price; else it is the value typed.
         r.legado("GET", "opa.buy.validatereservation.v2") { c ->
             val modalidade = modalidade(c) ?: return@legado r.erro(206, "Modalidade não encontrada.")
+            if (modalidade.get("indicadorInvestidorQualificado")?.asString == "S" && declarados(c).isEmpty())
+                return@legado r.erro(206, "Modalidade para investidores qualificados: aceite o termo de investidor.")
             val digitado = c.query("valorProposta")?.toBigDecimalOrNull()?.takeIf { it.signum() > 0 }
                 ?: return@legado r.erro(206, "Informe o valor da proposta.")
             val preco = modalidade.get("precoVariavel").asBigDecimal
@@ -173,6 +179,18 @@ object Respostas : servidor.Parte {
             p.addProperty("codigoEstadoProposta", "3")
             p.addProperty("descricaoGrupoEstadoProposta", "Cancelada")
             r.json(mapOf("terminoOk" to "S"))
+        }
+        r.legado("GET", "investor.profile.term.current") { c ->
+            val termo = r.dados("ofertas.json").asJsonObject.getAsJsonObject("termosInvestidor").get(c.query("codigoTipoTermo") ?: "")
+                ?: return@legado r.erro(206, "Termo não encontrado.")
+            r.json(mapOf("declaracaoTermoInvestidor" to termo.asString))
+        }
+        r.legado("POST", "investor.profile.insert.declaration") { c ->
+            c.conta ?: return@legado r.erro(401, "Sessão expirada.")
+            val tipo = c.query("codigoTipoTermo")?.takeIf { r.dados("ofertas.json").asJsonObject.getAsJsonObject("termosInvestidor").has(it) }
+                ?: return@legado r.erro(206, "Termo não encontrado.")
+            val termos = declarados(c).apply { add(tipo) }
+            r.json(mapOf("numeroSequencialTermo" to termos.size))
         }
         r.legado("GET", "opa.balance.offerstobesettled") {
             r.jsonTexto(propostas().filter { it.get("codigoEstadoProposta").asString == "1" }.fold(BigDecimal.ZERO) { soma, p -> soma + p.get("valorProposta").asBigDecimal }.toPlainString())

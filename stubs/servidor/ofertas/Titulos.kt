@@ -1,6 +1,6 @@
 // Stand-in for the bank's legacy private bonds services (mcv.*, com/velrorel): the bonds offered in titulos.json, the
-// custody contract the client signs before trading, the client's custody, and the buy and sell orders taken, which the
-// order consult lists (a sell order blocks the quantity sold in the custody).
+// custody contract the client signs before trading, the Cetip registration the client enables, the client's custody,
+// and the buy and sell orders taken, which the order consult lists (a sell order blocks the quantity sold in custody).
 package servidor.ofertas
 
 import com.google.gson.JsonObject
@@ -34,6 +34,17 @@ internal object Titulos {
             if (c.corpo != c.conta?.get("senha")?.asString) return@legado r.erro(206, "Senha inválida.")
             assinada() += c.query("versao")!!.toInt()
             r.json(mapOf("indicadorAssinaturaContrato" to "S", "mensagemRetorno" to "Contrato assinado com sucesso."))
+        }
+        // Cetip registration: the accounts of titulos.json are registered; another one is once the app enables it, with
+        // the account's own branch and number for the settlement
+        val cetip = { r.estado("ofertas.cadastroCetip") { dados().getAsJsonArray("cadastroCetip").map { it.asString }.toMutableSet() } }
+        r.legado("GET", "mcv.cetip.cadastro.valida") { c -> r.jsonTexto((c.conta?.get("conta")?.asString in cetip()).toString()) }
+        r.legado("POST", "mcv.cetip.cadastro.habilita") { c ->
+            val conta = c.conta ?: return@legado r.erro(401, "Sessão expirada.")
+            cetip() += conta.get("conta").asString
+            r.json(mapOf("codigoClienteFiduciario" to conta.getAsJsonObject("cliente").get("mciCliente").asInt,
+                "codigoPrefixoLiquidacao" to conta.get("agencia").asString.substringBefore('-').toInt(),
+                "numeroContaCorrenteLiquidacao" to conta.get("conta").asString.substringBefore('-').toInt()))
         }
         // A buy order: within the offer's quantities, signed with the account's password; it is taken as "Pendente".
         r.legado("POST", "mcv.cetip.acolhimento.compra") { c ->

@@ -1,6 +1,7 @@
 package com.velrorel
 
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
 
@@ -8,6 +9,9 @@ import com.core.components.bottomnav.HbkBottomNavigationView
 import com.core.components.indicadoresEconomicos.fragment.IndicadoresEconomicosFragment
 import com.core.components.toolbar.BackClickListener
 import com.core.layer.view.BaseDrawerActivity
+import com.velrorel.cadastroCetip.CadastroCetipInterface
+import com.velrorel.cadastroCetip.CadastroCetipPresenter
+import com.velrorel.cadastroCetip.HabilitaCadastroCetipModel
 import com.velrorel.compra.fragment.CompraFragment
 import com.velrorel.consultas.carteiraCustodia.model.VelroRelDadosCarteiraCustodiaModel
 import com.velrorel.consultas.fragment.ConsultasVelroRelFragment
@@ -27,7 +31,8 @@ class VelroRelActivity : BaseDrawerActivity(),
     BackClickListener,
     HbkBottomNavigationView.TabNavigationListener,
     VelroRelInterface,
-    ContratoCustodiaInterface {
+    ContratoCustodiaInterface,
+    CadastroCetipInterface {
 
     private var binding: ActivityVelroRelBinding? = null
     private var mPainelVelroRelFragment: PainelVelroRelFragment? = null
@@ -46,6 +51,7 @@ class VelroRelActivity : BaseDrawerActivity(),
      */
     private var codigoTituloVenda: Int? = null
     private lateinit var contratoCustodiaPresenter: ContratoCustodiaPresenter
+    private lateinit var cadastroCetipPresenter: CadastroCetipPresenter
     private var logger: VelroRelLogger? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,6 +64,8 @@ class VelroRelActivity : BaseDrawerActivity(),
 
         contratoCustodiaPresenter = ContratoCustodiaPresenter(this, this)
         contratoCustodiaPresenter.consultarVersaoContratoCustodia(false)
+        cadastroCetipPresenter = CadastroCetipPresenter(this, this)
+        cadastroCetipPresenter.consultarCadastroCetip()
 
         logger = VelroRelLogger(
             this,
@@ -273,6 +281,21 @@ class VelroRelActivity : BaseDrawerActivity(),
     override fun selecionaAbaVenda(codigoTitulo: Int?) {
         codigoTituloVenda = codigoTitulo
         this.binding?.bottomNavigationMenu?.getTabAt(2)?.select()
+    }
+
+    /**
+     * A client not registered at Cetip is offered the registration; once confirmed, the server enables it.
+     */
+    override fun retornoConsultaCadastroCetip(cadastrado: Boolean) {
+        if (!cadastrado) {
+            showConfirmationDialog(getString(R.string.mensagem_habilita_cadastro_cetip),
+                DialogInterface.OnClickListener { _, _ -> cadastroCetipPresenter.habilitarCadastroCetip() })
+        }
+    }
+
+    override fun retornoHabilitaCadastroCetip(retorno: HabilitaCadastroCetipModel) {
+        showSuccessDialog(getString(R.string.mensagem_cadastro_cetip_habilitado,
+            retorno.codigoPrefixoLiquidacao, retorno.numeroContaCorrenteLiquidacao))
     }
 
     companion object {

@@ -108,6 +108,20 @@ class TitulosPrivadosTest {
         })
     }
 
+    // A client not registered at Cetip is offered the registration on entering the module; confirmed, the server enables
+    // it and the settlement account it took (the client's own) is shown.
+    @Test
+    fun cadastroNaCetipAoEntrarNoModulo() {
+        TelaDoApp.entrarNaHome(conta = "112233449", senha = "11223344")
+        Toques.abrirModulo(JjbModulosEnum.LEGADO_TITULOS_PRIVADOS, VelroRelActivity::class.java)
+        assertTrue(TelaDoApp.esperar(20) { dialogoCom("habilite seu cadastro na Cetip") })
+        TelaDoApp.tocar(ShadowDialog.getLatestDialog().window!!.decorView, R.id.btn_dialog_high_priority)
+        assertTrue(TelaDoApp.esperar(20) { dialogoCom("Cadastro na Cetip habilitado. Liquidação na agência 1234, conta 11223344.") })
+    }
+
+    private fun dialogoCom(texto: String) =
+        ShadowDialog.getLatestDialog()?.let { d -> d.isShowing && TelaDoApp.textos(d.window!!.decorView).any { texto in it } } == true
+
     private fun textoDe(raiz: View, id: Int) = raiz.findViewById<TextView>(id).text.toString()
 
     private fun tocarNoTexto(raiz: View, texto: String) {

@@ -15,6 +15,9 @@ import com.core.components.widget.HBKSpinnerField
 import com.zalnetia.buy.view.ConfirmationActivity
 import com.zalnetia.buy.view.ProspectReadingConfirmationActivity
 import com.zalnetia.buy.view.fragment.BuyFragment
+import com.zalnetia.balance.view.BalanceConsultationActivity
+import com.zalnetia.investorprofile.view.InvestorProfileTermActivity
+import com.zalnetia.investorprofile.view.fragment.InvestorProfileTermFragment
 import com.zalnetia.main.ZalneTiaMainActivity
 import com.zalnetia.panel.view.ZalneTiaDetailActivity
 import com.zalnetia.query.view.ProposalDetailActivity
@@ -88,6 +91,53 @@ class OfertaPublicaTest {
         val linhas = propostas(reserva).findViewById<RecyclerView>(R.id.rv_proposal_list)
         val linha = (0 until linhas.childCount).map { TelaDoApp.textos(linhas.getChildAt(it)) }.single { "Varejo FGTS" in it }
         assertTrue(linha.toString(), "Energia Sul S.A." in linha && linha.any { "1.500,00" in it })
+    }
+
+    // A modality for qualified investors: "Reservar" first opens the investor term, whose qualified tab shows the term
+    // the server sent; declared, the reservation goes on to its confirmation, worth the quantity at the offer's price.
+    @Test
+    fun modalidadeParaInvestidorQualificadoPedeOTermo() {
+        val (reserva, tela) = abrirAReservaPeloPainel()
+        escolher(tela, R.id.sp_series, "Ações ordinárias")
+        escolher(tela, R.id.sp_modality, "Investidor qualificado")
+        escolher(tela, R.id.sp_characteristic, "Pessoa física")
+        TelaDoApp.digitar(tela, R.id.et_proposal_quantity, "300")
+        lerOProspectoEReservar(reserva, tela)
+
+        val pedido = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
+        val termo = TelaDoApp.proxima()
+        assertTrue(termo is InvestorProfileTermActivity)
+        val qualificado = TelaDoApp.fragmentos(termo).filterIsInstance<InvestorProfileTermFragment>()
+            .single { it.requireArguments().getInt("typeId") == 1 }.requireView()
+        assertTrue(TelaDoApp.esperar(20) { TelaDoApp.textos(qualificado).any { "Declaro que sou investidor qualificado" in it } })
+        qualificado.findViewById<Switch>(R.id.switch_investor_term_authorization).isChecked = true
+        TelaDoApp.tocar(qualificado, R.id.btn_investor_term_confirm)
+        assertTrue(TelaDoApp.esperar(20) { termo.isFinishing })
+        shadowOf(reserva).receiveResult(pedido, shadowOf(termo).resultCode, shadowOf(termo).resultIntent)
+
+        val confirmacao = TelaDoApp.proxima()
+        assertTrue(confirmacao is ConfirmationActivity)
+        assertTrue(TelaDoApp.textos(confirmacao).toString(), "INVESTIDOR QUALIFICADO" in TelaDoApp.textos(confirmacao))
+        confirmar(confirmacao, confirmacao.getString(R.string.buy_message_success))
+    }
+
+    // The panel's header shows the offers still to be settled once the server answered it (waited for, not read at
+    // once); tapped, the balance screen shows the same amount.
+    @Test
+    fun saldoDasOfertasAguardaAResposta() {
+        TelaDoApp.entrarNaHome()
+        val painel = Toques.abrirModulo(JjbModulosEnum.LEGADO_OFERTA_PUBLICA, ZalneTiaMainActivity::class.java)
+        val valor = Regex("""R\$\s*([\d.]+,\d{2})""")
+        var saldo: String? = null
+        assertTrue(TelaDoApp.esperar(20) {
+            saldo = valor.find(painel.findViewById<TextView>(R.id.tv_public_offering_panel_value_2).text)?.groupValues?.get(1)
+            saldo != null
+        })
+        TelaDoApp.tocar(painel.window.decorView, R.id.public_offering_panel_header)
+
+        val tela = TelaDoApp.proxima()
+        assertTrue(tela is BalanceConsultationActivity)
+        assertTrue(TelaDoApp.esperar(20) { tela.findViewById<TextView>(R.id.tv_ps_balance_balance).text.toString() == "R$ $saldo" })
     }
 
     // A proposal in progress, opened from "Minhas propostas": its detail shows what was reserved and offers the cancel;

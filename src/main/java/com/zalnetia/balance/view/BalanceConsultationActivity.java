@@ -69,10 +69,8 @@ public class BalanceConsultationActivity extends BaseSimpleActivity implements B
         createLayouts();
         showLoading();
         mPresenter = new BalancePresenter(this);
-        // The two requests run independently, and their callbacks may arrive in either order; see
-        // onGetOffersBalance.
+        // The offers balance is asked once the account balance came back (onGetOffersBalance reads it).
         mPresenter.consultBalance();
-        mPresenter.consultOffersBalance();
 
     }
 
@@ -165,6 +163,7 @@ public class BalanceConsultationActivity extends BaseSimpleActivity implements B
     public void showBalanceView(AccountBalance balance) {
         mBalance = balance;
         toSetDataInView(balance);
+        mPresenter.consultOffersBalance();
     }
 
     @Override
@@ -195,8 +194,7 @@ public class BalanceConsultationActivity extends BaseSimpleActivity implements B
             mLayoutOfferBalanceTitle.setVisibility(View.GONE);
             mLayoutOfferBalance.setVisibility(View.GONE);
         }
-        // Loading is hidden on either path, possibly before the account balance request has
-        // finished.
+        // Loading is hidden on either path.
         hideLoading();
     }
 

@@ -25,6 +25,8 @@ import com.zalnetia.buy.presenter.FgtsConsultPresenter;
 import com.zalnetia.buy.view.ConfirmationActivity;
 import com.zalnetia.buy.view.ProspectReadingConfirmationActivity;
 import com.zalnetia.databinding.FragmentBuyBinding;
+import com.zalnetia.investorprofile.enums.InvestorProfileEnum;
+import com.zalnetia.investorprofile.view.InvestorProfileTermActivity;
 import com.zalnetia.panel.model.PublicOfferModel;
 
 import java.util.ArrayList;
@@ -41,6 +43,7 @@ import java.util.List;
 public class BuyFragment extends BaseFragment implements BuyInterface, FgtsConsultInterface {
 
     private static final int REQUEST_PROSPECT = 1;
+    private static final int REQUEST_QUALIFIED_INVESTOR_TERM = 3;
     private static final String SPINNER_DEFAULT_VALUE = "Selecione";
 
     private FragmentBuyBinding mBinding;
@@ -51,6 +54,7 @@ public class BuyFragment extends BaseFragment implements BuyInterface, FgtsConsu
     private List<ModalityModel.ListaParametros> mModalities = new ArrayList<>();
     private List<CharacteristicModel.Caracteristica> mCharacteristics = new ArrayList<>();
     private List<ContaFgtsModel> mFgtsAccounts = new ArrayList<>();
+    private boolean mQualifiedInvestorTermAccepted;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -177,6 +181,30 @@ public class BuyFragment extends BaseFragment implements BuyInterface, FgtsConsu
             mBinding.swProspectReadingAuthorization.setChecked(true);
             updateAction();
         }
+        if (requestCode == REQUEST_QUALIFIED_INVESTOR_TERM && resultCode == Activity.RESULT_OK && data != null) {
+            if (data.getBooleanExtra("hasError", false)) {
+                String message = data.getStringExtra("error_message");
+                showErrorDialog(message != null ? message : getString(R.string.error_service));
+            } else {
+                mQualifiedInvestorTermAccepted = true;
+                validate();
+            }
+        }
+    }
+
+    /**
+     * A modality for qualified investors asks the client to accept the qualified investor term
+     * (InvestorProfileTermActivity) before the reservation goes on.
+     */
+    private boolean askQualifiedInvestorTerm(ModalityModel.ListaParametros modality) {
+        if (mQualifiedInvestorTermAccepted || !ConfirmationActivity.SIM.equals(modality.getIndicadorInvestidorQualificado())) {
+            return false;
+        }
+        Intent intent = new Intent(getActivity(), InvestorProfileTermActivity.class);
+        intent.putExtra("typeId", InvestorProfileEnum.QUALIFICADO.getTypeId());
+        intent.putExtra("authorization", true);
+        startActivityForResult(intent, REQUEST_QUALIFIED_INVESTOR_TERM);
+        return true;
     }
 
     private boolean isFgtsSerie() {
@@ -206,6 +234,9 @@ public class BuyFragment extends BaseFragment implements BuyInterface, FgtsConsu
             return;
         }
         ModalityModel.ListaParametros modality = selectedModality();
+        if (askQualifiedInvestorTerm(modality)) {
+            return;
+        }
         CharacteristicModel.Caracteristica characteristic = mCharacteristics.get(mBinding.spCharacteristic.getSelectedItemPosition() - 1);
         HashMap<String, String> params = new HashMap<>();
         params.put("codigoOferta", String.valueOf(selectedSerie().getCodigoOferta()));
