@@ -24,7 +24,9 @@ import servidor.Registro
  * calendar chosen on the confirmation screen (its basket code, cdcestacompra, is the protocol) confirms it. A
  * scheduled purchase (agendamento.json: periodicities, modalities, schedule situations) gets its calendar from the
  * first date, the periodicity and the scheduling type, pending until its confirmation screen confirms the dates
- * checked; the schedules consult lists the client's schedules by the day they were made. Accepting the terms
+ * checked (the basket's scheduled tab sends the basket's titles and code); the schedules consult lists the client's
+ * schedules by the day they were made. A scheduled redemption (the titles held, the next ten weekdays to sell on, the
+ * modalities) checks the password and the quantity held and stays scheduled for the sale date. Accepting the terms
  * registers the client's adhesion, which then waits for B3 (CBLC).
  */
 object Respostas : Parte {
@@ -134,6 +136,30 @@ object Respostas : Parte {
             agendado.addProperty("situacao", confirmado.asJsonObject.get("codigo").asInt)
             MockResponse().setResponseCode(200)
         }
+        r.legado("GET", "tdr.consult.rescue.scheduling.titles") { c ->
+            naConta(r, c) { chave ->
+                val data = SimpleDateFormat("dd/MM/yyyy")
+                r.json(emCustodia(r, chave).map {
+                    mapOf("codTitulo" to it.get("codigo").asString, "nome" to it.get("nome").asString, "precoUnitario" to reais(it.get("valorVenda").asDouble),
+                        "saldoAtual" to reais(it.get("quantidadeSaldo").asDouble), "dataVencimento" to data.format(it.get("dataVencimento").asLong),
+                        "indexador" to it.getAsJsonObject("indexador").get("descricao").asString, "tipoTitulo" to it.getAsJsonObject("tipoTitulo").get("descricao").asString,
+                        "txJuros" to it.get("valorTaxaVenda").asString)
+                })
+            }
+        }
+        r.legado("GET", "tdr.consult.rescue.scheduling.calendar") {
+            val data = java.util.Calendar.getInstance()
+            val datas = mutableListOf<Map<String, String>>()
+            while (datas.size < 10) {
+                data.add(java.util.Calendar.DAY_OF_MONTH, 1)
+                if (data.get(java.util.Calendar.DAY_OF_WEEK) !in listOf(java.util.Calendar.SATURDAY, java.util.Calendar.SUNDAY)) {
+                    datas += mapOf("value" to SimpleDateFormat("dd/MM/yyyy").format(data.time))
+                }
+            }
+            r.json(datas)
+        }
+        r.legado("GET", "tdr.consult.rescue.scheduling.modality") { r.json(r.dados("agendamento.json").asJsonObject["modalidades"]) }
+        r.legado("POST", "tdr.resgatar.titulo.agendado") { c -> agendarResgate(r, c) }
         r.legado("GET", "negotiations.consult.scheduling.situations") { r.json(r.dados("agendamento.json").asJsonObject["situacoes"]) }
         r.legado("GET", "negotiations.consult.scheduling") { c ->
             naConta(r, c) { chave ->
@@ -151,7 +177,7 @@ object Respostas : Parte {
                     mapOf("cdagendamento" to a.get("protocolo").asInt, "dtagendamento" to a.get("dtagendamento").asLong,
                         "situacaooperacao" to situacao.get("descricao").asString, "statusagendamento" to listOf(situacao),
                         "dataefetivacaooperacao" to SimpleDateFormat("yyyy-MM-dd").format(a.getAsJsonArray("calendario")[0].asJsonObject.get("dtoperacao").asLong),
-                        "tipoagendamento" to listOf(mapOf("codigo" to a.get("tipo").asInt, "descricao" to tipos[a.get("tipo").asInt - 1])))
+                        "tipoagendamento" to listOf(mapOf("codigo" to a.get("tipo").asInt, "descricao" to (a.get("descricaoTipo")?.asString ?: tipos[a.get("tipo").asInt - 1]))))
                 })
             }
         }
@@ -226,30 +252,39 @@ object Respostas : Parte {
      */
     private fun agendar(r: Registro, c: Chamada): MockResponse = naConta(r, c) { chave ->
         val pedido = c.json().asJsonObject
+        // the basket's scheduled tab sends its titles ("titulos") with the basket's code and reads 206 as a success
+        val cesta = pedido.has("titulos")
+        val falha = if (cesta) 400 else 206
+        if (cesta && pedido.get("codigo")?.asInt != r.estado(CESTAS) { mutableMapOf<String, Int>() }[chave]) return@naConta r.erro(400, "Cesta não encontrada.")
         if (pedido.get("senhaConta")?.asString != cliente(r, chave).get("senhaConta").asString) {
-            return@naConta r.erro(206, "SENHA INVALIDA. Verifique a senha digitada.")
+            return@naConta r.erro(falha, "SENHA INVALIDA. Verifique a senha digitada.")
         }
         val formato = SimpleDateFormat("dd/MM/yyyy")
-        val inicio = runCatching { formato.parse(c.query("dataCompra")) }.getOrNull() ?: return@naConta r.erro(206, "Informe a data da compra.")
+        val inicio = runCatching { formato.parse(c.query("dataCompra")) }.getOrNull() ?: return@naConta r.erro(falha, "Informe a data da compra.")
         val fim = c.query("dataFinal")?.let { runCatching { formato.parse(it) }.getOrNull() }
         val vezes = when (c.query("tipoAgendamento")) {
             "1" -> 1
-            "2" -> if (fim == null) return@naConta r.erro(206, "Informe a data final.") else Int.MAX_VALUE
-            "3" -> c.query("quantidadeVezes")?.toIntOrNull()?.takeIf { it > 0 } ?: return@naConta r.erro(206, "Informe a quantidade de vezes.")
+            "2" -> if (fim == null) return@naConta r.erro(falha, "Informe a data final.") else Int.MAX_VALUE
+            "3" -> c.query("quantidadeVezes")?.toIntOrNull()?.takeIf { it > 0 } ?: return@naConta r.erro(falha, "Informe a quantidade de vezes.")
             else -> Int.MAX_VALUE
         }
         val meses = c.query("periodicidade")?.toIntOrNull() ?: 1
-        val item = pedido.getAsJsonArray("itensTituloAgendamento")?.firstOrNull()?.asJsonObject ?: return@naConta r.erro(206, "Informe o título a investir.")
-        val oferta = titulo(r, item.get("codTitulo")?.asString?.toIntOrNull()) ?: return@naConta r.erro(206, "Título não disponível para compra.")
-        val quantidade = item.get("quantidadeOperacao")?.asDouble ?: 0.0
-        if (quantidade < 0.01) return@naConta r.erro(206, "A quantidade mínima por título é 0,01.")
+        val itens = (if (cesta) pedido.getAsJsonArray("titulos") else pedido.getAsJsonArray("itensTituloAgendamento"))?.map { it.asJsonObject }.orEmpty()
+        if (itens.isEmpty()) return@naConta r.erro(falha, "Informe o título a investir.")
+        val compras = itens.map { item ->
+            val oferta = titulo(r, (item.get("codTitulo") ?: item.get("codigo"))?.asString?.toIntOrNull()) ?: return@naConta r.erro(falha, "Título não disponível para compra.")
+            val quantidade = item.get("quantidadeOperacao")?.asDouble ?: 0.0
+            if (quantidade < 0.01) return@naConta r.erro(falha, "A quantidade mínima por título é 0,01.")
+            oferta to quantidade
+        }
         val lista = agendamentos(r)
         val protocolo = synchronized(lista) { 80001 + lista.size }
         val agendado = r.dados("agendamento.json").asJsonObject.getAsJsonArray("situacoes")[0]
         val calendario = JsonArray()
         val data = java.util.Calendar.getInstance().apply { time = inicio; set(java.util.Calendar.HOUR_OF_DAY, 12) }
-        while (calendario.size() < vezes && data.timeInMillis <= oferta.get("dataVencimento").asLong && (fim == null || !data.time.after(fim))) {
-            calendario.add(JsonObject().apply {
+        var vez = 0
+        while (vez++ < vezes && data.timeInMillis <= compras.minOf { it.first.get("dataVencimento").asLong } && (fim == null || !data.time.after(fim))) {
+            for ((oferta, quantidade) in compras) calendario.add(JsonObject().apply {
                 addProperty("cdprotocolocompra", protocolo.toString())
                 addProperty("cdtitulopublico", oferta.get("codigo").asInt)
                 addProperty("nmtitulopublico", oferta.get("nome").asString)
@@ -262,7 +297,7 @@ object Respostas : Parte {
             })
             data.add(java.util.Calendar.MONTH, meses)
         }
-        if (calendario.isEmpty) return@naConta r.erro(206, "Não há datas de compra antes do vencimento do título.")
+        if (calendario.isEmpty) return@naConta r.erro(falha, "Não há datas de compra antes do vencimento do título.")
         val agendamento = JsonObject().apply {
             addProperty("conta", chave)
             addProperty("protocolo", protocolo)
@@ -274,6 +309,37 @@ object Respostas : Parte {
         }
         synchronized(lista) { lista += agendamento }
         r.json(mapOf("protocolo" to protocolo, "dataCompra" to formato.format(inicio), "calendario" to calendario))
+    }
+
+    /**
+     * A scheduled redemption: the password and the quantity held are checked; the sale stays scheduled for the date
+     * chosen from the calendar, which the schedules consult lists.
+     */
+    private fun agendarResgate(r: Registro, c: Chamada): MockResponse = naConta(r, c) { chave ->
+        val pedido = c.json().asJsonObject
+        if (pedido.get("senhaConta")?.asString != cliente(r, chave).get("senhaConta").asString) {
+            return@naConta r.erro(206, "SENHA INVALIDA. Verifique a senha digitada.")
+        }
+        val formato = SimpleDateFormat("dd/MM/yyyy")
+        val venda = runCatching { formato.parse(c.query("dataVenda")) }.getOrNull() ?: return@naConta r.erro(206, "Informe a data da venda.")
+        val item = pedido.getAsJsonArray("itensTituloAgendamento")?.firstOrNull()?.asJsonObject ?: return@naConta r.erro(206, "Informe o título a resgatar.")
+        val oferta = titulo(r, item.get("codTitulo")?.asString?.toIntOrNull()) ?: return@naConta r.erro(206, "Título não disponível para venda.")
+        val quantidade = item.get("quantidadeOperacao")?.asDouble ?: 0.0
+        val tem = custodia(r, chave).let { synchronized(it) { it[oferta.get("codigo").asString] ?: 0.0 } }
+        if (quantidade < 0.01 || quantidade > tem) return@naConta r.erro(206, "Quantidade indisponível: você tem ${reais(tem)} deste título.")
+        val lista = agendamentos(r)
+        val protocolo = synchronized(lista) { 80001 + lista.size }
+        val agendamento = JsonObject().apply {
+            addProperty("conta", chave)
+            addProperty("protocolo", protocolo)
+            addProperty("dtagendamento", System.currentTimeMillis())
+            addProperty("tipo", 1)
+            addProperty("descricaoTipo", "Apenas esta venda")
+            addProperty("situacao", r.dados("agendamento.json").asJsonObject.getAsJsonArray("situacoes")[0].asJsonObject.get("codigo").asInt)
+            add("calendario", JsonArray().apply { add(JsonObject().apply { addProperty("dtoperacao", venda.time + 43_200_000) }) })
+        }
+        synchronized(lista) { lista += agendamento }
+        r.json(mapOf("cdagendamento" to protocolo))
     }
 
     /** A sale of the client's titles at the server's sale price: the password and the quantity held are checked, the net value goes to the balance. */

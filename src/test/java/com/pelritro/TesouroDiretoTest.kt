@@ -31,8 +31,10 @@ import com.pelritro.panel.view.PanelPelriTroActivity
 import com.pelritro.panel.view.TermActivity
 import com.pelritro.panel.view.fragments.PanelTermFragment
 import com.pelritro.rescue.view.fragments.RescueNormalFragment
+import com.pelritro.rescue.view.fragments.RescueSheduledFragment
 import com.pelritro.utilities.view.BasketManagerActivity
 import com.pelritro.utilities.view.fragments.InvestNormaBasketlFragment
+import com.pelritro.utilities.view.fragments.InvestSheduledBasketFragment
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -153,8 +155,7 @@ class TesouroDiretoTest {
         assertEquals("90001", confirmacao.findViewById<TextView>(R.id.tv_result_confirmation_reinvest_protocol).text.toString())
         TelaDoApp.tocar(confirmacao.window.decorView, R.id.btn_confirmation)
         assertTrue(TelaDoApp.esperar(20) { confirmacao.getString(R.string.bb_reinvestment_sucess) in dialogo() })
-        val janela = ShadowDialog.getLatestDialog().window!!.decorView
-        listOf(R.id.btn_dialog_default, R.id.btn_dialog).mapNotNull { janela.findViewById<View>(it) }.first { it.isShown }.performClick()
+        fecharDialogo()
         assertTrue(TelaDoApp.esperar { confirmacao.isFinishing })
 
         // the form's result reaches the consult as the confirmation closes
@@ -219,16 +220,66 @@ class TesouroDiretoTest {
         assertTrue(TelaDoApp.textos(calendario).toString(), TelaDoApp.textos(calendario).any { it.trim() == "2.345,67" })
         TelaDoApp.tocar(confirmacao.window.decorView, R.id.btn_confirm_scheduling)
         assertTrue(TelaDoApp.esperar(20) { confirmacao.getString(R.string.bb_rescue_scheduling_sucess) in dialogo() })
-        val janela = ShadowDialog.getLatestDialog().window!!.decorView
-        listOf(R.id.btn_dialog_default, R.id.btn_dialog).mapNotNull { janela.findViewById<View>(it) }.first { it.isShown }.performClick()
+        fecharDialogo()
         assertTrue(TelaDoApp.esperar { confirmacao.isFinishing })
 
         // the schedules consult lists it, confirmed
-        val consulta = abrirAba(investir, R.id.hbk_invest_bottom_nav, 3)
-        TelaDoApp.tocar(consulta.window.decorView, R.id.directteasure_query_item_negotiation)
-        val agendamentos = TelaDoApp.esperarFragmento<NegociationSchedulesFragment>(TelaDoApp.proxima()).requireView()
-        val lista = agendamentos.findViewById<View>(R.id.rv_negotiation_scheduling)
+        val lista = agendamentosListados(investir, R.id.hbk_invest_bottom_nav)
         assertTrue(TelaDoApp.esperar(20) { TelaDoApp.textos(lista).containsAll(listOf("80001", "Quantidade definida", "Confirmado")) })
+    }
+
+    @Test
+    fun `a scheduled redemption typed on the form stays scheduled for the sale date in the schedules consult`() {
+        val painel = abrirOTesouro()
+        val resgate = abrirAba(painel, R.id.hbk_panel_direct_treasure_bottom_nav, 2)
+        resgate.findViewById<HBKTabHost>(R.id.activity_rescue_tab_host).setCurrentTab(1)
+        val form = TelaDoApp.esperarFragmento<RescueSheduledFragment>(resgate).requireView()
+        escolher(form, R.id.fragment_rescue_scheduled_title, "Tesouro Selic 2029")
+        // the quantity held, from the custody
+        assertEquals("1,50", form.findViewById<TextView>(R.id.fragment_rescue_scheduled_available_for_sale).text.toString())
+        val datas = form.findViewById<HBKSpinnerField>(R.id.fragment_rescue_scheduled_sale_date).getmField()
+        assertTrue(TelaDoApp.esperar(20) { (datas.adapter?.count ?: 0) > 1 })
+        val venda = datas.adapter.getItem(1).toString()
+        escolher(form, R.id.fragment_rescue_scheduled_sale_date, venda)
+        escolher(form, R.id.fragment_rescue_scheduled_modality, "Por quantidade")
+        TelaDoApp.digitar(form, R.id.fragment_rescue_scheduled_quantity, "100")
+        TelaDoApp.digitar(form, R.id.fragment_rescue_scheduled_password, "123456")
+        TelaDoApp.tocar(form, R.id.fragment_rescue_scheduled_action)
+        assertTrue(TelaDoApp.esperar(20) { resgate.getString(R.string.bb_scheduling_sucess) in dialogo() })
+
+        val lista = agendamentosListados(resgate, R.id.hbk_rescue_bottom_nav)
+        assertTrue(TelaDoApp.esperar(20) { TelaDoApp.textos(lista).containsAll(listOf("80001", venda, "Apenas esta venda", "Agendado")) })
+    }
+
+    @Test
+    fun `a basket scheduled on the basket's scheduled tab is found in the schedules consult`() {
+        val painel = abrirOTesouro()
+        assertTrue(TelaDoApp.esperar(20) { "Tesouro Selic 2029" in TelaDoApp.textos(painel) })
+        val ofertas = painel.findViewById<ViewGroup>(R.id.ll_investments_viewpager_container)
+        val linha = (0 until ofertas.childCount).map(ofertas::getChildAt).filterIsInstance<RecyclerView>().single().getChildAt(0)
+        TelaDoApp.tocar(linha, R.id.ll_item_scheduling)
+        TelaDoApp.tocar(linha, R.id.btn_basket)
+
+        val cesta = TelaDoApp.proxima()
+        cesta.findViewById<HBKTabHost>(R.id.activity_invest_tab_host).setCurrentTab(1)
+        val form = TelaDoApp.esperarFragmento<InvestSheduledBasketFragment>(cesta).requireView()
+        val item = form.findViewById<ViewGroup>(R.id.tb_basket_list)
+        assertTrue(TelaDoApp.esperar(20) { "Tesouro Selic 2029" in TelaDoApp.textos(item) })
+        TelaDoApp.digitar(item, R.id.ed_desired_quantity, "100")
+        escolher(form, R.id.fragment_invest_scheduled_type, "Quantidade definida")
+        TelaDoApp.digitar(form, R.id.fragment_invest_scheduled_qtd_x, "2")
+        escolherHoje(form.findViewById(R.id.fragment_invest_scheduled_buy_date))
+        escolher(form, R.id.fragment_invest_scheduled_periodicity, "Mensal")
+        escolher(form, R.id.fragment_invest_scheduled_modality, "Por quantidade")
+        TelaDoApp.digitar(form, R.id.ed_card_password, "123456")
+        TelaDoApp.tocar(form, R.id.btn_investment_titles)
+        assertTrue(TelaDoApp.esperar(20) { "Investimento efetuado com sucesso." in dialogo() })
+        // its OK empties the basket and closes the module
+        fecharDialogo()
+
+        val depois = TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_TESOURO_DIRETO))
+        val lista = agendamentosListados(depois, R.id.hbk_panel_direct_treasure_bottom_nav)
+        assertTrue(TelaDoApp.esperar(20) { TelaDoApp.textos(lista).containsAll(listOf("80001", "Quantidade definida", "Agendado")) })
     }
 
     @Test
@@ -251,6 +302,13 @@ class TesouroDiretoTest {
         campo.setSelection((0 until campo.adapter.count).first { campo.adapter.getItem(it) == texto })
         campo.requestLayout()
         assertTrue(texto, TelaDoApp.esperar { campo.selectedItem == texto })
+    }
+
+    /** The schedules consult's list, opened from the consult tab of the module's bottom bar [barra] on [tela]. */
+    private fun agendamentosListados(tela: Activity, barra: Int): View {
+        val consulta = abrirAba(tela, barra, 3)
+        TelaDoApp.tocar(consulta.window.decorView, R.id.directteasure_query_item_negotiation)
+        return TelaDoApp.esperarFragmento<NegociationSchedulesFragment>(TelaDoApp.proxima()).requireView().findViewById(R.id.rv_negotiation_scheduling)
     }
 
     /** Opens the custody consult ("Meus títulos") from the consult tab of the module's screen [tela]. */
@@ -279,6 +337,12 @@ class TesouroDiretoTest {
         assertTrue(TelaDoApp.esperar { ShadowDialog.getLatestDialog() is DatePickerDialog && ShadowDialog.getLatestDialog().isShowing })
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(TelaDoApp.esperar { campo.value.isNotEmpty() })
+    }
+
+    /** Taps the button of the dialog showing. */
+    private fun fecharDialogo() {
+        val janela = ShadowDialog.getLatestDialog().window!!.decorView
+        listOf(R.id.btn_dialog_default, R.id.btn_dialog).mapNotNull { janela.findViewById<View>(it) }.first { it.isShown }.performClick()
     }
 
     private fun dialogo(): List<String> =
