@@ -252,6 +252,16 @@ class TesouroDiretoTest {
     }
 
     @Test
+    fun `a scheduled redemption sent with the form empty asks for its fields`() {
+        val resgate = abrirAba(abrirOTesouro(), R.id.hbk_panel_direct_treasure_bottom_nav, 2)
+        resgate.findViewById<HBKTabHost>(R.id.activity_rescue_tab_host).setCurrentTab(1)
+        val form = TelaDoApp.esperarFragmento<RescueSheduledFragment>(resgate).requireView()
+        assertTrue(TelaDoApp.esperar(20) { form.findViewById<HBKSpinnerField>(R.id.fragment_rescue_scheduled_title).getmField().adapter != null })
+        TelaDoApp.tocar(form, R.id.fragment_rescue_scheduled_action)
+        assertTrue(TelaDoApp.esperar { resgate.getString(R.string.bb_erro_rescue_consult_filds) in dialogo() })
+    }
+
+    @Test
     fun `a basket scheduled on the basket's scheduled tab is found in the schedules consult`() {
         val painel = abrirOTesouro()
         assertTrue(TelaDoApp.esperar(20) { "Tesouro Selic 2029" in TelaDoApp.textos(painel) })
