@@ -26,6 +26,7 @@ object Respostas : Parte {
 
     override fun registrar(r: Registro) {
         CadastroDoInvestidor.registrar(r) // the legacy registration's e-mails and addresses (CadastroDoInvestidor.kt)
+        Encerramento.registrar(r) // closing the account (Encerramento.kt)
         r.legado("GET", "registration.registration.data.service.url.v2") { c -> comConta(r, c) { dadosCadastrais(r, it) } }
         r.legado("POST", "registration.registration.register.service.url") { c -> comConta(r, c) { cadastrar(r, c, it) } }
         r.legado("GET", "registration.reactivation.data.service.url") { c -> comConta(r, c) { dadosCadastrais(r, it) } }

@@ -67,10 +67,12 @@ class CadastroDoInvestidorTest {
         val listado = TelaDoApp.esperar(20) { "lucia.helena@exemplo.com.br" in TelaDoApp.textos(cadastro) }
         assertTrue(TelaDoApp.textos(cadastro).toString(), listado)
 
-        // the new e-mail, validated by the server, goes on to the address step; the second address's CEP the server
-        // validates, and the pick goes with the confirmation
+        // the new e-mail, validated by the server, goes on to the address step; the third address's CEP the server
+        // refuses (the row says so and Next hides), the second's it validates, and that pick goes with the confirmation
         tocarNaLinha(cadastro, "lucia.helena@exemplo.com.br")
         tocarQuandoVisivel(cadastro, R.id.btn_next)
+        tocarNaLinha(cadastro, "RUA DO BOM JESUS")
+        assertTrue(TelaDoApp.esperar(20) { "CEP inválido" in TelaDoApp.textos(cadastro) && cadastro.findViewById<View>(R.id.btn_next)?.isShown != true })
         tocarNaLinha(cadastro, "AVENIDA BOA VIAGEM")
         tocarQuandoVisivel(cadastro, R.id.btn_next)
         assertTrue(TelaDoApp.esperar(20) { cadastro.findViewById<View>(R.id.tv_professional_label)?.isShown == true })

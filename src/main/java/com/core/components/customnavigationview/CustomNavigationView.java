@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum;
+import br.com.dalnolix.navigation.menu.ItensMenuEnum;
 
 import com.core.R;
 import com.google.android.material.navigation.NavigationView;
@@ -49,8 +50,7 @@ public abstract class CustomNavigationView extends NavigationView{
                 .inflate(R.layout.layout_customnavigationview, null);
         RecyclerView rv_menu = nview.findViewById(R.id.lv_navigationview);
         mDataList = new ArrayList<>();
-        // The list is filled before the adapter is created; addItemsToDataList adds nothing, so
-        // the menu starts empty.
+        // The list is filled before the adapter is created.
         addItemsToDataList();
         rv_menu.setAdapter(mAdapter = new CustomNavigationViewAdapter(this, mDataList));
         rv_menu.setLayoutManager(new LinearLayoutManager(mContext));
@@ -62,6 +62,16 @@ public abstract class CustomNavigationView extends NavigationView{
      */
     public abstract View.OnClickListener listViewItemClickListener(JjbModulosEnum jbi);
 
-    private void addItemsToDataList() { }
+    /**
+     * The app menu's items that open a module; one without an icon or a caption takes the
+     * adapter's no-icon drawable and an empty subtitle.
+     */
+    private void addItemsToDataList() {
+        for (ItensMenuEnum item : ItensMenuEnum.values()) {
+            if (item.getModulo() != null)
+                mDataList.add(new CustomNavigationViewMenuItem(item.getIcone() != null ? item.getIcone() : R.drawable.ic_menu_camera,
+                        item.getNome(), item.getLegenda() != null ? item.getLegenda() : "", item.getModulo()));
+        }
+    }
 
 }

@@ -12,6 +12,7 @@ import com.core.HbkLog;
 import com.core.R;
 import com.core.base.ServiceConnectorGetWrapper;
 import com.core.closeaccount.model.ListReasons;
+import com.core.closeaccount.view.CloseAccountActivity;
 import com.core.common.designsystem.implementation.JjbBaseActivity;
 import com.core.components.alert.BBAlertUtil;
 import com.core.components.moduleaccess.LoadingInterface;
@@ -157,7 +158,7 @@ public class HabilitationListenerContract {
 
             @Override
             public void onSuccess(ResponseSuccess<ListReasons> success) {
-
+                pContext.startActivity(new Intent(pContext, CloseAccountActivity.class));
             }
         };
 

@@ -41,4 +41,5 @@ enum class ItensMenuEnum(
     HABILITAR_BIOMETRIA("Biometria", tipoExibicao = TipoExibicaoItemMenuEnum.ONCLICK),
     LIBERACAO_DISPOSITIVO("Liberar dispositivo", tipoExibicao = TipoExibicaoItemMenuEnum.ONCLICK),
     AJUSTES("Ajustes", tipoExibicao = TipoExibicaoItemMenuEnum.ONCLICK),
+    ENCERRAR_CONTA("Encerrar conta", tipoExibicao = TipoExibicaoItemMenuEnum.ONCLICK),
 }

@@ -30,6 +30,7 @@ import com.core.common.designsystem.implementation.annotations.Toolbar
 import com.core.common.designsystem.implementation.loggers.JjbFragmentLogger
 import com.core.common.menu.adapters.ItensMenuAdapter
 import com.core.liberardispositivo.view.LiberarDispositivoActivity
+import com.core.login.fragment.HabilitationListenerContract
 import kotlinx.coroutines.runBlocking
 import org.koin.android.ext.android.inject
 
@@ -167,6 +168,7 @@ class MenuPerfilFragment : JjbFragmentLogger<FragmentMenuBinding, MenuPerfilFrag
                                 .build()
                         )
                     ItensMenuEnum.LIBERACAO_DISPOSITIVO -> startActivity(Intent(requireContext(), LiberarDispositivoActivity::class.java))
+                    ItensMenuEnum.ENCERRAR_CONTA -> HabilitationListenerContract.openDialogCloseAccount(requireContext())
                     else -> {
                         logger.logMenuClique(menuItem)
                         // Items with no module do nothing beyond the click log.

@@ -93,6 +93,7 @@ class MenuFragment : JjbFragmentLogger<FragmentMenuBinding, MenuFragmentLogger>(
             ItensMenuEnum.HABILITAR_BIOMETRIA,
             ItensMenuEnum.LIBERACAO_DISPOSITIVO,
             ItensMenuEnum.AJUSTES,
+            ItensMenuEnum.ENCERRAR_CONTA,
         )
 
         /** Start of the menu: the modules before the first category, then the categories. */
