@@ -74,9 +74,8 @@ object Respostas : Parte {
                 "dataUltimoDiaUtilMesAnterior" to hoje.withDayOfMonth(1).minusDays(1).format(PONTO),
             ))
         }
-        r.rota("GET", "resource/subscricao/listarSubscricao/v2") {
-            r.json(linkedMapOf("horaLimiteSubscricao" to "18:00", "listaTabela" to emptyList<Any>(), "quantidadeRegistro" to 0))
-        }
+        r.rota("GET", "resource/subscricao/listarSubscricao/v2") { c -> r.json(subscricoes(r, c)) }
+        r.legado("GET", "custody.underwriting.list.url.v2") { c -> r.json(subscricoes(r, c)) }
         r.rota("GET", "resource/hbk/contabilizarChamadaTransacao") { r.jsonTexto("{}") }
         r.rota("GET", "resource/api/carteira") { r.json(listas(r).mapIndexed { i, l -> carteiraCotacoes(r, l.first, i + 1, l.second) }) }
 
@@ -313,6 +312,28 @@ object Respostas : Parte {
     /** The watchlists: the data's, then those the app created, each with the assets added to it. */
     private fun listas(r: Registro): List<Pair<String, List<String>>> =
         r.dados("listas.json").asJsonArray.map { l -> l.asJsonObject.let { it.get("nomeCarteira").asString to it.getAsJsonArray("ativos").map { a -> a.asString } } }
+
+    /**
+     * The subscription rights (subscricoes.json) of the assets the account holds: the held quantity times the right's
+     * percentage, to be exercised by its limit day at its price.
+     */
+    private fun subscricoes(r: Registro, c: Chamada): Map<String, Any> {
+        val hoje = LocalDate.now(ZONA)
+        val lista = r.dados("subscricoes.json").asJsonArray.map { it.asJsonObject }.mapNotNull { s ->
+            val custodia = custodia(r, c).firstOrNull { it.get("codigoTitulo").asString == s.get("codigoTitulo").asString } ?: return@mapNotNull null
+            val quantidade = custodia.get("quantidade").asInt
+            linkedMapOf(
+                "codigoEstadoSolicitacaoSubscricao" to 0, "codigoTipoEvento" to "SUBSCRICAO", "codigoTitulo" to s.get("codigoDireito").asString,
+                "dataLimite" to hoje.plusDays(s.get("diasLimite").asLong).format(BARRA), "dataLimiteCompra" to null, "dataLimiteVenda" to null,
+                "dataLiquidacao" to hoje.plusDays(s.get("diasLiquidacao").asLong).format(BARRA), "dataSolicitacaoSubscricao" to null,
+                "horaLimiteSubscricao" to "18:00", "indicadorCompra" to "N", "indicadorVenda" to "N",
+                "nomeCompanhia" to s.get("nomeCompanhia").asString, "quantidadeCustodia" to quantidade,
+                "quantidadeDisponivel" to quantidade * s.get("percentual").asInt / 100, "quantidadeSubscricaoIncluido" to 0,
+                "valorSubscricao" to num(s.get("valorSubscricao").asString)!!.toDouble(), "valorSubscricaoIncluido" to 0,
+            )
+        }
+        return linkedMapOf("horaLimiteSubscricao" to "18:00", "listaTabela" to lista, "quantidadeRegistro" to lista.size)
+    }
 
     // ---- custody
 

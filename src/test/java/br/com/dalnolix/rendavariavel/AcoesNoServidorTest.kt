@@ -44,6 +44,7 @@ import br.com.dalnolix.rendavariavel.widgets.agendamentos.ui.views.detalhe.Detal
 import br.com.dalnolix.rendavariavel.widgets.financeiro.ui.views.hoje.TabFinanceiroHoje
 import br.com.dalnolix.rendavariavel.widgets.financeiro.ui.views.historico.TabFinanceiroHistorico
 import br.com.dalnolix.rendavariavel.widgets.financeiro.ui.views.painel.PainelFinanceiro
+import br.com.dalnolix.rendavariavel.widgets.financeiro.ui.views.corretagem.NotaCorretagemFragment
 import br.com.dalnolix.rendavariavel.widgets.tenhohoje.views.hoje.TabHojeFragment
 import br.com.dalnolix.rendavariavel.widgets.tenhohoje.views.detalhamento.DetalhamentoFragment
 import br.com.dalnolix.rendavariavel.widgets.alertas.ui.views.registrar.RegistrarAlertaFragment
@@ -99,6 +100,25 @@ class AcoesNoServidorTest {
         descendentes(cotacoes).filterIsInstance<ViewPager2>().single().currentItem = 1
         assertTrue(TelaDoApp.textos(cotacoes).toString(), TelaDoApp.esperar(20) {
             TelaDoApp.textos(cotacoes).let { t -> "Favoritos" in t && "61,10" in t }
+        })
+    }
+
+    @Test
+    fun `a quote tapped on the panel's carousel opens the asset detail with its price`() {
+        TelaDoApp.entrarNaHome()
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        val painel = TelaDoApp.esperarFragmento<PainelRVFragment>(rv)
+        assertTrue(TelaDoApp.esperar(10) { descendentes(painel.requireView()).any { it is WidgetCotacoes } })
+        val cotacoes = descendentes(painel.requireView()).single { it is WidgetCotacoes }
+        assertTrue(TelaDoApp.esperar(20) { "PETR4" in TelaDoApp.textos(cotacoes) })
+        var linha: View = descendentes(cotacoes).first { it is TextView && it.isShown && it.text.toString() == "PETR4" }
+        while (!linha.hasOnClickListeners()) linha = linha.parent as View
+        linha.performClick()
+
+        // the quote the stand-in answers (38,50), then the socket's last trade (38,62)
+        val detalhe = TelaDoApp.esperarFragmento<DetalhamentoAtivoFragment>(rv, 20)
+        assertTrue(TelaDoApp.textos(detalhe.requireView()).toString(), TelaDoApp.esperar(20) {
+            TelaDoApp.textos(detalhe.requireView()).let { t -> t.any { "PETR4" in it } && t.any { "38,62" in it } }
         })
     }
 
@@ -355,6 +375,27 @@ class AcoesNoServidorTest {
     }
 
     @Test
+    fun `a settled day's brokerage note opens from the financial history`() {
+        TelaDoApp.entrarNaHome()
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        atalho(rv, "Financeiro")
+        TelaDoApp.esperarFragmento<PainelFinanceiro>(rv, 20).requireView().findViewById<JjbTabLayout>(R.id.tbl_tabs).getTabAt(1)!!.view.performClick()
+        val historico = TelaDoApp.esperarFragmento<TabFinanceiroHistorico>(rv, 20)
+        // the PETR4 buy of 12 days ago settled with its note: its row links to the note
+        var nota: View? = null
+        assertTrue(TelaDoApp.esperar(10) {
+            nota = descendentes(historico.requireView()).firstOrNull { it.id == R.id.tv_nota_corretagem && it.isShown }
+            nota != null
+        })
+        while (!nota!!.hasOnClickListeners()) nota = nota!!.parent as View
+        nota!!.performClick()
+
+        // the stand-in's note PDF loaded: the download button shows
+        val tela = TelaDoApp.esperarFragmento<NotaCorretagemFragment>(rv, 20)
+        assertTrue(TelaDoApp.esperar(20) { tela.requireView().findViewById<View>(R.id.jjb_baixar_documento).isShown })
+    }
+
+    @Test
     fun `the schedules shortcut lists the account's start order and opens its detail`() {
         TelaDoApp.entrarNaHome()
         val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
@@ -440,6 +481,26 @@ class AcoesNoServidorTest {
         val informe = TelaDoApp.esperarFragmento<InformeB3Fragment>(rv)
         assertTrue(TelaDoApp.textos(informe.requireView()).toString(), TelaDoApp.esperar(5) {
             TelaDoApp.textos(informe.requireView()).any { "R$ 0,80 por acao" in it }
+        })
+    }
+
+    @Test
+    fun `the corporate events card opens the subscription rights of the assets held`() {
+        TelaDoApp.entrarNaHome()
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        val painel = TelaDoApp.esperarFragmento<PainelRVFragment>(rv)
+        var acessar: View? = null
+        assertTrue(TelaDoApp.esperar(20) {
+            acessar = descendentes(painel.requireView()).firstOrNull { it is TextView && it.isShown && it.text.toString() == "Acessar" }
+            acessar != null
+        })
+        while (!acessar!!.hasOnClickListeners()) acessar = acessar!!.parent as View
+        acessar!!.performClick()
+
+        // subscricoes.json: BBAS3's right BBAS1, 10% of the 200 held
+        val eventos = TelaDoApp.proxima()
+        assertTrue(TelaDoApp.textos(eventos).toString(), TelaDoApp.esperar(20) {
+            TelaDoApp.textos(eventos).let { t -> "BBAS1" in t && "20" in t }
         })
     }
 
