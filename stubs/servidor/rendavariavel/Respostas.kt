@@ -77,7 +77,23 @@ object Respostas : Parte {
         r.rota("GET", "resource/subscricao/listarSubscricao/v2") { c -> r.json(subscricoes(r, c)) }
         r.legado("GET", "custody.underwriting.list.url.v2") { c -> r.json(subscricoes(r, c)) }
         r.rota("GET", "resource/hbk/contabilizarChamadaTransacao") { r.jsonTexto("{}") }
-        r.rota("GET", "resource/api/carteira") { r.json(listas(r).mapIndexed { i, l -> carteiraCotacoes(r, l.first, i + 1, l.second) }) }
+        r.rota("GET", "resource/api/carteira") { c -> r.json(listas(r, c).mapIndexed { i, l -> carteiraCotacoes(r, l.first, i + 1, l.second) }) }
+        // a watchlist created (its name the body) and an asset added to one (numeroCarteira, the ticker the body)
+        r.rota("POST", "resource/api/carteira/adicionarCarteira") { c ->
+            val nome = c.corpo.trim().trim('"').trim()
+            if (nome.isEmpty()) return@rota r.erro(422, "Informe o nome da carteira")
+            val listas = listas(r, c)
+            if (listas.any { it.first.equals(nome, ignoreCase = true) }) return@rota r.erro(422, "Ja existe uma carteira com este nome")
+            listas += nome to java.util.Collections.synchronizedList(mutableListOf())
+            r.json(carteiraCotacoes(r, nome, listas.size, emptyList()))
+        }
+        r.rota("POST", "resource/api/carteira/adicionarAtivoCarteira") { c ->
+            val lista = listas(r, c).getOrNull((c.query("numeroCarteira")?.toIntOrNull() ?: 0) - 1) ?: return@rota r.erro(422, "Carteira nao encontrada")
+            val codigo = c.corpo.trim().trim('"').trim().uppercase()
+            if (ativo(r, codigo) == null) return@rota r.erro(422, "Ativo $codigo nao encontrado")
+            if (codigo !in lista.second) lista.second += codigo
+            r.json((carteiraCotacoes(r, lista.first, 0, listOf(codigo))["listaAtivos"] as List<*>).first())
+        }
 
         // buy
         r.rota("GET", "resource/calculoValorBloquear/calcular/v2") { c ->
@@ -309,9 +325,12 @@ object Respostas : Parte {
         },
     )
 
-    /** The watchlists: the data's, then those the app created, each with the assets added to it. */
-    private fun listas(r: Registro): List<Pair<String, List<String>>> =
-        r.dados("listas.json").asJsonArray.map { l -> l.asJsonObject.let { it.get("nomeCarteira").asString to it.getAsJsonArray("ativos").map { a -> a.asString } } }
+    /** The account's watchlists: the data's, then those the app created, each with the assets added to it. */
+    private fun listas(r: Registro, c: Chamada): MutableList<Pair<String, MutableList<String>>> = r.estado("rendavariavel.listas.${conta(c)}") {
+        java.util.Collections.synchronizedList(r.dados("listas.json").asJsonArray.map { l ->
+            l.asJsonObject.let { it.get("nomeCarteira").asString to java.util.Collections.synchronizedList(it.getAsJsonArray("ativos").map { a -> a.asString }.toMutableList()) }
+        }.toMutableList())
+    }
 
     /**
      * The subscription rights (subscricoes.json) of the assets the account holds: the held quantity times the right's

@@ -32,6 +32,10 @@ import br.com.dalnolix.rendavariavel.widgets.ordens.ui.views.detalhe.DetalheOrde
 import br.com.dalnolix.rendavariavel.widgets.ordens.ui.components.CancelarOrdemBottomSheet
 import android.widget.TextView
 import br.com.dalnolix.rendavariavel.widgets.cotacoes.views.detalhamento.DetalhamentoAtivoFragment
+import br.com.dalnolix.rendavariavel.widgets.cotacoes.views.carteiras.CarteirasCotacoesFragment
+import br.com.dalnolix.rendavariavel.widgets.cotacoes.views.gerenciarcarteiras.GerenciarCarteirasFragment
+import br.com.dalnolix.rendavariavel.widgets.cotacoes.views.adicionarcarteira.AdicionarCarteiraFragment
+import br.com.dalnolix.rendavariavel.widgets.cotacoes.views.adicionarativo.AdicionarAtivoFragment
 import br.com.dalnolix.rendavariavel.views.fragments.pesquisa.PesquisaAtivoTodosFragment
 import br.com.dalnolix.rendavariavel.widgets.carteirassugeridas.views.CarteiraSugeridaFragment
 import br.com.dalnolix.rendavariavel.widgets.informes.views.lista.InformesB3Fragment
@@ -119,6 +123,53 @@ class AcoesNoServidorTest {
         val detalhe = TelaDoApp.esperarFragmento<DetalhamentoAtivoFragment>(rv, 20)
         assertTrue(TelaDoApp.textos(detalhe.requireView()).toString(), TelaDoApp.esperar(20) {
             TelaDoApp.textos(detalhe.requireView()).let { t -> t.any { "PETR4" in it } && t.any { "38,62" in it } }
+        })
+    }
+
+    @Test
+    fun `a watchlist created on the quotes screen is listed on the panel's carousel with its asset's quote`() {
+        TelaDoApp.entrarNaHome()
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        val painel = TelaDoApp.esperarFragmento<PainelRVFragment>(rv)
+        assertTrue(TelaDoApp.esperar(10) { descendentes(painel.requireView()).any { it is WidgetCotacoes } })
+        val cotacoes = descendentes(painel.requireView()).single { it is WidgetCotacoes }
+        assertTrue(TelaDoApp.esperar(20) { "PETR4" in TelaDoApp.textos(cotacoes) })
+        descendentes(cotacoes).first { it.id == R.id.wdg_cotacoes && it.isShown }.findViewById<View>(R.id.btn_acao).performClick()
+
+        // the quotes screen's gear, "+" and the new watchlist's name, then an asset searched and added
+        val inicio = TelaDoApp.esperarFragmento<CarteirasCotacoesFragment>(rv, 20)
+        assertTrue(TelaDoApp.esperar(20) { "FAVORITOS" in TelaDoApp.textos(inicio.requireView()) })
+        tocarDescricao(rv, "Gerenciar ativos da carteira selecionada")
+        TelaDoApp.tocar(TelaDoApp.esperarFragmento<GerenciarCarteirasFragment>(rv).requireView(), R.id.cl_adicionar)
+        val nome = TelaDoApp.esperarFragmento<AdicionarCarteiraFragment>(rv)
+        TelaDoApp.digitar(nome.requireView(), R.id.jsi_nome_carteira, "Energia")
+        TelaDoApp.tocar(nome.requireView(), R.id.jb_proximo)
+        val adicionar = TelaDoApp.esperarFragmento<AdicionarAtivoFragment>(rv)
+        val achados = adicionar.requireView().findViewById<RecyclerView>(R.id.rv_lista_pesquisa)
+        // typed again until the list of tickers it searches has come
+        assertTrue(TelaDoApp.esperar(10) {
+            if (achados.adapter?.itemCount ?: 0 == 0) TelaDoApp.digitar(adicionar.requireView(), R.id.jsi_pesquisar, "PETR4")
+            "PETR4" in TelaDoApp.textos(achados)
+        })
+        TelaDoApp.tocar(linha(achados, "PETR4"), R.id.iv_adicionar)
+        TelaDoApp.tocar(adicionar.requireView(), R.id.jb_concluir)
+
+        // created on the stand-in: listed on the watchlists' screen
+        val gerenciar = TelaDoApp.esperarFragmento<GerenciarCarteirasFragment>(rv, 20)
+        assertTrue(TelaDoApp.esperar(10) { TelaDoApp.textos(gerenciar.requireView()).any { "ENERGIA" in it.uppercase() } })
+        rv.onBackPressed()
+        assertTrue(TelaDoApp.esperar(20) { TelaDoApp.fragmentos(rv).any { it is CarteirasCotacoesFragment && it.isResumed } })
+        rv.onBackPressed()
+
+        // back on the panel, the carousel's third page: the new watchlist, its PETR4 at the socket's last trade, 38,62
+        val carrossel = TelaDoApp.esperarFragmento<PainelRVFragment>(rv, 20).requireView().let { v ->
+            assertTrue(TelaDoApp.esperar(10) { descendentes(v).any { it is WidgetCotacoes } })
+            descendentes(v).single { it is WidgetCotacoes }
+        }
+        assertTrue(TelaDoApp.esperar(20) { "PETR4" in TelaDoApp.textos(carrossel) })
+        descendentes(carrossel).filterIsInstance<ViewPager2>().single().currentItem = 2
+        assertTrue(TelaDoApp.textos(carrossel).toString(), TelaDoApp.esperar(20) {
+            descendentes(carrossel).any { it.id == R.id.wdg_cotacoes && TelaDoApp.textos(it).let { t -> "ENERGIA" in t && "38,62" in t } }
         })
     }
 
