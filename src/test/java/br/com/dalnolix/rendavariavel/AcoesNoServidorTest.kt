@@ -174,6 +174,25 @@ class AcoesNoServidorTest {
     }
 
     @Test
+    fun `a new watchlist named as one already kept is refused on its name form`() {
+        TelaDoApp.entrarNaHome()
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        val painel = TelaDoApp.esperarFragmento<PainelRVFragment>(rv)
+        assertTrue(TelaDoApp.esperar(20) { descendentes(painel.requireView()).any { it.id == R.id.wdg_cotacoes && it.isShown } })
+        descendentes(painel.requireView()).first { it.id == R.id.wdg_cotacoes && it.isShown }.findViewById<View>(R.id.btn_acao).performClick()
+        val inicio = TelaDoApp.esperarFragmento<CarteirasCotacoesFragment>(rv, 20)
+        assertTrue(TelaDoApp.esperar(20) { "FAVORITOS" in TelaDoApp.textos(inicio.requireView()) })
+        tocarDescricao(rv, "Gerenciar ativos da carteira selecionada")
+        TelaDoApp.tocar(TelaDoApp.esperarFragmento<GerenciarCarteirasFragment>(rv).requireView(), R.id.cl_adicionar)
+
+        // the stand-in's "Favoritos" (listas.json), typed in another case
+        val nome = TelaDoApp.esperarFragmento<AdicionarCarteiraFragment>(rv)
+        TelaDoApp.digitar(nome.requireView(), R.id.jsi_nome_carteira, "favoritos")
+        assertTrue(TelaDoApp.textos(nome.requireView()).any { "já está em uso" in it })
+        assertTrue(!nome.requireView().findViewById<View>(R.id.jb_proximo).isEnabled)
+    }
+
+    @Test
     fun `a buy typed on the buy form and confirmed with the password shows among the day's orders`() {
         TelaDoApp.entrarNaHome()
         val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
