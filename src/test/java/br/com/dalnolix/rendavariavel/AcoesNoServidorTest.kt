@@ -32,6 +32,10 @@ import br.com.dalnolix.rendavariavel.widgets.ordens.ui.views.detalhe.DetalheOrde
 import br.com.dalnolix.rendavariavel.widgets.ordens.ui.components.CancelarOrdemBottomSheet
 import android.widget.TextView
 import br.com.dalnolix.rendavariavel.widgets.cotacoes.views.detalhamento.DetalhamentoAtivoFragment
+import br.com.dalnolix.rendavariavel.widgets.cotacoes.views.carteiras.CarteirasCotacoesFragment
+import br.com.dalnolix.rendavariavel.widgets.cotacoes.views.gerenciarcarteiras.GerenciarCarteirasFragment
+import br.com.dalnolix.rendavariavel.widgets.cotacoes.views.adicionarcarteira.AdicionarCarteiraFragment
+import br.com.dalnolix.rendavariavel.widgets.cotacoes.views.adicionarativo.AdicionarAtivoFragment
 import br.com.dalnolix.rendavariavel.views.fragments.pesquisa.PesquisaAtivoTodosFragment
 import br.com.dalnolix.rendavariavel.widgets.carteirassugeridas.views.CarteiraSugeridaFragment
 import br.com.dalnolix.rendavariavel.widgets.informes.views.lista.InformesB3Fragment
@@ -44,6 +48,7 @@ import br.com.dalnolix.rendavariavel.widgets.agendamentos.ui.views.detalhe.Detal
 import br.com.dalnolix.rendavariavel.widgets.financeiro.ui.views.hoje.TabFinanceiroHoje
 import br.com.dalnolix.rendavariavel.widgets.financeiro.ui.views.historico.TabFinanceiroHistorico
 import br.com.dalnolix.rendavariavel.widgets.financeiro.ui.views.painel.PainelFinanceiro
+import br.com.dalnolix.rendavariavel.widgets.financeiro.ui.views.corretagem.NotaCorretagemFragment
 import br.com.dalnolix.rendavariavel.widgets.tenhohoje.views.hoje.TabHojeFragment
 import br.com.dalnolix.rendavariavel.widgets.tenhohoje.views.detalhamento.DetalhamentoFragment
 import br.com.dalnolix.rendavariavel.widgets.alertas.ui.views.registrar.RegistrarAlertaFragment
@@ -100,6 +105,91 @@ class AcoesNoServidorTest {
         assertTrue(TelaDoApp.textos(cotacoes).toString(), TelaDoApp.esperar(20) {
             TelaDoApp.textos(cotacoes).let { t -> "Favoritos" in t && "61,10" in t }
         })
+    }
+
+    @Test
+    fun `a quote tapped on the panel's carousel opens the asset detail with its price`() {
+        TelaDoApp.entrarNaHome()
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        val painel = TelaDoApp.esperarFragmento<PainelRVFragment>(rv)
+        assertTrue(TelaDoApp.esperar(10) { descendentes(painel.requireView()).any { it is WidgetCotacoes } })
+        val cotacoes = descendentes(painel.requireView()).single { it is WidgetCotacoes }
+        assertTrue(TelaDoApp.esperar(20) { "PETR4" in TelaDoApp.textos(cotacoes) })
+        var linha: View = descendentes(cotacoes).first { it is TextView && it.isShown && it.text.toString() == "PETR4" }
+        while (!linha.hasOnClickListeners()) linha = linha.parent as View
+        linha.performClick()
+
+        // the quote the stand-in answers (38,50), then the socket's last trade (38,62)
+        val detalhe = TelaDoApp.esperarFragmento<DetalhamentoAtivoFragment>(rv, 20)
+        assertTrue(TelaDoApp.textos(detalhe.requireView()).toString(), TelaDoApp.esperar(20) {
+            TelaDoApp.textos(detalhe.requireView()).let { t -> t.any { "PETR4" in it } && t.any { "38,62" in it } }
+        })
+    }
+
+    @Test
+    fun `a watchlist created on the quotes screen is listed on the panel's carousel with its asset's quote`() {
+        TelaDoApp.entrarNaHome()
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        val painel = TelaDoApp.esperarFragmento<PainelRVFragment>(rv)
+        assertTrue(TelaDoApp.esperar(10) { descendentes(painel.requireView()).any { it is WidgetCotacoes } })
+        val cotacoes = descendentes(painel.requireView()).single { it is WidgetCotacoes }
+        assertTrue(TelaDoApp.esperar(20) { "PETR4" in TelaDoApp.textos(cotacoes) })
+        descendentes(cotacoes).first { it.id == R.id.wdg_cotacoes && it.isShown }.findViewById<View>(R.id.btn_acao).performClick()
+
+        // the quotes screen's gear, "+" and the new watchlist's name, then an asset searched and added
+        val inicio = TelaDoApp.esperarFragmento<CarteirasCotacoesFragment>(rv, 20)
+        assertTrue(TelaDoApp.esperar(20) { "FAVORITOS" in TelaDoApp.textos(inicio.requireView()) })
+        tocarDescricao(rv, "Gerenciar ativos da carteira selecionada")
+        TelaDoApp.tocar(TelaDoApp.esperarFragmento<GerenciarCarteirasFragment>(rv).requireView(), R.id.cl_adicionar)
+        val nome = TelaDoApp.esperarFragmento<AdicionarCarteiraFragment>(rv)
+        TelaDoApp.digitar(nome.requireView(), R.id.jsi_nome_carteira, "Energia")
+        TelaDoApp.tocar(nome.requireView(), R.id.jb_proximo)
+        val adicionar = TelaDoApp.esperarFragmento<AdicionarAtivoFragment>(rv)
+        val achados = adicionar.requireView().findViewById<RecyclerView>(R.id.rv_lista_pesquisa)
+        // typed again until the list of tickers it searches has come
+        assertTrue(TelaDoApp.esperar(10) {
+            if (achados.adapter?.itemCount ?: 0 == 0) TelaDoApp.digitar(adicionar.requireView(), R.id.jsi_pesquisar, "PETR4")
+            "PETR4" in TelaDoApp.textos(achados)
+        })
+        TelaDoApp.tocar(linha(achados, "PETR4"), R.id.iv_adicionar)
+        TelaDoApp.tocar(adicionar.requireView(), R.id.jb_concluir)
+
+        // created on the stand-in: listed on the watchlists' screen
+        val gerenciar = TelaDoApp.esperarFragmento<GerenciarCarteirasFragment>(rv, 20)
+        assertTrue(TelaDoApp.esperar(10) { TelaDoApp.textos(gerenciar.requireView()).any { "ENERGIA" in it.uppercase() } })
+        rv.onBackPressed()
+        assertTrue(TelaDoApp.esperar(20) { TelaDoApp.fragmentos(rv).any { it is CarteirasCotacoesFragment && it.isResumed } })
+        rv.onBackPressed()
+
+        // back on the panel, the carousel's third page: the new watchlist, its PETR4 at the socket's last trade, 38,62
+        val carrossel = TelaDoApp.esperarFragmento<PainelRVFragment>(rv, 20).requireView().let { v ->
+            assertTrue(TelaDoApp.esperar(10) { descendentes(v).any { it is WidgetCotacoes } })
+            descendentes(v).single { it is WidgetCotacoes }
+        }
+        assertTrue(TelaDoApp.esperar(20) { "PETR4" in TelaDoApp.textos(carrossel) })
+        descendentes(carrossel).filterIsInstance<ViewPager2>().single().currentItem = 2
+        assertTrue(TelaDoApp.textos(carrossel).toString(), TelaDoApp.esperar(20) {
+            descendentes(carrossel).any { it.id == R.id.wdg_cotacoes && TelaDoApp.textos(it).let { t -> "ENERGIA" in t && "38,62" in t } }
+        })
+    }
+
+    @Test
+    fun `a new watchlist named as one already kept is refused on its name form`() {
+        TelaDoApp.entrarNaHome()
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        val painel = TelaDoApp.esperarFragmento<PainelRVFragment>(rv)
+        assertTrue(TelaDoApp.esperar(20) { descendentes(painel.requireView()).any { it.id == R.id.wdg_cotacoes && it.isShown } })
+        descendentes(painel.requireView()).first { it.id == R.id.wdg_cotacoes && it.isShown }.findViewById<View>(R.id.btn_acao).performClick()
+        val inicio = TelaDoApp.esperarFragmento<CarteirasCotacoesFragment>(rv, 20)
+        assertTrue(TelaDoApp.esperar(20) { "FAVORITOS" in TelaDoApp.textos(inicio.requireView()) })
+        tocarDescricao(rv, "Gerenciar ativos da carteira selecionada")
+        TelaDoApp.tocar(TelaDoApp.esperarFragmento<GerenciarCarteirasFragment>(rv).requireView(), R.id.cl_adicionar)
+
+        // the stand-in's "Favoritos" (listas.json), typed in another case
+        val nome = TelaDoApp.esperarFragmento<AdicionarCarteiraFragment>(rv)
+        TelaDoApp.digitar(nome.requireView(), R.id.jsi_nome_carteira, "favoritos")
+        assertTrue(TelaDoApp.textos(nome.requireView()).any { "já está em uso" in it })
+        assertTrue(!nome.requireView().findViewById<View>(R.id.jb_proximo).isEnabled)
     }
 
     @Test
@@ -355,6 +445,27 @@ class AcoesNoServidorTest {
     }
 
     @Test
+    fun `a settled day's brokerage note opens from the financial history`() {
+        TelaDoApp.entrarNaHome()
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        atalho(rv, "Financeiro")
+        TelaDoApp.esperarFragmento<PainelFinanceiro>(rv, 20).requireView().findViewById<JjbTabLayout>(R.id.tbl_tabs).getTabAt(1)!!.view.performClick()
+        val historico = TelaDoApp.esperarFragmento<TabFinanceiroHistorico>(rv, 20)
+        // the PETR4 buy of 12 days ago settled with its note: its row links to the note
+        var nota: View? = null
+        assertTrue(TelaDoApp.esperar(10) {
+            nota = descendentes(historico.requireView()).firstOrNull { it.id == R.id.tv_nota_corretagem && it.isShown }
+            nota != null
+        })
+        while (!nota!!.hasOnClickListeners()) nota = nota!!.parent as View
+        nota!!.performClick()
+
+        // the stand-in's note PDF loaded: the download button shows
+        val tela = TelaDoApp.esperarFragmento<NotaCorretagemFragment>(rv, 20)
+        assertTrue(TelaDoApp.esperar(20) { tela.requireView().findViewById<View>(R.id.jjb_baixar_documento).isShown })
+    }
+
+    @Test
     fun `the schedules shortcut lists the account's start order and opens its detail`() {
         TelaDoApp.entrarNaHome()
         val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
@@ -440,6 +551,26 @@ class AcoesNoServidorTest {
         val informe = TelaDoApp.esperarFragmento<InformeB3Fragment>(rv)
         assertTrue(TelaDoApp.textos(informe.requireView()).toString(), TelaDoApp.esperar(5) {
             TelaDoApp.textos(informe.requireView()).any { "R$ 0,80 por acao" in it }
+        })
+    }
+
+    @Test
+    fun `the corporate events card opens the subscription rights of the assets held`() {
+        TelaDoApp.entrarNaHome()
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        val painel = TelaDoApp.esperarFragmento<PainelRVFragment>(rv)
+        var acessar: View? = null
+        assertTrue(TelaDoApp.esperar(20) {
+            acessar = descendentes(painel.requireView()).firstOrNull { it is TextView && it.isShown && it.text.toString() == "Acessar" }
+            acessar != null
+        })
+        while (!acessar!!.hasOnClickListeners()) acessar = acessar!!.parent as View
+        acessar!!.performClick()
+
+        // subscricoes.json: BBAS3's right BBAS1, 10% of the 200 held
+        val eventos = TelaDoApp.proxima()
+        assertTrue(TelaDoApp.textos(eventos).toString(), TelaDoApp.esperar(20) {
+            TelaDoApp.textos(eventos).let { t -> "BBAS1" in t && "20" in t }
         })
     }
 
