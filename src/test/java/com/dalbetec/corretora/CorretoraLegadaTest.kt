@@ -10,7 +10,6 @@ import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import br.com.dalnolix.navigation.Destino
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
-import br.com.dalnolix.painel.views.tutorial.TutorialActivity
 import com.dalbetec.R
 import com.dalbetec.gold.terms.GoldTermsActivity
 import com.dalbetec.gold.view.HBKGoldActivity
@@ -48,15 +47,6 @@ class CorretoraLegadaTest {
     @After
     fun encerrar() = encerrarProcessoDoApp()
 
-    /** Signs in and opens [modulo] as the app's menus do; the home's first-visit tutorial is passed over. */
-    private fun abrir(modulo: JjbModulosEnum): Activity {
-        TelaDoApp.entrarNaHome()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        TelaDoApp.esperar(5) { app.peekNextStartedActivity()?.component?.className == TutorialActivity::class.java.name }
-        if (app.peekNextStartedActivity()?.component?.className == TutorialActivity::class.java.name) app.nextStartedActivity
-        return TelaDoApp.navegar(Destino.Custom(modulo = modulo))
-    }
-
     private fun mostra(activity: Activity, vararg textos: String, segundos: Long = 20) {
         val achou = TelaDoApp.esperar(segundos) { TelaDoApp.textos(activity).let { t -> textos.all { x -> t.any { x in it } } } }
         assertTrue("${textos.toList()}: ${TelaDoApp.textos(activity)} ${ShadowDialog.getLatestDialog()?.let { TelaDoApp.textos(it.window!!.decorView) }}", achou)
@@ -64,7 +54,8 @@ class CorretoraLegadaTest {
 
     @Test
     fun painelDeInvestimentosMostraADistribuicaoEOPerfilEAbreOsProdutos() {
-        val painel = abrir(JjbModulosEnum.LEGADO_PAINEL)
+        TelaDoApp.entrarNoPainel()
+        val painel = TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_PAINEL))
         assertTrue(painel is HBKInvestmentsActivity)
 
         // the total is the sum of the applications the server lists; the profile is the account's
@@ -81,7 +72,8 @@ class CorretoraLegadaTest {
     // News: the panel's "CMA news" tab lists the server's news, newest first; a tap opens its text, fetched by its code.
     @Test
     fun noticiasDoPainelListamEAbremODetalhe() {
-        val painel = abrir(JjbModulosEnum.LEGADO_PAINEL)
+        TelaDoApp.entrarNoPainel()
+        val painel = TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_PAINEL))
         painel.findViewById<HbkBottomNavigationView>(R.id.hbnv_investments).getTabAt(2)!!.view.performClick()
         val noticias = TelaDoApp.proxima()
         assertTrue(noticias.javaClass.name, noticias is CmaNewsActivity)
@@ -96,7 +88,8 @@ class CorretoraLegadaTest {
 
     @Test
     fun ouroPedeOsTermosEDepoisDeAceitosAbreACotacaoECompra() {
-        val termos = abrir(JjbModulosEnum.LEGADO_OURO)
+        TelaDoApp.entrarNoPainel()
+        val termos = TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_OURO))
         assertTrue(termos is GoldTermsActivity)
         termos.findViewById<Switch>(R.id.sw_accept_terms).isChecked = true
         // without the 6-digit password the form asks for it
@@ -210,7 +203,8 @@ class CorretoraLegadaTest {
 
     @Test
     fun calculadoraDeIrPedeOTermoEDepoisDeHabilitadaAbreOPainel() {
-        val termos = abrir(JjbModulosEnum.LEGADO_CALCULADORA_IR)
+        TelaDoApp.entrarNoPainel()
+        val termos = TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_CALCULADORA_IR))
         assertTrue(termos is TaxCalculatorVerificationActivity)
         termos.findViewById<Switch>(R.id.sw_accept_terms).isChecked = true
         TelaDoApp.tocar(termos.window.decorView, R.id.bt_enable)
