@@ -109,21 +109,57 @@ object Respostas : Parte {
                 if (senhaErrada(r, c, conta)) return@comConta r.erro(206, "Senha invalida. Verifique a senha de 6 digitos e tente novamente.")
                 val compra = compraDeAcoes(r, c) ?: return@comConta r.erro(206, "Informe o ativo, a quantidade e o preco.")
                 val ordens = ordens(r, conta)
+                val hoje = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))
                 val numero = synchronized(ordens) {
                     (ordens.size + 1).also { n ->
-                        ordens += linkedMapOf("numeroSequencia" to n, "codigoTitulo" to compra["codigoTitulo"], "tipoOrdem" to "Compra Start",
-                            "descricaoSitOrdem" to "Recebida", "qtdSolicitada" to compra["quantidadeAcoes"].toString(), "qtdNegociada" to "0", "qtdCancelada" to "0",
-                            "valorLimite" to moeda(BigDecimal(compra["valorLimite"].toString())), "valorDisparo" to moeda(preco(c.query("valorDisparoStart"))),
-                            "valorBloqueado" to moeda(BigDecimal(compra["valorBloqueado"].toString())),
-                            "dataSolicitacao" to java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")),
-                            "dataLimite" to c.query("prazoLimite"), "nomeCorretora" to "BB Banco de Investimento")
+                        // a start order (tipoOrdem 2) among the schedules (codigoTipoPesquisa 2), cancellable until it runs
+                        ordens += linkedMapOf("idOrdem" to "$n", "sequencialOrdem" to n, "codigoAcao" to compra["codigoTitulo"], "codigoTitulo" to compra["codigoTitulo"],
+                            "descricaoOperacao" to "Compra Start", "codigoOperacao" to 1, "tipoOrdem" to 2, "codigoTipoOrdem" to 2, "codigoTipoPesquisa" to 2,
+                            "descricaoSituacao" to "Recebida", "cancelamento" to "S", "quantidade" to compra["quantidadeAcoes"], "quantidadeNegociada" to 0, "quantidadeCancelada" to 0,
+                            "qtdSolicitada" to compra["quantidadeAcoes"].toString(), "qtdNegociada" to "0", "qtdCancelada" to "0", "indicadorContaInvestimento" to "N",
+                            "precoLimite" to moeda(BigDecimal(compra["valorLimite"].toString())), "valorLimite" to moeda(BigDecimal(compra["valorLimite"].toString())),
+                            "valorDisparo" to moeda(preco(c.query("valorDisparoStart"))), "valorBloqueado" to moeda(BigDecimal(compra["valorBloqueado"].toString())),
+                            "dataRegistro" to hoje, "dataOperacao" to hoje, "dataSolicitacao" to hoje, "dataValidade" to (c.query("prazoLimite") ?: hoje), "dataLimite" to (c.query("prazoLimite") ?: hoje),
+                            "nomeCorretora" to "BB Banco de Investimento", "negociacoes" to emptyList<Any>())
                     }
                 }
                 r.json(compra + mapOf("mensagemConfirmacao" to "Ordem $numero de compra start de ${compra["quantidadeAcoes"]} ${compra["codigoTitulo"]} registrada.",
                     "apiCliente" to mapOf("autorizaAPI" to true, "siglaSistema" to "IMC", "indicadorExibicaoQuestionario" to "N")))
             }
         }
-        r.legado("GET", "consult.order.service.url") { c -> comConta(r, c) { conta -> r.json(mapOf("dadosCompraVenda" to ordens(r, conta))) } }
+        // the orders consult (HBKOrdersActivity): the account's orders of the period asked (and of the asset, if one is
+        // typed), an order's detail and its cancel (6-digit password), after which the consult lists it cancelled
+        r.legado("GET", "consult.order.service.url") { c ->
+            comConta(r, c) { conta ->
+                val dia = java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")
+                val periodo = listOf(c.query("dataInicio"), c.query("dataFim")).map { runCatching { java.time.LocalDate.parse(it, dia) }.getOrNull() }
+                val lista = ordens(r, conta).filter { o ->
+                    val data = java.time.LocalDate.parse(o["dataRegistro"].toString(), dia)
+                    (periodo[0] == null || !data.isBefore(periodo[0])) && (periodo[1] == null || !data.isAfter(periodo[1])) &&
+                        c.query("codigoAcao").let { it.isNullOrBlank() || it == o["codigoAcao"] }
+                }
+                r.json(mapOf("dadosAgendamento" to lista))
+            }
+        }
+        r.legado("GET", "alert.widget.situation.url") { c ->
+            r.json(mapOf("codigoTipoPesquisa" to c.query("codigoTipoPesquisa"), "itensSituacaoOperacoes" to
+                r.dados("situacoes-ordem.json").asJsonArray.onEach { it.asJsonObject.addProperty("codigoTipoPesquisa", c.query("codigoTipoPesquisa")) }))
+        }
+        r.legado("GET", "consult.detail.url") { c ->
+            comConta(r, c) { conta -> ordem(r, conta, c)?.let { r.json(it) } ?: r.erro(206, "Ordem nao encontrada.") }
+        }
+        r.legado("POST", "consult.cancel.url") { c ->
+            comConta(r, c) { conta ->
+                val ordem = ordem(r, conta, c) ?: return@comConta r.erro(206, "Ordem nao encontrada.")
+                if (senhaErrada(r, c, conta)) return@comConta r.erro(206, "Senha invalida. Verifique a senha de 6 digitos e tente novamente.")
+                if (ordem["cancelamento"] != "S") return@comConta r.erro(206, "A ordem nao pode mais ser cancelada.")
+                synchronized(ordem) {
+                    ordem += mapOf("descricaoSituacao" to "Cancelada", "cancelamento" to "N", "quantidadeCancelada" to ordem["quantidade"], "qtdCancelada" to ordem["qtdSolicitada"],
+                        "horaCancelamento" to java.time.LocalTime.now().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss")))
+                }
+                r.json(ordem + mapOf("textoMensagem" to "Ordem ${ordem["sequencialOrdem"]} de ${ordem["descricaoOperacao"]} de ${ordem["codigoAcao"]} cancelada."))
+            }
+        }
 
         // income-tax calculator (LEGADO_CALCULADORA_IR): the terms' enabling, from the operations' start date
         r.legado("GET", "terms.enable.service.url") { c ->
@@ -262,6 +298,10 @@ object Respostas : Parte {
 
     /** The account's stock orders, as the orders consult lists them. */
     private fun ordens(r: Registro, conta: JsonObject) = r.estado("homebroker.ordens.${chave(conta)}") { mutableListOf<MutableMap<String, Any?>>() }
+
+    /** The account's order the call names by its sequence number (sequencialOrdem). */
+    private fun ordem(r: Registro, conta: JsonObject, c: Chamada) =
+        ordens(r, conta).firstOrNull { it["sequencialOrdem"].toString() == c.query("sequencialOrdem") }
 
     /** The account's gold: its custody account, once registered. */
     private fun ouro(r: Registro, conta: JsonObject) = r.estado("homebroker.ouro.${chave(conta)}") { java.util.concurrent.ConcurrentHashMap<String, Any>() }

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import com.core.components.toolbar.BackClickListener;
 import com.core.layer.view.BaseSimpleActivity;
 import com.dalbetec.R;
-import com.dalbetec.consultorders.fragment.ConsultOrdersFormFragment;
+import com.dalbetec.consultorders.fragment.ConsultOrdersListFragment;
 import com.dalbetec.orders.model.QueryOrder;
 
 /**
- * Orders screen: hosts the orders query form; the last query is kept here so a recreated form
- * reuses its filters.
+ * Orders screen: hosts the orders list, which holds the query form; the last query is kept here so
+ * a recreated form reuses its filters.
  */
 public class HBKOrdersActivity extends BaseSimpleActivity implements BackClickListener {
 
@@ -22,7 +22,7 @@ public class HBKOrdersActivity extends BaseSimpleActivity implements BackClickLi
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.tab_content, new ConsultOrdersFormFragment(), "ConsultOrdersFormFragment").commit();
+                    .replace(R.id.tab_content, new ConsultOrdersListFragment(), "ConsultOrdersListFragment").commit();
         }
         if (getToolbar() != null) {
             getToolbar().setBackClickListener(this);

@@ -17,6 +17,7 @@ import com.dalbetec.gold.buy.view.HBKBuyActivity
 import com.dalbetec.gold.sale.view.HBKSaleActivity
 import com.core.components.bottomnav.HbkBottomNavigationView
 import com.dalbetec.view.HBKInvestmentsActivity
+import com.dalbetec.view.HBKOrdersActivity
 import com.dalbetec.investments.cmanews.activity.CmaNewsActivity
 import android.Manifest
 import android.os.Environment
@@ -150,7 +151,8 @@ class CorretoraLegadaTest {
 
     // Legacy stocks buy: nothing in the app opens the legacy stocks module (see README); its buy form is opened here as the
     // stocks menu's own buy item opens it. The asset typed brings its detail; the start buy shows the value to block,
-    // computed by the server from the quantity and the limit price, and once confirmed the order the server registered.
+    // computed by the server from the quantity and the limit price, and once confirmed the order the server registered,
+    // which the orders consult (the menu's query item) lists and cancels.
     @Test
     fun compraStartDeAcoesMostraOValorABloquearERegistraAOrdem() {
         val home = TelaDoApp.entrarNaHome()
@@ -174,6 +176,40 @@ class CorretoraLegadaTest {
         dialogoMostra("Valor a bloquear: R$ 3.701,11 (100 PETR4 a R$ 37,00 e R$ 1,11 de taxas).")
         tocarNoDialogo(com.core.R.id.btn_dialog_high_priority)
         dialogoMostra("Ordem 1 de compra start de 100 PETR4 registrada.")
+        ShadowDialog.getLatestDialog().dismiss()
+
+        // the orders consult (the stocks menu's query item, "Ordens"): the start order among the period's schedules
+        com.dalbetec.stock.floatingbutton.ListenerContract.queryItemClickListener(compra).clickListener()
+        tocarNoMenu("Ordens")
+        val ordens = TelaDoApp.proxima()
+        assertTrue(ordens.javaClass.name, ordens is HBKOrdersActivity)
+        mostra(ordens, "PETR4", "R$ 37,00", "Compra Start", "Recebida")
+
+        // its detail, cancelled with the 6-digit password; consulted again, the order shows cancelled
+        tocarNoTexto(ordens, "Compra Start", R.id.ll_order_item_content)
+        val detalhe = TelaDoApp.proxima()
+        mostra(detalhe, "R$ 36,50", "R$ 37,00")
+        TelaDoApp.tocar(detalhe.window.decorView, R.id.btn_cancel)
+        TelaDoApp.digitar(detalhe.window.decorView, R.id.ed_card_password, "123456")
+        TelaDoApp.tocar(detalhe.window.decorView, R.id.btn_cancel_confirm)
+        dialogoMostra("Ordem 1 de Compra Start de PETR4 cancelada.")
+        tocarNoDialogo(com.core.R.id.btn_dialog)
+        assertTrue(detalhe.isFinishing)
+        TelaDoApp.tocar(ordens.window.decorView, R.id.bt_consult)
+        mostra(ordens, "PETR4", "Cancelada")
+    }
+
+    /** Taps the row of the shown query menu (QueryContextMenuDialog) with [texto] as a finger does: down and up on it. */
+    private fun tocarNoMenu(texto: String) {
+        var linha: View? = null
+        assertTrue(texto, TelaDoApp.esperar(10) { linha = ShadowDialog.getLatestDialog()?.window?.decorView?.let { achar(it, texto) }; linha != null })
+        while (linha!!.parent !is androidx.recyclerview.widget.RecyclerView) linha = linha!!.parent as View
+        val x = linha!!.left + linha!!.width / 2f
+        val y = linha!!.top + linha!!.height / 2f
+        val agora = android.os.SystemClock.uptimeMillis()
+        val lista = linha!!.parent as View
+        lista.dispatchTouchEvent(android.view.MotionEvent.obtain(agora, agora, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        lista.dispatchTouchEvent(android.view.MotionEvent.obtain(agora, agora + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
     }
 
     private fun dialogoMostra(texto: String) = assertTrue(texto, TelaDoApp.esperar(20) {
