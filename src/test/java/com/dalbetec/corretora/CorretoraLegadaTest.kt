@@ -10,7 +10,6 @@ import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import br.com.dalnolix.navigation.Destino
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
-import br.com.dalnolix.painel.views.tutorial.TutorialActivity
 import com.dalbetec.R
 import com.dalbetec.gold.terms.GoldTermsActivity
 import com.dalbetec.gold.view.HBKGoldActivity
@@ -18,6 +17,7 @@ import com.dalbetec.gold.buy.view.HBKBuyActivity
 import com.dalbetec.gold.sale.view.HBKSaleActivity
 import com.core.components.bottomnav.HbkBottomNavigationView
 import com.dalbetec.view.HBKInvestmentsActivity
+import com.dalbetec.view.HBKOrdersActivity
 import com.dalbetec.investments.cmanews.activity.CmaNewsActivity
 import android.Manifest
 import android.os.Environment
@@ -48,15 +48,6 @@ class CorretoraLegadaTest {
     @After
     fun encerrar() = encerrarProcessoDoApp()
 
-    /** Signs in and opens [modulo] as the app's menus do; the home's first-visit tutorial is passed over. */
-    private fun abrir(modulo: JjbModulosEnum): Activity {
-        TelaDoApp.entrarNaHome()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        TelaDoApp.esperar(5) { app.peekNextStartedActivity()?.component?.className == TutorialActivity::class.java.name }
-        if (app.peekNextStartedActivity()?.component?.className == TutorialActivity::class.java.name) app.nextStartedActivity
-        return TelaDoApp.navegar(Destino.Custom(modulo = modulo))
-    }
-
     private fun mostra(activity: Activity, vararg textos: String, segundos: Long = 20) {
         val achou = TelaDoApp.esperar(segundos) { TelaDoApp.textos(activity).let { t -> textos.all { x -> t.any { x in it } } } }
         assertTrue("${textos.toList()}: ${TelaDoApp.textos(activity)} ${ShadowDialog.getLatestDialog()?.let { TelaDoApp.textos(it.window!!.decorView) }}", achou)
@@ -64,7 +55,8 @@ class CorretoraLegadaTest {
 
     @Test
     fun painelDeInvestimentosMostraADistribuicaoEOPerfilEAbreOsProdutos() {
-        val painel = abrir(JjbModulosEnum.LEGADO_PAINEL)
+        TelaDoApp.entrarNoPainel()
+        val painel = TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_PAINEL))
         assertTrue(painel is HBKInvestmentsActivity)
 
         // the total is the sum of the applications the server lists; the profile is the account's
@@ -81,7 +73,8 @@ class CorretoraLegadaTest {
     // News: the panel's "CMA news" tab lists the server's news, newest first; a tap opens its text, fetched by its code.
     @Test
     fun noticiasDoPainelListamEAbremODetalhe() {
-        val painel = abrir(JjbModulosEnum.LEGADO_PAINEL)
+        TelaDoApp.entrarNoPainel()
+        val painel = TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_PAINEL))
         painel.findViewById<HbkBottomNavigationView>(R.id.hbnv_investments).getTabAt(2)!!.view.performClick()
         val noticias = TelaDoApp.proxima()
         assertTrue(noticias.javaClass.name, noticias is CmaNewsActivity)
@@ -96,7 +89,8 @@ class CorretoraLegadaTest {
 
     @Test
     fun ouroPedeOsTermosEDepoisDeAceitosAbreACotacaoECompra() {
-        val termos = abrir(JjbModulosEnum.LEGADO_OURO)
+        TelaDoApp.entrarNoPainel()
+        val termos = TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_OURO))
         assertTrue(termos is GoldTermsActivity)
         termos.findViewById<Switch>(R.id.sw_accept_terms).isChecked = true
         // without the 6-digit password the form asks for it
@@ -157,7 +151,8 @@ class CorretoraLegadaTest {
 
     // Legacy stocks buy: nothing in the app opens the legacy stocks module (see README); its buy form is opened here as the
     // stocks menu's own buy item opens it. The asset typed brings its detail; the start buy shows the value to block,
-    // computed by the server from the quantity and the limit price, and once confirmed the order the server registered.
+    // computed by the server from the quantity and the limit price, and once confirmed the order the server registered,
+    // which the orders consult (the menu's query item) lists and cancels.
     @Test
     fun compraStartDeAcoesMostraOValorABloquearERegistraAOrdem() {
         val home = TelaDoApp.entrarNaHome()
@@ -181,6 +176,40 @@ class CorretoraLegadaTest {
         dialogoMostra("Valor a bloquear: R$ 3.701,11 (100 PETR4 a R$ 37,00 e R$ 1,11 de taxas).")
         tocarNoDialogo(com.core.R.id.btn_dialog_high_priority)
         dialogoMostra("Ordem 1 de compra start de 100 PETR4 registrada.")
+        ShadowDialog.getLatestDialog().dismiss()
+
+        // the orders consult (the stocks menu's query item, "Ordens"): the start order among the period's schedules
+        com.dalbetec.stock.floatingbutton.ListenerContract.queryItemClickListener(compra).clickListener()
+        tocarNoMenu("Ordens")
+        val ordens = TelaDoApp.proxima()
+        assertTrue(ordens.javaClass.name, ordens is HBKOrdersActivity)
+        mostra(ordens, "PETR4", "R$ 37,00", "Compra Start", "Recebida")
+
+        // its detail, cancelled with the 6-digit password; consulted again, the order shows cancelled
+        tocarNoTexto(ordens, "Compra Start", R.id.ll_order_item_content)
+        val detalhe = TelaDoApp.proxima()
+        mostra(detalhe, "R$ 36,50", "R$ 37,00")
+        TelaDoApp.tocar(detalhe.window.decorView, R.id.btn_cancel)
+        TelaDoApp.digitar(detalhe.window.decorView, R.id.ed_card_password, "123456")
+        TelaDoApp.tocar(detalhe.window.decorView, R.id.btn_cancel_confirm)
+        dialogoMostra("Ordem 1 de Compra Start de PETR4 cancelada.")
+        tocarNoDialogo(com.core.R.id.btn_dialog)
+        assertTrue(detalhe.isFinishing)
+        TelaDoApp.tocar(ordens.window.decorView, R.id.bt_consult)
+        mostra(ordens, "PETR4", "Cancelada")
+    }
+
+    /** Taps the row of the shown query menu (QueryContextMenuDialog) with [texto] as a finger does: down and up on it. */
+    private fun tocarNoMenu(texto: String) {
+        var linha: View? = null
+        assertTrue(texto, TelaDoApp.esperar(10) { linha = ShadowDialog.getLatestDialog()?.window?.decorView?.let { achar(it, texto) }; linha != null })
+        while (linha!!.parent !is androidx.recyclerview.widget.RecyclerView) linha = linha!!.parent as View
+        val x = linha!!.left + linha!!.width / 2f
+        val y = linha!!.top + linha!!.height / 2f
+        val agora = android.os.SystemClock.uptimeMillis()
+        val lista = linha!!.parent as View
+        lista.dispatchTouchEvent(android.view.MotionEvent.obtain(agora, agora, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        lista.dispatchTouchEvent(android.view.MotionEvent.obtain(agora, agora + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
     }
 
     private fun dialogoMostra(texto: String) = assertTrue(texto, TelaDoApp.esperar(20) {
@@ -210,7 +239,8 @@ class CorretoraLegadaTest {
 
     @Test
     fun calculadoraDeIrPedeOTermoEDepoisDeHabilitadaAbreOPainel() {
-        val termos = abrir(JjbModulosEnum.LEGADO_CALCULADORA_IR)
+        TelaDoApp.entrarNoPainel()
+        val termos = TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_CALCULADORA_IR))
         assertTrue(termos is TaxCalculatorVerificationActivity)
         termos.findViewById<Switch>(R.id.sw_accept_terms).isChecked = true
         TelaDoApp.tocar(termos.window.decorView, R.id.bt_enable)
