@@ -91,7 +91,7 @@ class ContasEAcessoTest {
         val home = entrarComContaSalva(login, TelaDoApp.SENHA)
 
         assertTrue(home.javaClass.name, home is PainelActivity)
-        assertTrue(TelaDoApp.esperar(20) { "Ola nome personalizado Maria" in TelaDoApp.textos(home) })
+        assertTrue(TelaDoApp.esperar(20) { "Olá, Maria" in TelaDoApp.textos(home) })
     }
 
     @Test
@@ -146,7 +146,7 @@ class ContasEAcessoTest {
         val home = TelaDoApp.proxima(30)
 
         assertTrue("${login.javaClass} then ${home.javaClass}", home is PainelActivity)
-        assertTrue(TelaDoApp.esperar(20) { "Ola nome personalizado Maria" in TelaDoApp.textos(home) })
+        assertTrue(TelaDoApp.esperar(20) { "Olá, Maria" in TelaDoApp.textos(home) })
     }
 
     @Test
