@@ -7,6 +7,7 @@ import com.google.gson.JsonObject
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import okhttp3.mockwebserver.MockResponse
 import servidor.Chamada
@@ -43,8 +44,20 @@ object Respostas : Parte {
             val saldo = carteira.posicoes[fundo.get("codigoFundo").asInt] ?: BigDecimal.ZERO
             fundo.addProperty("codigoFamiliaFundo", if (saldo.signum() > 0) 1 else 2)
             fundo.addProperty("valorRentabilidadePrimeiroAno", saldo)
+            val mes = fundo.get("percentualRentabilidadeMes").asBigDecimal
+            fundo.addProperty("percentualRentabilidadeMesAnterior", mes)
+            listOf("Primeiro" to 12, "Segundo" to 24, "Terceiro" to 36).forEach { (ano, meses) ->
+                fundo.addProperty("percentualRentabilidade${ano}Ano", acumulada(mes, meses))
+            }
         }
     }
+
+    /** The monthly rate [mes] (percent) compounded over [meses] months, in percent. */
+    private fun acumulada(mes: BigDecimal, meses: Int): BigDecimal =
+        (BigDecimal.ONE + mes.movePointLeft(2)).pow(meses).minus(BigDecimal.ONE).movePointRight(2).setScale(2, RoundingMode.HALF_UP)
+
+    /** The time filter's periods (codigoTipoRentabilidadeFundo) in months. */
+    private val periodos = mapOf("1" to 1, "2" to 6, "3" to 12, "4" to 24, "5" to 36)
 
     private fun hoje(): String = SimpleDateFormat("dd/MM/yyyy").format(Date())
 
@@ -245,6 +258,43 @@ object Respostas : Parte {
                 (carteira.posicoes[fundo.get("codigoFundo").asInt] ?: BigDecimal.ZERO).signum() > 0 }.map {
                 mapOf("codigoFundo" to it.get("codigoFundo").asInt, "nomeFundo" to it.get("nomeReduzidoFundo").asString,
                     "valorBruto" to it.get("valorRentabilidadePrimeiroAno").asBigDecimal, "valorAplicacaoMinimo" to it.get("valorAplicacaoMinimo").asBigDecimal)
+            })
+        }
+        // the search screen's fund (FundsFilterDomain) and the comparison's registration data, from the catalogue
+        r.legado("GET", "funds.search.filter") { c ->
+            val fundo = fundo(r, c.query("codigoFundo")?.toIntOrNull()) ?: return@legado r.erro(422, "Fundo nao encontrado.")
+            listOf("Aplicacao", "Resgate").forEach { fundo.addProperty("textoCota$it", "D+" + fundo.get("quantidadeDiaConversaoCota$it").asInt) }
+            fundo.addProperty("textoCreditoConta", "D+" + fundo.get("quantidadeDiaCreditoConta").asInt)
+            fundo.addProperty("horarioMaximoAplicacao", fundo.get("horarioMaximoAplicacao").asString + ":00")
+            fundo.addProperty("percentualRentabilidadeDia", fundo.get("percentualRentabilidadeMes").asBigDecimal.divide(BigDecimal(21), 3, RoundingMode.HALF_UP))
+            fundo.addProperty("indicadorAplicacaoResgateProgramado", "S")
+            fundo.addProperty("indicadorResgateAutomatico", "N")
+            fundo.addProperty("indicadorExibicaoRentabilidade", "S")
+            r.json(fundo)
+        }
+        r.legado("GET", "funds.query.comparative.info") { c ->
+            val fundo = fundo(r, c.query("codigoFundo")?.toIntOrNull()) ?: return@legado r.erro(422, "Fundo nao encontrado.")
+            mapOf("nomeFundo" to "nomeReduzidoFundo", "valorPrimeiroAplicacao" to "valorAplicacaoMinimo", "valorResgateTipoSaldo" to "valorResgateMinimo",
+                "valorSaldoMinimoSaldo" to "valorSaldoMinimo", "valorTaxaPerfil" to "valorTaxaEvolucao", "nomeCategoriaAnbi" to "textoCategoriaAnbima",
+                "textoNivelRisco" to "nomeTipoRiscoFundo", "valorTaxaAdministracaoFundo" to "valorTaxaAdministrador").forEach { (nome, chave) -> fundo.add(nome, fundo.get(chave)) }
+            fundo.addProperty("horarioLimite", fundo.get("horarioMaximoAplicacao").asString + ":00")
+            fundo.addProperty("dataInicioFuncionamento", fundo.get("dataInicioFundo").asString.filter(Char::isDigit).toLong())
+            fundo.addProperty("indicadorAplicacaoResgateProgramado", "S")
+            fundo.addProperty("indicadorResgateAutomatico", "N")
+            r.json(fundo)
+        }
+        // the fund's profitability over the period chosen: each day of the last month at the month's rate pro rata,
+        // or each month of a longer period at the month's rate compounded
+        r.legado("GET", "funds.consult.profitability") { c ->
+            val fundo = fundo(r, c.query("codigoFundo")?.toIntOrNull()) ?: return@legado r.erro(422, "Fundo nao encontrado.")
+            val meses = periodos[c.query("codigoTipoRentabilidadeFundo")] ?: return@legado r.erro(422, "Periodo de rentabilidade invalido.")
+            val mes = fundo.get("percentualRentabilidadeMes").asBigDecimal
+            fun data(campo: Int, antes: Int) = SimpleDateFormat("dd.MM.yyyy").format(Calendar.getInstance().apply { add(campo, -antes) }.time)
+            r.json(if (meses == 1) (30 downTo 0).map { dias ->
+                mapOf("dataRentabilidadeFundo" to data(Calendar.DAY_OF_MONTH, dias),
+                    "percentualRentabilidadeFundo" to mes.multiply(BigDecimal(30 - dias)).divide(BigDecimal(30), 2, RoundingMode.HALF_UP))
+            } else (meses downTo 0).map { antes ->
+                mapOf("dataRentabilidadeFundo" to data(Calendar.MONTH, antes), "percentualRentabilidadeFundo" to acumulada(mes, meses - antes))
             })
         }
         r.legado("GET", "funds.query.excerpt.fund") { c ->

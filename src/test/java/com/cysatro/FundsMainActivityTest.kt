@@ -18,7 +18,9 @@ import com.core.components.labelledspinner.LabelledSpinner
 import com.core.components.widget.HBKSpinnerField
 import com.core.domain.FundsDomain
 import com.core.session.FundsSession
+import com.cysatro.comparative.FundsComparativeActivity
 import com.cysatro.components.expandedmenu.CustomExpandedMenu
+import com.cysatro.components.timefilter.TimeFilter
 import com.cysatro.domain.QueryFundsFilterDomain
 import com.cysatro.excerpt.FundsExcerptActivity
 import com.cysatro.investment.view.FundInvestmentActivity
@@ -32,6 +34,7 @@ import com.cysatro.recentoperations.view.CancelRecentOperationsActivity
 import com.cysatro.recentoperations.view.RecentOperationsActivity
 import com.cysatro.rescue.view.FundRescueActivity
 import com.cysatro.rescue.view.NormalRescueFragment
+import com.cysatro.search.FundsSearchActivity
 import com.google.android.material.tabs.TabLayout
 import com.github.mikephil.charting.charts.LineChart
 import com.selnenix.main.PmMainActivity
@@ -257,6 +260,58 @@ class FundsMainActivityTest {
         assertTrue(TelaDoApp.textos(painel).toString(), TelaDoApp.esperar {
             TelaDoApp.textos(painel).let { "RF REFERENCIADO DI" in it && "ACOES DIVIDENDOS" in it }
         })
+    }
+
+    /** The fund's monthly rate [taxa] (percent) compounded over [meses] months, in percent, as the stand-in gives it. */
+    private fun acumulada(taxa: String, meses: Int) = (java.math.BigDecimal.ONE + java.math.BigDecimal(taxa).movePointLeft(2)).pow(meses)
+        .minus(java.math.BigDecimal.ONE).movePointRight(2).setScale(2, java.math.RoundingMode.HALF_UP)
+
+    @Test
+    fun `a portfolio row's detail opens the search screen with the fund's data and its profitability over the period chosen`() {
+        val consulta = abaComFundos(3)
+        TelaDoApp.tocar(consulta.window.decorView, R.id.ll_funds_query_portfolio)
+        val carteira = TelaDoApp.proxima()
+        assertTrue(TelaDoApp.esperar(20) { "RF REFERENCIADO DI" in TelaDoApp.textos(carteira) })
+        TelaDoApp.tocar(carteira.window.decorView, R.id.rl_funds_portfolio_swipe_detail)
+        val busca = TelaDoApp.proxima()
+        assertTrue(busca.javaClass.name, busca is FundsSearchActivity)
+        assertTrue(TelaDoApp.textos(busca).toString(), TelaDoApp.esperar(20) { "Renda Fixa Duracao Baixa" in TelaDoApp.textos(busca) })
+        val textos = TelaDoApp.textos(busca)
+        // the toolbar's fund, its 12 months' profitability (0,95% a month compounded), its quotas and closing hour
+        listOf("RF REFERENCIADO DI", acumulada("0.95", 12).toPlainString().replace(".", ","), "D+0", "16:00")
+            .forEach { assertTrue(textos.toString(), textos.any { t -> it in t }) }
+
+        // "12 meses" in the time filter: one point a month, the last the 12 months' profitability
+        busca.findViewById<TimeFilter>(R.id.tf_funds_search_filter).getChildAt(2).performClick()
+        val grafico = busca.findViewById<LineChart>(R.id.lc_funds_search_chart)
+        assertTrue(TelaDoApp.esperar(20) { grafico.data?.getDataSetByIndex(0)?.entryCount == 13 })
+        assertEquals(acumulada("0.95", 12).toFloat(), grafico.data.getDataSetByIndex(0).getEntryForIndex(12).y, 0.001f)
+    }
+
+    @Test
+    fun `two funds chosen in the comparison show their profitability lines and their data side by side, and one fund twice is refused`() {
+        val consulta = abaComFundos(3)
+        TelaDoApp.tocar(consulta.window.decorView, R.id.ll_funds_query_comparative)
+        val comparar = TelaDoApp.proxima()
+        assertTrue(comparar.javaClass.name, comparar is FundsComparativeActivity)
+        val tela = comparar.window.decorView
+        fun escolher(campo: Int, fundo: String) = escolherFundo(tela.findViewById(campo), R.id.actv_autocompletespinner,
+            R.id.iv_autocompletespinner, fundo) { (it as FundsDomain).fundShortName }
+        escolher(R.id.acs_comparative_funds_first, "RF REFERENCIADO DI")
+        TelaDoApp.tocar(tela, R.id.bt_funds_comparative_add)
+        escolher(R.id.acs_comparative_funds_second, "MULTIMERCADO MACRO")
+
+        val grafico = tela.findViewById<LineChart>(R.id.lc_funds_comparative_chart)
+        assertTrue(TelaDoApp.esperar(20) { grafico.data?.dataSetCount == 2 && "D + 30" in TelaDoApp.textos(comparar) })
+        val textos = TelaDoApp.textos(comparar)
+        // each fund's name, risk and 12 months' profitability (at 3 places) in its column; the macro fund's redemption quota
+        listOf("MULTIMERCADO MACRO", "Baixo", "Moderado", acumulada("0.95", 12).setScale(3).toPlainString().replace(".", ","),
+            acumulada("1.32", 12).setScale(3).toPlainString().replace(".", ",")).forEach { assertTrue(textos.toString(), it in textos) }
+
+        // a third fund slot: a fund already compared is refused
+        TelaDoApp.tocar(tela, R.id.bt_funds_comparative_add)
+        escolher(R.id.acs_comparative_funds_third, "RF REFERENCIADO DI")
+        assertTrue(textoDoAlerta(comparar), TelaDoApp.esperar { comparar.getString(R.string.fund_already_selected) in textoDoAlerta(comparar) })
     }
 
     /** Signs in and opens the portfolio panel from the app's menu ("Acompanhar investimentos"), once its tabs show. */
