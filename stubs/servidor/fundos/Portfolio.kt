@@ -183,5 +183,23 @@ object Portfolio : Parte {
                 mapOf("dataSaldoCarteira" to data(m), "valorSaldoBruto" to bruto, "valorSaldoTributo" to tributo, "valorSaldoLiquido" to bruto - tributo)
             }))
         }
+        // each class's balance (the current account, the families of the funds held) at the month ends, growing by the monthly
+        // rate to today's
+        r.legado("GET", "pm.balance.evolution.class") { c ->
+            if (c.query("codigoCarteira") != "1") return@legado r.erro(422, "Carteira nao encontrada.")
+            val meses = meses(c.query("dataPesquisaInicio"), c.query("dataPesquisaFim"))
+            val taxa = BigDecimal.ONE + dados.get("rentabilidadeMensal").asBigDecimal.movePointLeft(2)
+            val fundos = r.dados("fundos.json").asJsonArray.map { it.asJsonObject }
+            val classes = (listOf("Conta Corrente" to contaCorrente) + Respostas.posicoes(r).map { (codigo, saldo) ->
+                fundos.first { it.get("codigoFundo").asInt == codigo }.get("textoTipoFamiliaFundo").asString to saldo }).groupBy({ it.first }, { it.second })
+            r.json(mapOf("quantidadeOcorrenciaTabela" to meses.size * classes.size, "listaOcorrencia" to classes.entries.toList().flatMapIndexed { k, (nome, saldos) ->
+                val hoje = saldos.fold(BigDecimal.ZERO, BigDecimal::add)
+                meses.mapIndexed { i, m ->
+                    val bruto = hoje.divide(taxa.pow(meses.size - 1 - i), 2, RoundingMode.HALF_UP)
+                    mapOf("dataSaldoCarteira" to data(m), "codigoClasseAtivo" to k + 1, "textoClasseAtivo" to nome, "valorSaldoBruto" to bruto,
+                        "valorSaldoLiquido" to bruto, "valorSaldoTributo" to BigDecimal.ZERO, "codigoCor" to listOf("#2E7D32", "#1565C0", "#F9A825", "#C62828")[k % 4])
+                }
+            }))
+        }
     }
 }

@@ -39,6 +39,7 @@ import com.google.android.material.tabs.TabLayout
 import com.github.mikephil.charting.charts.LineChart
 import com.selnenix.main.PmMainActivity
 import com.selnenix.panel.chartdetail.PositionChartDetailActivity
+import com.selnenix.panel.chartdetail.fragments.BalanceEvolutionByClassFragment
 import com.selnenix.panel.chartdetail.fragments.PortfolioBalanceEvolutionFragment
 import com.selnenix.panel.fragments.LiquidityFragment
 import com.selnenix.panel.fragments.MovementFragment
@@ -399,5 +400,12 @@ class FundsMainActivityTest {
         // each line's balance (in the device's number format) and share: the current account, the funds held
         val textos = TelaDoApp.textos(pagina)
         listOf("1500000", "7426", "520000", "2574").forEach { assertTrue(textos.toString(), textos.any { t -> it == t.filter(Char::isDigit) }) }
-    }
-}
+
+        // the balance evolution tab: one line per class, each month end's balance growing to today's
+        detalhe.findViewById<TabLayout>(R.id.tl_pm_poisition_chart_detail_tabs).getTabAt(1)!!.view.performClick()
+        val grafico = TelaDoApp.esperarFragmento<BalanceEvolutionByClassFragment>(detalhe, 20).requireView()
+            .findViewById<LineChart>(R.id.lc_portfolio_balance_evolution_chart)
+        assertTrue(TelaDoApp.esperar(20) { (grafico.data?.dataSetCount ?: 0) == 2 })
+        assertEquals(listOf("Conta Corrente", "Renda Fixa"), grafico.data.dataSets.map { it.label })
+        assertEquals(0.052f, grafico.data.getDataSetByIndex(1).let { it.getEntryForIndex(it.entryCount - 1).y }, 0.0001f)
+    }}
