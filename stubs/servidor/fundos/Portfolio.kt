@@ -171,6 +171,24 @@ object Portfolio : Parte {
         distribuicao("pm.position.detail.balance.class") { it.get("textoTipoFamiliaFundo").asString }
         distribuicao("pm.list.stocks.distribution.classes") { it.get("textoTipoFamiliaFundo").asString }
         distribuicao("pm.position.detail.balance.category") { it.get("nomeReduzidoFundo").asString }
+        // the position's assets (the current account, each fund held) or their types (the funds' families) and their shares
+        fun ativos(chave: String, grupo: (JsonObject) -> String) = r.legado("GET", chave) { c ->
+            if (c.query("codigoCarteira") != "1") return@legado r.erro(422, "Carteira nao encontrada.")
+            val fundos = r.dados("fundos.json").asJsonArray.map { it.asJsonObject }
+            val saldos = (listOf("Conta Corrente" to contaCorrente) + Respostas.posicoes(r).map { (codigo, saldo) -> grupo(fundos.first { it.get("codigoFundo").asInt == codigo }) to saldo })
+                .groupBy({ it.first }, { it.second }).mapValues { it.value.fold(BigDecimal.ZERO, BigDecimal::add) }
+            val total = saldos.values.fold(BigDecimal.ZERO, BigDecimal::add)
+            r.json(saldos.entries.mapIndexed { i, (nome, saldo) ->
+                mapOf("codigoNivelDetalhamento" to 1, "codigoDetalhamento" to i + 1, "numeroOrdemApresentacao" to i + 1, "textoDetalhamento" to nome,
+                    "valorSaldoBrutoTotal" to saldo, "valorTributoTotal" to BigDecimal.ZERO, "valorSaldoLiquidoTotal" to saldo,
+                    "valorPercentualParticipacaoTotal" to saldo.multiply(BigDecimal(100)).divide(total, 2, RoundingMode.HALF_UP),
+                    "codigoCor" to listOf("#2E7D32", "#1565C0", "#F9A825", "#C62828")[i % 4])
+            })
+        }
+        ativos("pm.asset.by.asset.distribution") { it.get("nomeReduzidoFundo").asString }
+        ativos("pm.asset.by.asset.distribution.category") { it.get("nomeReduzidoFundo").asString }
+        ativos("pm.asset.by.type.distribution") { it.get("textoTipoFamiliaFundo").asString }
+        ativos("pm.asset.by.type.distribution.category") { it.get("nomeReduzidoFundo").asString }
         // month ends from the start date to the end date; the balance grows by the monthly rate to today's total
         r.legado("GET", "pm.list.portfolio.monthly.evolution") { c ->
             val meses = meses(c.query("dataPesquisaInicio"), c.query("dataPesquisaFim"))

@@ -7,6 +7,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import br.com.dalnolix.navigation.Destino
@@ -40,6 +41,9 @@ import com.github.mikephil.charting.charts.LineChart
 import com.selnenix.main.PmMainActivity
 import com.selnenix.panel.chartdetail.PositionChartDetailActivity
 import com.selnenix.panel.chartdetail.fragments.BalanceEvolutionByClassFragment
+import com.selnenix.panel.chartdetail.fragments.DistributionAssetByAssetFragment
+import com.selnenix.panel.chartdetail.fragments.DistributionAssetByTypeFragment
+import com.selnenix.panel.chartdetail.fragments.StocksDistributionFragment
 import com.selnenix.panel.chartdetail.fragments.PortfolioBalanceEvolutionFragment
 import com.selnenix.panel.fragments.LiquidityFragment
 import com.selnenix.panel.fragments.MovementFragment
@@ -408,4 +412,19 @@ class FundsMainActivityTest {
         assertTrue(TelaDoApp.esperar(20) { (grafico.data?.dataSetCount ?: 0) == 2 })
         assertEquals(listOf("Conta Corrente", "Renda Fixa"), grafico.data.dataSets.map { it.label })
         assertEquals(0.052f, grafico.data.getDataSetByIndex(1).let { it.getEntryForIndex(it.entryCount - 1).y }, 0.0001f)
-    }}
+
+        // the distribution's detail, by asset and by type: the current account and the fund held, or its family, with their shares
+        for ((aba, nome) in listOf(2 to "Conta Corrente", 3 to "RF REFERENCIADO DI", 4 to "Renda Fixa")) {
+            detalhe.findViewById<TabLayout>(R.id.tl_pm_poisition_chart_detail_tabs).getTabAt(aba)!!.view.performClick()
+            val pagina = when (aba) {
+                2 -> TelaDoApp.esperarFragmento<StocksDistributionFragment>(detalhe, 20)
+                3 -> TelaDoApp.esperarFragmento<DistributionAssetByAssetFragment>(detalhe, 20)
+                else -> TelaDoApp.esperarFragmento<DistributionAssetByTypeFragment>(detalhe, 20)
+            }.requireView()
+            // the bars' list scrolled to its second row, as a finger would
+            val barras = listOf(R.id.rv_pm_asset_distribution_chart, R.id.rv_pm_type_distribution_chart).firstNotNullOfOrNull { pagina.findViewById<RecyclerView>(it) }
+            assertTrue(TelaDoApp.textos(pagina).toString(), TelaDoApp.esperar(20) { barras?.scrollToPosition(1); nome in TelaDoApp.textos(pagina) })
+            assertTrue(TelaDoApp.textos(pagina).toString(), TelaDoApp.textos(pagina).any { "25,74" in it })
+        }
+    }
+}
