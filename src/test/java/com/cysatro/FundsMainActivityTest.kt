@@ -3,6 +3,7 @@ package com.cysatro
 import android.app.Activity
 import android.app.Dialog
 import android.view.View
+import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -44,6 +45,7 @@ import com.selnenix.panel.chartdetail.fragments.BalanceEvolutionByClassFragment
 import com.selnenix.panel.chartdetail.fragments.DistributionAssetByAssetFragment
 import com.selnenix.panel.chartdetail.fragments.DistributionAssetByTypeFragment
 import com.selnenix.panel.chartdetail.fragments.StocksDistributionFragment
+import com.selnenix.panel.detail.activity.StocksDistributionDetailActivity
 import com.selnenix.panel.chartdetail.fragments.PortfolioBalanceEvolutionFragment
 import com.selnenix.panel.fragments.LiquidityFragment
 import com.selnenix.panel.fragments.MovementFragment
@@ -404,6 +406,16 @@ class FundsMainActivityTest {
         // each line's balance (in the device's number format) and share: the current account, the funds held
         val textos = TelaDoApp.textos(pagina)
         listOf("1500000", "7426", "520000", "2574").forEach { assertTrue(textos.toString(), textos.any { t -> it == t.filter(Char::isDigit) }) }
+
+        // a row opens its detail: the family's balance at the period's start, its inflows and its balance at the end
+        fun todas(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { todas(v.getChildAt(it)) } else emptyList()
+        var linha: View? = todas(pagina).filterIsInstance<TextView>().first { it.text.toString() == "Renda Fixa" }
+        while (linha != null && !linha.hasOnClickListeners()) linha = linha.parent as? View
+        linha!!.performClick()
+        val daLinha = TelaDoApp.proxima()
+        assertTrue(daLinha.javaClass.name, daLinha is StocksDistributionDetailActivity)
+        assertTrue(TelaDoApp.textos(daLinha).toString(), TelaDoApp.esperar(20) {
+            TelaDoApp.textos(daLinha).map { it.filter(Char::isDigit) }.containsAll(listOf("500000", "20000", "520000")) })
 
         // the balance evolution tab: one line per class, each month end's balance growing to today's
         detalhe.findViewById<TabLayout>(R.id.tl_pm_poisition_chart_detail_tabs).getTabAt(1)!!.view.performClick()
