@@ -3,10 +3,12 @@ package com.cysatro
 import android.app.Activity
 import android.app.Dialog
 import android.view.View
+import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import br.com.dalnolix.navigation.Destino
@@ -18,7 +20,9 @@ import com.core.components.labelledspinner.LabelledSpinner
 import com.core.components.widget.HBKSpinnerField
 import com.core.domain.FundsDomain
 import com.core.session.FundsSession
+import com.cysatro.comparative.FundsComparativeActivity
 import com.cysatro.components.expandedmenu.CustomExpandedMenu
+import com.cysatro.components.timefilter.TimeFilter
 import com.cysatro.domain.QueryFundsFilterDomain
 import com.cysatro.excerpt.FundsExcerptActivity
 import com.cysatro.investment.view.FundInvestmentActivity
@@ -32,10 +36,16 @@ import com.cysatro.recentoperations.view.CancelRecentOperationsActivity
 import com.cysatro.recentoperations.view.RecentOperationsActivity
 import com.cysatro.rescue.view.FundRescueActivity
 import com.cysatro.rescue.view.NormalRescueFragment
+import com.cysatro.search.FundsSearchActivity
 import com.google.android.material.tabs.TabLayout
 import com.github.mikephil.charting.charts.LineChart
 import com.selnenix.main.PmMainActivity
 import com.selnenix.panel.chartdetail.PositionChartDetailActivity
+import com.selnenix.panel.chartdetail.fragments.BalanceEvolutionByClassFragment
+import com.selnenix.panel.chartdetail.fragments.DistributionAssetByAssetFragment
+import com.selnenix.panel.chartdetail.fragments.DistributionAssetByTypeFragment
+import com.selnenix.panel.chartdetail.fragments.StocksDistributionFragment
+import com.selnenix.panel.detail.activity.StocksDistributionDetailActivity
 import com.selnenix.panel.chartdetail.fragments.PortfolioBalanceEvolutionFragment
 import com.selnenix.panel.fragments.LiquidityFragment
 import com.selnenix.panel.fragments.MovementFragment
@@ -259,6 +269,58 @@ class FundsMainActivityTest {
         })
     }
 
+    /** The fund's monthly rate [taxa] (percent) compounded over [meses] months, in percent, as the stand-in gives it. */
+    private fun acumulada(taxa: String, meses: Int) = (java.math.BigDecimal.ONE + java.math.BigDecimal(taxa).movePointLeft(2)).pow(meses)
+        .minus(java.math.BigDecimal.ONE).movePointRight(2).setScale(2, java.math.RoundingMode.HALF_UP)
+
+    @Test
+    fun `a portfolio row's detail opens the search screen with the fund's data and its profitability over the period chosen`() {
+        val consulta = abaComFundos(3)
+        TelaDoApp.tocar(consulta.window.decorView, R.id.ll_funds_query_portfolio)
+        val carteira = TelaDoApp.proxima()
+        assertTrue(TelaDoApp.esperar(20) { "RF REFERENCIADO DI" in TelaDoApp.textos(carteira) })
+        TelaDoApp.tocar(carteira.window.decorView, R.id.rl_funds_portfolio_swipe_detail)
+        val busca = TelaDoApp.proxima()
+        assertTrue(busca.javaClass.name, busca is FundsSearchActivity)
+        assertTrue(TelaDoApp.textos(busca).toString(), TelaDoApp.esperar(20) { "Renda Fixa Duracao Baixa" in TelaDoApp.textos(busca) })
+        val textos = TelaDoApp.textos(busca)
+        // the toolbar's fund, its 12 months' profitability (0,95% a month compounded), its quotas and closing hour
+        listOf("RF REFERENCIADO DI", acumulada("0.95", 12).toPlainString().replace(".", ","), "D+0", "16:00")
+            .forEach { assertTrue(textos.toString(), textos.any { t -> it in t }) }
+
+        // "12 meses" in the time filter: one point a month, the last the 12 months' profitability
+        busca.findViewById<TimeFilter>(R.id.tf_funds_search_filter).getChildAt(2).performClick()
+        val grafico = busca.findViewById<LineChart>(R.id.lc_funds_search_chart)
+        assertTrue(TelaDoApp.esperar(20) { grafico.data?.getDataSetByIndex(0)?.entryCount == 13 })
+        assertEquals(acumulada("0.95", 12).toFloat(), grafico.data.getDataSetByIndex(0).getEntryForIndex(12).y, 0.001f)
+    }
+
+    @Test
+    fun `two funds chosen in the comparison show their profitability lines and their data side by side, and one fund twice is refused`() {
+        val consulta = abaComFundos(3)
+        TelaDoApp.tocar(consulta.window.decorView, R.id.ll_funds_query_comparative)
+        val comparar = TelaDoApp.proxima()
+        assertTrue(comparar.javaClass.name, comparar is FundsComparativeActivity)
+        val tela = comparar.window.decorView
+        fun escolher(campo: Int, fundo: String) = escolherFundo(tela.findViewById(campo), R.id.actv_autocompletespinner,
+            R.id.iv_autocompletespinner, fundo) { (it as FundsDomain).fundShortName }
+        escolher(R.id.acs_comparative_funds_first, "RF REFERENCIADO DI")
+        TelaDoApp.tocar(tela, R.id.bt_funds_comparative_add)
+        escolher(R.id.acs_comparative_funds_second, "MULTIMERCADO MACRO")
+
+        val grafico = tela.findViewById<LineChart>(R.id.lc_funds_comparative_chart)
+        assertTrue(TelaDoApp.esperar(20) { grafico.data?.dataSetCount == 2 && "D + 30" in TelaDoApp.textos(comparar) })
+        val textos = TelaDoApp.textos(comparar)
+        // each fund's name, risk and 12 months' profitability (at 3 places) in its column; the macro fund's redemption quota
+        listOf("MULTIMERCADO MACRO", "Baixo", "Moderado", acumulada("0.95", 12).setScale(3).toPlainString().replace(".", ","),
+            acumulada("1.32", 12).setScale(3).toPlainString().replace(".", ",")).forEach { assertTrue(textos.toString(), it in textos) }
+
+        // a third fund slot: a fund already compared is refused
+        TelaDoApp.tocar(tela, R.id.bt_funds_comparative_add)
+        escolher(R.id.acs_comparative_funds_third, "RF REFERENCIADO DI")
+        assertTrue(textoDoAlerta(comparar), TelaDoApp.esperar { comparar.getString(R.string.fund_already_selected) in textoDoAlerta(comparar) })
+    }
+
     /** Signs in and opens the portfolio panel from the app's menu ("Acompanhar investimentos"), once its tabs show. */
     private fun abrirPortfolio(): Pair<Activity, View> {
         TelaDoApp.entrarNaHome()
@@ -344,5 +406,37 @@ class FundsMainActivityTest {
         // each line's balance (in the device's number format) and share: the current account, the funds held
         val textos = TelaDoApp.textos(pagina)
         listOf("1500000", "7426", "520000", "2574").forEach { assertTrue(textos.toString(), textos.any { t -> it == t.filter(Char::isDigit) }) }
+
+        // a row opens its detail: the family's balance at the period's start, its inflows and its balance at the end
+        fun todas(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { todas(v.getChildAt(it)) } else emptyList()
+        var linha: View? = todas(pagina).filterIsInstance<TextView>().first { it.text.toString() == "Renda Fixa" }
+        while (linha != null && !linha.hasOnClickListeners()) linha = linha.parent as? View
+        linha!!.performClick()
+        val daLinha = TelaDoApp.proxima()
+        assertTrue(daLinha.javaClass.name, daLinha is StocksDistributionDetailActivity)
+        assertTrue(TelaDoApp.textos(daLinha).toString(), TelaDoApp.esperar(20) {
+            TelaDoApp.textos(daLinha).map { it.filter(Char::isDigit) }.containsAll(listOf("500000", "20000", "520000")) })
+
+        // the balance evolution tab: one line per class, each month end's balance growing to today's
+        detalhe.findViewById<TabLayout>(R.id.tl_pm_poisition_chart_detail_tabs).getTabAt(1)!!.view.performClick()
+        val grafico = TelaDoApp.esperarFragmento<BalanceEvolutionByClassFragment>(detalhe, 20).requireView()
+            .findViewById<LineChart>(R.id.lc_portfolio_balance_evolution_chart)
+        assertTrue(TelaDoApp.esperar(20) { (grafico.data?.dataSetCount ?: 0) == 2 })
+        assertEquals(listOf("Conta Corrente", "Renda Fixa"), grafico.data.dataSets.map { it.label })
+        assertEquals(0.052f, grafico.data.getDataSetByIndex(1).let { it.getEntryForIndex(it.entryCount - 1).y }, 0.0001f)
+
+        // the distribution's detail, by asset and by type: the current account and the fund held, or its family, with their shares
+        for ((aba, nome) in listOf(2 to "Conta Corrente", 3 to "RF REFERENCIADO DI", 4 to "Renda Fixa")) {
+            detalhe.findViewById<TabLayout>(R.id.tl_pm_poisition_chart_detail_tabs).getTabAt(aba)!!.view.performClick()
+            val pagina = when (aba) {
+                2 -> TelaDoApp.esperarFragmento<StocksDistributionFragment>(detalhe, 20)
+                3 -> TelaDoApp.esperarFragmento<DistributionAssetByAssetFragment>(detalhe, 20)
+                else -> TelaDoApp.esperarFragmento<DistributionAssetByTypeFragment>(detalhe, 20)
+            }.requireView()
+            // the bars' list scrolled to its second row, as a finger would
+            val barras = listOf(R.id.rv_pm_asset_distribution_chart, R.id.rv_pm_type_distribution_chart).firstNotNullOfOrNull { pagina.findViewById<RecyclerView>(it) }
+            assertTrue(TelaDoApp.textos(pagina).toString(), TelaDoApp.esperar(20) { barras?.scrollToPosition(1); nome in TelaDoApp.textos(pagina) })
+            assertTrue(TelaDoApp.textos(pagina).toString(), TelaDoApp.textos(pagina).any { "25,74" in it })
+        }
     }
 }
