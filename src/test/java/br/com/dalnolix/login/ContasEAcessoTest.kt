@@ -209,7 +209,7 @@ class ContasEAcessoTest {
 
         val informacoes = TelaDoApp.esperarFragmento<InformacoesFragment>(login).requireView()
         val versao = login.packageManager.getPackageInfo(login.packageName, 0).versionName
-        assertEquals("Versão app $versao", texto(informacoes, R.id.txv_versao_app))
+        assertEquals("Versão do aplicativo: $versao", texto(informacoes, R.id.txv_versao_app))
     }
 
     /** Signs in once (the account is saved), signs out and returns the login screen offering it. */
