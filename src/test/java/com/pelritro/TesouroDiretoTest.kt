@@ -106,13 +106,7 @@ class TesouroDiretoTest {
         val painel = abrirOTesouro()
         val saldoAntes = painel.findViewById<TextView>(R.id.tv_account_balance)
         assertTrue(TelaDoApp.esperar(20) { saldoAntes.text.toString() == "25.000,00" })
-        assertTrue(TelaDoApp.esperar(20) { "Tesouro Selic 2029" in TelaDoApp.textos(painel) })
-        val ofertas = painel.findViewById<ViewGroup>(R.id.ll_investments_viewpager_container)
-        val linha = (0 until ofertas.childCount).map(ofertas::getChildAt).filterIsInstance<RecyclerView>().single().getChildAt(0)
-        TelaDoApp.tocar(linha, R.id.ll_item_scheduling)
-        TelaDoApp.tocar(linha, R.id.btn_basket)
-
-        val cesta = TelaDoApp.proxima()
+        val cesta = abrirACesta(painel)
         assertTrue(cesta is BasketManagerActivity)
         val form = TelaDoApp.esperarFragmento<InvestNormaBasketlFragment>(cesta).requireView()
         val item = form.findViewById<ViewGroup>(R.id.tb_basket_list)
@@ -264,13 +258,7 @@ class TesouroDiretoTest {
     @Test
     fun `a basket scheduled on the basket's scheduled tab is found in the schedules consult`() {
         val painel = abrirOTesouro()
-        assertTrue(TelaDoApp.esperar(20) { "Tesouro Selic 2029" in TelaDoApp.textos(painel) })
-        val ofertas = painel.findViewById<ViewGroup>(R.id.ll_investments_viewpager_container)
-        val linha = (0 until ofertas.childCount).map(ofertas::getChildAt).filterIsInstance<RecyclerView>().single().getChildAt(0)
-        TelaDoApp.tocar(linha, R.id.ll_item_scheduling)
-        TelaDoApp.tocar(linha, R.id.btn_basket)
-
-        val cesta = TelaDoApp.proxima()
+        val cesta = abrirACesta(painel)
         cesta.findViewById<HBKTabHost>(R.id.activity_invest_tab_host).setCurrentTab(1)
         val form = TelaDoApp.esperarFragmento<InvestSheduledBasketFragment>(cesta).requireView()
         val item = form.findViewById<ViewGroup>(R.id.tb_basket_list)
@@ -333,6 +321,16 @@ class TesouroDiretoTest {
     private fun abrirOTesouro(): Activity {
         TelaDoApp.entrarNaHome()
         return TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_TESOURO_DIRETO))
+    }
+
+    /** Puts the panel's first offered title in the basket and returns the basket screen it opens. */
+    private fun abrirACesta(painel: Activity): Activity {
+        assertTrue(TelaDoApp.esperar(20) { "Tesouro Selic 2029" in TelaDoApp.textos(painel) })
+        val ofertas = painel.findViewById<ViewGroup>(R.id.ll_investments_viewpager_container)
+        val linha = (0 until ofertas.childCount).map(ofertas::getChildAt).filterIsInstance<RecyclerView>().single().getChildAt(0)
+        TelaDoApp.tocar(linha, R.id.ll_item_scheduling)
+        TelaDoApp.tocar(linha, R.id.btn_basket)
+        return TelaDoApp.proxima()
     }
 
     /** Taps tab [aba] of the module's bottom bar [barra] and returns the screen it opens. */
