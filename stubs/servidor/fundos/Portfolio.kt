@@ -1,7 +1,7 @@
 // Stand-in for the bank's legacy portfolio analytics services (services.properties `pm.*`): the client's GPF
 // portfolio, its current account balance, the filter's dates and benchmarks, the monthly balance evolution, and the
-// distribution by liquidity and by risk, the movements (the funds' releases), the profitability and the position's
-// distribution by class and by category.
+// distribution by liquidity and by risk, the movements (the funds' releases), the profitability, the position's
+// distribution and balance evolution by class and by category, its assets and its alerts.
 package servidor.fundos
 
 import com.google.gson.JsonObject
@@ -201,23 +201,54 @@ object Portfolio : Parte {
                 mapOf("dataSaldoCarteira" to data(m), "valorSaldoBruto" to bruto, "valorSaldoTributo" to tributo, "valorSaldoLiquido" to bruto - tributo)
             }))
         }
-        // each class's balance (the current account, the families of the funds held) at the month ends, growing by the monthly
-        // rate to today's
-        r.legado("GET", "pm.balance.evolution.class") { c ->
+        // each class's (the current account, the families of the funds held) or category's (the current account, each fund held)
+        // balance at the month ends, growing by the monthly rate to today's
+        fun evolucao(chave: String, nivel: String, grupo: (JsonObject) -> String) = r.legado("GET", chave) { c ->
             if (c.query("codigoCarteira") != "1") return@legado r.erro(422, "Carteira nao encontrada.")
             val meses = meses(c.query("dataPesquisaInicio"), c.query("dataPesquisaFim"))
             val taxa = BigDecimal.ONE + dados.get("rentabilidadeMensal").asBigDecimal.movePointLeft(2)
             val fundos = r.dados("fundos.json").asJsonArray.map { it.asJsonObject }
-            val classes = (listOf("Conta Corrente" to contaCorrente) + Respostas.posicoes(r).map { (codigo, saldo) ->
-                fundos.first { it.get("codigoFundo").asInt == codigo }.get("textoTipoFamiliaFundo").asString to saldo }).groupBy({ it.first }, { it.second })
-            r.json(mapOf("quantidadeOcorrenciaTabela" to meses.size * classes.size, "listaOcorrencia" to classes.entries.toList().flatMapIndexed { k, (nome, saldos) ->
+            val grupos = (listOf("Conta Corrente" to contaCorrente) + Respostas.posicoes(r).map { (codigo, saldo) ->
+                grupo(fundos.first { it.get("codigoFundo").asInt == codigo }) to saldo }).groupBy({ it.first }, { it.second })
+            r.json(mapOf("quantidadeOcorrenciaTabela" to meses.size * grupos.size, "listaOcorrencia" to grupos.entries.toList().flatMapIndexed { k, (nome, saldos) ->
                 val hoje = saldos.fold(BigDecimal.ZERO, BigDecimal::add)
                 meses.mapIndexed { i, m ->
                     val bruto = hoje.divide(taxa.pow(meses.size - 1 - i), 2, RoundingMode.HALF_UP)
-                    mapOf("dataSaldoCarteira" to data(m), "codigoClasseAtivo" to k + 1, "textoClasseAtivo" to nome, "valorSaldoBruto" to bruto,
+                    mapOf("dataSaldoCarteira" to data(m), "codigo${nivel}Ativo" to k + 1, "texto${nivel}Ativo" to nome, "valorSaldoBruto" to bruto,
                         "valorSaldoLiquido" to bruto, "valorSaldoTributo" to BigDecimal.ZERO, "codigoCor" to listOf("#2E7D32", "#1565C0", "#F9A825", "#C62828")[k % 4])
                 }
             }))
+        }
+        evolucao("pm.balance.evolution.class", "Classe") { it.get("textoTipoFamiliaFundo").asString }
+        evolucao("pm.balance.evolution.category", "Categoria") { it.get("nomeReduzidoFundo").asString }
+        // the funds held as the position's assets: their quotas at the fund's quota value, the projected value their balance
+        r.legado("GET", "pm.retrieve.stocks.position") { c ->
+            if (c.query("codigoCarteira") != "1") return@legado r.erro(422, "Carteira nao encontrada.")
+            val fundos = r.dados("fundos.json").asJsonArray.map { it.asJsonObject }
+            val itens = Respostas.posicoes(r).map { (codigo, saldo) ->
+                val fundo = fundos.first { it.get("codigoFundo").asInt == codigo }
+                val cota = fundo.get("valorCota").asBigDecimal
+                mapOf("nomeAtivoFinanceiro" to fundo.get("nomeReduzidoFundo").asString, "quantidadeAtivoDisponivel" to saldo.divide(cota, 6, RoundingMode.DOWN).toPlainString(),
+                    "quantidadeAtivoBloqueado" to "0", "valorFinanceiroAtivoDisponivel" to saldo.toPlainString(), "valorFinanceiroAtivoBloqueado" to "0",
+                    "valorCotacaoAtivo" to cota.toPlainString(), "valorPatrimonioProjetado" to saldo.toPlainString())
+            }
+            r.json(mapOf("codigoCarteira" to 1, "dataPosicaoSaldo" to c.query("dataPosicaoSaldo"), "quantidadeOcorrenciaTabela" to itens.size,
+                "itemPosicaoAtivosRendaVariavel" to itens))
+        }
+        // the alerts: the current account's share above the limit in portfolio.json (type 2), each fund held losing in the month (type 3)
+        r.legado("GET", "pm.alerts.url") { c ->
+            if (c.query("codigoCarteira") != "1") return@legado r.erro(422, "Carteira nao encontrada.")
+            val fundos = r.dados("fundos.json").asJsonArray.map { it.asJsonObject }
+            val parte = contaCorrente.multiply(BigDecimal(100)).divide(contaCorrente + Respostas.saldoEmFundos(r), 2, RoundingMode.HALF_UP)
+            val alertas = (if (parte > dados.get("limiteContaCorrente").asBigDecimal)
+                listOf(mapOf("codigoRegraMensagem" to 1, "codigoTipoMensagem" to 2, "textoMensagemAlerta" to
+                    "${parte.toPlainString().replace(".", ",")}% da carteira esta parado em conta corrente.")) else emptyList()) +
+                Respostas.posicoes(r).keys.map { codigo -> fundos.first { it.get("codigoFundo").asInt == codigo } }
+                    .filter { it.get("percentualRentabilidadeMes").asBigDecimal.signum() < 0 }.map {
+                        mapOf("codigoRegraMensagem" to 2, "codigoTipoMensagem" to 3, "textoMensagemAlerta" to
+                            "O fundo ${it.get("nomeReduzidoFundo").asString} rendeu ${it.get("percentualRentabilidadeMes").asBigDecimal.toPlainString().replace(".", ",")}% no mes.")
+                    }
+            r.json(mapOf("itemAlertaMensagemClienteCarteira" to alertas))
         }
     }
 }

@@ -39,6 +39,7 @@ import com.cysatro.rescue.view.NormalRescueFragment
 import com.cysatro.search.FundsSearchActivity
 import com.google.android.material.tabs.TabLayout
 import com.github.mikephil.charting.charts.LineChart
+import com.selnenix.alert.AlertsActivity
 import com.selnenix.main.PmMainActivity
 import com.selnenix.panel.chartdetail.PositionChartDetailActivity
 import com.selnenix.panel.chartdetail.fragments.BalanceEvolutionByClassFragment
@@ -406,6 +407,14 @@ class FundsMainActivityTest {
         // each line's balance (in the device's number format) and share: the current account, the funds held
         val textos = TelaDoApp.textos(pagina)
         listOf("1500000", "7426", "520000", "2574").forEach { assertTrue(textos.toString(), textos.any { t -> it == t.filter(Char::isDigit) }) }
+        // the funds held as the position's assets, their projected total, and the alert on the current account's share
+        assertTrue(TelaDoApp.textos(pagina).toString(), TelaDoApp.esperar(20) { "RF REFERENCIADO DI" in TelaDoApp.textos(pagina) })
+        assertEquals("520000", pagina.findViewById<TextView>(R.id.tv_pm_position_total).text.toString().filter(Char::isDigit))
+        assertTrue(TelaDoApp.esperar(20) { pagina.findViewById<View>(R.id.iv_pm_alert).isShown })
+        TelaDoApp.tocar(pagina, R.id.iv_pm_alert)
+        val alertas = TelaDoApp.proxima()
+        assertTrue(alertas.javaClass.name, alertas is AlertsActivity)
+        assertTrue(TelaDoApp.textos(alertas).toString(), TelaDoApp.esperar(20) { "74,26% da carteira esta parado em conta corrente." in TelaDoApp.textos(alertas) })
 
         // a row opens its detail: the family's balance at the period's start, its inflows and its balance at the end
         fun todas(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { todas(v.getChildAt(it)) } else emptyList()
@@ -438,5 +447,20 @@ class FundsMainActivityTest {
             assertTrue(TelaDoApp.textos(pagina).toString(), TelaDoApp.esperar(20) { barras?.scrollToPosition(1); nome in TelaDoApp.textos(pagina) })
             assertTrue(TelaDoApp.textos(pagina).toString(), TelaDoApp.textos(pagina).any { "25,74" in it })
         }
+
+        // back on the balance evolution, "Categoria" chosen in the filter form: one line per fund held, each growing to today's
+        detalhe.findViewById<TabLayout>(R.id.tl_pm_poisition_chart_detail_tabs).getTabAt(1)!!.view.performClick()
+        val evolucao = TelaDoApp.esperarFragmento<BalanceEvolutionByClassFragment>(detalhe, 20).requireView()
+        fun linhas() = evolucao.findViewById<LineChart>(R.id.lc_portfolio_balance_evolution_chart).data?.dataSets?.map { it.label }
+        assertTrue(TelaDoApp.esperar(20) { linhas() == listOf("Conta Corrente", "Renda Fixa") })
+        val raiz = detalhe.window.decorView
+        TelaDoApp.tocar(raiz, R.id.rl_pm_widget_filter_form_button)
+        val tipo = raiz.findViewById<HBKSpinnerField>(R.id.sf_pm_filter_form_visualization_type).getmField()
+        tipo.setSelection(1)
+        tipo.onItemSelectedListener!!.onItemSelected(tipo, tipo.selectedView, 1, tipo.getItemIdAtPosition(1))
+        TelaDoApp.tocar(raiz, R.id.bt_pm_filter_form_action)
+        assertTrue(linhas().toString(), TelaDoApp.esperar(20) { linhas() == listOf("Conta Corrente", "RF REFERENCIADO DI") })
+        val fundo = evolucao.findViewById<LineChart>(R.id.lc_portfolio_balance_evolution_chart).data.getDataSetByIndex(1)
+        assertEquals(0.052f, fundo.getEntryForIndex(fundo.entryCount - 1).y, 0.0001f)
     }
 }
