@@ -12,7 +12,8 @@ import servidor.Registro
 
 /**
  * Investments panel: the applications of distribuicao.json, each with its share of the total; the investor profile
- * of the account signed in; the Ibovespa's variation (bovespa.json); the CMA news (noticias-cma.json). Gold: the
+ * of the account signed in; the Ibovespa's variation (bovespa.json); the CMA news (noticias-cma.json); the BB reports
+ * (relatorios-bb.json) and the investor quiz's state. Gold: the
  * custody registration (with the account's 6-digit password, senhas.json), which opens the custody account that
  * gold.check.custody.account and the custody query then answer; the day's quotation (ouro-cotacao.json) and those
  * of a period (ouro-historico.json); buys and sales, which move the grams of the custody. Income-tax calculator:
@@ -60,6 +61,38 @@ object Respostas : Parte {
         r.legado("GET", "noticia.cma.service.url") { c -> comConta(r, c) { _ -> r.json(noticias(r).map { it - "texto" }) } }
         r.legado("GET", "noticia.details.cma.service.url") { c ->
             comConta(r, c) { _ -> noticias(r).firstOrNull { it["codigo"] == c.query("codigo") }?.let { r.json(it) } ?: r.erro(206, "Noticia nao encontrada.") }
+        }
+
+        // BB reports (the panel's reports tab): those published in the period asked, of the category and with the word
+        // asked when given (relatorios-bb.json, each dated its days before today), and each one's PDF at the address it names
+        r.legado("GET", "report.bb.query.service.url") { c ->
+            comConta(r, c) { _ ->
+                val dia = java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")
+                val inicio = runCatching { java.time.LocalDate.parse(c.query("dataPublicacaoRelatorioInvs"), dia) }.getOrNull()
+                val fim = runCatching { java.time.LocalDate.parse(c.query("dataFimValidadeRelatorioInvs"), dia) }.getOrNull()
+                if (inicio == null || fim == null || fim < inicio) return@comConta r.erro(206, "Informe o periodo.")
+                val lista = relatorios(r).filter { (o, d) ->
+                    d in inicio..fim && c.query("codigoCategoriaRelatorio").let { it == null || it == o.get("categoria").asString } &&
+                        c.query("palavraChave").let { it == null || o.get("titulo").asString.contains(it, ignoreCase = true) }
+                }
+                r.json(mapOf("mensagem" to if (lista.isEmpty()) "Nenhum relatorio publicado no periodo." else "", "listaRelatorios" to lista.map { relatorio(c, it) }))
+            }
+        }
+        r.legado("GET", "report.bb.service.url") { c -> comConta(r, c) { _ -> r.json(listOf(mapOf("listaRelatorios" to relatorios(r).map { relatorio(c, it) }))) } }
+        r.rota("GET", "report/bb/pdf/{numero}") { c ->
+            relatorios(r).firstOrNull { it.first.get("numero").asString == c.parametro("numero") }?.let { (o, d) ->
+                MockResponse().setHeader("Content-Type", "application/pdf").setBody(okio.Buffer().write(pdf(listOf(o.get("titulo").asString,
+                    "Publicado em ${d.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))}", o.get("texto").asString))))
+            } ?: r.erro(404, "Relatorio nao encontrado.")
+        }
+        // the investor quiz's state for the client and system asked (ConsultQuiz): the account's profile, no term to show
+        r.legado("GET", "get.quizapi.client") { c ->
+            comConta(r, c) { conta ->
+                val cliente = conta.getAsJsonObject("cliente")
+                r.json(mapOf("codigoCliente" to cliente.get("mciCliente").asInt, "codigoTipoPerfil" to cliente.get("codigoPerfilInvestidor").asInt,
+                    "siglaSistema" to c.query("siglaSistema"), "textoSubmodalidade" to c.query("textoSubModalidade"), "indicadorPublicoAlvo" to "S",
+                    "indicadorExibicaoQuestionario" to "N", "autorizaAPI" to true))
+            }
         }
 
         // gold (LEGADO_OURO): the terms' custody registration (it opens the client's custody account), the access check
@@ -252,6 +285,22 @@ object Respostas : Parte {
         mapOf("codigo" to it.get("codigo").asString, "titulo" to it.get("titulo").asString, "agencia" to it.get("agencia").asString,
             "texto" to it.get("texto").asString, "dataHoraMensagem" to (System.currentTimeMillis() - it.get("minutosAtras").asLong * 60_000).toString())
     }.sortedByDescending { it["dataHoraMensagem"].toString().toLong() }
+
+    /** The BB reports of relatorios-bb.json, each with its publication day ([diasAtras] before today). */
+    private fun relatorios(r: Registro) = r.dados("relatorios-bb.json").asJsonArray.map { it.asJsonObject }
+        .map { it to java.time.LocalDate.now().minusDays(it.get("diasAtras").asLong) }
+
+    /** A report as the app reads it (InvestmentReportData): its PDF's address on this server, its inclusion's instant. */
+    private fun relatorio(c: Chamada, relatorio: Pair<JsonObject, java.time.LocalDate>): Map<String, Any?> {
+        val (o, d) = relatorio
+        val id = mapOf("dataPublicacaoRelatorioInvs" to d.toString(), "nrRelatorioInvs" to o.get("numero").asString)
+        val inclusao = d.atTime(java.time.LocalTime.parse(o.get("hora").asString)).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        return mapOf("id" to id, "txtTituloRelatorioInvs" to o.get("titulo").asString, "codigoUor" to o.get("codigoUor").asString,
+            "txtUrlRelatorioInvs" to c.pedido.requestUrl!!.resolve("/report/bb/pdf/${o.get("numero").asString}").toString(),
+            "tsInclusaoRelatorioInvs" to inclusao.toString(), "dataFimValidadeRelatorioInvs" to d.plusDays(90).toString(),
+            "categoriaRelatoriosInvestimento" to listOf(mapOf("id" to id + mapOf("categoriaRelatorios" to
+                mapOf("id" to mapOf("codigoCategoriaRelatorio" to o.get("categoria").asString), "nomeCategoriaRelatorio" to o.get("nomeCategoria").asString)))))
+    }
 
     /**
      * A buy or a sale of gold: checks the password and the custody account, then moves the grams at the day's price

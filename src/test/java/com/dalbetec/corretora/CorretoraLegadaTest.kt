@@ -1,6 +1,7 @@
 package com.dalbetec.corretora
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.Switch
@@ -19,6 +20,7 @@ import com.core.components.bottomnav.HbkBottomNavigationView
 import com.dalbetec.view.HBKInvestmentsActivity
 import com.dalbetec.view.HBKOrdersActivity
 import com.dalbetec.investments.cmanews.activity.CmaNewsActivity
+import com.dalbetec.investments.reportsbb.ReportsBBActivity
 import android.Manifest
 import android.os.Environment
 import java.io.File
@@ -85,6 +87,27 @@ class CorretoraLegadaTest {
         mostra(detalhe, "Os investidores acompanham os dados de inflacao.")
         assertEquals("CMA", detalhe.findViewById<TextView>(R.id.tv_newsdetails_font).text.toString())
 
+    }
+
+    // BB reports: the panel's reports tab lists those the server published in the default period (30 days up to today),
+    // newest first under their day; a tap opens the report's PDF, at the address the server gives, in the device's reader.
+    @Test
+    fun relatoriosBBDoPainelListamOsDoPeriodoEAbremOPdf() {
+        TelaDoApp.entrarNoPainel()
+        val painel = TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_PAINEL))
+        painel.findViewById<HbkBottomNavigationView>(R.id.hbnv_investments).getTabAt(1)!!.view.performClick()
+        val relatorios = TelaDoApp.proxima()
+        assertTrue(relatorios.javaClass.name, relatorios is ReportsBBActivity)
+        val dia = DateTimeFormatter.ofPattern("dd/MM/yyyy")
+        mostra(relatorios, LocalDate.now().minusDays(1).format(dia), "09:30", "14:10", LocalDate.now().minusDays(6).format(dia))
+        val titulos = listOf("Carteira recomendada de acoes", "Boletim semanal de juros", "Resultados do trimestre: bancos", "Perspectivas para a inflacao")
+        assertEquals(titulos.take(3), TelaDoApp.textos(relatorios).filter { it in titulos })
+
+        tocarNoTexto(relatorios, "Boletim semanal de juros")
+        TelaDoApp.proxima()
+        val leitor = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("application/pdf", leitor.type)
+        assertTrue(leitor.dataString, "Boletim semanal de juros" in java.net.URL(leitor.dataString).readBytes().toString(Charsets.ISO_8859_1))
     }
 
     @Test
