@@ -295,13 +295,7 @@ object Respostas : Parte {
                 linkedMapOf("nomeAtivo" to ativo, "nomeCompanhia" to itens.first().first.get("companhia").asString, "valorTotal" to itens.sumOf { valor(it.first) }.toDouble())
             })
         }
-        // the companies of the tickers asked, from b3.json's list
-        r.rota("GET", "resource/empresa/info") { c ->
-            val empresas = b3().getAsJsonObject("empresas")
-            r.json(c.pedido.requestUrl?.queryParameterValues("codigoTitulos").orEmpty().filterNotNull().mapNotNull { codigo ->
-                empresas.getAsJsonObject(codigo)?.let { linkedMapOf("codigoTitulo" to codigo, "nomeEmpresa" to it.get("nomeEmpresa").asString, "logo" to it.get("logo").asString) }
-            })
-        }
+        // resource/empresa/info: rendavariavel/ answers it, with b3.json's companies too
     }
 
     private fun consentido(b3: JsonObject, c: Chamada) =

@@ -47,9 +47,11 @@ object Respostas : Parte {
         r.rota("GET", "resource/ativoNegociavel/consultarAtivoNegociavel") { c ->
             cotacao(r, c.query("codigo").orEmpty())?.let { r.json(it) } ?: r.erro(422, "Ativo ${c.query("codigo")} nao encontrado")
         }
+        // the companies of the tickers asked: the home's B3 panel's (painel/b3.json) first, then the assets'
         r.rota("GET", "resource/empresa/info") { c ->
+            val b3 = Registro(r.servidor, "painel").dados("b3.json").asJsonObject.getAsJsonObject("empresas")
             r.json(c.pedido.requestUrl!!.queryParameterValues("codigoTitulos").mapNotNull { codigo ->
-                ativo(r, codigo.orEmpty())?.let { mapOf("codigoTitulo" to codigo, "nomeEmpresa" to it.get("nomeEmpresa").asString, "logo" to "") }
+                (b3.getAsJsonObject(codigo.orEmpty()) ?: ativo(r, codigo.orEmpty()))?.let { mapOf("codigoTitulo" to codigo, "nomeEmpresa" to it.get("nomeEmpresa").asString, "logo" to it.get("logo")?.asString.orEmpty()) }
             })
         }
         listOf("ws-cotacao", "ws-cotacaoMobile").forEach { caminho -> r.socket(caminho) { Cotacoes(r) } }

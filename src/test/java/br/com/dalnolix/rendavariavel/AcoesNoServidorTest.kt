@@ -146,12 +146,12 @@ class AcoesNoServidorTest {
         TelaDoApp.tocar(nome.requireView(), R.id.jb_proximo)
         val adicionar = TelaDoApp.esperarFragmento<AdicionarAtivoFragment>(rv)
         val achados = adicionar.requireView().findViewById<RecyclerView>(R.id.rv_lista_pesquisa)
-        // typed again until the list of tickers it searches has come
+        // typed again until the list of tickers it searches has come; ITUB4's company is the stocks part's alone
         assertTrue(TelaDoApp.esperar(10) {
-            if (achados.adapter?.itemCount ?: 0 == 0) TelaDoApp.digitar(adicionar.requireView(), R.id.jsi_pesquisar, "PETR4")
-            "PETR4" in TelaDoApp.textos(achados)
+            if (achados.adapter?.itemCount ?: 0 == 0) TelaDoApp.digitar(adicionar.requireView(), R.id.jsi_pesquisar, "ITUB4")
+            "ITUB4" in TelaDoApp.textos(achados)
         })
-        TelaDoApp.tocar(linha(achados, "PETR4"), R.id.iv_adicionar)
+        TelaDoApp.tocar(linha(achados, "ITUB4"), R.id.iv_adicionar)
         TelaDoApp.tocar(adicionar.requireView(), R.id.jb_concluir)
 
         // created on the stand-in: listed on the watchlists' screen
@@ -161,7 +161,7 @@ class AcoesNoServidorTest {
         assertTrue(TelaDoApp.esperar(20) { TelaDoApp.fragmentos(rv).any { it is CarteirasCotacoesFragment && it.isResumed } })
         rv.onBackPressed()
 
-        // back on the panel, the carousel's third page: the new watchlist, its PETR4 at the socket's last trade, 38,62
+        // back on the panel, the carousel's third page: the new watchlist, its ITUB4 at the socket's last trade, 33,05
         val carrossel = TelaDoApp.esperarFragmento<PainelRVFragment>(rv, 20).requireView().let { v ->
             assertTrue(TelaDoApp.esperar(10) { descendentes(v).any { it is WidgetCotacoes } })
             descendentes(v).single { it is WidgetCotacoes }
@@ -169,7 +169,7 @@ class AcoesNoServidorTest {
         assertTrue(TelaDoApp.esperar(20) { "PETR4" in TelaDoApp.textos(carrossel) })
         descendentes(carrossel).filterIsInstance<ViewPager2>().single().currentItem = 2
         assertTrue(TelaDoApp.textos(carrossel).toString(), TelaDoApp.esperar(20) {
-            descendentes(carrossel).any { it.id == R.id.wdg_cotacoes && TelaDoApp.textos(it).let { t -> "ENERGIA" in t && "38,62" in t } }
+            descendentes(carrossel).any { it.id == R.id.wdg_cotacoes && TelaDoApp.textos(it).let { t -> "ENERGIA" in t && "33,05" in t } }
         })
     }
 
