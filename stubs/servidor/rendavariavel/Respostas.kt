@@ -80,6 +80,16 @@ object Respostas : Parte {
         r.legado("GET", "custody.underwriting.list.url.v2") { c -> r.json(subscricoes(r, c)) }
         r.rota("GET", "resource/hbk/contabilizarChamadaTransacao") { r.jsonTexto("{}") }
         r.rota("GET", "resource/api/carteira") { c -> r.json(listas(r, c).mapIndexed { i, l -> carteiraCotacoes(r, l.first, i + 1, l.second) }) }
+        // the bank's suggested watchlists, one a system asked (the body: IMC stocks, FII, ETF) that has assets in ativos.json
+        // (its siglaSistema, IMC unless named), the day's highest variation first
+        r.rota("POST", "resource/carteira/sugeridas") { c ->
+            val nomes = mapOf("IMC" to "Ações sugeridas", "FII" to "Fundos imobiliários sugeridos", "ETF" to "ETFs sugeridos")
+            r.json(c.json().asJsonArray.map { it.asString }.mapIndexedNotNull { i, sigla ->
+                ativos(r).filter { (it.get("siglaSistema")?.asString ?: "IMC") == sigla }.map { it.get("codigoPapel").asString }
+                    .sortedByDescending { num(cotacao(r, it)!!.get("variacaoFechamentoAnterior").asString) }.takeIf { it.isNotEmpty() }
+                    ?.let { carteiraCotacoes(r, nomes[sigla] ?: sigla, i + 1, it).apply { put("siglaSistema", sigla) } }
+            })
+        }
         // a watchlist created (its name the body) and an asset added to one (numeroCarteira, the ticker the body)
         r.rota("POST", "resource/api/carteira/adicionarCarteira") { c ->
             val nome = c.corpo.trim().trim('"').trim()

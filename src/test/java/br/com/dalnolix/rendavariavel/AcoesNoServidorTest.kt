@@ -100,8 +100,8 @@ class AcoesNoServidorTest {
         assertTrue(TelaDoApp.textos(cotacoes).toString(), TelaDoApp.esperar(20) {
             TelaDoApp.textos(cotacoes).let { t -> "PETR4" in t && "38,62" in t && "27,50" in t }
         })
-        // page 2, the watchlist (listas.json), subscribed when shown: VALE3 quoted at 61,20, its last trade 61,10
-        descendentes(cotacoes).filterIsInstance<ViewPager2>().single().currentItem = 1
+        // the watchlist's page (listas.json), subscribed when shown: VALE3 quoted at 61,20, its last trade 61,10
+        pagina(cotacoes, "Favoritos")
         assertTrue(TelaDoApp.textos(cotacoes).toString(), TelaDoApp.esperar(20) {
             TelaDoApp.textos(cotacoes).let { t -> "Favoritos" in t && "61,10" in t }
         })
@@ -161,15 +161,31 @@ class AcoesNoServidorTest {
         assertTrue(TelaDoApp.esperar(20) { TelaDoApp.fragmentos(rv).any { it is CarteirasCotacoesFragment && it.isResumed } })
         rv.onBackPressed()
 
-        // back on the panel, the carousel's third page: the new watchlist, its ITUB4 at the socket's last trade, 33,05
+        // back on the panel, the carousel's page of the new watchlist, its ITUB4 at the socket's last trade, 33,05
         val carrossel = TelaDoApp.esperarFragmento<PainelRVFragment>(rv, 20).requireView().let { v ->
             assertTrue(TelaDoApp.esperar(10) { descendentes(v).any { it is WidgetCotacoes } })
             descendentes(v).single { it is WidgetCotacoes }
         }
         assertTrue(TelaDoApp.esperar(20) { "PETR4" in TelaDoApp.textos(carrossel) })
-        descendentes(carrossel).filterIsInstance<ViewPager2>().single().currentItem = 2
+        pagina(carrossel, "Energia")
         assertTrue(TelaDoApp.textos(carrossel).toString(), TelaDoApp.esperar(20) {
             descendentes(carrossel).any { it.id == R.id.wdg_cotacoes && TelaDoApp.textos(it).let { t -> "ENERGIA" in t && "33,05" in t } }
+        })
+    }
+
+    @Test
+    fun `the panel's quotes carousel shows the bank's suggested watchlist of stocks, highest variation first`() {
+        TelaDoApp.entrarNaHome()
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        val painel = TelaDoApp.esperarFragmento<PainelRVFragment>(rv)
+        assertTrue(TelaDoApp.esperar(10) { descendentes(painel.requireView()).any { it is WidgetCotacoes } })
+        val cotacoes = descendentes(painel.requireView()).single { it is WidgetCotacoes }
+        assertTrue(TelaDoApp.esperar(20) { "PETR4" in TelaDoApp.textos(cotacoes) })
+        // the stocks of ativos.json by the day's variation: BBAS3 +1,48%, PETR4 +1,32%, ITUB4 0, VALE3 -1,29%
+        pagina(cotacoes, "Ações sugeridas")
+        assertTrue(TelaDoApp.textos(cotacoes).toString(), TelaDoApp.esperar(20) {
+            descendentes(cotacoes).any { it.id == R.id.wdg_cotacoes && it.isShown && TelaDoApp.textos(it).let { t ->
+                t.any { "AÇÕES SUGERIDAS" in it.uppercase() } && listOf("BBAS3", "PETR4", "ITUB4", "VALE3").all { a -> a in t } && "27,50" in t } }
         })
     }
 
@@ -587,6 +603,13 @@ class AcoesNoServidorTest {
         assertTrue(TelaDoApp.esperar(5) {
             TelaDoApp.fragmentos(rv).any { it is CarteiraSugeridaFragment && it.isResumed && TelaDoApp.textos(it.requireView()).any { t -> "5 oportunidades" in t } }
         })
+    }
+
+    /** Shows the page of the quotes carousel [cotacoes] holding the watchlist [nome]. */
+    private fun pagina(cotacoes: View, nome: String) {
+        val carteiras = (cotacoes as WidgetCotacoes).vm.carteirasWidget.value.orEmpty()
+        descendentes(cotacoes).filterIsInstance<ViewPager2>().single().currentItem =
+            carteiras.indexOfFirst { it.nomeCarteira.equals(nome, ignoreCase = true) }.also { assertTrue(carteiras.map { it.nomeCarteira }.toString(), it >= 0) }
     }
 
     /** Taps the view described [descricao] (a toolbar icon). */
