@@ -120,6 +120,25 @@ object Financeiro {
                     "bolsaNegociacao" to "B3", "indValorOperacao" to if (n.compra) "D" else "C") },
             ))
         }
+        // the income-tax widget's month (ResumoImpostoRendaResponseModel): the gain of the month's sales over the average
+        // price of custodia.json, taxed at 15% for stocks and ETFs (first entry) and 20% for real estate funds (second,
+        // ativos.json's siglaSistema FII)
+        r.rota("GET", "resource/impostoRenda/consultarExtratoMesIR") { c ->
+            val conta = dados(r, c) ?: return@rota r.erro(401, "Sessao expirada. Entre novamente.")
+            val medios = r.dados("custodia.json").asJsonObject.getAsJsonArray(c.conta!!.get("conta").asString)?.map { it.asJsonObject }.orEmpty()
+                .associate { it.get("codigoTitulo").asString to num(it.get("precoMedio").asString)!! }
+            val fundos = r.dados("ativos.json").asJsonArray.map { it.asJsonObject }.filter { it.get("siglaSistema")?.asString == "FII" }.map { it.get("codigoPapel").asString }
+            val mes = java.time.YearMonth.from(hoje())
+            val vendas = negocios(conta).filter { !it.compra && java.time.YearMonth.from(it.dia) == mes }
+            r.json(mapOf("dadosExtratoIR" to listOf(false to "15", true to "20").map { (fundo, aliquota) ->
+                val ganho = vendas.filter { (it.codigo in fundos) == fundo }.sumOf { it.valor.subtract((medios[it.codigo] ?: it.preco).multiply(BigDecimal(it.quantidade))) }
+                val base = ganho.max(BigDecimal.ZERO)
+                linkedMapOf("mesReferenciaOperacao" to mes.format(DateTimeFormatter.ofPattern("MM/yyyy")),
+                    "resultadoLiquidoNormalTributavel" to ganho.abs().toInt(), "indDCResultadoLiquidoNormalTributavel" to if (ganho.signum() < 0) "D" else "C",
+                    "baseCalculoImposto" to br(base), "percentualAliquota" to aliquota, "irrfCompensar" to br(BigDecimal.ZERO),
+                    "impostoPagar" to br(base.multiply(BigDecimal(aliquota)).divide(BigDecimal(100), 2, RoundingMode.HALF_UP)))
+            }))
+        }
         // the note the app sent back, as the PDF document it shows
         r.rota("POST", "resource/imc/gerarRelatorios/gerarRelatorioNotaCorretagem") { c ->
             val nota = c.json().asJsonObject

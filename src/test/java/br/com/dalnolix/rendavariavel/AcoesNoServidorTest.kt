@@ -55,6 +55,9 @@ import br.com.dalnolix.rendavariavel.widgets.alertas.ui.views.registrar.Registra
 import br.com.dalnolix.rendavariavel.widgets.alertas.ui.views.PainelAlertasFragment
 import br.com.dalnolix.rendavariavel.widgets.alertas.ui.views.tabpendentes.TabAlertasPendentesFragment
 import androidx.fragment.app.DialogFragment
+import br.com.dalnolix.commons.components.preferences.PreferencesActivity
+import br.com.dalnolix.rendavariavel.widgets.calculadorair.views.CalculadoraIrWidget
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -602,6 +605,35 @@ class AcoesNoServidorTest {
         descendentes(carteira.requireView()).last { it.hasOnClickListeners() && it.isShown && "Ações 5+" in TelaDoApp.textos(it) }.performClick()
         assertTrue(TelaDoApp.esperar(5) {
             TelaDoApp.fragmentos(rv).any { it is CarteiraSugeridaFragment && it.isResumed && TelaDoApp.textos(it.requireView()).any { t -> "5 oportunidades" in t } }
+        })
+    }
+
+    @Test
+    fun `the income-tax widget added on "Personalizar painel" shows the tax on the month's sales`() {
+        TelaDoApp.entrarNaHome()
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        // the panel's saved cards came: its shortcuts show
+        val inicio = TelaDoApp.esperarFragmento<PainelRVFragment>(rv)
+        assertTrue(TelaDoApp.esperar(10) { atalhos(inicio.requireView()).isNotEmpty() })
+        tocarDescricao(rv, "Personalizar painel")
+        // the panel's cards: Proventos taken off, Calculadora IR added
+        val preferencias = TelaDoApp.proxima() as PreferencesActivity
+        val lista = preferencias.findViewById<RecyclerView>(R.id.rv_widgets)
+        fun linha(nome: String): View {
+            var v: View = descendentes(lista).first { it.id == R.id.tv_titulo && (it as TextView).text.toString() == nome }
+            while (v.parent !== lista) v = v.parent as View
+            return v
+        }
+        linha("Proventos").findViewById<View>(R.id.cl_botao_remover).performClick()
+        TelaDoApp.esperar(1) { false }
+        linha("Calculadora IR").findViewById<View>(R.id.cl_botao_adicionar).performClick()
+        TelaDoApp.tocar(preferencias.window.decorView, R.id.b_confirmar)
+        shadowOf(rv).receiveResult(preferencias.intent, shadowOf(preferencias).resultCode, shadowOf(preferencias).resultIntent)
+
+        // financeiro.json's sale of the month: 100 BBAS3 at 27,50 over the average price 25,40 (custodia.json), 15% of 210,00
+        val painel = TelaDoApp.esperarFragmento<PainelRVFragment>(rv)
+        assertTrue(TelaDoApp.textos(painel.requireView()).toString(), TelaDoApp.esperar(20) {
+            descendentes(painel.requireView()).any { it is CalculadoraIrWidget && TelaDoApp.textos(it).any { t -> "31,50" in t } }
         })
     }
 

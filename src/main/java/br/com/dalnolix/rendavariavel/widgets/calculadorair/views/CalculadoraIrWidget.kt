@@ -135,6 +135,13 @@ class CalculadoraIrWidget(
         linhaFundosImpostoPagar.setConteudo(context.getString(R.string.imposto_pagar), vm.linhaFundosImpostoPagar)
     }
 
+    override fun monitorarMascara(mostrarMascara: Boolean) {
+        linhaAcoesIrrfCompensar.setMascara(mostrarMascara)
+        linhaAcoesImpostoPagar.setMascara(mostrarMascara)
+        linhaFundosIrrfCompensar.setMascara(mostrarMascara)
+        linhaFundosImpostoPagar.setMascara(mostrarMascara)
+    }
+
     private fun atualizaComponentes() {
         bnd.wdgCalculadoraIr.inserirLinha(linhaAcoesEtf)
         bnd.wdgCalculadoraIr.inserirLinha(linhaAcoesIrrfCompensar)
