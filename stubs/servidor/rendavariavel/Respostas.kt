@@ -47,9 +47,11 @@ object Respostas : Parte {
         r.rota("GET", "resource/ativoNegociavel/consultarAtivoNegociavel") { c ->
             cotacao(r, c.query("codigo").orEmpty())?.let { r.json(it) } ?: r.erro(422, "Ativo ${c.query("codigo")} nao encontrado")
         }
+        // the companies of the tickers asked: the home's B3 panel's (painel/b3.json) first, then the assets'
         r.rota("GET", "resource/empresa/info") { c ->
+            val b3 = Registro(r.servidor, "painel").dados("b3.json").asJsonObject.getAsJsonObject("empresas")
             r.json(c.pedido.requestUrl!!.queryParameterValues("codigoTitulos").mapNotNull { codigo ->
-                ativo(r, codigo.orEmpty())?.let { mapOf("codigoTitulo" to codigo, "nomeEmpresa" to it.get("nomeEmpresa").asString, "logo" to "") }
+                (b3.getAsJsonObject(codigo.orEmpty()) ?: ativo(r, codigo.orEmpty()))?.let { mapOf("codigoTitulo" to codigo, "nomeEmpresa" to it.get("nomeEmpresa").asString, "logo" to it.get("logo")?.asString.orEmpty()) }
             })
         }
         listOf("ws-cotacao", "ws-cotacaoMobile").forEach { caminho -> r.socket(caminho) { Cotacoes(r) } }
@@ -78,6 +80,16 @@ object Respostas : Parte {
         r.legado("GET", "custody.underwriting.list.url.v2") { c -> r.json(subscricoes(r, c)) }
         r.rota("GET", "resource/hbk/contabilizarChamadaTransacao") { r.jsonTexto("{}") }
         r.rota("GET", "resource/api/carteira") { c -> r.json(listas(r, c).mapIndexed { i, l -> carteiraCotacoes(r, l.first, i + 1, l.second) }) }
+        // the bank's suggested watchlists, one a system asked (the body: IMC stocks, FII, ETF) that has assets in ativos.json
+        // (its siglaSistema, IMC unless named), the day's highest variation first
+        r.rota("POST", "resource/carteira/sugeridas") { c ->
+            val nomes = mapOf("IMC" to "Ações sugeridas", "FII" to "Fundos imobiliários sugeridos", "ETF" to "ETFs sugeridos")
+            r.json(c.json().asJsonArray.map { it.asString }.mapIndexedNotNull { i, sigla ->
+                ativos(r).filter { (it.get("siglaSistema")?.asString ?: "IMC") == sigla }.map { it.get("codigoPapel").asString }
+                    .sortedByDescending { num(cotacao(r, it)!!.get("variacaoFechamentoAnterior").asString) }.takeIf { it.isNotEmpty() }
+                    ?.let { carteiraCotacoes(r, nomes[sigla] ?: sigla, i + 1, it).apply { put("siglaSistema", sigla) } }
+            })
+        }
         // a watchlist created (its name the body) and an asset added to one (numeroCarteira, the ticker the body)
         r.rota("POST", "resource/api/carteira/adicionarCarteira") { c ->
             val nome = c.corpo.trim().trim('"').trim()

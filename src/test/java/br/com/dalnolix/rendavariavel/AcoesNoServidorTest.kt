@@ -55,6 +55,9 @@ import br.com.dalnolix.rendavariavel.widgets.alertas.ui.views.registrar.Registra
 import br.com.dalnolix.rendavariavel.widgets.alertas.ui.views.PainelAlertasFragment
 import br.com.dalnolix.rendavariavel.widgets.alertas.ui.views.tabpendentes.TabAlertasPendentesFragment
 import androidx.fragment.app.DialogFragment
+import br.com.dalnolix.commons.components.preferences.PreferencesActivity
+import br.com.dalnolix.rendavariavel.widgets.calculadorair.views.CalculadoraIrWidget
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -100,8 +103,8 @@ class AcoesNoServidorTest {
         assertTrue(TelaDoApp.textos(cotacoes).toString(), TelaDoApp.esperar(20) {
             TelaDoApp.textos(cotacoes).let { t -> "PETR4" in t && "38,62" in t && "27,50" in t }
         })
-        // page 2, the watchlist (listas.json), subscribed when shown: VALE3 quoted at 61,20, its last trade 61,10
-        descendentes(cotacoes).filterIsInstance<ViewPager2>().single().currentItem = 1
+        // the watchlist's page (listas.json), subscribed when shown: VALE3 quoted at 61,20, its last trade 61,10
+        pagina(cotacoes, "Favoritos")
         assertTrue(TelaDoApp.textos(cotacoes).toString(), TelaDoApp.esperar(20) {
             TelaDoApp.textos(cotacoes).let { t -> "Favoritos" in t && "61,10" in t }
         })
@@ -146,12 +149,12 @@ class AcoesNoServidorTest {
         TelaDoApp.tocar(nome.requireView(), R.id.jb_proximo)
         val adicionar = TelaDoApp.esperarFragmento<AdicionarAtivoFragment>(rv)
         val achados = adicionar.requireView().findViewById<RecyclerView>(R.id.rv_lista_pesquisa)
-        // typed again until the list of tickers it searches has come
+        // typed again until the list of tickers it searches has come; ITUB4's company is the stocks part's alone
         assertTrue(TelaDoApp.esperar(10) {
-            if (achados.adapter?.itemCount ?: 0 == 0) TelaDoApp.digitar(adicionar.requireView(), R.id.jsi_pesquisar, "PETR4")
-            "PETR4" in TelaDoApp.textos(achados)
+            if (achados.adapter?.itemCount ?: 0 == 0) TelaDoApp.digitar(adicionar.requireView(), R.id.jsi_pesquisar, "ITUB4")
+            "ITUB4" in TelaDoApp.textos(achados)
         })
-        TelaDoApp.tocar(linha(achados, "PETR4"), R.id.iv_adicionar)
+        TelaDoApp.tocar(linha(achados, "ITUB4"), R.id.iv_adicionar)
         TelaDoApp.tocar(adicionar.requireView(), R.id.jb_concluir)
 
         // created on the stand-in: listed on the watchlists' screen
@@ -161,15 +164,31 @@ class AcoesNoServidorTest {
         assertTrue(TelaDoApp.esperar(20) { TelaDoApp.fragmentos(rv).any { it is CarteirasCotacoesFragment && it.isResumed } })
         rv.onBackPressed()
 
-        // back on the panel, the carousel's third page: the new watchlist, its PETR4 at the socket's last trade, 38,62
+        // back on the panel, the carousel's page of the new watchlist, its ITUB4 at the socket's last trade, 33,05
         val carrossel = TelaDoApp.esperarFragmento<PainelRVFragment>(rv, 20).requireView().let { v ->
             assertTrue(TelaDoApp.esperar(10) { descendentes(v).any { it is WidgetCotacoes } })
             descendentes(v).single { it is WidgetCotacoes }
         }
         assertTrue(TelaDoApp.esperar(20) { "PETR4" in TelaDoApp.textos(carrossel) })
-        descendentes(carrossel).filterIsInstance<ViewPager2>().single().currentItem = 2
+        pagina(carrossel, "Energia")
         assertTrue(TelaDoApp.textos(carrossel).toString(), TelaDoApp.esperar(20) {
-            descendentes(carrossel).any { it.id == R.id.wdg_cotacoes && TelaDoApp.textos(it).let { t -> "ENERGIA" in t && "38,62" in t } }
+            descendentes(carrossel).any { it.id == R.id.wdg_cotacoes && TelaDoApp.textos(it).let { t -> "ENERGIA" in t && "33,05" in t } }
+        })
+    }
+
+    @Test
+    fun `the panel's quotes carousel shows the bank's suggested watchlist of stocks, highest variation first`() {
+        TelaDoApp.entrarNaHome()
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        val painel = TelaDoApp.esperarFragmento<PainelRVFragment>(rv)
+        assertTrue(TelaDoApp.esperar(10) { descendentes(painel.requireView()).any { it is WidgetCotacoes } })
+        val cotacoes = descendentes(painel.requireView()).single { it is WidgetCotacoes }
+        assertTrue(TelaDoApp.esperar(20) { "PETR4" in TelaDoApp.textos(cotacoes) })
+        // the stocks of ativos.json by the day's variation: BBAS3 +1,48%, PETR4 +1,32%, ITUB4 0, VALE3 -1,29%
+        pagina(cotacoes, "Ações sugeridas")
+        assertTrue(TelaDoApp.textos(cotacoes).toString(), TelaDoApp.esperar(20) {
+            descendentes(cotacoes).any { it.id == R.id.wdg_cotacoes && it.isShown && TelaDoApp.textos(it).let { t ->
+                t.any { "AÇÕES SUGERIDAS" in it.uppercase() } && listOf("BBAS3", "PETR4", "ITUB4", "VALE3").all { a -> a in t } && "27,50" in t } }
         })
     }
 
@@ -587,6 +606,42 @@ class AcoesNoServidorTest {
         assertTrue(TelaDoApp.esperar(5) {
             TelaDoApp.fragmentos(rv).any { it is CarteiraSugeridaFragment && it.isResumed && TelaDoApp.textos(it.requireView()).any { t -> "5 oportunidades" in t } }
         })
+    }
+
+    @Test
+    fun `the income-tax widget added on "Personalizar painel" shows the tax on the month's sales`() {
+        TelaDoApp.entrarNaHome()
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        // the panel's saved cards came: its shortcuts show
+        val inicio = TelaDoApp.esperarFragmento<PainelRVFragment>(rv)
+        assertTrue(TelaDoApp.esperar(10) { atalhos(inicio.requireView()).isNotEmpty() })
+        tocarDescricao(rv, "Personalizar painel")
+        // the panel's cards: Proventos taken off, Calculadora IR added
+        val preferencias = TelaDoApp.proxima() as PreferencesActivity
+        val lista = preferencias.findViewById<RecyclerView>(R.id.rv_widgets)
+        fun linha(nome: String): View {
+            var v: View = descendentes(lista).first { it.id == R.id.tv_titulo && (it as TextView).text.toString() == nome }
+            while (v.parent !== lista) v = v.parent as View
+            return v
+        }
+        linha("Proventos").findViewById<View>(R.id.cl_botao_remover).performClick()
+        TelaDoApp.esperar(1) { false }
+        linha("Calculadora IR").findViewById<View>(R.id.cl_botao_adicionar).performClick()
+        TelaDoApp.tocar(preferencias.window.decorView, R.id.b_confirmar)
+        shadowOf(rv).receiveResult(preferencias.intent, shadowOf(preferencias).resultCode, shadowOf(preferencias).resultIntent)
+
+        // financeiro.json's sale of the month: 100 BBAS3 at 27,50 over the average price 25,40 (custodia.json), 15% of 210,00
+        val painel = TelaDoApp.esperarFragmento<PainelRVFragment>(rv)
+        assertTrue(TelaDoApp.textos(painel.requireView()).toString(), TelaDoApp.esperar(20) {
+            descendentes(painel.requireView()).any { it is CalculadoraIrWidget && TelaDoApp.textos(it).any { t -> "31,50" in t } }
+        })
+    }
+
+    /** Shows the page of the quotes carousel [cotacoes] holding the watchlist [nome]. */
+    private fun pagina(cotacoes: View, nome: String) {
+        val carteiras = (cotacoes as WidgetCotacoes).vm.carteirasWidget.value.orEmpty()
+        descendentes(cotacoes).filterIsInstance<ViewPager2>().single().currentItem =
+            carteiras.indexOfFirst { it.nomeCarteira.equals(nome, ignoreCase = true) }.also { assertTrue(carteiras.map { it.nomeCarteira }.toString(), it >= 0) }
     }
 
     /** Taps the view described [descricao] (a toolbar icon). */
