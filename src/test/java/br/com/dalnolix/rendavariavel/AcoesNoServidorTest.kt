@@ -75,6 +75,15 @@ class AcoesNoServidorTest {
     fun encerrar() = encerrarProcessoDoApp()
 
     /** Opens [destino] as the app's menus do and returns its [tela], past what the home starts meanwhile (its tutorial). */
+    /** Signs in, opens the stocks panel and returns it with its quotes carousel, once shown. */
+    private fun abrirOCarrossel(): Pair<Activity, View> {
+        TelaDoApp.entrarNaHome()
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        val painel = TelaDoApp.esperarFragmento<PainelRVFragment>(rv)
+        assertTrue(TelaDoApp.esperar(10) { descendentes(painel.requireView()).any { it is WidgetCotacoes } })
+        return rv to descendentes(painel.requireView()).single { it is WidgetCotacoes }
+    }
+
     private fun navegar(destino: Destino, tela: Class<out Activity>): Activity {
         var activity = TelaDoApp.navegar(destino)
         while (!tela.isInstance(activity)) activity = TelaDoApp.proxima()
@@ -94,11 +103,7 @@ class AcoesNoServidorTest {
 
     @Test
     fun `the panel's quotes carousel shows the custody at the socket's last trades and, swiped, the watchlist`() {
-        TelaDoApp.entrarNaHome()
-        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
-        val painel = TelaDoApp.esperarFragmento<PainelRVFragment>(rv)
-        assertTrue(TelaDoApp.esperar(10) { descendentes(painel.requireView()).any { it is WidgetCotacoes } })
-        val cotacoes = descendentes(painel.requireView()).single { it is WidgetCotacoes }
+        val (_, cotacoes) = abrirOCarrossel()
         // page 1, the custody: quoted at 38,50 and 27,40 (ativos.json), then the trades the socket pushes, last 38,62 and 27,50
         assertTrue(TelaDoApp.textos(cotacoes).toString(), TelaDoApp.esperar(20) {
             TelaDoApp.textos(cotacoes).let { t -> "PETR4" in t && "38,62" in t && "27,50" in t }
@@ -112,11 +117,7 @@ class AcoesNoServidorTest {
 
     @Test
     fun `a quote tapped on the panel's carousel opens the asset detail with its price`() {
-        TelaDoApp.entrarNaHome()
-        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
-        val painel = TelaDoApp.esperarFragmento<PainelRVFragment>(rv)
-        assertTrue(TelaDoApp.esperar(10) { descendentes(painel.requireView()).any { it is WidgetCotacoes } })
-        val cotacoes = descendentes(painel.requireView()).single { it is WidgetCotacoes }
+        val (rv, cotacoes) = abrirOCarrossel()
         assertTrue(TelaDoApp.esperar(20) { "PETR4" in TelaDoApp.textos(cotacoes) })
         var linha: View = descendentes(cotacoes).first { it is TextView && it.isShown && it.text.toString() == "PETR4" }
         while (!linha.hasOnClickListeners()) linha = linha.parent as View
@@ -131,11 +132,7 @@ class AcoesNoServidorTest {
 
     @Test
     fun `a watchlist created on the quotes screen is listed on the panel's carousel with its asset's quote`() {
-        TelaDoApp.entrarNaHome()
-        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
-        val painel = TelaDoApp.esperarFragmento<PainelRVFragment>(rv)
-        assertTrue(TelaDoApp.esperar(10) { descendentes(painel.requireView()).any { it is WidgetCotacoes } })
-        val cotacoes = descendentes(painel.requireView()).single { it is WidgetCotacoes }
+        val (rv, cotacoes) = abrirOCarrossel()
         assertTrue(TelaDoApp.esperar(20) { "PETR4" in TelaDoApp.textos(cotacoes) })
         descendentes(cotacoes).first { it.id == R.id.wdg_cotacoes && it.isShown }.findViewById<View>(R.id.btn_acao).performClick()
 
@@ -178,11 +175,7 @@ class AcoesNoServidorTest {
 
     @Test
     fun `the panel's quotes carousel shows the bank's suggested watchlist of stocks, highest variation first`() {
-        TelaDoApp.entrarNaHome()
-        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
-        val painel = TelaDoApp.esperarFragmento<PainelRVFragment>(rv)
-        assertTrue(TelaDoApp.esperar(10) { descendentes(painel.requireView()).any { it is WidgetCotacoes } })
-        val cotacoes = descendentes(painel.requireView()).single { it is WidgetCotacoes }
+        val (_, cotacoes) = abrirOCarrossel()
         assertTrue(TelaDoApp.esperar(20) { "PETR4" in TelaDoApp.textos(cotacoes) })
         // the stocks of ativos.json by the day's variation: BBAS3 +1,48%, PETR4 +1,32%, ITUB4 0, VALE3 -1,29%
         pagina(cotacoes, "Ações sugeridas")
