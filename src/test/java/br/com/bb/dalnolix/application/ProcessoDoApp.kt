@@ -13,9 +13,9 @@ import org.koin.core.context.stopKoin
  * before its application exists.
  */
 fun encerrarProcessoDoApp() {
-    val janelas = WindowManagerGlobal.getInstance()
-    janelas.viewRootNames.mapNotNull(janelas::getRootView).forEach { janelas.removeView(it, true) }
     stopKoin()
     EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     JjbEventLogger::class.java.getDeclaredField("loggerList").apply { isAccessible = true }.set(null, ArrayList<Any>())
+    val janelas = WindowManagerGlobal.getInstance()
+    janelas.viewRootNames.mapNotNull(janelas::getRootView).forEach { runCatching { janelas.removeView(it, true) } }
 }
