@@ -28,6 +28,7 @@ import servidor.Registro
  * each account's holdings (quantity and average price), custody movements (days before today), balance and the
  * orders it has open today. senhas.json: each account's 6-digit password, which orders and cancelling check.
  * taxas.json: brokerage and the fees' rate (%), from which the value to block and each order's values are computed.
+ * corretoras.json: the brokers and the day's trades of some assets between them (the volume by broker).
  * The orders and alerts the app sends are kept per account and change the later answers.
  */
 object Respostas : Parte {
@@ -47,6 +48,8 @@ object Respostas : Parte {
         r.rota("GET", "resource/ativoNegociavel/consultarAtivoNegociavel") { c ->
             cotacao(r, c.query("codigo").orEmpty())?.let { r.json(it) } ?: r.erro(422, "Ativo ${c.query("codigo")} nao encontrado")
         }
+        r.rota("GET", "resource/volumeCorretora/consultarVolumeCorretoraAnalitico") { c -> volumePorCorretora(r, c, analitico = true) }
+        r.rota("GET", "resource/volumeCorretora/consultarVolumeCorretoraSintetico") { c -> volumePorCorretora(r, c, analitico = false) }
         // the companies of the tickers asked: the home's B3 panel's (painel/b3.json) first, then the assets'
         r.rota("GET", "resource/empresa/info") { c ->
             val b3 = Registro(r.servidor, "painel").dados("b3.json").asJsonObject.getAsJsonObject("empresas")
@@ -281,6 +284,39 @@ object Respostas : Parte {
                 addProperty("segmentoMercado", "Fracionário")
             }
         }
+    }
+
+    /**
+     * The day's volume (shares) of [codigo]'s trades by broker (corretoras.json): the analytic view each broker's bought
+     * and sold total, largest first; the synthetic one the buying and the selling brokers side by side, each ranked.
+     */
+    private fun volumePorCorretora(r: Registro, c: Chamada, analitico: Boolean): MockResponse {
+        val codigo = c.query("codigo").orEmpty().uppercase().removeSuffix("F")
+        if (ativo(r, codigo) == null) return r.erro(422, "Ativo $codigo nao encontrado")
+        val dados = r.dados("corretoras.json").asJsonObject
+        val negocios = dados.getAsJsonObject("negocios").getAsJsonArray(codigo)?.map { it.asJsonObject }.orEmpty()
+        fun nome(corretora: String) = dados.getAsJsonObject("corretoras").get(corretora)?.asString ?: corretora
+        fun porCorretora(lado: String) = negocios.groupBy { it.get(lado).asString }
+            .mapValues { (_, n) -> n.sumOf { it.get("quantidade").asInt } }.toList().sortedByDescending { it.second }
+        val qtd = DecimalFormat("#,##0", DecimalFormatSymbols(Locale("pt", "BR")))
+        if (analitico) {
+            val totais = (porCorretora("compradora") + porCorretora("vendedora")).groupBy({ it.first }, { it.second })
+                .mapValues { it.value.sum() }.toList().sortedByDescending { it.second }
+            return r.json(totais.map { (corretora, total) ->
+                linkedMapOf("codigoCorretora" to corretora.toInt(), "nomeCorretora" to nome(corretora), "volumeTotal" to total,
+                    "volumeTotalFormatado" to qtd.format(total))
+            })
+        }
+        val compras = porCorretora("compradora")
+        val vendas = porCorretora("vendedora")
+        return r.json((0 until maxOf(compras.size, vendas.size)).map { i ->
+            val compra = compras.getOrNull(i)
+            val venda = vendas.getOrNull(i)
+            linkedMapOf("codigoCorretoraCompra" to compra?.first.orEmpty(), "nomeCorretoraCompra" to compra?.first?.let(::nome),
+                "volumeCompra" to compra?.second, "volumeCompraFormatado" to compra?.second?.let(qtd::format).orEmpty(),
+                "codigoCorretoraVenda" to venda?.first.orEmpty(), "nomeCorretoraVenda" to venda?.first?.let(::nome),
+                "volumeVenda" to venda?.second, "volumeVendaFormatado" to venda?.second?.let(qtd::format).orEmpty())
+        })
     }
 
     /** The last trade's price, of the data: the quote the calls answer; the socket pushes the trades after it. */

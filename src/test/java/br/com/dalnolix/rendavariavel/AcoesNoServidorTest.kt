@@ -116,7 +116,7 @@ class AcoesNoServidorTest {
     }
 
     @Test
-    fun `a quote tapped on the panel's carousel opens the asset detail with its price`() {
+    fun `a quote tapped on the panel's carousel opens the asset detail with its price and its volume by broker`() {
         val (rv, cotacoes) = abrirOCarrossel()
         assertTrue(TelaDoApp.esperar(20) { "PETR4" in TelaDoApp.textos(cotacoes) })
         var linha: View = descendentes(cotacoes).first { it is TextView && it.isShown && it.text.toString() == "PETR4" }
@@ -127,6 +127,15 @@ class AcoesNoServidorTest {
         val detalhe = TelaDoApp.esperarFragmento<DetalhamentoAtivoFragment>(rv, 20)
         assertTrue(TelaDoApp.textos(detalhe.requireView()).toString(), TelaDoApp.esperar(20) {
             TelaDoApp.textos(detalhe.requireView()).let { t -> t.any { "PETR4" in it } && t.any { "38,62" in it } }
+        })
+        // the volume tab (corretoras.json): each broker's day total, largest first, then the buyers and sellers ranked
+        detalhe.requireView().findViewById<JjbTabLayout>(R.id.tbl_tabs).getTabAt(2)!!.view.performClick()
+        assertTrue(TelaDoApp.textos(detalhe.requireView()).toString(), TelaDoApp.esperar(20) {
+            TelaDoApp.textos(detalhe.requireView()).let { t -> "BB BANCO DE INVESTIMENTO" in t && "2.100" in t && "2.000" in t }
+        })
+        TelaDoApp.tocar(detalhe.requireView(), R.id.tv_saldo_sintetico)
+        assertTrue(TelaDoApp.textos(detalhe.requireView()).toString(), TelaDoApp.esperar(20) {
+            TelaDoApp.textos(detalhe.requireView()).let { t -> "Vol. CC" in t && "1.700" in t && "1.200" in t }
         })
     }
 
