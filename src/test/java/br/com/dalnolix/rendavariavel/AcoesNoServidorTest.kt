@@ -57,6 +57,7 @@ import br.com.dalnolix.rendavariavel.widgets.alertas.ui.views.tabpendentes.TabAl
 import androidx.fragment.app.DialogFragment
 import br.com.dalnolix.commons.components.preferences.PreferencesActivity
 import br.com.dalnolix.rendavariavel.widgets.calculadorair.views.CalculadoraIrWidget
+import com.dalbetec.incometaxcalculator.terms.view.TaxCalculatorVerificationActivity
 import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -611,7 +612,7 @@ class AcoesNoServidorTest {
     }
 
     @Test
-    fun `the income-tax widget added on "Personalizar painel" shows the tax on the month's sales`() {
+    fun `the income-tax widget added on "Personalizar painel" shows the tax on the month's sales and opens the calculator`() {
         TelaDoApp.entrarNaHome()
         val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
         // the panel's saved cards came: its shortcuts show
@@ -637,6 +638,10 @@ class AcoesNoServidorTest {
         assertTrue(TelaDoApp.textos(painel.requireView()).toString(), TelaDoApp.esperar(20) {
             descendentes(painel.requireView()).any { it is CalculadoraIrWidget && TelaDoApp.textos(it).any { t -> "31,50" in t } }
         })
+        // its tap opens the legacy calculator, whose redirect rule shows its terms to an account not yet enabled
+        TelaDoApp.tocar(descendentes(painel.requireView()).single { it is CalculadoraIrWidget }, R.id.btn_acao)
+        val calculadora = TelaDoApp.proxima()
+        assertTrue(calculadora.javaClass.name, calculadora is TaxCalculatorVerificationActivity)
     }
 
     /** Shows the page of the quotes carousel [cotacoes] holding the watchlist [nome]. */

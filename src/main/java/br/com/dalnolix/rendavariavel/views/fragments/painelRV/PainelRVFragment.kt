@@ -481,6 +481,7 @@ class PainelRVFragment : JjbFragmentLogger<FragmentRvPainelBinding, PainelRVLogg
     }
 
     fun navegarParaCalculadora() {
+        navigationController.navegar(Destino.CalculadoraIr())
     }
 
     private fun personalizarPainel() {
