@@ -296,13 +296,12 @@ object Respostas : Parte {
         val dados = r.dados("corretoras.json").asJsonObject
         val negocios = dados.getAsJsonObject("negocios").getAsJsonArray(codigo)?.map { it.asJsonObject }.orEmpty()
         fun nome(corretora: String) = dados.getAsJsonObject("corretoras").get(corretora)?.asString ?: corretora
-        fun porCorretora(lado: String) = negocios.groupBy { it.get(lado).asString }
-            .mapValues { (_, n) -> n.sumOf { it.get("quantidade").asInt } }.toList().sortedByDescending { it.second }
+        /** The shares each broker traded on the [lados] named (buying, selling or both), largest first. */
+        fun porCorretora(vararg lados: String) = negocios.flatMap { n -> lados.map { n.get(it).asString to n.get("quantidade").asInt } }
+            .groupBy({ it.first }, { it.second }).mapValues { it.value.sum() }.toList().sortedByDescending { it.second }
         val qtd = DecimalFormat("#,##0", DecimalFormatSymbols(Locale("pt", "BR")))
         if (analitico) {
-            val totais = (porCorretora("compradora") + porCorretora("vendedora")).groupBy({ it.first }, { it.second })
-                .mapValues { it.value.sum() }.toList().sortedByDescending { it.second }
-            return r.json(totais.map { (corretora, total) ->
+            return r.json(porCorretora("compradora", "vendedora").map { (corretora, total) ->
                 linkedMapOf("codigoCorretora" to corretora.toInt(), "nomeCorretora" to nome(corretora), "volumeTotal" to total,
                     "volumeTotalFormatado" to qtd.format(total))
             })
