@@ -1,7 +1,6 @@
 package com.core
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
@@ -72,7 +71,7 @@ class NucleoLegadoTest {
         assertTrue(TelaDoApp.esperar { gavetas.computeScroll(); gavetas.isDrawerOpen(gaveta) })
         assertTrue(TelaDoApp.esperar { ItensMenuEnum.FUNDOS_DE_INVESTIMENTOS.nome in TelaDoApp.textos(gaveta) })
 
-        var linha = descendentes(gaveta).first { (it as? TextView)?.text?.toString() == ItensMenuEnum.FUNDOS_DE_INVESTIMENTOS.nome }
+        var linha = TelaDoApp.descendentes(gaveta).first { (it as? TextView)?.text?.toString() == ItensMenuEnum.FUNDOS_DE_INVESTIMENTOS.nome }
         while (linha.parent !is RecyclerView) linha = linha.parent as View
         assertTrue(linha.performClick())
         val app = shadowOf(RuntimeEnvironment.getApplication())
@@ -87,7 +86,7 @@ class NucleoLegadoTest {
         Toques.tocarNoTexto(menu, ItensMenuEnum.ENCERRAR_CONTA.nome)
         var sim: View? = null
         assertTrue(TelaDoApp.esperar(10) {
-            sim = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::descendentes)
+            sim = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(TelaDoApp::descendentes)
                 ?.firstOrNull { (it as? TextView)?.text?.toString().equals("Sim", ignoreCase = true) }
             sim != null
         })
@@ -96,7 +95,4 @@ class NucleoLegadoTest {
 
     private fun textosDoDialogo(): List<String> =
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(TelaDoApp::textos).orEmpty()
-
-    private fun descendentes(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { descendentes(view.getChildAt(it)) } else emptyList()
 }

@@ -3,7 +3,6 @@ package com.cysatro
 import android.app.Activity
 import android.app.Dialog
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -417,8 +416,7 @@ class FundsMainActivityTest {
         assertTrue(TelaDoApp.textos(alertas).toString(), TelaDoApp.esperar(20) { "74,26% da carteira esta parado em conta corrente." in TelaDoApp.textos(alertas) })
 
         // a row opens its detail: the family's balance at the period's start, its inflows and its balance at the end
-        fun todas(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { todas(v.getChildAt(it)) } else emptyList()
-        var linha: View? = todas(pagina).filterIsInstance<TextView>().first { it.text.toString() == "Renda Fixa" }
+        var linha: View? = TelaDoApp.descendentes(pagina).filterIsInstance<TextView>().first { it.text.toString() == "Renda Fixa" }
         while (linha != null && !linha.hasOnClickListeners()) linha = linha.parent as? View
         linha!!.performClick()
         val daLinha = TelaDoApp.proxima()

@@ -264,6 +264,7 @@ object TelaDoApp {
         else -> emptyList()
     }
 
-    private fun descendentes(view: View): List<View> =
+    /** The views under [view], at every depth. */
+    fun descendentes(view: View): List<View> =
         if (view is ViewGroup) (0 until view.childCount).flatMap { listOf(view.getChildAt(it)) + descendentes(view.getChildAt(it)) } else emptyList()
 }
