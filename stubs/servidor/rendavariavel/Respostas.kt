@@ -167,7 +167,8 @@ object Respostas : Parte {
             r.json(detalhe(ordem))
         }
         r.rota("POST", "resource/consultarOrdens/cancelarOrdens") { c ->
-            senhaErrada(r, c, c.corpo)?.let { return@rota it }
+            // the day order's detail reads the refusal by "senha invalido", the schedule's (codigoTipoOrdem 3) by "senha invalida"
+            senhaErrada(r, c, c.corpo, if (c.query("codigoTipoOrdem") == "3") "Senha invalida" else "Senha invalido")?.let { return@rota it }
             val ordem = ordens(r, c).firstOrNull { it.get("sequencialOrdem").asString == c.query("sequencialOrdem") }
                 ?: return@rota r.erro(422, "Ordem nao encontrada")
             if (ordem.get("cancelamento").asString != "S") return@rota r.erro(422, "Ordem nao pode ser cancelada")
@@ -537,10 +538,10 @@ object Respostas : Parte {
         it.get("codigoOperacao").asInt == 2 && it.get("cancelamento").asString == "S" && it.get("codigoAcao").asString.removeSuffix("F") == codigo
     }.sumOf { it.get("quantidade").asInt }
 
-    private fun senhaErrada(r: Registro, c: Chamada, senha: String): MockResponse? {
+    private fun senhaErrada(r: Registro, c: Chamada, senha: String, recusa: String = "Senha invalida"): MockResponse? {
         val conta = conta(c) ?: return r.erro(401, "Sessao expirada. Entre novamente.")
         return if (r.dados("senhas.json").asJsonObject.get(conta)?.asString == senha.trim().trim('"')) null
-        else r.erro(422, "Senha invalida. Verifique a senha de 6 digitos e tente novamente.")
+        else r.erro(422, "$recusa. Verifique a senha de 6 digitos e tente novamente.")
     }
 
     /**

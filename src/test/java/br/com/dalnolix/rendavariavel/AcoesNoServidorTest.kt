@@ -359,7 +359,7 @@ class AcoesNoServidorTest {
     }
 
     @Test
-    fun `an open order of the day cancelled from its detail with the password shows cancelled`() {
+    fun `an open order of the day cancelled from its detail with the password shows cancelled, after a wrong one is refused`() {
         TelaDoApp.entrarNaHome()
         // the BBAS3 buy of ordens.json, open today
         val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
@@ -369,6 +369,13 @@ class AcoesNoServidorTest {
 
         val detalhe = TelaDoApp.esperarFragmento<DetalheOrdemFragment>(rv)
         assertTrue(TelaDoApp.esperar(10) { detalhe.requireView().findViewById<View>(R.id.jb_cancelar).isShown })
+        TelaDoApp.tocar(detalhe.requireView(), R.id.jb_cancelar)
+        val errada = TelaDoApp.esperarFragmento<CancelarOrdemBottomSheet>(rv)
+        TelaDoApp.digitar(errada.requireView(), R.id.input_senha6, "654321")
+        TelaDoApp.tocar(errada.requireView(), R.id.bt_confirmar)
+        assertTrue(TelaDoApp.esperar(10) { "Senha inválida." in textosDasFolhas(rv) })
+        tocarNaFolha(rv, "OK")
+
         TelaDoApp.tocar(detalhe.requireView(), R.id.jb_cancelar)
         val folha = TelaDoApp.esperarFragmento<CancelarOrdemBottomSheet>(rv)
         TelaDoApp.digitar(folha.requireView(), R.id.input_senha6, "123456")
@@ -692,6 +699,10 @@ class AcoesNoServidorTest {
         val hoje = TelaDoApp.esperarFragmento<TabOrdemHojeFragment>(rv, 20)
         return hoje.requireView().findViewById(R.id.rv_ordens)
     }
+
+    /** The texts the sheets the screen opened show. */
+    private fun textosDasFolhas(activity: Activity) =
+        TelaDoApp.fragmentos(activity).filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }.flatMap { TelaDoApp.textos(it) }
 
     /** Taps the button showing [texto] on the sheet the screen opened. */
     private fun tocarNaFolha(activity: Activity, texto: String) {
