@@ -11,8 +11,9 @@ import servidor.Registro
 /**
  * portabilidade.json: each account's requests (type 1 coming in, 2 going out; their steps, the first made some days
  * ago, and their assets), the steps a confirmation or a cancelling adds, and the reasons the client may give. A request
- * going out waits for the client while its last step is open; confirming or cancelling it (with the account's 6-digit
- * signing password of objetivo-carteiras.json) closes that step and adds the next ones, which the later calls list.
+ * going out waits for the client while its last step is open and the client has not decided; confirming or cancelling
+ * it (with the account's 6-digit signing password of objetivo-carteiras.json) closes that step and adds the next ones,
+ * which the later calls list.
  */
 internal object Portabilidade {
     private const val P = "resource/portabilidade"
@@ -83,6 +84,7 @@ internal object Portabilidade {
             }
             val agora = LocalDateTime.now().format(HORA)
             atual(s).addProperty("fim", agora)
+            s.addProperty("decisao", acao)
             r.dados("portabilidade.json").asJsonObject.getAsJsonArray(acao).forEach { passo ->
                 s.getAsJsonArray("estados").add(passo.asJsonObject.apply {
                     addProperty("inicio", agora)
@@ -97,7 +99,7 @@ internal object Portabilidade {
 
     private fun atual(s: JsonObject) = s.getAsJsonArray("estados").last().asJsonObject
     private fun pendente(s: JsonObject) =
-        if (s.get("codigoTipoSolicitacao").asInt == 2 && !atual(s).has("fim")) "S" else "N"
+        if (s.get("codigoTipoSolicitacao").asInt == 2 && !atual(s).has("fim") && !s.has("decisao")) "S" else "N"
 
     private fun resumo(s: JsonObject) = mapOf(
         "codigoCustodiante" to s.get("codigoCustodiante").asDouble,

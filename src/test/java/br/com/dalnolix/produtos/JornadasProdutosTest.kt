@@ -215,6 +215,11 @@ class JornadasProdutosTest {
         tocarTexto(p, "SAÍDA")
         assertTrue(TelaDoApp.textos(p).toString(), TelaDoApp.esperar(20) { "Ativos em transferência" in TelaDoApp.textos(p) })
         assertTrue("Aguardando sua confirmação" in TelaDoApp.textos(p))
+
+        // tapped again, it opens its timeline, not the retention screen
+        tocarTexto(p, "Corretora Alfa")
+        val detalhe = TelaDoApp.esperarFragmento<DetalheAcompanhamentoFragment>(p).requireView()
+        assertTrue(TelaDoApp.textos(detalhe).toString(), TelaDoApp.esperar(20) { "Confirmada por você" in TelaDoApp.textos(detalhe) })
     }
 
     @Test
