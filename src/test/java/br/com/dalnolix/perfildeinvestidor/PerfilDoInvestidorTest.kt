@@ -27,6 +27,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,7 +100,10 @@ class PerfilDoInvestidorTest {
         val home = TelaDoApp.esperarFragmento<InvestidorQualificadoHomeFragment>(iq).requireView()
         TelaDoApp.tocar(home, R.id.jbtn_incluir_declaracao)
         val incluir = TelaDoApp.esperarFragmento<InvestidorQualificadoIncluirFragment>(iq).requireView()
+        // "Avançar" is enabled once an option is chosen
+        assertFalse(incluir.findViewById<View>(R.id.jbtn_avancar).isEnabled)
         incluir.findViewById<View>(R.id.rb_investidor_qualificado).performClick()
+        assertTrue(incluir.findViewById<View>(R.id.jbtn_avancar).isEnabled)
         TelaDoApp.tocar(incluir, R.id.jbtn_avancar)
 
         val descricao = TelaDoApp.esperarFragmento<InvestidorQualificadoDescricaoFragment>(iq).requireView()
