@@ -66,7 +66,8 @@ class PainelB3Test {
         val b3 = TelaDoApp.proxima()
         val redirecionamento = TelaDoApp.esperarFragmento<RedirecionamentoB3Fragment>(b3, 20)
         assertTrue(TelaDoApp.esperar(20) { redirecionamento.bnd.fragmentContainer.isShown })
-        redirecionamento.bnd.btnVamosLa.performClick()
+        assertTrue(textos(redirecionamento).toString(), textos(redirecionamento).containsAll(listOf("Autorize o compartilhamento na B3", "Vamos lá")))
+        tocarTexto(redirecionamento.requireView(), "Vamos lá")
 
         val termo = TelaDoApp.esperarFragmento<TermoConsentimentoB3Fragment>(b3)
         assertEquals("https://www.investidor.b3.com.br/consentimento/banco", shadowOf(termo.bnd.wvB3ConsentTerm).lastLoadedUrl)
