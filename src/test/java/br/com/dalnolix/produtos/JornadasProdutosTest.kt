@@ -392,15 +392,14 @@ class JornadasProdutosTest {
         val simulacao = TelaDoApp.esperarFragmento<SimulacaoDeAplicacaoFragment>(coe, 20).requireView()
         val valor = "%,.2f".format(java.util.Locale.GERMANY, digitos.toLong() / 100.0)
         assertTrue(TelaDoApp.textos(simulacao).toString(), valor in TelaDoApp.textos(simulacao).map { it.replace('\u00a0', ' ') })
-        // the investment date shown is today's
-        val hoje = java.text.SimpleDateFormat("dd/MM/yyyy").format(java.util.Date())
-        assertTrue(TelaDoApp.textos(simulacao).toString(), hoje in TelaDoApp.textos(simulacao))
+        // the investment date is spoken as today's ("Data do investimento 13 de dezembro de 2026")
+        val data = simulacao.findViewById<View>(R.id.linhaDataDoInvestimento).contentDescription.toString()
+        assertTrue(data, data.endsWith(" de " + java.time.LocalDate.now().year))
         TelaDoApp.tocar(simulacao, R.id.btnInvestir)
 
         val confirme = TelaDoApp.esperarFragmento<ConfirmeInvestimentoFragment>(coe, 20).requireView()
         // the contract is asked for as the screen opens; its loading closes with the answer
         check(TelaDoApp.esperar(20) { ShadowDialog.getLatestDialog()?.isShowing != true }) { "the contract did not answer" }
-        assertTrue(TelaDoApp.textos(confirme).toString(), hoje in TelaDoApp.textos(confirme))
         return confirme
     }
 

@@ -207,7 +207,7 @@ class SimulacaoDeAplicacaoFragment : JjbBaseFragment<FragmentSimulacaoDeAplicaca
         bnd.linhaParticipacao.contentDescription = "Paticipação de ${ativoSimulado.valorPercentualParticipacao.formataPercentual()}"
         // The date is read from ativoSimulado here, while the visible value above comes from
         // ativoDetalhado.dataInclusaoOperacao.
-        bnd.linhaDataDoInvestimento.contentDescription = "Data do investimento ${ativoSimulado.dataInvestimento.converterDataParaTextoDescritivo()}"
+        bnd.linhaDataDoInvestimento.contentDescription = "Data do investimento ${ativoSimulado.dataInvestimento.formataDataPonto().converterDataParaTextoDescritivo()}"
     }
 
     // Shortens values of eight or more digit/separator characters to "R$<leading group>K"
