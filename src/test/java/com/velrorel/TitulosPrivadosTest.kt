@@ -113,8 +113,10 @@ class TitulosPrivadosTest {
     @Test
     fun cadastroNaCetipAoEntrarNoModulo() {
         TelaDoApp.entrarNaHome(conta = "112233449", senha = "11223344")
-        Toques.abrirModulo(JjbModulosEnum.LEGADO_TITULOS_PRIVADOS, VelroRelActivity::class.java)
+        val modulo = Toques.abrirModulo(JjbModulosEnum.LEGADO_TITULOS_PRIVADOS, VelroRelActivity::class.java)
         assertTrue(TelaDoApp.esperar(20) { dialogoCom("habilite seu cadastro na Cetip") })
+        // the panel's header: the account's balance
+        assertTrue(TelaDoApp.esperar(20) { "8.000,00" in modulo.findViewById<TextView>(R.id.tv_saldo_cc).text })
         TelaDoApp.tocar(ShadowDialog.getLatestDialog().window!!.decorView, R.id.btn_dialog_high_priority)
         assertTrue(TelaDoApp.esperar(20) { dialogoCom("Cadastro na Cetip habilitado. Liquidação na agência 1234, conta 11223344.") })
     }
