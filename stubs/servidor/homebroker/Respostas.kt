@@ -101,7 +101,7 @@ object Respostas : Parte {
             comConta(r, c) { conta ->
                 if (senhaErrada(r, c, conta)) return@comConta r.erro(206, "Senha invalida. Verifique a senha de 6 digitos e tente novamente.")
                 ouro(r, conta).putIfAbsent("custodia", linkedMapOf("numeroContaCustodia" to 1001, "codigoTipoContaCustodia" to 1, "gramas" to 0, "valor" to BigDecimal.ZERO))
-                r.json("Custodia de ouro registrada.")
+                r.json(mapOf("message" to "Custodia de ouro registrada."))
             }
         }
         r.legado("GET", "gold.check.custody.account") { c -> comConta(r, c) { conta -> r.json(custodiaOuro(r, conta)) } }

@@ -119,6 +119,11 @@ class CorretoraLegadaTest {
         // without the 6-digit password the form asks for it
         TelaDoApp.tocar(termos.window.decorView, R.id.bt_enable)
         assertEquals(termos.getString(R.string.bb_error_pass6_not_blank), termos.findViewById<EditText>(R.id.bt_password).error?.toString())
+        // a wrong password: the server's refusal shows, as the buy's does
+        TelaDoApp.digitar(termos.window.decorView, R.id.bt_password, "111111")
+        TelaDoApp.tocar(termos.window.decorView, R.id.bt_enable)
+        dialogoMostra("Senha invalida. Verifique a senha de 6 digitos e tente novamente.")
+        tocarNoDialogo(com.core.R.id.btn_dialog)
         TelaDoApp.digitar(termos.window.decorView, R.id.bt_password, "123456")
         TelaDoApp.tocar(termos.window.decorView, R.id.bt_enable)
 

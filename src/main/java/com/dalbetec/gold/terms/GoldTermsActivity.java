@@ -18,8 +18,9 @@ import com.core.layer.ResponseSuccess;
 import com.core.layer.presenter.BasePresenterCallback;
 import com.core.layer.view.BaseDrawerActivity;
 import com.core.login.fragment.HabilitationListenerContract;
-import com.core.newservice.MessageServiceCallback;
+import com.core.newservice.StringServiceCallback;
 import com.core.newservice.connector.ServiceConnector;
+import com.core.newservice.parser.BaseParseEntity;
 import com.core.newservice.properties.ServicePropertiesEnum;
 import com.dalbetec.R;
 import com.dalbetec.gold.view.HBKGoldActivity;
@@ -74,16 +75,17 @@ public class GoldTermsActivity extends BaseDrawerActivity implements GoldVerific
     }
 
     /**
-     * The password goes in the body, as in the gold buy; once registered, the access is checked.
+     * The password goes in the body, as in the gold buy, whose callback also reads the server's refusal; once
+     * registered, the access is checked.
      */
     private void registerCustody(String password) {
         new ServiceConnector.Builder(this)
                 .urlKey(ServicePropertiesEnum.URL_ENABLE_GOLD)
                 .type(ServiceConnector.Type.POST)
                 .bodyParams(password)
-                .serviceCallback(new MessageServiceCallback(new BasePresenterCallback<String>(this) {
+                .serviceCallback(new StringServiceCallback<>(new BasePresenterCallback<BaseParseEntity>(this) {
                     @Override
-                    public void onSuccess(ResponseSuccess<String> responseSuccess) {
+                    public void onSuccess(ResponseSuccess<BaseParseEntity> responseSuccess) {
                         new GoldVerificationController(GoldTermsActivity.this, GoldTermsActivity.this).verify();
                     }
 
@@ -91,7 +93,7 @@ public class GoldTermsActivity extends BaseDrawerActivity implements GoldVerific
                     public void onError(ResponseError responseError) {
                         onGoldVerificationError(responseError.getErrorMessage());
                     }
-                }))
+                }, BaseParseEntity.class))
                 .execute();
     }
 
