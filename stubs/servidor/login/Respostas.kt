@@ -45,7 +45,8 @@ object Respostas : Parte {
         // the chat with the specialist is offered: the accounts have one (especialista.json)
         r.rota("GET", "resource/chat/v2/exibir") { r.json(true) }
         r.arquivo("GET", "resource/mfo/gerenciadorParametrosConsulta/consultarContasCustodia", "custodia-ouro.json")
-        r.arquivo("GET", "resource/tdr/habilitacao/consultarCadastro", "cadastro-tdr.json")
+        // the account's Tesouro Direto registration (its cadastroTdr in contas.json: code 6, no adhesion), else code 7
+        r.rota("GET", "resource/tdr/habilitacao/consultarCadastro") { c -> r.json(c.conta?.get("cadastroTdr") ?: r.dados("cadastro-tdr.json")) }
         r.arquivo("GET", "resource/perfilInvestidor/consultarPerfilInvestidorTodosDados", "perfil-investidor.json")
     }
 

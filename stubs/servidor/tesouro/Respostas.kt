@@ -191,7 +191,7 @@ object Respostas : Parte {
         r.legado("GET", "tdr.halitation.consultCad") { c ->
             naConta(r, c) { chave ->
                 r.json(if (chave in r.estado(ADESOES) { mutableSetOf<String>() }) mapOf("codigoRetorno" to 3, "mensagem" to "Adesão aguardando retorno da CBLC.")
-                    else mapOf("codigoRetorno" to 7, "mensagem" to "Cadastro ativo no Tesouro Direto."))
+                    else c.conta?.get("cadastroTdr") ?: mapOf("codigoRetorno" to 7, "mensagem" to "Cadastro ativo no Tesouro Direto."))
             }
         }
         r.legado("GET", "negotiations.consult.protocols") { c ->

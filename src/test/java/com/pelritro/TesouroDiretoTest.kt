@@ -11,6 +11,7 @@ import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import br.com.dalnolix.navigation.Destino
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
+import br.com.dalnolix.navigation.menu.ItensMenuEnum
 import com.core.components.bottomnav.HbkBottomNavigationView
 import com.core.components.widget.HBKCurrencyField
 import com.core.components.widget.HBKDateField
@@ -110,7 +111,8 @@ class TesouroDiretoTest {
         assertTrue(cesta is BasketManagerActivity)
         val form = TelaDoApp.esperarFragmento<InvestNormaBasketlFragment>(cesta).requireView()
         val item = form.findViewById<ViewGroup>(R.id.tb_basket_list)
-        assertTrue(TelaDoApp.esperar(20) { "Tesouro Selic 2029" in TelaDoApp.textos(item) })
+        // the title and its issue date
+        assertTrue(TelaDoApp.esperar(20) { TelaDoApp.textos(item).containsAll(listOf("Tesouro Selic 2029", "06/01/2023")) })
         // the value the row computes for 1,20 title at the offered price
         TelaDoApp.digitar(item, R.id.ed_desired_quantity, "120")
         val valor = item.findViewById<HBKCurrencyField>(R.id.ed_desired_value)
@@ -281,14 +283,17 @@ class TesouroDiretoTest {
     }
 
     @Test
-    fun `the Tesouro Direto terms, accepted, register the adhesion that waits for B3`() {
-        TelaDoApp.entrarNaHome()
-        val termo = TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_TERM_TESOURO_DIRETO))
-        assertTrue(termo is TermActivity)
+    fun `Tesouro Direto from the menu, for a client without adhesion, opens the terms, whose acceptance waits for B3`() {
+        TelaDoApp.entrarNaHome(conta = "112233449", senha = "11223344")
+        val termo = TelaDoApp.abrir(TelaDoApp.abrirPeloMenu(ItensMenuEnum.TESOURO_DIRETO))
+        assertTrue(termo.javaClass.name, termo is TermActivity)
         val tela = TelaDoApp.esperarFragmento<PanelTermFragment>(termo).requireView()
+        val aceite = tela.findViewById<CompoundButton>(R.id.cb_term_direct)
+        val botao = tela.findViewById<TextView>(R.id.btn_habilitation_term)
+        assertEquals(listOf("Li e aceito o termo", "Habilitar"), listOf(aceite.text.toString(), botao.text.toString()))
         // the button answers once the terms are checked
-        assertFalse(tela.findViewById<View>(R.id.btn_habilitation_term).isEnabled)
-        tela.findViewById<CompoundButton>(R.id.cb_term_direct).performClick()
+        assertFalse(botao.isEnabled)
+        aceite.performClick()
         TelaDoApp.tocar(tela, R.id.btn_habilitation_term)
         assertTrue(TelaDoApp.esperar(20) { dialogo().any { "aguardando retorno da CBLC" in it } })
     }
