@@ -79,24 +79,23 @@ class PainelActivityTest {
     fun `profitability, the last 12 months against CDI, month by month, and against another index`() {
         val home = TelaDoApp.entrarNoPainel()
         val aba = TelaDoApp.esperarFragmento<TabRentabilidadeFragment>(home, 20)
-        // the last point's percentages, as the tab shows them ("11,529999732971191%": the chart's Float)
-        fun valor(texto: CharSequence) = texto.toString().removeSuffix("%").replace(",", ".").toDoubleOrNull()?.let { Math.round(it * 100) / 100.0 }
-        val carteira = { valor(aba.bnd.tvCarteiraPorcentagem.text) }
-        val indice = { valor(aba.bnd.tvComparadorPorcentagem.text) }
+        // the last point's percentages, as the tab shows them
+        val carteira = { aba.bnd.tvCarteiraPorcentagem.text.toString() }
+        val indice = { aba.bnd.tvComparadorPorcentagem.text.toString() }
 
         // accumulated over the 12 months closed: the wallet's monthly returns and the CDI's (rentabilidade.json)
-        assertTrue("${carteira()}", TelaDoApp.esperar(20) { carteira() == 11.53 })
-        assertEquals(11.16, indice())
+        assertTrue(carteira(), TelaDoApp.esperar(20) { carteira() == "11,53%" })
+        assertEquals("11,16%", indice())
         assertEquals("CDI", aba.bnd.tvComparador.text.toString())
 
         aba.bnd.clSeletorTipo.performClick()
         escolherNaFolha(aba, "Mensal")
-        assertTrue("${carteira()}", TelaDoApp.esperar(20) { carteira() == 0.87 })
-        assertEquals(0.84, indice())
+        assertTrue(carteira(), TelaDoApp.esperar(20) { carteira() == "0,87%" })
+        assertEquals("0,84%", indice())
 
         aba.bnd.clSeletorIndice.performClick()
         escolherNaFolha(aba, "IPCA")
-        assertTrue("${indice()}", TelaDoApp.esperar(20) { indice() == 0.33 })
+        assertTrue(indice(), TelaDoApp.esperar(20) { indice() == "0,33%" })
         assertEquals("IPCA", aba.bnd.tvComparador.text.toString())
     }
 

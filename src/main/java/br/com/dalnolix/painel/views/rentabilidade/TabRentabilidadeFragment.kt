@@ -5,7 +5,7 @@ import br.com.dalnolix.designsystem.components.bottomsheet.radio.BottomSheetRadi
 import br.com.dalnolix.designsystem.extensions.makeGone
 import br.com.dalnolix.designsystem.extensions.makeVisible
 import br.com.dalnolix.designsystem.extensions.mudarVisibleGone
-import br.com.dalnolix.designsystem.extensions.valorPercentual
+import br.com.dalnolix.designsystem.extensions.toPlainString
 import br.com.dalnolix.painel.databinding.FragmentTabRentabilidadeBinding
 import br.com.dalnolix.painel.model.CarteiraVO
 import br.com.dalnolix.painel.model.PontoVO
@@ -121,8 +121,8 @@ class TabRentabilidadeFragment : JjbFragmentLogger<FragmentTabRentabilidadeBindi
 
     private fun mostrarValores(index: Int) = with(bnd) {
         val (valores, data) = viewModel.getValorCarteiraIndice(index)
-        tvCarteiraPorcentagem.text = valores.first.toDouble().valorPercentual()
-        tvComparadorPorcentagem.text = valores.second.toDouble().valorPercentual()
+        tvCarteiraPorcentagem.text = "${valores.first.toDouble().toPlainString()}%"
+        tvComparadorPorcentagem.text = "${valores.second.toDouble().toPlainString()}%"
         tvDataConsolidada.text = data
     }
 
