@@ -347,10 +347,11 @@ object Respostas : Parte {
                     cotacao(hora.substringBefore(" "), hora, v.toString()) + ("variacaoBovespa" to null)
                 }, "taxaEfetiva" to 0.0, "periodo" to "", "dataInicioCotacao" to agora, "dataFimCotacao" to agora))
         }
+        // the latest point and its variation on the point before it, the reference of the points the app shows beside it
         r.rota("GET", "resource/indicadoresEconomicos/consultarVariacaoBovespa") {
-            val (hora, valor) = pontosIbovespa(mercado()).last()
-            val fechamento = mercado().get("ibovespaFechamentoAnterior").asDouble
-            r.json(linkedMapOf("cotacaoBovespa" to valor, "dataAtualizacao" to hora, "variacaoBovespa" to arredondar((valor / fechamento - 1) * 100)))
+            val (anterior, ultimo) = pontosIbovespa(mercado()).takeLast(2)
+            val (hora, valor) = ultimo
+            r.json(linkedMapOf("cotacaoBovespa" to valor, "dataAtualizacao" to hora, "variacaoBovespa" to arredondar((valor / anterior.second - 1) * 100)))
         }
         // the day's top five by volume, by rise and by fall
         r.rota("GET", "resource/ativoNegociavel/consultarAtivosMaiorVolumeDia") { r.json(maiores(mercado()).sortedByDescending { it.get("volume").asDouble }.take(5).map(::ativo)) }

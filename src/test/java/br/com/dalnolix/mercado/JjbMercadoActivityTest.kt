@@ -2,6 +2,7 @@ package br.com.dalnolix.mercado
 
 import android.content.Intent
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -29,7 +30,7 @@ class JjbMercadoActivityTest {
     fun encerrar() = encerrarProcessoDoApp()
 
     @Test
-    fun `signed in, the market shows the indicators, the day's top stocks and the news`() {
+    fun `signed in, the market shows the indicators, the Ibovespa's change, the day's top stocks and the news`() {
         TelaDoApp.entrarNoPainel()
         val mercado = TelaDoApp.navegar(Destino.Mercado())
         val indicadores = TelaDoApp.esperarFragmento<TabIndicadoresFragment>(mercado, 20)
@@ -37,6 +38,16 @@ class JjbMercadoActivityTest {
         // mercado.json: the dollar, the CDI and the IPCA; the day's highest rises first
         assertTrue(textos().toString(), TelaDoApp.esperar(20) { textos().containsAll(listOf("USD", "R$ 5,42", "CDI", "14,9%", "IPCA", "Maiores altas", "BBAS3", "PETR4")) })
         assertTrue(textos().indexOf("BBAS3") < textos().indexOf("PETR4"))
+        // the Ibovespa's last points and their change beside them, "points (percentage%)": both on the point before the last
+        fun numero(texto: CharSequence) = java.text.NumberFormat.getInstance().parse(texto.toString()).toDouble()
+        val tela = indicadores.requireView()
+        var variacao: List<String> = emptyList()
+        assertTrue(TelaDoApp.esperar(20) {
+            variacao = Regex("(.+) \\((.+)%\\)").matchEntire(tela.findViewById<TextView>(R.id.txv_chart_variacao).text)?.destructured?.toList().orEmpty()
+            variacao.isNotEmpty()
+        })
+        val (pontos, percentual) = variacao.map(::numero)
+        assertEquals("$variacao", pontos / (numero(tela.findViewById<TextView>(R.id.txv_chart_valor).text) - pontos) * 100, percentual, 0.01)
 
         indicadores.bnd.vTituloMaiores.performClick()
         lateinit var folha: DialogFragment
