@@ -193,7 +193,9 @@ object Jornadas {
             addProperty("nomeCliente", conta.getAsJsonObject("cliente").get("nomeInvestidor").asString)
             addProperty("codPerfil", respondido.get("codigoPerfil").asInt)
             addProperty("descricaoPerfil", respondido.get("descricaoPerfil").asString)
+            // the profile's text: the new screens read it as conclusao, the legacy questionnaire (Quiz) as definicaoPerfil
             addProperty("conclusao", respondido.get("textoDefinicaoPerfil").asString)
+            addProperty("definicaoPerfil", respondido.get("textoDefinicaoPerfil").asString)
             addProperty("dataInicioVigencia", respondido.get("inicio").asLong)
             addProperty("dataFimVigencia", respondido.get("fim").asLong)
             add("respostas", respondido.get("respostas"))

@@ -32,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 // The investor profile and qualified-investor jobs, from the app's start against the server stand-in, opened as the
 // menus open them once signed in.
@@ -82,13 +83,24 @@ class PerfilDoInvestidorTest {
     }
 
     @Test
-    fun `the home's legacy profile rule opens the legacy questionnaire with the server's questions`() {
+    fun `the home's legacy profile rule opens the legacy questionnaire with the server's questions, answered it gives the profile`() {
         TelaDoApp.entrarNaHome()
 
         val quiz = Toques.abrirModulo(JjbModulosEnum.LEGADO_PERFIL_DE_INVESTIDOR, QuizApiActivity::class.java)
 
         assertTrue(TelaDoApp.textos(quiz).toString(), TelaDoApp.esperar(20) { "1 - Por quanto tempo você pretende deixar o seu dinheiro investido?" in TelaDoApp.textos(quiz) })
         assertTrue(TelaDoApp.textos(quiz).containsAll(listOf("A - Menos de 1 ano", "D - Menos de 25%")))
+
+        // the second alternative of each question: 10 points, the server's Moderado, with its description
+        listOf("B - De 1 a 3 anos", "B - Ter uma renda complementar", "B - Títulos de renda fixa e fundos de renda fixa",
+            "B - Resgataria uma parte", "B - De 50% a 75%").forEach { tocarNoTexto(quiz, it) }
+        TelaDoApp.tocar(quiz.window.decorView, R.id.bt_send_answers_quiz_api)
+        var mensagem = ""
+        assertTrue(TelaDoApp.esperar(20) {
+            mensagem = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.dialog_quiz_btn_message)?.text?.toString().orEmpty()
+            mensagem.isNotEmpty()
+        })
+        assertEquals("Seu perfil de investidor é Moderado. Você busca equilíbrio: aceita algum risco em parte dos investimentos para ter uma rentabilidade melhor.", mensagem)
     }
 
     @Test
