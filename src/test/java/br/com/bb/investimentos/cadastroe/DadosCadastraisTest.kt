@@ -213,12 +213,7 @@ class DadosCadastraisTest {
         assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "1234567"))
         tocar(cadastro, R.id.card_identificacao)
         assertTrue(TelaDoApp.esperar { (comVista(cadastro, R.id.ti_numero_documento) as TextView).text.toString() == "1234567" })
-        // the form asks the personal data again and refills the number with the answer: typed until that answer came
-        assertTrue(TelaDoApp.esperar {
-            TelaDoApp.digitar(comVista(cadastro, R.id.ti_numero_documento), R.id.ti_numero_documento, "7654321")
-            TelaDoApp.esperar(1) { false }
-            (comVista(cadastro, R.id.ti_numero_documento) as TextView).text.toString() == "7654321"
-        })
+        TelaDoApp.digitar(comVista(cadastro, R.id.ti_numero_documento), R.id.ti_numero_documento, "7654321")
         alternar(cadastro, R.id.sw_anexar_frente)
         tocarCampo(cadastro, R.id.inc_frente_documento)
         anexarDocumento(cadastro)

@@ -68,7 +68,9 @@ class EditarIdentificacaoFragment : CadEBaseFragment() {
 
 	override fun loadData() {
 		showLoadingDialog();
-		viewModelDadosPessoais.consultarDadosPessoais(requireContext());
+		// Held since the personal data screen that opens this form: asked again, the answer came
+		// after the form showed them and refilled the number typed.
+		if (viewModelDadosPessoais.identificacao.value == null) viewModelDadosPessoais.consultarDadosPessoais(requireContext());
 		viewModelIdentificacao.carregarTiposDocumentos(requireContext());
 		viewModelIdentificacao.carregarPaises(requireContext());
 	}

@@ -93,7 +93,10 @@ class EditarNacionalidadeFragment : BaseFragment() {
         viewModel.carregarSituacoes(requireContext())
         viewModel.carregarVistos(requireContext())
 
-        viewModelDadosPessoais.consultarDadosPessoais(requireContext())
+        // Held since the personal data screen that opens this form: asked again, the answer came
+        // after the form showed them and refilled the city typed.
+        if (viewModelDadosPessoais.nacionalidade.value == null)
+            viewModelDadosPessoais.consultarDadosPessoais(requireContext())
 
     }
 
