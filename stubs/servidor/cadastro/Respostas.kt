@@ -29,7 +29,7 @@ object Respostas : Parte {
             comSenha(r, c) {
                 val lista = telefones(r, c)
                 val i = lista.indexOfFirst { it.asJsonObject.let { t -> t["codigoDdd"].asString == c.query("numeroDddAnterior") && t["numeroTelefone"].asString == c.query("numeroTelefoneAnterior") } }
-                if (i < 0) return@comSenha r.erro(422, "Telefone nao encontrado.")
+                if (i < 0) return@comSenha recusa(422, "Telefone nao encontrado.")
                 lista.set(i, telefone(c.query("codigoLinhaComunicacao"), c.query("numeroDdd"), c.query("numeroTelefone"), c.query("indicadorPreferencial")))
                 preferencialUnico(lista, c.query("indicadorPreferencial"), i)
                 r.json("Telefone alterado")
@@ -79,8 +79,8 @@ object Respostas : Parte {
             val saida = r.dados("ceps.json").asJsonObject[cep] ?: return@legado r.erro(422, "CEP nao encontrado.")
             r.json(mapOf("entrada" to mapOf("nrCep" to cep), "saida" to saida, "controle" to null))
         }
-        r.legado("POST", "cade.contatos.endereco") { c -> comSenha(r, c) { gravarEndereco(r, c, null) } }
-        r.rota("PUT", caminho(r, "cade.contatos.endereco") + "/{numero}") { c -> comSenha(r, c) { gravarEndereco(r, c, c.parametro("numero")?.toIntOrNull()) } }
+        r.legado("POST", "cade.contatos.endereco") { c -> comSenha(r, c, emJson = true) { gravarEndereco(r, c, null) } }
+        r.rota("PUT", caminho(r, "cade.contatos.endereco") + "/{numero}") { c -> comSenha(r, c, emJson = true) { gravarEndereco(r, c, c.parametro("numero")?.toIntOrNull()) } }
         r.rota("DELETE", caminho(r, "cade.contatos.endereco") + "/{numero}") { c ->
             comSenha(r, c) {
                 enderecos(r, c).removeAll { it.asJsonObject["numeroSequencialEndereco"].asString == c.parametro("numero") }
@@ -97,8 +97,8 @@ object Respostas : Parte {
                 val pedido = c.json().asJsonObject
                 val endereco = enderecos(r, c).map { it.asJsonObject }.firstOrNull {
                     it["timestampSolicitacaoAtualizacao"].asString == pedido["timestampEnderecoValidar"]?.asString
-                } ?: return@comSenha r.erro(422, "Nenhum endereco aguarda comprovante.")
-                if ("DOCUMENTO_1" !in imagens(r, c)) return@comSenha r.erro(422, "Anexe a imagem do comprovante.")
+                } ?: return@comSenha recusa(422, "Nenhum endereco aguarda comprovante.")
+                if ("DOCUMENTO_1" !in imagens(r, c)) return@comSenha recusa(422, "Anexe a imagem do comprovante.")
                 imagens(r, c).clear()
                 endereco.addProperty("codigoNotificacao", 4)
                 endereco.addProperty("textoNotificacao", "Comprovante em analise")
@@ -122,7 +122,7 @@ object Respostas : Parte {
                 fun campo(nome: String) = pedido[nome]?.takeUnless { it.isJsonNull }?.asString
                 val tabela = r.dados("escolaridade.json").asJsonObject
                 val escolaridade = tabela.getAsJsonArray("escolaridades").map { it.asJsonObject }.firstOrNull { it["codigoEscolaridade"].asString == campo("codigoEscolaridade") }
-                    ?: return@comSenha r.erro(422, "Escolaridade invalida.")
+                    ?: return@comSenha recusa(422, "Escolaridade invalida.")
                 val dados = dados(r, c, "dados-pessoais.json")
                 dados.getAsJsonObject("dadosPessoaisInformacoesPessoaisDTO").apply {
                     addProperty("nomeMae", campo("nomeMae")?.uppercase())
@@ -152,9 +152,9 @@ object Respostas : Parte {
             comSenha(r, c) {
                 val pedido = c.json().asJsonObject
                 fun campo(nome: String) = pedido[nome]?.takeUnless { it.isJsonNull }?.asString
-                if ("DOCUMENTO_1" !in imagens(r, c)) return@comSenha r.erro(422, "Anexe a imagem do documento.")
+                if ("DOCUMENTO_1" !in imagens(r, c)) return@comSenha recusa(422, "Anexe a imagem do documento.")
                 val tipo = r.dados("identificacao.json").asJsonObject.getAsJsonArray("tipos").map { it.asJsonObject }
-                    .firstOrNull { it["codigoDocumento"].asString == campo("codigoTipoDocumentoIdentificacao") } ?: return@comSenha r.erro(422, "Tipo de documento invalido.")
+                    .firstOrNull { it["codigoDocumento"].asString == campo("codigoTipoDocumentoIdentificacao") } ?: return@comSenha recusa(422, "Tipo de documento invalido.")
                 dados(r, c, "dados-pessoais.json").getAsJsonObject("dadosPessoaisIdentificaoDTO").apply {
                     addProperty("codigoTipoDocumento", tipo["codigoDocumento"].asInt)
                     addProperty("textoDescricaoTipoDocumento", tipo["textoDescanso"].asString)
@@ -188,7 +188,7 @@ object Respostas : Parte {
                 val tabela = r.dados("nacionalidade.json").asJsonObject
                 fun pais(campo: String) = tabela.getAsJsonArray("paises").map { it.asJsonObject }.firstOrNull { it["codigoPaisResposta"].asString == pedido[campo]?.asString }
                 val situacao = tabela.getAsJsonArray("situacoes").map { it.asJsonObject }.firstOrNull { it["codigoNacionalidade"].asString == pedido["codigoCondicaoPessoaPais"]?.asString }
-                    ?: return@comSenha r.erro(422, "Situacao no Brasil invalida.")
+                    ?: return@comSenha recusa(422, "Situacao no Brasil invalida.")
                 val visto = tabela.getAsJsonArray("vistos").map { it.asJsonObject }.firstOrNull { it["numeroVisto"].asString == pedido["codigoTipoVisto"]?.asString }
                 dados(r, c, "dados-pessoais.json").getAsJsonObject("dadosPessoaisGentilicosDTO").apply {
                     addProperty("cidadeNascimento", pedido["textoCidadeNascimento"]?.asString)
@@ -226,7 +226,7 @@ object Respostas : Parte {
         r.legado("GET", "cade.contatos.infoprof.impedimento.atualizacao") { r.json(mapOf("indicadorImpedimentoAtualizacaoRenda" to "N")) }
         // a changed income waits for its proof (the image stored, then associated under the change's timestamp)
         r.legado("PUT", "cade.contatos.infoprof.dados.profissionais") { c ->
-            comSenha(r, c) {
+            comSenha(r, c, emJson = true) {
                 val pedido = c.json().asJsonObject
                 fun campo(nome: String) = pedido[nome]?.takeUnless { it.isJsonNull }?.asString
                 val tabela = r.dados("profissional.json").asJsonObject
@@ -253,8 +253,8 @@ object Respostas : Parte {
                 val pedido = c.json().asJsonObject
                 val ocupacao = profissional(r, c).getAsJsonArray("listaOcupacao").map { it.asJsonObject }.firstOrNull {
                     it["apresentarBotaoComprovante"].asBoolean && it["timestampSolicitacaoAtualizacaoCadastro"].asString == pedido["timestampValidar"]?.asString
-                } ?: return@comSenha r.erro(422, "Nenhuma renda aguarda comprovante.")
-                if ("DOCUMENTO_1" !in imagens(r, c)) return@comSenha r.erro(422, "Anexe a imagem do comprovante de renda.")
+                } ?: return@comSenha recusa(422, "Nenhuma renda aguarda comprovante.")
+                if ("DOCUMENTO_1" !in imagens(r, c)) return@comSenha recusa(422, "Anexe a imagem do comprovante de renda.")
                 imagens(r, c).clear()
                 ocupacao.addProperty("apresentarBotaoComprovante", false)
                 ocupacao.add("listaNotificacao", JsonArray().apply { add(JsonObject().apply { addProperty("tipoMensagem", "I"); addProperty("mensagem", "Comprovante de renda em analise") }) })
@@ -364,11 +364,19 @@ object Respostas : Parte {
         lista.forEachIndexed { i, e -> if (i != indice) e.asJsonObject.addProperty("indicadorPreferencial", "N") }
     }
 
-    /** Runs [bloco] when the "scs" header holds the account's 6-digit password; otherwise the server's refusal. */
-    private fun comSenha(r: Registro, c: Chamada, bloco: () -> MockResponse): MockResponse {
-        val conta = c.conta ?: return r.erro(401, "Sessao expirada. Entre novamente.")
+    /**
+     * Runs [bloco] when the "scs" header holds the account's 6-digit password; otherwise the server's refusal, in JSON
+     * for the services the app parses ([emJson]), as its text for the others.
+     */
+    private fun comSenha(r: Registro, c: Chamada, emJson: Boolean = false, bloco: () -> MockResponse): MockResponse {
+        val erro: (Int, String) -> MockResponse = if (emJson) r::erro else ::recusa
+        val conta = c.conta ?: return erro(401, "Sessao expirada. Entre novamente.")
         val senha = r.dados("senhas.json").asJsonObject[conta["conta"].asString]?.asString
         return if (senha != null && senha == c.cabecalho("scs")) bloco()
-        else r.erro(422, "Senha invalida. Verifique a senha de 6 digitos e tente novamente.")
+        else erro(422, "Senha invalida. Verifique a senha de 6 digitos e tente novamente.")
     }
+
+    /** A refusal as its text: the app reads these services' answers with MessageServiceCallback, which shows the error body as it comes. */
+    private fun recusa(status: Int, mensagem: String) =
+        MockResponse().setResponseCode(status).setHeader("Content-Type", "text/plain; charset=utf-8").setBody(mensagem)
 }

@@ -64,6 +64,13 @@ class DadosCadastraisTest {
         TelaDoApp.esperar { !alerta!!.isAdded }
     }
 
+    /** The texts of each alert the app shows, once one shows. */
+    private fun alertas(activity: Activity): List<List<String>> {
+        fun mostrados() = TelaDoApp.fragmentos(activity).filter { it is HbkAlertDialogFragment && it.isResumed && !it.isRemoving }
+        check(TelaDoApp.esperar(15) { mostrados().isNotEmpty() }) { "no alert shows" }
+        return mostrados().map { TelaDoApp.textos(it.requireView()) }
+    }
+
     /** Types the 6-digit password in the modal the change opens and confirms; then OK on the success alert. */
     private fun confirmarComSenha(activity: Activity, senha: String = "123456") {
         digitarSenha(activity, senha)
@@ -259,10 +266,8 @@ class DadosCadastraisTest {
         tocar(cadastro, R.id.btn_adicionar)
         digitarSenha(cadastro, "654321")
 
-        var alerta: Fragment? = null
-        assertTrue(TelaDoApp.esperar(15) { alerta = TelaDoApp.fragmentos(cadastro).firstOrNull { it is HbkAlertDialogFragment && it.isResumed }; alerta != null })
-        assertTrue(TelaDoApp.textos(alerta!!.requireView()).toString(), TelaDoApp.textos(alerta!!.requireView()).any { "Senha invalida" in it })
-        TelaDoApp.tocar(alerta!!.requireView(), R.id.btn_primario)
+        assertEquals(listOf(listOf("Ops, algo deu errado", "Senha invalida. Verifique a senha de 6 digitos e tente novamente.", "OK")), alertas(cadastro))
+        confirmarAlerta(cadastro)
         tocar(cadastro, R.id.btn_cancelar)
         assertTrue(mostra(cadastro, "(11) 98765-4321"))
         assertTrue(TelaDoApp.textos(cadastro).none { "3333-4444" in it })
