@@ -176,6 +176,8 @@ class DadosCadastraisTest {
         assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "GOIANIA"))
         tocar(cadastro, R.id.card_nacionalidade)
         assertTrue(TelaDoApp.esperar { (comVista(cadastro, R.id.ti_cidade_nascimento) as TextView).text.toString() == "GOIANIA" })
+        assertTrue(TelaDoApp.textos(cadastro).toString(), "null" !in TelaDoApp.textos(cadastro))
+        assertEquals(emptyList<String>(), TelaDoApp.textos(comVista(cadastro, R.id.hbk_card_nacionalidade_analise)))
         TelaDoApp.digitar(comVista(cadastro, R.id.ti_cidade_nascimento), R.id.ti_cidade_nascimento, "Anápolis")
         tocar(cadastro, R.id.btn_alterar)
         confirmarAlerta(cadastro)
