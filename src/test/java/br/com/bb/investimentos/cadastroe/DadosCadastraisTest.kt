@@ -133,7 +133,9 @@ class DadosCadastraisTest {
         tocarCampo(cadastro, R.id.inc_anexar_comprovante)
         anexarDocumento(cadastro)
         tocar(cadastro, R.id.btn_enviar)
-        confirmarComSenha(cadastro)
+        digitarSenha(cadastro)
+        assertEquals(listOf(listOf("Sucesso", "Operação realizada com sucesso.", "OK")), alertas(cadastro))
+        confirmarAlerta(cadastro)
         tocar(cadastro, R.id.btn_cancelar)
 
         assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "Avenida Paulista"))

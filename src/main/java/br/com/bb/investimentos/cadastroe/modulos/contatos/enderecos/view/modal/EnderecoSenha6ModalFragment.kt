@@ -63,9 +63,11 @@ class EnderecoSenha6ModalFragment(origem: OrigemEnum, request: Any? = null) : Ba
                 sucesso(oe)
             }
         }
+        // A null is no error: the proof screen this modal's success opens clears the error
+        // (resetarViewModel) while the modal, not yet removed, still waits.
         viewModel.getErroEditar().observe(viewLifecycleOwner) {
-            if (esperandoResposta) {
-                mostraErro(it ?: "")
+            if (esperandoResposta && it != null) {
+                mostraErro(it)
             }
         }
     }
