@@ -64,6 +64,13 @@ class DadosCadastraisTest {
         TelaDoApp.esperar { !alerta!!.isAdded }
     }
 
+    /** The texts of each alert the app shows, once one shows. */
+    private fun alertas(activity: Activity): List<List<String>> {
+        fun mostrados() = TelaDoApp.fragmentos(activity).filter { it is HbkAlertDialogFragment && it.isResumed && !it.isRemoving }
+        check(TelaDoApp.esperar(15) { mostrados().isNotEmpty() }) { "no alert shows" }
+        return mostrados().map { TelaDoApp.textos(it.requireView()) }
+    }
+
     /** Types the 6-digit password in the modal the change opens and confirms; then OK on the success alert. */
     private fun confirmarComSenha(activity: Activity, senha: String = "123456") {
         digitarSenha(activity, senha)
@@ -126,7 +133,9 @@ class DadosCadastraisTest {
         tocarCampo(cadastro, R.id.inc_anexar_comprovante)
         anexarDocumento(cadastro)
         tocar(cadastro, R.id.btn_enviar)
-        confirmarComSenha(cadastro)
+        digitarSenha(cadastro)
+        assertEquals(listOf(listOf("Sucesso", "Operação realizada com sucesso.", "OK")), alertas(cadastro))
+        confirmarAlerta(cadastro)
         tocar(cadastro, R.id.btn_cancelar)
 
         assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "Avenida Paulista"))
@@ -169,6 +178,8 @@ class DadosCadastraisTest {
         assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "GOIANIA"))
         tocar(cadastro, R.id.card_nacionalidade)
         assertTrue(TelaDoApp.esperar { (comVista(cadastro, R.id.ti_cidade_nascimento) as TextView).text.toString() == "GOIANIA" })
+        assertTrue(TelaDoApp.textos(cadastro).toString(), "null" !in TelaDoApp.textos(cadastro))
+        assertEquals(emptyList<String>(), TelaDoApp.textos(comVista(cadastro, R.id.hbk_card_nacionalidade_analise)))
         TelaDoApp.digitar(comVista(cadastro, R.id.ti_cidade_nascimento), R.id.ti_cidade_nascimento, "Anápolis")
         tocar(cadastro, R.id.btn_alterar)
         confirmarAlerta(cadastro)
@@ -213,12 +224,7 @@ class DadosCadastraisTest {
         assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "1234567"))
         tocar(cadastro, R.id.card_identificacao)
         assertTrue(TelaDoApp.esperar { (comVista(cadastro, R.id.ti_numero_documento) as TextView).text.toString() == "1234567" })
-        // the form asks the personal data again and refills the number with the answer: typed until that answer came
-        assertTrue(TelaDoApp.esperar {
-            TelaDoApp.digitar(comVista(cadastro, R.id.ti_numero_documento), R.id.ti_numero_documento, "7654321")
-            TelaDoApp.esperar(1) { false }
-            (comVista(cadastro, R.id.ti_numero_documento) as TextView).text.toString() == "7654321"
-        })
+        TelaDoApp.digitar(comVista(cadastro, R.id.ti_numero_documento), R.id.ti_numero_documento, "7654321")
         alternar(cadastro, R.id.sw_anexar_frente)
         tocarCampo(cadastro, R.id.inc_frente_documento)
         anexarDocumento(cadastro)
@@ -264,10 +270,8 @@ class DadosCadastraisTest {
         tocar(cadastro, R.id.btn_adicionar)
         digitarSenha(cadastro, "654321")
 
-        var alerta: Fragment? = null
-        assertTrue(TelaDoApp.esperar(15) { alerta = TelaDoApp.fragmentos(cadastro).firstOrNull { it is HbkAlertDialogFragment && it.isResumed }; alerta != null })
-        assertTrue(TelaDoApp.textos(alerta!!.requireView()).toString(), TelaDoApp.textos(alerta!!.requireView()).any { "Senha invalida" in it })
-        TelaDoApp.tocar(alerta!!.requireView(), R.id.btn_primario)
+        assertEquals(listOf(listOf("Ops, algo deu errado", "Senha invalida. Verifique a senha de 6 digitos e tente novamente.", "OK")), alertas(cadastro))
+        confirmarAlerta(cadastro)
         tocar(cadastro, R.id.btn_cancelar)
         assertTrue(mostra(cadastro, "(11) 98765-4321"))
         assertTrue(TelaDoApp.textos(cadastro).none { "3333-4444" in it })
