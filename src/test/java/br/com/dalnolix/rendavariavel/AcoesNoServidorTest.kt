@@ -700,16 +700,17 @@ class AcoesNoServidorTest {
         return hoje.requireView().findViewById(R.id.rv_ordens)
     }
 
+    /** The windows of the sheets the screen opened. */
+    private fun folhas(activity: Activity) = TelaDoApp.fragmentos(activity).filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
+
     /** The texts the sheets the screen opened show. */
-    private fun textosDasFolhas(activity: Activity) =
-        TelaDoApp.fragmentos(activity).filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }.flatMap { TelaDoApp.textos(it) }
+    private fun textosDasFolhas(activity: Activity) = folhas(activity).flatMap { TelaDoApp.textos(it) }
 
     /** Taps the button showing [texto] on the sheet the screen opened. */
     private fun tocarNaFolha(activity: Activity, texto: String) {
         var botao: View? = null
         assertTrue(texto, TelaDoApp.esperar(10) {
-            botao = TelaDoApp.fragmentos(activity).filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
-                .flatMap { descendentes(it) }.firstOrNull { it is TextView && it.isShown && it.text.toString() == texto }
+            botao = folhas(activity).flatMap { descendentes(it) }.firstOrNull { it is TextView && it.isShown && it.text.toString() == texto }
             botao != null
         })
         while (!botao!!.hasOnClickListeners()) botao = botao!!.parent as View

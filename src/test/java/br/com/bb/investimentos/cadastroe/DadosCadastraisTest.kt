@@ -55,21 +55,20 @@ class DadosCadastraisTest {
 
     /** Taps the first button of the alert the app shows (its yes or OK) and waits until it closes. */
     private fun confirmarAlerta(activity: Activity) {
-        var alerta: Fragment? = null
-        check(TelaDoApp.esperar(15) {
-            alerta = TelaDoApp.fragmentos(activity).firstOrNull { it is HbkAlertDialogFragment && it.isResumed && !it.isRemoving }
-            alerta != null
-        }) { "no alert shows" }
-        TelaDoApp.tocar(alerta!!.requireView(), R.id.btn_primario)
-        TelaDoApp.esperar { !alerta!!.isAdded }
+        val alerta = alertasMostrados(activity).first()
+        TelaDoApp.tocar(alerta.requireView(), R.id.btn_primario)
+        TelaDoApp.esperar { !alerta.isAdded }
+    }
+
+    /** The alerts the app shows, once one shows. */
+    private fun alertasMostrados(activity: Activity): List<Fragment> {
+        fun mostrados() = TelaDoApp.fragmentos(activity).filter { it is HbkAlertDialogFragment && it.isResumed && !it.isRemoving }
+        check(TelaDoApp.esperar(15) { mostrados().isNotEmpty() }) { "no alert shows" }
+        return mostrados()
     }
 
     /** The texts of each alert the app shows, once one shows. */
-    private fun alertas(activity: Activity): List<List<String>> {
-        fun mostrados() = TelaDoApp.fragmentos(activity).filter { it is HbkAlertDialogFragment && it.isResumed && !it.isRemoving }
-        check(TelaDoApp.esperar(15) { mostrados().isNotEmpty() }) { "no alert shows" }
-        return mostrados().map { TelaDoApp.textos(it.requireView()) }
-    }
+    private fun alertas(activity: Activity) = alertasMostrados(activity).map { TelaDoApp.textos(it.requireView()) }
 
     /** Types the 6-digit password in the modal the change opens and confirms; then OK on the success alert. */
     private fun confirmarComSenha(activity: Activity, senha: String = "123456") {
