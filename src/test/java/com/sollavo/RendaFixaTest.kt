@@ -154,7 +154,7 @@ class RendaFixaTest {
         val operacoes = detalhe.window.decorView
         assertTrue(TelaDoApp.esperar(10) { "880101" in TelaDoApp.textos(operacoes) })
         // the card opens on a tap, showing its statement button
-        assertTrue((operacoes.findViewById<View>(R.id.buttonExtract).parent as View).performClick())
+        assertTrue((operacoes.findViewById<View>(R.id.buttonExtract).parent.parent as View).performClick())
         TelaDoApp.tocar(operacoes, R.id.buttonExtract)
         val extrato = TelaDoApp.proxima()
         assertTrue(extrato.javaClass.name, extrato is ExcerptDetailActivity)
