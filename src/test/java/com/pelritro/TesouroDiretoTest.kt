@@ -70,6 +70,7 @@ class TesouroDiretoTest {
         val saldo = painel.findViewById<TextView>(R.id.tv_account_balance)
         assertTrue(TelaDoApp.esperar(20) { saldo.text.toString() == "25.000,00" })
         assertTrue(TelaDoApp.esperar(20) { TelaDoApp.textos(painel).containsAll(listOf("Tesouro Selic 2029", "01/03/2029", "14.523,17")) })
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(painel))
 
         val investir = abrirAba(painel, R.id.hbk_panel_direct_treasure_bottom_nav, 1)
         val form = TelaDoApp.esperarFragmento<InvestNormalFragment>(investir).requireView()

@@ -2,10 +2,13 @@ package br.com.bb.dalnolix
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -36,6 +39,7 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 import java.security.KeyStore
 import okhttp3.internal.tls.OkHostnameVerifier
+import androidx.fragment.app.DialogFragment
 
 /**
  * For screen tests: the app against the server stand-in (stubs/servidor), driven as a user does.
@@ -198,7 +202,10 @@ object TelaDoApp {
     private fun tocarLinha(activity: Activity, texto: String) {
         var linha: View? = null
         assertTrue(texto, esperar {
-            linha = descendentes(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == texto }
+            val vistas = descendentes(activity.window.decorView)
+            linha = vistas.firstOrNull { it is TextView && it.isShown && it.text.toString() == texto }
+            // a row below the list's end shows as a person scrolls to it
+            if (linha == null) vistas.filterIsInstance<RecyclerView>().filter { it.isShown }.forEach { it.scrollBy(0, it.height / 2) }
             linha != null
         })
         while (linha!!.parent !is RecyclerView) linha = linha!!.parent as View
@@ -263,6 +270,32 @@ object TelaDoApp {
         view is ViewGroup -> (0 until view.childCount).flatMap { textos(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /**
+     * What a person could not read or tap under [raiz], a window's root: each two shown texts drawn over each other
+     * (each where its parents leave it to show) and each shown button without a word.
+     */
+    fun ilegiveis(raiz: View): List<String> {
+        fun caixa(v: View): Rect {
+            val em = IntArray(2).also(v::getLocationInWindow)
+            val caixa = Rect(em[0], em[1], em[0] + v.width, em[1] + v.height)
+            generateSequence(v.parent as? View) { it.parent as? View }.forEach { pai ->
+                pai.getLocationInWindow(em)
+                if (!caixa.intersect(em[0], em[1], em[0] + pai.width, em[1] + pai.height)) return Rect()
+            }
+            return caixa
+        }
+        val vistas = descendentes(raiz).filter { it.isShown }
+        val textos = vistas.filterIsInstance<TextView>().filter { it.text.isNotBlank() }.map { it to caixa(it) }.filter { !it.second.isEmpty }
+        return textos.flatMapIndexed { i, (a, ca) ->
+            textos.drop(i + 1).filter { (_, cb) -> Rect.intersects(ca, cb) }.map { (b, _) -> "\"${a.text}\" over \"${b.text}\"" }
+        } + vistas.filter { it is Button && it !is CompoundButton && it.text.isBlank() }.map { "a button without a word: $it" }
+    }
+
+    /** [ilegiveis] of the activity's window and of its sheets' and dialogs' windows. */
+    fun ilegiveis(activity: Activity): List<String> =
+        (listOf(activity.window.decorView) + fragmentos(activity).filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView })
+            .flatMap(::ilegiveis)
 
     /** The views under [view], at every depth. */
     fun descendentes(view: View): List<View> =

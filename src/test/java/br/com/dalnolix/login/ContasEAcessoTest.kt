@@ -121,6 +121,7 @@ class ContasEAcessoTest {
         tocar(inicio, R.id.btn_trocar_conta)
         tocarNoTexto(login, "Editar")
         tocarNaLinha(login, R.id.rv_outras_contas, "Joao")
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(login))
         tocar(dialogo(login), R.id.btn_excluir)
         assertEquals(listOf("Maria"), nomes(login))
     }
@@ -173,6 +174,8 @@ class ContasEAcessoTest {
         var login = TelaDoApp.iniciar()
         TelaDoApp.entrar(login, agencia = "12343", conta = "876543212", senha = "87654321")
         val liberar = Toques.proximaDe(LiberarDispositivoActivity::class.java, 30)
+        assertTrue(TelaDoApp.esperar { "SMS" in TelaDoApp.textos(liberar) })
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(liberar))
 
         // SMS: the phone, the code by SMS, the link the SMS brings
         tocar(liberar.window.decorView, R.id.btn_sms)

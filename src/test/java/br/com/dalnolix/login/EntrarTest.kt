@@ -29,6 +29,9 @@ class EntrarTest {
         assertTrue(TelaDoApp.esperar(10) {
             inicio.findViewById<android.view.View>(R.id.imv_banner_login).contentDescription == "Invista com a gente: conheça os produtos"
         })
+        // the first screen and the welcome sheet over it: each text apart, each button with its word
+        assertTrue(TelaDoApp.textos(Toques.dialogo(login)).contains("Estamos de cara nova!"))
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(login))
 
         TelaDoApp.entrar(login)
 
@@ -37,6 +40,7 @@ class EntrarTest {
         assertTrue(TelaDoApp.textos(home).toString(), TelaDoApp.esperar(20) { TelaDoApp.textos(home).any { "12.345,67" in it } })
         // the wallet's total, the sum of its assets in the stand-in's data
         assertTrue(TelaDoApp.textos(home).toString(), TelaDoApp.esperar(20) { TelaDoApp.textos(home).any { "38.000,00" in it } })
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(home))
     }
 
     @Test

@@ -114,6 +114,9 @@ class DadosCadastraisTest {
     @Test
     fun `a new address is saved, its proof sent and both shown in the list`() {
         val cadastro = abrirDadosCadastrais()
+        // the menu's four cards, each with its word, apart
+        assertTrue(mostra(cadastro, "Bens e patrimônio"))
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(cadastro))
         tocar(cadastro, R.id.cl_dados_contato)
         assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "SBS Quadra 1 Bloco C"))
         tocar(cadastro, R.id.card_enderecos)
