@@ -272,8 +272,9 @@ object TelaDoApp {
     }
 
     /**
-     * What a person could not read or tap under [raiz], a window's root: each two shown texts drawn over each other
-     * (each where its parents leave it to show) and each shown button without a word.
+     * What a person could not read or tap under [raiz], a window's root: each shown text that its parents cut off
+     * where none of them scrolls, each two shown texts drawn over each other (each where its parents leave it to show)
+     * and each shown button without a word.
      */
     fun ilegiveis(raiz: View): List<String> {
         fun caixa(v: View): Rect {
@@ -286,8 +287,12 @@ object TelaDoApp {
             return caixa
         }
         val vistas = descendentes(raiz).filter { it.isShown }
-        val textos = vistas.filterIsInstance<TextView>().filter { it.text.isNotBlank() }.map { it to caixa(it) }.filter { !it.second.isEmpty }
-        return textos.flatMapIndexed { i, (a, ca) ->
+        val todos = vistas.filterIsInstance<TextView>().filter { it.text.isNotBlank() }.map { it to caixa(it) }
+        val textos = todos.filter { !it.second.isEmpty }
+        val rolam = { v: View -> generateSequence(v.parent as? View) { it.parent as? View }
+            .any { it.canScrollVertically(1) || it.canScrollVertically(-1) || it.canScrollHorizontally(1) || it.canScrollHorizontally(-1) } }
+        val cortados = todos.filter { (t, c) -> c.isEmpty && !rolam(t) }.map { (t, _) -> "\"${t.text}\" cut off, where no parent scrolls to it" }
+        return cortados + textos.flatMapIndexed { i, (a, ca) ->
             textos.drop(i + 1).filter { (_, cb) -> Rect.intersects(ca, cb) }.map { (b, _) -> "\"${a.text}\" over \"${b.text}\"" }
         } + vistas.filter { it is Button && it !is CompoundButton && it.text.isBlank() }.map { "a button without a word: $it" }
     }
