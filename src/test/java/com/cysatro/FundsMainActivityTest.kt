@@ -444,6 +444,7 @@ class FundsMainActivityTest {
             val barras = listOf(R.id.rv_pm_asset_distribution_chart, R.id.rv_pm_type_distribution_chart).firstNotNullOfOrNull { pagina.findViewById<RecyclerView>(it) }
             assertTrue(TelaDoApp.textos(pagina).toString(), TelaDoApp.esperar(20) { barras?.scrollToPosition(1); nome in TelaDoApp.textos(pagina) })
             assertTrue(TelaDoApp.textos(pagina).toString(), TelaDoApp.textos(pagina).any { "25,74" in it })
+            assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(detalhe))
         }
 
         // back on the balance evolution, "Categoria" chosen in the filter form: one line per fund held, each growing to today's

@@ -17,6 +17,7 @@ import com.core.newregistration.RegistrationMainActivity
 import com.core.quizapi.view.QuizApiActivity
 import com.core.registration.view.InvestorRegisterActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,7 @@ class CadastroDoInvestidorTest {
 
         val cadastro = Toques.proximaDe(RegistrationMainActivity::class.java)
         assertTrue(TelaDoApp.esperar(20) { "LUCIA HELENA MOREIRA" in TelaDoApp.textos(cadastro) })
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(cadastro))
         TelaDoApp.tocar(cadastro.window.decorView, R.id.btn_next)
         assertTrue(TelaDoApp.esperar(20) { "lucia.moreira@email.example" in TelaDoApp.textos(cadastro) })
         TelaDoApp.tocar(cadastro.window.decorView, R.id.btn_new_email)

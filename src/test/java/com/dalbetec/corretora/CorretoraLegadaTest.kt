@@ -279,6 +279,7 @@ class CorretoraLegadaTest {
         assertTrue(calculadora.javaClass.name, calculadora is HBKIncomeTaxCalculatorActivity)
         mostra(calculadora, "R$ 13.500,00")
         mostra(calculadora, "PETR4", "7.300,00", "500,00", "3,85%")
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(calculadora))
         // the rule's other branch: the session's account now has the calculator enabled
         val painel = TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_CALCULADORA_IR))
         assertTrue(painel is HBKIncomeTaxCalculatorActivity)
