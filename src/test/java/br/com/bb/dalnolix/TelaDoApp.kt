@@ -277,10 +277,11 @@ object TelaDoApp {
      * and each shown button without a word.
      */
     fun ilegiveis(raiz: View): List<String> {
+        fun pais(v: View) = generateSequence(v.parent as? View) { it.parent as? View }
         fun caixa(v: View): Rect {
             val em = IntArray(2).also(v::getLocationInWindow)
             val caixa = Rect(em[0], em[1], em[0] + v.width, em[1] + v.height)
-            generateSequence(v.parent as? View) { it.parent as? View }.forEach { pai ->
+            pais(v).forEach { pai ->
                 pai.getLocationInWindow(em)
                 if (!caixa.intersect(em[0], em[1], em[0] + pai.width, em[1] + pai.height)) return Rect()
             }
@@ -289,8 +290,7 @@ object TelaDoApp {
         val vistas = descendentes(raiz).filter { it.isShown }
         val todos = vistas.filterIsInstance<TextView>().filter { it.text.isNotBlank() }.map { it to caixa(it) }
         val textos = todos.filter { !it.second.isEmpty }
-        val rolam = { v: View -> generateSequence(v.parent as? View) { it.parent as? View }
-            .any { it.canScrollVertically(1) || it.canScrollVertically(-1) || it.canScrollHorizontally(1) || it.canScrollHorizontally(-1) } }
+        fun rolam(v: View) = pais(v).any { it.canScrollVertically(1) || it.canScrollVertically(-1) || it.canScrollHorizontally(1) || it.canScrollHorizontally(-1) }
         val cortados = todos.filter { (t, c) -> c.isEmpty && !rolam(t) }.map { (t, _) -> "\"${t.text}\" cut off, where no parent scrolls to it" }
         return cortados + textos.flatMapIndexed { i, (a, ca) ->
             textos.drop(i + 1).filter { (_, cb) -> Rect.intersects(ca, cb) }.map { (b, _) -> "\"${a.text}\" over \"${b.text}\"" }
