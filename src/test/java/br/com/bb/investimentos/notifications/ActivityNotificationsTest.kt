@@ -46,6 +46,7 @@ class ActivityNotificationsTest {
         assertTrue(TelaDoApp.esperar(10) { lista().adapter?.itemCount == 3 && linha(lista(), 1) != null })
         assertEquals("Informe de rendimentos disponível", linha(lista(), 1)!!.findViewById<TextView>(R.id.tv_titulo).text.toString())
         assertFalse(lida(lista(), 1))
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(inbox))
 
         linha(lista(), 1)!!.performClick()
         val nota = TelaDoApp.esperarFragmento<NotificacaoFragment>(inbox).requireView()
