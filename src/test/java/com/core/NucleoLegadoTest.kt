@@ -45,6 +45,7 @@ class NucleoLegadoTest {
 
         TelaDoApp.tocar(tela.window.decorView, R.id.bt_close_account_confirm)
         assertTrue(TelaDoApp.esperar { textosDoDialogo().any { "A senha deve ser preenchida" in it } })
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(tela))
         ShadowDialog.getLatestDialog().dismiss()
 
         TelaDoApp.digitar(tela.window.decorView, R.id.et_close_account_password, TelaDoApp.SENHA)
@@ -57,6 +58,7 @@ class NucleoLegadoTest {
         TelaDoApp.proximaTela()
         pedirEncerramento()
         assertTrue(TelaDoApp.esperar(20) { textosDoDialogo().any { "ja esta encerrada" in it } })
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(ShadowDialog.getLatestDialog().window!!.decorView))
     }
 
     // The drawer of a legacy module lists the app menu's modules; an item opens its module through the app's navigation.
@@ -90,6 +92,7 @@ class NucleoLegadoTest {
                 ?.firstOrNull { (it as? TextView)?.text?.toString().equals("Sim", ignoreCase = true) }
             sim != null
         })
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(sim!!.rootView))
         assertTrue(sim!!.performClick())
     }
 

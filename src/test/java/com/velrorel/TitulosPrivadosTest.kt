@@ -18,6 +18,7 @@ import com.velrorel.venda.fragment.VendaFragment
 import com.zalnetia.SpinnersDoAparelho
 import org.junit.After
 import org.junit.Before
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +71,7 @@ class TitulosPrivadosTest {
         assertTrue(TelaDoApp.esperar(20) {
             ShadowDialog.getLatestDialog()?.let { sucesso in TelaDoApp.textos(it.window!!.decorView) } == true
         })
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(ShadowDialog.getLatestDialog().window!!.decorView))
 
         // the order taken is in the orders consult of the "Consultas" tab
         abas.getTabAt(3)!!.select()

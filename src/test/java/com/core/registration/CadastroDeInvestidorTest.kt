@@ -47,6 +47,7 @@ class CadastroDeInvestidorTest {
         assertTrue(TelaDoApp.esperar(20) { texto(form, R.id.tv_investor_name) == "JOAO CARLOS PEREIRA" })
         val enderecos = form.findViewById<ViewGroup>(R.id.registration_ll_address)
         assertTrue(TelaDoApp.textos(enderecos).containsAll(listOf("QUADRA 102 BLOCO A", "SETOR COMERCIAL SUL QUADRA 2")))
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(form))
         (0 until enderecos.childCount).map(enderecos::getChildAt).first { "SETOR COMERCIAL SUL QUADRA 2" in TelaDoApp.textos(it) }
             .findViewById<View>(R.id.address_item_header_checked).performClick()
         form.findViewById<View>(R.id.rb_declaration_no).performClick()
@@ -56,6 +57,7 @@ class CadastroDeInvestidorTest {
         TelaDoApp.digitar(form.window.decorView, R.id.ed_card_password, "2468")
         TelaDoApp.tocar(form.window.decorView, R.id.btn_confirm)
         assertTrue(TelaDoApp.esperar { form.getString(R.string.bb_password_alert_digits) in dialogo() })
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(form))
         ShadowDialog.getLatestDialog().dismiss()
         TelaDoApp.digitar(form.window.decorView, R.id.ed_card_password, "135791")
         TelaDoApp.tocar(form.window.decorView, R.id.btn_confirm)
@@ -64,6 +66,7 @@ class CadastroDeInvestidorTest {
         TelaDoApp.digitar(form.window.decorView, R.id.ed_card_password, "246810")
         TelaDoApp.tocar(form.window.decorView, R.id.btn_confirm)
         assertTrue(dialogo(), TelaDoApp.esperar(20) { "( 601 )" in dialogo() })
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(form))
     }
 
     @Test
@@ -79,6 +82,7 @@ class CadastroDeInvestidorTest {
         val form = formularioPeloLink("778899004", "77889900", "Recadastrar", "PAULO ROBERTO ALVES")
         confirmar(form, "AVENIDA NORTE SUL", "864200")
         assertTrue(dialogo(), TelaDoApp.esperar(20) { form.getString(R.string.bb_alert_success) in dialogo() })
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(form))
     }
 
     @Test

@@ -95,6 +95,7 @@ class CadastroDoInvestidorTest {
             sucesso = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(TelaDoApp::textos).orEmpty()
             sucesso.any { "504" in it }
         })
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(cadastro))
     }
 
     /** Taps the list row of [activity] whose text holds [texto], once it shows. */
@@ -121,6 +122,7 @@ class CadastroDoInvestidorTest {
             alvo = raiz?.let(::descendentes)?.firstOrNull { (it as? TextView)?.text?.toString() == texto }
             alvo != null
         })
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(alvo!!.rootView))
         assertTrue(alvo!!.performClick())
     }
 

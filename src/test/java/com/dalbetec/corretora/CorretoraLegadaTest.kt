@@ -240,9 +240,12 @@ class CorretoraLegadaTest {
         lista.dispatchTouchEvent(android.view.MotionEvent.obtain(agora, agora + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
     }
 
-    private fun dialogoMostra(texto: String) = assertTrue(texto, TelaDoApp.esperar(20) {
-        ShadowDialog.getLatestDialog()?.let { d -> TelaDoApp.textos(d.window!!.decorView).any { texto in it } } == true
-    })
+    private fun dialogoMostra(texto: String) {
+        assertTrue(texto, TelaDoApp.esperar(20) {
+            ShadowDialog.getLatestDialog()?.let { d -> TelaDoApp.textos(d.window!!.decorView).any { texto in it } } == true
+        })
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(ShadowDialog.getLatestDialog().window!!.decorView))
+    }
 
     /** Taps the row showing [texto]: the ancestor with [id], or the list's row (a RecyclerView's child). */
     private fun tocarNoTexto(activity: Activity, texto: String, id: Int = View.NO_ID) {
