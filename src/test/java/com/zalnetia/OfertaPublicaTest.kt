@@ -158,10 +158,12 @@ class OfertaPublicaTest {
         TelaDoApp.digitar(raiz, R.id.bt_password, "1234")
         TelaDoApp.tocar(raiz, R.id.bt_cancel)
         assertTrue(textoNaTela(detalhe, detalhe.getString(R.string.bb_password_alert_digits)))
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(detalhe))
 
         TelaDoApp.digitar(raiz, R.id.bt_password, "12345678")
         TelaDoApp.tocar(raiz, R.id.bt_cancel)
         assertTrue(textoNaTela(detalhe, detalhe.getString(R.string.success_service_proposal_cancel)))
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(detalhe))
 
         val depois = propostas(modulo, "Cancelada")
         val linhas = depois.findViewById<RecyclerView>(R.id.rv_proposal_list)
@@ -215,6 +217,7 @@ class OfertaPublicaTest {
     private fun confirmar(confirmacao: Activity, sucesso: String) {
         TelaDoApp.tocar(confirmacao.window.decorView, R.id.btn_confirm_reservation_action)
         assertTrue(textoNaTela(confirmacao, sucesso))
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(confirmacao))
     }
 
     /** The "Consulta" tab's "Minhas propostas", once it shows [texto]. */

@@ -225,6 +225,8 @@ class CompartilhamentoOpenFinanceTest {
         val opb = TelaDoApp.abrir(Intent(Intent.ACTION_VIEW, Uri.parse("https://investimentos.banco.example/retorno-opb?state=201-1"))
             .addCategory(Intent.CATEGORY_BROWSABLE))
         assertTrue(TelaDoApp.esperar { TelaDoApp.fragmentos(opb).any { f -> f.view?.let(TelaDoApp::textos).orEmpty().contains("Efetivação da solicitação") } })
+        val alerta = TelaDoApp.fragmentos(opb).filterIsInstance<com.core.components.bottomsheetalertdialog.HbkAlertDialogFragment>().single()
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(alerta.requireView()))
 
         TelaDoApp.tocar(TelaDoApp.esperarFragmento<TelaInicialOPBFragment>(opb).requireView(), R.id.bt_listar_compartilhamentos)
         val meus = TelaDoApp.esperarFragmento<MeusCompartilhamentosFragment>(opb, 20).requireView()
