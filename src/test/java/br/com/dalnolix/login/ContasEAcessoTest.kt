@@ -180,9 +180,11 @@ class ContasEAcessoTest {
         // SMS: the phone, the code by SMS, the link the SMS brings
         tocar(liberar.window.decorView, R.id.btn_sms)
         assertTrue(TelaDoApp.esperar(20) { (liberar.findViewById<RecyclerView>(R.id.rv_telefones)?.childCount ?: 0) == 2 })
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(liberar))
         liberar.findViewById<RecyclerView>(R.id.rv_telefones).getChildAt(0).performClick()
         tocar(liberar.window.decorView, R.id.btn_enviar)
         assertTrue(TelaDoApp.esperar(20) { textosDosDialogos(liberar).any { "terminado em 4321" in it } })
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(liberar))
         val sms = TelaDoApp.servidor.estado(Jornadas.SMS) { mutableListOf<Jornadas.Sms>() }.last()
         assertEquals("61987654321", sms.numero)
         val codigo = Regex("c=(\\d+)").find(sms.texto)!!.groupValues[1]
