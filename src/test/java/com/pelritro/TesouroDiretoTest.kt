@@ -172,6 +172,7 @@ class TesouroDiretoTest {
         val custodia = abrirCustodia(painel)
         val lista = custodia.findViewById<RecyclerView>(R.id.fg_rv_consult_custody)
         assertTrue(TelaDoApp.esperar(20) { TelaDoApp.textos(lista).containsAll(listOf("Tesouro Selic 2029", "1,50")) })
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(custodia))
         // the rescue mode: the card opens the redemption form on its title
         TelaDoApp.tocar(custodia.window.decorView, R.id.btn_rescue)
         TelaDoApp.tocar(lista.getChildAt(0), R.id.ll_card)
