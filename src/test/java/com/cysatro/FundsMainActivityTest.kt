@@ -255,6 +255,7 @@ class FundsMainActivityTest {
         assertTrue(carteira is FundsPortfolioActivity)
         assertTrue(TelaDoApp.esperar(20) { "RF REFERENCIADO DI" in TelaDoApp.textos(carteira) })
         assertTrue(TelaDoApp.textos(carteira).toString(), TelaDoApp.textos(carteira).any { "5.200,00" in it })
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(carteira))
 
         TelaDoApp.tocar(carteira.window.decorView, R.id.rl_funds_portfolio_swipe_favorite)
         assertTrue(TelaDoApp.esperar(20) { carteira.getString(R.string.fund_favorite_success) in textoDoAlerta(carteira) })
