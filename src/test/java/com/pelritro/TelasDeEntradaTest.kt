@@ -27,6 +27,7 @@ class TelasDeEntradaTest {
         val activity = TelaDoApp.abrir(intent) as SimuladorMainActivity
         val host = activity.supportFragmentManager.findFragmentById(com.pelvidex.R.id.nav_host_simulador) as NavHostFragment
         assertEquals(com.pelvidex.R.id.telaInicialFragment, host.navController.currentDestination!!.id)
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(activity))
 
         host.requireView().findViewById<Button>(com.pelvidex.R.id.btn_primario).performClick()
         TelaDoApp.esperar { host.navController.currentDestination!!.id == com.pelvidex.R.id.simulacaoFragment }
