@@ -91,6 +91,7 @@ class PerfilDoInvestidorTest {
 
         assertTrue(TelaDoApp.textos(quiz).toString(), TelaDoApp.esperar(20) { "1 - Por quanto tempo você pretende deixar o seu dinheiro investido?" in TelaDoApp.textos(quiz) })
         assertTrue(TelaDoApp.textos(quiz).containsAll(listOf("A - Menos de 1 ano", "D - Menos de 25%")))
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(quiz))
 
         // the second alternative of each question: 10 points, the server's Moderado, with its description
         listOf("B - De 1 a 3 anos", "B - Ter uma renda complementar", "B - Títulos de renda fixa e fundos de renda fixa",
