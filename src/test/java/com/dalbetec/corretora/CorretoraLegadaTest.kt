@@ -132,6 +132,7 @@ class CorretoraLegadaTest {
         assertTrue(ouro.javaClass.name, ouro is HBKGoldActivity)
         mostra(ouro, "312,45")
         mostra(ouro, "305,10")
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(ouro))
         // the rule's other branch: with the access granted the module opens at once
         assertTrue(TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_OURO)) is HBKGoldActivity)
 
