@@ -81,6 +81,7 @@ class CorretoraLegadaTest {
         val noticias = TelaDoApp.proxima()
         assertTrue(noticias.javaClass.name, noticias is CmaNewsActivity)
         mostra(noticias, "Ibovespa abre em alta com commodities", "Dolar recua frente ao real")
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(noticias))
 
         tocarNoTexto(noticias, "Ibovespa abre em alta com commodities")
         val detalhe = TelaDoApp.proxima()
