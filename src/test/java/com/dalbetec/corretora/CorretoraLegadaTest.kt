@@ -81,6 +81,7 @@ class CorretoraLegadaTest {
         val noticias = TelaDoApp.proxima()
         assertTrue(noticias.javaClass.name, noticias is CmaNewsActivity)
         mostra(noticias, "Ibovespa abre em alta com commodities", "Dolar recua frente ao real")
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(noticias))
 
         tocarNoTexto(noticias, "Ibovespa abre em alta com commodities")
         val detalhe = TelaDoApp.proxima()
@@ -132,6 +133,7 @@ class CorretoraLegadaTest {
         assertTrue(ouro.javaClass.name, ouro is HBKGoldActivity)
         mostra(ouro, "312,45")
         mostra(ouro, "305,10")
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(ouro))
         // the rule's other branch: with the access granted the module opens at once
         assertTrue(TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_OURO)) is HBKGoldActivity)
 
