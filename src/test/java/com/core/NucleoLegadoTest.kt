@@ -70,6 +70,7 @@ class NucleoLegadoTest {
         val gaveta = simulador.findViewById<View>(R.id.main_nav_view)
         assertTrue(TelaDoApp.esperar { gavetas.computeScroll(); gavetas.isDrawerOpen(gaveta) })
         assertTrue(TelaDoApp.esperar { ItensMenuEnum.FUNDOS_DE_INVESTIMENTOS.nome in TelaDoApp.textos(gaveta) })
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(simulador))
 
         var linha = TelaDoApp.descendentes(gaveta).first { (it as? TextView)?.text?.toString() == ItensMenuEnum.FUNDOS_DE_INVESTIMENTOS.nome }
         while (linha.parent !is RecyclerView) linha = linha.parent as View

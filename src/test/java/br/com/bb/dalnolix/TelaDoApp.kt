@@ -5,12 +5,15 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.provider.Settings
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -287,7 +290,10 @@ object TelaDoApp {
             }
             return caixa
         }
-        val vistas = descendentes(raiz).filter { it.isShown }
+        // a drawer open over its screen hides that screen from the person, who reads the drawer
+        val cobertos = descendentes(raiz).filterIsInstance<DrawerLayout>().filter { it.isDrawerOpen(GravityCompat.START) || it.isDrawerOpen(GravityCompat.END) }
+            .flatMap { d -> (0 until d.childCount).map(d::getChildAt).filter { (it.layoutParams as DrawerLayout.LayoutParams).gravity == Gravity.NO_GRAVITY } }
+        val vistas = descendentes(raiz).filter { v -> v.isShown && pais(v).none { it in cobertos } }
         val todos = vistas.filterIsInstance<TextView>().filter { it.text.isNotBlank() }.map { it to caixa(it) }
         val textos = todos.filter { !it.second.isEmpty }
         fun rolam(v: View) = pais(v).any { it.canScrollVertically(1) || it.canScrollVertically(-1) || it.canScrollHorizontally(1) || it.canScrollHorizontally(-1) }
