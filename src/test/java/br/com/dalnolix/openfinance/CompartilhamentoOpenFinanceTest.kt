@@ -128,6 +128,7 @@ class CompartilhamentoOpenFinanceTest {
         val detalhe = TelaDoApp.esperarFragmento<CompartilhamentoDetalheFragment>(activity).requireView()
         val validade = LocalDate.now().minusMonths(2).plusMonths(12).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
         assertTrue(TelaDoApp.textos(detalhe).toString(), TelaDoApp.esperar(20) { TelaDoApp.textos(detalhe).contains("12 meses | $validade") })
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(activity))
 
         // the toolbar's bin ends it, once confirmed
         TelaDoApp.tocar(activity.window.decorView, br.com.bb.dalnolix.R.id.iv_icone_1)
@@ -266,6 +267,15 @@ class CompartilhamentoOpenFinanceTest {
         val volta = enderecoAberto("aurora.example")
         assertEquals("aurora-7f3c", volta.getQueryParameter("state"))
         assertTrue(volta.toString(), volta.getQueryParameter("code").orEmpty().startsWith("urn:banco:"))
+    }
+
+    @Test
+    fun oDetalheDeUmCompartilhamentoEnviadoSeLe() {
+        val activity = abrirOpenFinance()
+        TelaDoApp.esperarFragmento<CompartilhamentoHomePainelFragment>(activity).requireView()
+            .findViewById<com.google.android.material.tabs.TabLayout>(R.id.tbl_tabs).getTabAt(1)!!.select()
+        abrirDetalhe(activity, "Fintech Aurora")
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(activity))
     }
 
     /** Taps the active consent of [nome] on the consents' panel and returns its detail, once loaded. */
