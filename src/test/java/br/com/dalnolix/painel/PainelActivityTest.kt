@@ -157,6 +157,9 @@ class PainelActivityTest {
         // produtos.json, wallet 2: 5.000,00 in savings and 3.000,00 in funds
         assertTrue(TelaDoApp.textos(home).toString(), TelaDoApp.esperar(20) { painel.bnd.tvCarteiraValor.isShown && "8.000,00" in TelaDoApp.textos(painel.bnd.tvCarteiraValor) })
         assertEquals(listOf("PORTFÓLIO"), (0 until painel.bnd.tblTabsPainel.tabCount).map { painel.bnd.tblTabsPainel.getTabAt(it)!!.text })
+        val aba = TelaDoApp.esperarFragmento<TabPortfolioFragment>(home, 20)
+        assertTrue(TelaDoApp.esperar(20) { TelaDoApp.textos(aba.requireView()).contains("Saldo Bruto Total") })
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(home))
     }
 
     @Test
