@@ -3,6 +3,7 @@ package br.com.dalnolix.painel
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import br.com.dalnolix.designsystem.extensions.toPx
@@ -45,6 +46,10 @@ class PainelB3Test {
     }
 
     private fun textos(tela: androidx.fragment.app.Fragment) = TelaDoApp.textos(tela.requireView())
+
+    /** The dividends' cards, a day each, that the tab [tela] shows. */
+    private fun cartoes(tela: androidx.fragment.app.Fragment) =
+        tela.requireView().findViewById<RecyclerView>(R.id.rv_b3_proventos).let { l -> (0 until l.childCount).map { l.getChildAt(it) } }
 
     /** The home has loaded the B3 consent, wallet and history status (the wallet choice and the B3 screen read them). */
     private fun esperarB3() = assertTrue(TelaDoApp.esperar(20) {
@@ -105,21 +110,25 @@ class PainelB3Test {
 
         val proventos = TelaDoApp.esperarFragmento<PainelB3ProventosFragment>(b3, 20)
         val receber = TelaDoApp.esperarFragmento<TabB3ReceberProventosFragment>(b3, 20)
-        // to receive: 30 HGLG11 at 1,10 in 18 days, 200 PETR4 at 0,92 in 25 days; each card details its payment
-        assertTrue(textos(receber).toString(), TelaDoApp.esperar(20) {
-            textos(receber).containsAll(listOf("HGLG11", "RENDIMENTO", "Corretora Alfa", "30", "1,10", "33,00", "PETR4", "DIVIDENDO", "200", "0,92", "184,00", "217,00"))
+        // to receive: 30 HGLG11 at 1,10 in 18 days, 200 PETR4 at 0,92 in 25 days; a card a day, collapsed at 81 dp, shows its date and total
+        assertTrue(textos(receber).toString(), TelaDoApp.esperar(20) { textos(receber).containsAll(listOf("33,00", "184,00", "217,00")) })
+        val cartoes = cartoes(receber)
+        assertEquals(listOf(81.toPx(), 81.toPx()), cartoes.map { it.layoutParams.height })
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(b3))
+        // a card tapped opens to its payment's detail: it grows from 81 dp by 220 dp for its one payment
+        cartoes.forEach { it.performClick() }
+        assertTrue(TelaDoApp.esperar { cartoes.all { it.layoutParams.height == (81 + 220).toPx() } })
+        assertTrue(textos(receber).toString(), TelaDoApp.esperar {
+            textos(receber).containsAll(listOf("HGLG11", "RENDIMENTO", "Corretora Alfa", "30", "1,10", "33,00", "PETR4", "DIVIDENDO", "200", "0,92", "184,00"))
         })
-        // a row tapped opens to its detail: the card grows from 81 dp by 220 dp for its one payment
-        var card: View = todas(receber.requireView()).filterIsInstance<TextView>().first { it.text.toString() == "HGLG11" }
-        while (!card.hasOnClickListeners()) card = card.parent as View
-        assertEquals(81.toPx(), card.layoutParams.height)
-        card.performClick()
-        assertTrue(TelaDoApp.esperar { card.layoutParams.height == (81 + 220).toPx() })
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(b3))
 
         proventos.bnd.tblTabs.getTabAt(1)!!.select()
         val recebidos = TelaDoApp.esperarFragmento<TabB3RecebidosProventosFragment>(b3, 20)
         // received in the last 30 days: 100 VALE3 at 1,40 twenty days ago, 30 HGLG11 at 1,10 twelve days ago
-        assertTrue(textos(recebidos).toString(), TelaDoApp.esperar(20) { textos(recebidos).containsAll(listOf("VALE3", "140,00", "HGLG11", "33,00", "173,00")) })
+        assertTrue(textos(recebidos).toString(), TelaDoApp.esperar(20) { textos(recebidos).containsAll(listOf("140,00", "33,00", "173,00")) })
+        cartoes(recebidos).forEach { it.performClick() }
+        assertTrue(textos(recebidos).toString(), TelaDoApp.esperar { textos(recebidos).containsAll(listOf("VALE3", "140,00", "HGLG11", "33,00")) })
         assertTrue("PETR4" !in textos(recebidos))
 
         proventos.bnd.tblTabs.getTabAt(2)!!.select()
