@@ -15,6 +15,7 @@ import br.com.dalnolix.assessoria.components.JjbCardEpisodioPodcast
 import br.com.dalnolix.assessoria.views.fragments.assessoria.AssessoriaFragment
 import br.com.dalnolix.assessoria.views.fragments.podcasts.EpisodiosPodcastFragment
 import br.com.dalnolix.assessoriadigital.NovoObjetivoActivity
+import br.com.dalnolix.assessoriadigital.resumoInvestimento.fragment.ListaResumoInvestimentoFragment
 import br.com.dalnolix.assessoriadigital.resumoInvestimento.fragment.ResultadoInvestimentoFragment
 import br.com.dalnolix.assessoriadigital.resumoInvestimento.fragment.ResumoInvestimentoFragment
 import br.com.dalnolix.assessoriadigital.simularObjetivo.fragment.DefinirObjetivoFragment
@@ -152,6 +153,8 @@ class JornadasProdutosTest {
         TelaDoApp.tocar(fluxo.window.decorView, R.id.btnAvancar)
 
         val resumo = TelaDoApp.esperarFragmento<ResumoInvestimentoFragment>(fluxo).requireView()
+        TelaDoApp.esperarFragmento<ListaResumoInvestimentoFragment>(fluxo)
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(fluxo))
         TelaDoApp.digitar(resumo, R.id.tv_senha, "123456")
         TelaDoApp.tocar(resumo, R.id.tv_condicoes)
         TelaDoApp.tocar(resumo, R.id.btnInvestir)
