@@ -60,6 +60,7 @@ import br.com.dalnolix.rendavariavel.widgets.calculadorair.views.CalculadoraIrWi
 import com.dalbetec.incometaxcalculator.terms.view.TaxCalculatorVerificationActivity
 import org.robolectric.Shadows.shadowOf
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -369,6 +370,7 @@ class AcoesNoServidorTest {
 
         val detalhe = TelaDoApp.esperarFragmento<DetalheOrdemFragment>(rv)
         assertTrue(TelaDoApp.esperar(10) { detalhe.requireView().findViewById<View>(R.id.jb_cancelar).isShown })
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(rv))
         TelaDoApp.tocar(detalhe.requireView(), R.id.jb_cancelar)
         val errada = TelaDoApp.esperarFragmento<CancelarOrdemBottomSheet>(rv)
         TelaDoApp.digitar(errada.requireView(), R.id.input_senha6, "654321")
