@@ -258,6 +258,7 @@ class JornadasProdutosTest {
         // the timeline of its steps
         assertTrue(TelaDoApp.textos(detalhe).toString(), TelaDoApp.esperar(20) { "Ativos em transferência" in TelaDoApp.textos(detalhe) })
         assertTrue(TelaDoApp.textos(detalhe).toString(), "Solicitação recebida" in TelaDoApp.textos(detalhe))
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(p))
         TelaDoApp.tocar(detalhe, R.id.cp_card_portabilidade)
 
         val ativos = TelaDoApp.esperarFragmento<ListaAtivosFragment>(p).requireView()

@@ -258,6 +258,13 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     // ---- drawing
 
+    /** In a column that scrolls (no height offered) the chart takes a plain height of its own, 200 dp. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED ? (int) (200 * density) : MeasureSpec.getSize(heightMeasureSpec);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), height);
+    }
+
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         for (int i = 0; i < getChildCount(); i++) getChildAt(i).layout(l, t, r, b);
