@@ -303,6 +303,37 @@ object TelaDoApp {
         } + vistas.filter { it is Button && it !is CompoundButton && it.text.isBlank() }.map { "a button without a word: $it" }
     }
 
+    /**
+     * What a person could not tell apart under [raiz]: each shown design-system component whose label, title or
+     * heading (the view its layout's attributes fill) is blank or the placeholder "Título cartão", and each shown alert
+     * (JjbAlerta) with neither title nor text.
+     */
+    fun semRotulos(raiz: View): List<String> {
+        val rotulos = mapOf(
+            "JjbLinha" to listOf("tv_label"), "LinhaFinanceiro" to listOf("tv_label"), "JjbItemLinhaInfo" to listOf("txvLabel"),
+            "JjbLinhaInfo" to listOf("txvTitulo"), "JjbPainelDados" to listOf("tv_titulo1", "tv_titulo2"),
+            "HbkDsSpinner" to listOf("tv_sp_titulo"), "HbkDsMaskedInput" to listOf("tv_titulo"), "HbkInputComIcone" to listOf("tv_titulo"),
+            "HbkCardDados" to listOf("tv_titulo_card"), "JjbTag" to listOf("txvTexto"),
+            "SimpleExpandableLayout" to listOf("tv_expandable_header"), "HBKCardView" to listOf("hbk_card_view_tv_title"),
+        )
+        fun nome(v: View) = if (v.id == View.NO_ID) "" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
+        fun texto(c: View, id: String) = descendentes(c).filterIsInstance<TextView>().firstOrNull { nome(it) == id }?.text?.toString().orEmpty()
+        return descendentes(raiz).filter { it.isShown }.flatMap { c ->
+            val tipo = c.javaClass.simpleName
+            when {
+                tipo == "JjbAlerta" && texto(c, "txv_titulo_alerta").isBlank() && texto(c, "txv_conteudo_alerta").isBlank() ->
+                    listOf("JjbAlerta ${nome(c)}: no title or text")
+                else -> rotulos[tipo].orEmpty().filter { texto(c, it).isBlank() || texto(c, it) == "Título cartão" }
+                    .map { "$tipo ${nome(c)}: $it blank (shows ${textos(c)})" }
+            }
+        }
+    }
+
+    /** [semRotulos] of the activity's window and of its sheets' and dialogs' windows. */
+    fun semRotulos(activity: Activity): List<String> =
+        (listOf(activity.window.decorView) + fragmentos(activity).filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView })
+            .flatMap(::semRotulos)
+
     /** [ilegiveis] of the activity's window and of its sheets' and dialogs' windows. */
     fun ilegiveis(activity: Activity): List<String> =
         (listOf(activity.window.decorView) + fragmentos(activity).filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView })
