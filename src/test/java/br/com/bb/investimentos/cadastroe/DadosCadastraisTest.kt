@@ -37,6 +37,12 @@ class DadosCadastraisTest {
     private fun mostra(activity: Activity, texto: String, segundos: Long = 10) =
         TelaDoApp.esperar(segundos) { TelaDoApp.textos(activity).any { texto in it } }
 
+    /** Every text shown (on the screen and its sheets) can be read, each button has its word and each field its title. */
+    private fun legivel(activity: Activity) {
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(activity))
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(activity))
+    }
+
     /** The shown fragment holding [id] (a dialog's content too). */
     private fun comVista(activity: Activity, id: Int): View {
         var vista: View? = null
@@ -116,7 +122,7 @@ class DadosCadastraisTest {
         val cadastro = abrirDadosCadastrais()
         // the menu's four cards, each with its word, apart
         assertTrue(mostra(cadastro, "Bens e patrimônio"))
-        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(cadastro))
+        legivel(cadastro)
         tocar(cadastro, R.id.cl_dados_contato)
         assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "SBS Quadra 1 Bloco C"))
         tocar(cadastro, R.id.card_enderecos)
@@ -124,19 +130,19 @@ class DadosCadastraisTest {
         TelaDoApp.digitar(comVista(cadastro, R.id.ti_masked_cep), R.id.ti_masked_cep, "01310100")
         assertTrue(TelaDoApp.esperar { (comVista(cadastro, R.id.ti_logradouro) as TextView).text.toString() == "Avenida Paulista" })
         TelaDoApp.digitar(comVista(cadastro, R.id.ti_complemento), R.id.ti_complemento, "Conjunto 12")
-        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(cadastro))
+        legivel(cadastro)
         tocarCampo(cadastro, R.id.inc_reside_desde)
-        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(cadastro))
+        legivel(cadastro)
         tocar(cadastro, R.id.btn_confirmar)
         tocar(cadastro, R.id.btn_adicionar)
         confirmarComSenha(cadastro)
 
         alternar(cadastro, R.id.sw_precisa_anexar)
-        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(cadastro))
+        legivel(cadastro)
         tocarCampo(cadastro, R.id.inc_data_comprovante)
         tocar(cadastro, R.id.btn_confirmar)
         tocarCampo(cadastro, R.id.inc_anexar_comprovante)
-        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(cadastro))
+        legivel(cadastro)
         anexarDocumento(cadastro)
         tocar(cadastro, R.id.btn_enviar)
         digitarSenha(cadastro)
@@ -156,7 +162,7 @@ class DadosCadastraisTest {
         tocar(cadastro, R.id.card_telefones)
         tocar(cadastro, R.id.btn_adicionar)
         TelaDoApp.digitar(comVista(cadastro, R.id.ti_masked_phone), R.id.ti_masked_phone, "6133334444")
-        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(cadastro))
+        legivel(cadastro)
         tocar(cadastro, R.id.btn_adicionar)
         confirmarComSenha(cadastro)
 
@@ -172,7 +178,7 @@ class DadosCadastraisTest {
         tocar(cadastro, R.id.card_emails)
         tocar(cadastro, R.id.btn_adicionar)
         TelaDoApp.digitar(comVista(cadastro, R.id.ti_email), R.id.ti_email, "maria.nova@exemplo.com.br")
-        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(cadastro))
+        legivel(cadastro)
         tocar(cadastro, R.id.btn_adicionar)
         confirmarComSenha(cadastro)
 
@@ -189,7 +195,7 @@ class DadosCadastraisTest {
         assertTrue(TelaDoApp.textos(cadastro).toString(), "null" !in TelaDoApp.textos(cadastro))
         assertEquals(emptyList<String>(), TelaDoApp.textos(comVista(cadastro, R.id.hbk_card_nacionalidade_analise)))
         TelaDoApp.digitar(comVista(cadastro, R.id.ti_cidade_nascimento), R.id.ti_cidade_nascimento, "Anápolis")
-        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(cadastro))
+        legivel(cadastro)
         tocar(cadastro, R.id.btn_alterar)
         confirmarAlerta(cadastro)
         confirmarComSenha(cadastro)
@@ -202,9 +208,10 @@ class DadosCadastraisTest {
         val cadastro = abrirDadosCadastrais()
         tocar(cadastro, R.id.cl_bens_patrimonios)
         assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "45.000,00"))
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(cadastro))
         tocar(cadastro, R.id.card_bens_moveis)
         TelaDoApp.digitar(comVista(cadastro, R.id.input_valor_bens), R.id.input_valor_bens, "6000000")
-        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(cadastro))
+        legivel(cadastro)
         tocar(cadastro, R.id.btn_alterar)
         confirmarComSenha(cadastro)
 
@@ -220,7 +227,7 @@ class DadosCadastraisTest {
         tocar(cadastro, R.id.card_informacoes_pessoais)
         assertTrue(TelaDoApp.esperar { (comVista(cadastro, R.id.ti_mae) as TextView).text.toString() == "JOANA DA SILVA" })
         TelaDoApp.digitar(comVista(cadastro, R.id.ti_mae), R.id.ti_mae, "Joana Souza da Silva")
-        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(cadastro))
+        legivel(cadastro)
         tocar(cadastro, R.id.btn_alterar)
         confirmarAlerta(cadastro)
         confirmarComSenha(cadastro)
@@ -237,7 +244,7 @@ class DadosCadastraisTest {
         assertTrue(TelaDoApp.esperar { (comVista(cadastro, R.id.ti_numero_documento) as TextView).text.toString() == "1234567" })
         TelaDoApp.digitar(comVista(cadastro, R.id.ti_numero_documento), R.id.ti_numero_documento, "7654321")
         alternar(cadastro, R.id.sw_anexar_frente)
-        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(cadastro))
+        legivel(cadastro)
         tocarCampo(cadastro, R.id.inc_frente_documento)
         anexarDocumento(cadastro)
         tocar(cadastro, R.id.btn_alterar)
@@ -256,13 +263,13 @@ class DadosCadastraisTest {
         assertTrue(TelaDoApp.esperar { "8.500,00" in (comVista(cadastro, R.id.ti_renda_mensal) as TextView).text.toString() })
         TelaDoApp.digitar(comVista(cadastro, R.id.ti_renda_mensal), R.id.ti_renda_mensal, "950000")
         assertTrue(TelaDoApp.esperar { comVista(cadastro, R.id.btn_alterar).isEnabled })
-        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(cadastro))
+        legivel(cadastro)
         tocar(cadastro, R.id.btn_alterar)
         confirmarAlerta(cadastro)
         digitarSenha(cadastro)
 
         comVista(cadastro, R.id.inc_anexar_comprovante)
-        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(cadastro))
+        legivel(cadastro)
         tocarCampo(cadastro, R.id.inc_anexar_comprovante)
         anexarDocumento(cadastro)
         assertTrue(TelaDoApp.esperar { comVista(cadastro, R.id.btn_enviar).isEnabled })
