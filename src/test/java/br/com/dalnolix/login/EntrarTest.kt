@@ -41,6 +41,7 @@ class EntrarTest {
         // the wallet's total, the sum of its assets in the stand-in's data
         assertTrue(TelaDoApp.textos(home).toString(), TelaDoApp.esperar(20) { TelaDoApp.textos(home).any { "38.000,00" in it } })
         assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(home))
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(home))
     }
 
     @Test

@@ -38,6 +38,7 @@ class JjbMercadoActivityTest {
         // mercado.json: the dollar, the CDI and the IPCA; the day's highest rises first
         assertTrue(textos().toString(), TelaDoApp.esperar(20) { textos().containsAll(listOf("USD", "R$ 5,42", "CDI", "14,9%", "IPCA", "Maiores altas", "BBAS3", "PETR4")) })
         assertTrue(textos().indexOf("BBAS3") < textos().indexOf("PETR4"))
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(mercado))
         // the Ibovespa's last points and their change beside them, "points (percentage%)": both on the point before the last
         fun numero(texto: CharSequence) = java.text.NumberFormat.getInstance().parse(texto.toString()).toDouble()
         val tela = indicadores.requireView()

@@ -151,6 +151,7 @@ class CompartilhamentoOpenFinanceTest {
         TelaDoApp.tocar(detalhe, R.id.btnAlterar)
         tocarNaFolha(activity, activity.getString(R.string.compartilhamentoDesejaAlterar))
         val alterar = TelaDoApp.esperarFragmento<CompartilhamentoAlterarFragment>(activity)
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(alterar.requireView()))
         escolherPrazo(alterar, "6 meses")
         TelaDoApp.tocar(alterar.requireView(), R.id.btnConfirmar)
 
@@ -172,6 +173,7 @@ class CompartilhamentoOpenFinanceTest {
         TelaDoApp.tocar(detalhe, R.id.btnRenovar)
         tocarNaFolha(activity, activity.getString(R.string.compartilhamentoDesejaRenovar))
         val renovar = TelaDoApp.esperarFragmento<CompartilhamentoRenovarFragment>(activity)
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(renovar.requireView()))
         escolherPrazo(renovar, "12 meses")
         TelaDoApp.tocar(renovar.requireView(), R.id.btnConfirmar)
 
@@ -204,11 +206,13 @@ class CompartilhamentoOpenFinanceTest {
         fun contas() = linhas(revisar.findViewById(R.id.llContas)).flatMap { l -> descendentes(l).filterIsInstance<TextView>().map { it.text.toString() } }
         assertTrue(TelaDoApp.esperar(20) { contas().containsAll(listOf("Conta Corrente PF", "Conta Poupanca PF")) })
         assertTrue(TelaDoApp.textos(revisar).toString(), TelaDoApp.textos(revisar).contains("12 meses"))
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(revisar))
         TelaDoApp.tocar(revisar, R.id.btnAvancar)
         val confirmacao = TelaDoApp.esperarFragmento<TransmissorConfirmacaoFragment>(activity).requireView()
         assertTrue(TelaDoApp.textos(confirmacao).toString(), TelaDoApp.esperar(10) {
             TelaDoApp.textos(confirmacao).containsAll(listOf("Maria Aparecida Da Silva", "Ag 1234-3 12345678-9", "Ag 1234-3 510123456-7"))
         })
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(confirmacao))
         TelaDoApp.tocar(confirmacao, R.id.btnConfirmar)
 
         // the app sends the client back to the receiver with the consent the server saved

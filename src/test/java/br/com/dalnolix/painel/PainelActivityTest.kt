@@ -68,6 +68,9 @@ class PainelActivityTest {
 
         assertTrue(TelaDoApp.textos(home).toString(), mostra(home, "12.345,67", "1.500,00", "Carteira BB", "38.000,00"))
         assertEquals(listOf("RENTABILIDADE", "PORTFÓLIO", "EVOLUÇÃO"), (0 until painel.bnd.tblTabsPainel.tabCount).map { painel.bnd.tblTabsPainel.getTabAt(it)!!.text })
+        // the top card: each value under its title, and no percentage when it is zero
+        assertEquals(listOf("Conta corrente", "12.345,67", "Resgate automático", "1.500,00"), TelaDoApp.textos(painel.bnd.jpdTopcard))
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(home))
 
         TelaDoApp.tocar(home.window.decorView, R.id.imv_toolbar_olho)
 

@@ -106,6 +106,7 @@ class PainelB3Test {
         val b3 = TelaDoApp.navegar(Destino.ConsentimentoB3())
         val carteira = TelaDoApp.esperarFragmento<CarteiraB3Fragment>(b3, 20)
         assertTrue(TelaDoApp.esperar { carteira.bnd.cvProventos.isShown })
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(b3))
         carteira.bnd.cvProventos.performClick()
 
         val proventos = TelaDoApp.esperarFragmento<PainelB3ProventosFragment>(b3, 20)
@@ -122,6 +123,7 @@ class PainelB3Test {
             textos(receber).containsAll(listOf("HGLG11", "RENDIMENTO", "Corretora Alfa", "30", "1,10", "33,00", "PETR4", "DIVIDENDO", "200", "0,92", "184,00"))
         })
         assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(b3))
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(b3))
 
         proventos.bnd.tblTabs.getTabAt(1)!!.select()
         val recebidos = TelaDoApp.esperarFragmento<TabB3RecebidosProventosFragment>(b3, 20)
