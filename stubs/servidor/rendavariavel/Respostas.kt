@@ -28,7 +28,8 @@ import servidor.Registro
  * each account's holdings (quantity and average price), custody movements (days before today), balance and the
  * orders it has open today. senhas.json: each account's 6-digit password, which orders and cancelling check.
  * taxas.json: brokerage and the fees' rate (%), from which the value to block and each order's values are computed.
- * corretoras.json: the brokers and the day's trades of some assets between them (the volume by broker).
+ * corretoras.json: the brokers, the one the accounts' orders go through, and the day's trades of some assets between them
+ * (the volume by broker).
  * The orders and alerts the app sends are kept per account and change the later answers.
  */
 object Respostas : Parte {
@@ -164,7 +165,7 @@ object Respostas : Parte {
         r.rota("GET", "resource/consultarOrdens/detalharOrdens") { c ->
             val ordem = ordens(r, c).firstOrNull { it.get("sequencialOrdem").asString == c.query("sequencialOrdem") }
                 ?: return@rota r.erro(422, "Ordem nao encontrada")
-            r.json(detalhe(ordem))
+            r.json(detalhe(r, ordem))
         }
         r.rota("POST", "resource/consultarOrdens/cancelarOrdens") { c ->
             // the day order's detail reads the refusal by "senha invalido", the schedule's (codigoTipoOrdem 3) by "senha invalida"
@@ -524,7 +525,10 @@ object Respostas : Parte {
     private fun ordens(r: Registro, c: Chamada): MutableList<JsonObject> = r.estado("rendavariavel.ordens.${conta(c)}") {
         val hoje = LocalDate.now(ZONA).format(PONTO)
         val dados = conta(c)?.let { r.dados("ordens.json").asJsonObject.getAsJsonArray(it) }.orEmpty().map { o ->
-            o.asJsonObject.apply { listOf("dataOperacao", "dataRegistro", "dataValidade").forEach { addProperty(it, hoje) } }
+            o.asJsonObject.apply {
+                listOf("dataOperacao", "dataRegistro", "dataValidade").forEach { addProperty(it, hoje) }
+                addProperty("horaRegistro", LocalTime.now(ZONA).format(HORA))
+            }
         }
         java.util.Collections.synchronizedList(dados.toMutableList())
     }
@@ -585,7 +589,8 @@ object Respostas : Parte {
             addProperty("dataOperacao", hoje.format(PONTO))
             addProperty("dataRegistro", hoje.format(PONTO))
             addProperty("dataValidade", prazo.format(PONTO))
-            addProperty("dataHoraMensagem", "${hoje.format(PONTO)} ${LocalTime.now(ZONA).format(HORA)}")
+            addProperty("horaRegistro", LocalTime.now(ZONA).format(HORA))
+            addProperty("dataHoraMensagem", "${hoje.format(PONTO)} ${get("horaRegistro").asString}")
             addProperty("codigoAcao", codigo.uppercase())
             addProperty("quantidade", quantidade)
             addProperty("quantidadeNegociada", 0)
@@ -636,8 +641,15 @@ object Respostas : Parte {
         else r.json(mapOf("dataHoraAtualizacao" to java.time.ZonedDateTime.now(ZONA).format(DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm")),
             "ordens" to lista.sortedByDescending { it.get("sequencialOrdem").asInt }))
 
-    /** An order's detail (DetalheOrdem). */
-    private fun detalhe(o: JsonObject) = linkedMapOf(
+    /**
+     * An order's detail (DetalheOrdem): received when registered, through the brokers' corretoraDasOrdens; a buy blocks
+     * its net value (as the buy form's answer), a sale no money.
+     */
+    private fun detalhe(r: Registro, o: JsonObject): Map<String, Any?> {
+        val corretoras = r.dados("corretoras.json").asJsonObject
+        val bloqueado = ativo(r, o.get("codigoAcao").asString)?.takeIf { o.get("codigoOperacao").asInt == 1 }
+            ?.let { valores(r, it, o.get("quantidade").asInt, o.get("precoLimiteBD").asBigDecimal, compra = true).liquido } ?: BigDecimal.ZERO
+        return linkedMapOf(
         "codigoTipoOrdem" to o.get("codigoTipoOrdem").asInt, "codigoTitulo" to o.get("codigoAcao").asString,
         "dataLimite" to o.get("dataValidade").asString, "dataOperacao" to o.get("dataOperacao").asString,
         "dataSolicitacao" to o.get("dataRegistro").asString, "dataValidade" to o.get("dataValidade").asString,
@@ -651,7 +663,11 @@ object Respostas : Parte {
         "valorBruto" to o.get("valorBruto").asString, "valorBrutoBD" to o.get("valorBrutoBD").asDouble,
         "valorLimite" to o.get("precoLimite").asString, "valorLimiteBD" to o.get("precoLimiteBD").asDouble,
         "tipoOrdem" to o.get("codigoTipoOrdem").asInt, "negociacoes" to emptyList<Any>(),
-    )
+        "nomeCorretora" to corretoras.getAsJsonObject("corretoras").get(corretoras.get("corretoraDasOrdens").asString).asString,
+        "horaRecebimento" to o.get("horaRegistro").asString, "valorBloqueado" to br(bloqueado), "valorBloqueadoBD" to bloqueado,
+        "valorDisparo" to o.get("valorDisparo")?.asString.orEmpty(),
+        )
+    }
 
     // ---- values
 

@@ -101,6 +101,7 @@ class AcoesNoServidorTest {
         assertTrue(TelaDoApp.textos(rv).toString(), TelaDoApp.esperar(20) {
             TelaDoApp.textos(rv).let { t -> t.any { "5.432,10" in it } && t.any { "20.340,00" in it } }
         })
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(rv))
     }
 
     @Test
@@ -139,6 +140,7 @@ class AcoesNoServidorTest {
         assertTrue(TelaDoApp.textos(detalhe.requireView()).toString(), TelaDoApp.esperar(20) {
             TelaDoApp.textos(detalhe.requireView()).let { t -> "Vol. CC" in t && "1.700" in t && "1.200" in t }
         })
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(rv))
     }
 
     @Test
@@ -150,6 +152,7 @@ class AcoesNoServidorTest {
         // the quotes screen's gear, "+" and the new watchlist's name, then an asset searched and added
         val inicio = TelaDoApp.esperarFragmento<CarteirasCotacoesFragment>(rv, 20)
         assertTrue(TelaDoApp.esperar(20) { "FAVORITOS" in TelaDoApp.textos(inicio.requireView()) })
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(rv))
         tocarDescricao(rv, "Gerenciar ativos da carteira selecionada")
         TelaDoApp.tocar(TelaDoApp.esperarFragmento<GerenciarCarteirasFragment>(rv).requireView(), R.id.cl_adicionar)
         val nome = TelaDoApp.esperarFragmento<AdicionarCarteiraFragment>(rv)
@@ -280,6 +283,7 @@ class AcoesNoServidorTest {
         assertTrue(TelaDoApp.textos(confirmada.requireView()).toString(), TelaDoApp.esperar(10) {
             TelaDoApp.textos(confirmada.requireView()).let { t -> t.any { "3.900,00" in it } && t.any { "3.888,73" in it } }
         })
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(venda))
 
         // OK goes back to the stocks panel, whose "Ordens" lists the sale
         TelaDoApp.tocar(confirmada.requireView(), R.id.jb_ok)
@@ -366,11 +370,17 @@ class AcoesNoServidorTest {
         val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
         val ordens = abrirOrdensDoDia(rv)
         assertTrue(TelaDoApp.esperar(10) { "BBAS3" in TelaDoApp.textos(ordens) })
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(rv))
         tocar(linha(ordens, "BBAS3"))
 
+        // its broker, the time received and the value blocked: 100 x 26,90 + 10,00 brokerage + 0,87 fees
         val detalhe = TelaDoApp.esperarFragmento<DetalheOrdemFragment>(rv)
         assertTrue(TelaDoApp.esperar(10) { detalhe.requireView().findViewById<View>(R.id.jb_cancelar).isShown })
         assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(rv))
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(rv))
+        TelaDoApp.textos(detalhe.requireView()).let { t ->
+            assertTrue(t.toString(), "null" !in t && "BB BANCO DE INVESTIMENTO" in t && t.any { "2.700,87" in it })
+        }
         TelaDoApp.tocar(detalhe.requireView(), R.id.jb_cancelar)
         val errada = TelaDoApp.esperarFragmento<CancelarOrdemBottomSheet>(rv)
         TelaDoApp.digitar(errada.requireView(), R.id.input_senha6, "654321")
@@ -399,6 +409,7 @@ class AcoesNoServidorTest {
         val hoje = TelaDoApp.esperarFragmento<TabHojeFragment>(rv, 20)
         val lista = hoje.requireView().findViewById<RecyclerView>(R.id.rcv)
         assertTrue(TelaDoApp.textos(hoje.requireView()).toString(), TelaDoApp.esperar(10) { "PETR4" in TelaDoApp.textos(lista) })
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(rv))
         tocar(linha(lista, "PETR4"))
         val detalhe = TelaDoApp.esperarFragmento<DetalhamentoFragment>(rv)
         TelaDoApp.tocar(detalhe.requireView(), R.id.btn_vender)
@@ -464,6 +475,7 @@ class AcoesNoServidorTest {
         assertTrue(TelaDoApp.textos(hoje.requireView()).toString(), TelaDoApp.esperar(10) {
             TelaDoApp.textos(hoje.requireView()).let { t -> t.any { "3.840,00" in it } && t.any { "-1.112,14" in it } && t.any { "-4.423,21" in it } }
         })
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(rv))
 
         // the history: the PETR4 buy of 12 days ago, settled with its note, and a dividend
         val painel = TelaDoApp.esperarFragmento<PainelFinanceiro>(rv)
@@ -471,8 +483,9 @@ class AcoesNoServidorTest {
         val historico = TelaDoApp.esperarFragmento<TabFinanceiroHistorico>(rv, 20)
         val lista = historico.requireView().findViewById<RecyclerView>(R.id.rv_historico)
         assertTrue(TelaDoApp.textos(historico.requireView()).toString(), TelaDoApp.esperar(10) {
-            TelaDoApp.textos(lista).let { t -> "3111.01" in t && "24.0" in t }
+            TelaDoApp.textos(lista).let { t -> "3.111,01" in t && "24,00" in t }
         })
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(rv))
     }
 
     @Test
@@ -505,11 +518,13 @@ class AcoesNoServidorTest {
         val aba = TelaDoApp.esperarFragmento<TabStartStopFragment>(rv, 20)
         val lista = aba.requireView().findViewById<RecyclerView>(R.id.rv_agendamentos)
         assertTrue(TelaDoApp.textos(aba.requireView()).toString(), TelaDoApp.esperar(10) { "VALE3" in TelaDoApp.textos(lista) })
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(rv))
         tocar(linha(lista, "VALE3"))
         val detalhe = TelaDoApp.esperarFragmento<DetalheAgendamentoFragment>(rv)
         assertTrue(TelaDoApp.textos(detalhe.requireView()).toString(), TelaDoApp.esperar(10) {
-            TelaDoApp.textos(detalhe.requireView()).let { t -> t.any { "62,50" in it } && t.any { "200" in it } }
+            TelaDoApp.textos(detalhe.requireView()).let { t -> t.any { "62,00" in it } && t.any { "62,50" in it } && t.any { "200" in it } }
         })
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(rv))
     }
 
     @Test
