@@ -136,6 +136,7 @@ class FundsMainActivityTest {
         // "Meus fundos": the fund the client holds, with its gross balance
         assertTrue(TelaDoApp.esperar(20) { "RF REFERENCIADO DI" in TelaDoApp.textos(painel) })
         assertTrue(TelaDoApp.textos(painel).toString(), "5.200,00" in TelaDoApp.textos(painel))
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(fundos))
         assertFalse("MULTIMERCADO MACRO" in TelaDoApp.textos(painel))
 
         TelaDoApp.tocar(painel, R.id.rl_expanded_menu_header)
@@ -169,6 +170,7 @@ class FundsMainActivityTest {
         val recentes = TelaDoApp.proxima()
         assertTrue(recentes is RecentOperationsActivity)
         assertTrue(TelaDoApp.esperar(20) { "MULTIMERCADO MACRO" in TelaDoApp.textos(recentes) })
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(recentes))
         assertTrue(TelaDoApp.textos(recentes).toString(), "880001" in TelaDoApp.textos(recentes))
 
         TelaDoApp.tocar(recentes.window.decorView, R.id.tv_slidingrowtable_excerpt)
@@ -242,6 +244,7 @@ class FundsMainActivityTest {
         assertTrue(TelaDoApp.textos(extrato).toString(), TelaDoApp.esperar(20) { "Aplicacao" in TelaDoApp.textos(extrato) })
         val textos = TelaDoApp.textos(extrato)
         listOf("5.000,00", "200,00", "5.200,00").forEach { assertTrue(textos.toString(), textos.any { t -> it in t }) }
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(extrato))
     }
 
     @Test
@@ -256,6 +259,7 @@ class FundsMainActivityTest {
         assertTrue(TelaDoApp.esperar(20) { "RF REFERENCIADO DI" in TelaDoApp.textos(carteira) })
         assertTrue(TelaDoApp.textos(carteira).toString(), TelaDoApp.textos(carteira).any { "5.200,00" in it })
         assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(carteira))
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(carteira))
 
         TelaDoApp.tocar(carteira.window.decorView, R.id.rl_funds_portfolio_swipe_favorite)
         assertTrue(TelaDoApp.esperar(20) { carteira.getString(R.string.fund_favorite_success) in textoDoAlerta(carteira) })
@@ -288,6 +292,7 @@ class FundsMainActivityTest {
         // the toolbar's fund, its 12 months' profitability (0,95% a month compounded), its quotas and closing hour
         listOf("RF REFERENCIADO DI", acumulada("0.95", 12).toPlainString().replace(".", ","), "D+0", "16:00")
             .forEach { assertTrue(textos.toString(), textos.any { t -> it in t }) }
+            assertEquals(emptyList<String>(), TelaDoApp.semRotulos(busca))
 
         // "12 meses" in the time filter: one point a month, the last the 12 months' profitability
         busca.findViewById<TimeFilter>(R.id.tf_funds_search_filter).getChildAt(2).performClick()
@@ -311,6 +316,7 @@ class FundsMainActivityTest {
 
         val grafico = tela.findViewById<LineChart>(R.id.lc_funds_comparative_chart)
         assertTrue(TelaDoApp.esperar(20) { grafico.data?.dataSetCount == 2 && "D + 30" in TelaDoApp.textos(comparar) })
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(comparar))
         val textos = TelaDoApp.textos(comparar)
         // each fund's name, risk and 12 months' profitability (at 3 places) in its column; the macro fund's redemption quota
         listOf("MULTIMERCADO MACRO", "Baixo", "Moderado", acumulada("0.95", 12).setScale(3).toPlainString().replace(".", ","),
@@ -337,6 +343,7 @@ class FundsMainActivityTest {
         painel.findViewById<TabLayout>(R.id.tl_pm_panel_tabs).getTabAt(posicao)!!.view.performClick()
         val pagina = TelaDoApp.esperarFragmento<T>(pm, 20).requireView()
         assertTrue(TelaDoApp.textos(pagina).toString(), TelaDoApp.esperar(20) { TelaDoApp.textos(pagina).any { texto in it } })
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(pm))
         return TelaDoApp.textos(pagina)
     }
 
@@ -355,6 +362,7 @@ class FundsMainActivityTest {
         val hoje = java.util.Calendar.getInstance()
         val meses = 12 + if (hoje.get(java.util.Calendar.DAY_OF_MONTH) == hoje.getActualMaximum(java.util.Calendar.DAY_OF_MONTH)) 1 else 0
         assertEquals(meses, grafico.data.getDataSetByIndex(0).entryCount)
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(pm))
     }
 
     @Test
@@ -411,10 +419,12 @@ class FundsMainActivityTest {
         assertTrue(TelaDoApp.textos(pagina).toString(), TelaDoApp.esperar(20) { "RF REFERENCIADO DI" in TelaDoApp.textos(pagina) })
         assertEquals("520000", pagina.findViewById<TextView>(R.id.tv_pm_position_total).text.toString().filter(Char::isDigit))
         assertTrue(TelaDoApp.esperar(20) { pagina.findViewById<View>(R.id.iv_pm_alert).isShown })
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(detalhe))
         TelaDoApp.tocar(pagina, R.id.iv_pm_alert)
         val alertas = TelaDoApp.proxima()
         assertTrue(alertas.javaClass.name, alertas is AlertsActivity)
         assertTrue(TelaDoApp.textos(alertas).toString(), TelaDoApp.esperar(20) { "74,26% da carteira esta parado em conta corrente." in TelaDoApp.textos(alertas) })
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(alertas))
 
         // a row opens its detail: the family's balance at the period's start, its inflows and its balance at the end
         var linha: View? = TelaDoApp.descendentes(pagina).filterIsInstance<TextView>().first { it.text.toString() == "Renda Fixa" }
@@ -424,6 +434,7 @@ class FundsMainActivityTest {
         assertTrue(daLinha.javaClass.name, daLinha is StocksDistributionDetailActivity)
         assertTrue(TelaDoApp.textos(daLinha).toString(), TelaDoApp.esperar(20) {
             TelaDoApp.textos(daLinha).map { it.filter(Char::isDigit) }.containsAll(listOf("500000", "20000", "520000")) })
+            assertEquals(emptyList<String>(), TelaDoApp.semRotulos(daLinha))
 
         // the balance evolution tab: one line per class, each month end's balance growing to today's
         detalhe.findViewById<TabLayout>(R.id.tl_pm_poisition_chart_detail_tabs).getTabAt(1)!!.view.performClick()
@@ -446,6 +457,7 @@ class FundsMainActivityTest {
             assertTrue(TelaDoApp.textos(pagina).toString(), TelaDoApp.esperar(20) { barras?.scrollToPosition(1); nome in TelaDoApp.textos(pagina) })
             assertTrue(TelaDoApp.textos(pagina).toString(), TelaDoApp.textos(pagina).any { "25,74" in it })
             assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(detalhe))
+            assertEquals(emptyList<String>(), TelaDoApp.semRotulos(detalhe))
         }
 
         // back on the balance evolution, "Categoria" chosen in the filter form: one line per fund held, each growing to today's

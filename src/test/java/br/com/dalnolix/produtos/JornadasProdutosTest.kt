@@ -79,6 +79,7 @@ class JornadasProdutosTest {
 
         val confirmado = TelaDoApp.esperarFragmento<InvestimentoConfirmadoFragment>(coe).requireView()
         assertTrue(TelaDoApp.textos(confirmado).toString(), "COE Ibovespa Alta 2028" in TelaDoApp.textos(confirmado))
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(coe))
         TelaDoApp.tocar(confirmado, R.id.btn_voltar_painel)
         TelaDoApp.esperarFragmento<PainelCOEFragment>(coe)
         tocarTexto(coe, "Tenho hoje")
@@ -86,6 +87,7 @@ class JornadasProdutosTest {
         val hoje = TelaDoApp.esperarFragmento<TenhoHojeFragment>(coe).requireView()
         assertTrue(TelaDoApp.textos(hoje).toString(), TelaDoApp.esperar(20) { "COE Ibovespa Alta 2028" in TelaDoApp.textos(hoje) })
         assertTrue(TelaDoApp.textos(hoje).toString(), "R$ 5.000,00" in TelaDoApp.textos(hoje).map { it.replace('\u00a0', ' ') })
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(coe))
     }
 
     @Test
@@ -100,6 +102,7 @@ class JornadasProdutosTest {
         tocarTexto(coe, "Historico")
 
         assertTrue(TelaDoApp.textos(tela).toString(), TelaDoApp.esperar(20) { "COE Ibovespa Alta 2026" in TelaDoApp.textos(tela) })
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(coe))
         assertFalse("COE Ibovespa Alta 2027" in TelaDoApp.textos(tela))
     }
 
@@ -155,6 +158,7 @@ class JornadasProdutosTest {
         val resumo = TelaDoApp.esperarFragmento<ResumoInvestimentoFragment>(fluxo).requireView()
         TelaDoApp.esperarFragmento<ListaResumoInvestimentoFragment>(fluxo)
         assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(fluxo))
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(fluxo))
         TelaDoApp.digitar(resumo, R.id.tv_senha, "123456")
         TelaDoApp.tocar(resumo, R.id.tv_condicoes)
         TelaDoApp.tocar(resumo, R.id.btnInvestir)
@@ -259,6 +263,7 @@ class JornadasProdutosTest {
         assertTrue(TelaDoApp.textos(detalhe).toString(), TelaDoApp.esperar(20) { "Ativos em transferência" in TelaDoApp.textos(detalhe) })
         assertTrue(TelaDoApp.textos(detalhe).toString(), "Solicitação recebida" in TelaDoApp.textos(detalhe))
         assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(p))
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(p))
         TelaDoApp.tocar(detalhe, R.id.cp_card_portabilidade)
 
         val ativos = TelaDoApp.esperarFragmento<ListaAtivosFragment>(p).requireView()
@@ -276,6 +281,7 @@ class JornadasProdutosTest {
         val a = TelaDoApp.navegar(Destino.AssessoriaDigital())
         val inicio = TelaDoApp.esperarFragmento<AssessoriaFragment>(a).requireView()
         assertTrue(TelaDoApp.textos(inicio).toString(), TelaDoApp.esperar(20) { "Juros e renda fixa em dezembro" in TelaDoApp.textos(inicio) })
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(a))
 
         TelaDoApp.tocar(inicio, R.id.txv_sub_podcast_ver_tudo)
 
@@ -375,6 +381,8 @@ class JornadasProdutosTest {
     private fun ateODetalhe(coe: Activity): View {
         tocarTexto(coe, "Operações\ndisponíveis")
         TelaDoApp.esperarFragmento<OperacoesDisponiveisFragment>(coe)
+        check(TelaDoApp.esperar(20) { comTexto(coe.window.decorView, "COE Ibovespa Alta 2028") != null })
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(coe))
         tocarTexto(coe, "COE Ibovespa Alta 2028")
         var detalhe: View? = null
         check(TelaDoApp.esperar(10) {
@@ -383,6 +391,7 @@ class JornadasProdutosTest {
         }) { "the asset's detail did not show" }
         val textos = TelaDoApp.textos(detalhe!!).map { it.replace('\u00a0', ' ') }
         assertTrue(textos.toString(), "128.500,00" in textos && "154.200,00" in textos && "15/12/2028" in textos)
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(coe))
         return detalhe!!
     }
 
@@ -399,11 +408,14 @@ class JornadasProdutosTest {
         // the investment date is spoken as today's ("Data do investimento 13 de dezembro de 2026")
         val data = simulacao.findViewById<View>(R.id.linhaDataDoInvestimento).contentDescription.toString()
         assertTrue(data, data.endsWith(" de " + java.time.LocalDate.now().year))
+        // the accordion's last row, built by the code, states "Sem garantia do FGC" with no label
+        assertEquals(listOf("JjbItemLinhaInfo : txvLabel blank (shows [Sem garantia do FGC])"), TelaDoApp.semRotulos(coe))
         TelaDoApp.tocar(simulacao, R.id.btnInvestir)
 
         val confirme = TelaDoApp.esperarFragmento<ConfirmeInvestimentoFragment>(coe, 20).requireView()
         // the contract is asked for as the screen opens; its loading closes with the answer
         check(TelaDoApp.esperar(20) { ShadowDialog.getLatestDialog()?.isShowing != true }) { "the contract did not answer" }
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(coe))
         return confirme
     }
 
