@@ -292,7 +292,7 @@ class FundsMainActivityTest {
         // the toolbar's fund, its 12 months' profitability (0,95% a month compounded), its quotas and closing hour
         listOf("RF REFERENCIADO DI", acumulada("0.95", 12).toPlainString().replace(".", ","), "D+0", "16:00")
             .forEach { assertTrue(textos.toString(), textos.any { t -> it in t }) }
-            assertEquals(emptyList<String>(), TelaDoApp.semRotulos(busca))
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(busca))
 
         // "12 meses" in the time filter: one point a month, the last the 12 months' profitability
         busca.findViewById<TimeFilter>(R.id.tf_funds_search_filter).getChildAt(2).performClick()
@@ -434,7 +434,7 @@ class FundsMainActivityTest {
         assertTrue(daLinha.javaClass.name, daLinha is StocksDistributionDetailActivity)
         assertTrue(TelaDoApp.textos(daLinha).toString(), TelaDoApp.esperar(20) {
             TelaDoApp.textos(daLinha).map { it.filter(Char::isDigit) }.containsAll(listOf("500000", "20000", "520000")) })
-            assertEquals(emptyList<String>(), TelaDoApp.semRotulos(daLinha))
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(daLinha))
 
         // the balance evolution tab: one line per class, each month end's balance growing to today's
         detalhe.findViewById<TabLayout>(R.id.tl_pm_poisition_chart_detail_tabs).getTabAt(1)!!.view.performClick()

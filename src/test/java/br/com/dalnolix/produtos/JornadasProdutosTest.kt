@@ -408,8 +408,7 @@ class JornadasProdutosTest {
         // the investment date is spoken as today's ("Data do investimento 13 de dezembro de 2026")
         val data = simulacao.findViewById<View>(R.id.linhaDataDoInvestimento).contentDescription.toString()
         assertTrue(data, data.endsWith(" de " + java.time.LocalDate.now().year))
-        // the accordion's last row, built by the code, states "Sem garantia do FGC" with no label
-        assertEquals(listOf("JjbItemLinhaInfo : txvLabel blank (shows [Sem garantia do FGC])"), TelaDoApp.semRotulos(coe))
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(coe))
         TelaDoApp.tocar(simulacao, R.id.btnInvestir)
 
         val confirme = TelaDoApp.esperarFragmento<ConfirmeInvestimentoFragment>(coe, 20).requireView()

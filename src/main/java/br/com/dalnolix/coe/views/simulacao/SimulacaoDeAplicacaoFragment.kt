@@ -177,6 +177,7 @@ class SimulacaoDeAplicacaoFragment : JjbBaseFragment<FragmentSimulacaoDeAplicaca
                     contentDescription = "Imposto de rende de 22,5 a 15 por cento"
                 },
                 JjbItemLinhaInfo(requireContext()).apply {
+                    definirLabel(R.string.detalhe_card_garantia)
                     definirValor(R.string.detalhe_card_sem_garantia_do_fgc)
                     this.contentDescription = "Sem garantia do FGC"
                 },
