@@ -12,7 +12,9 @@ import servidor.Registro
 
 /**
  * Investments panel: the applications of distribuicao.json, each with its share of the total; the investor profile
- * of the account signed in; the Ibovespa's variation (bovespa.json); the CMA news (noticias-cma.json); the BB reports
+ * of the account signed in, its classes and suggested products (perfis-investidor.json); the Ibovespa's variation and
+ * chart (bovespa.json), the day's largest volumes, highs and lows (pregao.json) and the economic indicators
+ * (indicadores-economicos.json); the CMA news (noticias-cma.json); the BB reports
  * (relatorios-bb.json) and the investor quiz's state. Gold: the
  * custody registration (with the account's 6-digit password, senhas.json), which opens the custody account that
  * gold.check.custody.account and the custody query then answer; the day's quotation (ouro-cotacao.json) and those
@@ -37,23 +39,44 @@ object Respostas : Parte {
         r.legado("GET", "investments.profile.url") { c ->
             comConta(r, c) { conta ->
                 val cliente = conta.getAsJsonObject("cliente")
-                r.json(
-                    mapOf(
-                        "codigoMCI" to cliente.get("mciCliente").asInt, "codigoPerfil" to cliente.get("codigoPerfilInvestidor").asInt,
-                        "descricaoPerfil" to cliente.get("nomePerfilInvestidor").asString, "classe" to emptyList<Any>(),
-                    )
-                )
+                // with the profile's classes, their suggested products and the portfolio's fitting (perfis-investidor.json)
+                val perfil = r.dados("perfis-investidor.json").asJsonObject.getAsJsonObject(cliente.get("codigoPerfilInvestidor").asString) ?: JsonObject()
+                perfil.addProperty("codigoMCI", cliente.get("mciCliente").asInt)
+                perfil.addProperty("codigoPerfil", cliente.get("codigoPerfilInvestidor").asInt)
+                perfil.addProperty("descricaoPerfil", cliente.get("nomePerfilInvestidor").asString)
+                r.json(perfil)
             }
         }
 
-        // the Ibovespa of the panel's profile page: its points and the variation over the previous close (bovespa.json)
+        // the Ibovespa of the panel's profile and Ibovespa pages: its points and the variation over the last close
+        // (bovespa.json); its chart: today's points and the closes before, newest first, each dated its days before today
         r.legado("GET", "investments.bovespa.variation.url") { c ->
             comConta(r, c) { _ ->
-                val b = r.dados("bovespa.json").asJsonObject
-                val pontos = b.get("pontos").asBigDecimal
-                val anterior = b.get("fechamentoAnterior").asBigDecimal
+                val (pontos, anterior) = ibovespa(r).let { it[0].second to it[1].second }
                 r.json(mapOf("cotacaoBovespa" to pontos, "variacaoBovespa" to (pontos - anterior).multiply(BigDecimal(100)).divide(anterior, 2, RoundingMode.HALF_UP),
                     "dataAtualizacao" to java.text.SimpleDateFormat("dd/MM/yyyy HH:mm").format(java.util.Date())))
+            }
+        }
+        r.legado("GET", "investments.bovespa.chart.url") { c ->
+            comConta(r, c) { _ ->
+                val pontos = ibovespa(r).map { (dia, p) -> mapOf("dataInicioCotacao" to dia, "dataFimCotacao" to dia, "valorCotacao" to p) }
+                r.json(mapOf("siglaIndicadorEconomico" to "IBOV", "nomeIndicadorEconomico" to "Ibovespa", "quantidade" to pontos.size, "indicadores" to pontos))
+            }
+        }
+        // the day's trading (pregao.json): the assets of largest volume, and those of largest high and low over their last close
+        r.legado("GET", "investments.bovespa.largest.volume.day.service.url") { c -> comConta(r, c) { _ -> r.json(pregao(r).sortedByDescending { it.second }.take(5).map { it.first }) } }
+        r.legado("GET", "investments.bovespa.largest.high.day.service.url") { c ->
+            comConta(r, c) { _ -> r.json(pregao(r).filter { it.third.signum() > 0 }.sortedByDescending { it.third }.take(5).map { it.first }) }
+        }
+        r.legado("GET", "investments.bovespa.largest.low.day.service.url") { c ->
+            comConta(r, c) { _ -> r.json(pregao(r).filter { it.third.signum() < 0 }.sortedBy { it.third }.take(5).map { it.first }) }
+        }
+        // the economic indicators (indicadores-economicos.json), gold at the day's quotation (ouro-cotacao.json)
+        r.legado("GET", "investments.bovespa.economic.indicators.service.url") { c ->
+            comConta(r, c) { _ ->
+                val ouro = r.dados("ouro-cotacao.json").asJsonObject.get("valorCompraOuro").asString
+                r.json(r.dados("indicadores-economicos.json").asJsonArray.toList() +
+                    mapOf("codigoIndicadorEconomico" to 1267, "taxaEfetiva" to preco(ouro), "periodo" to java.text.SimpleDateFormat("dd/MM/yyyy").format(java.util.Date())))
             }
         }
 
@@ -278,6 +301,25 @@ object Respostas : Parte {
         posicoes.forEach { saida.append("%010d 00000 n \n".format(it)) }
         saida.append("trailer\n<< /Size ${objetos.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
         return saida.toString().toByteArray(Charsets.ISO_8859_1)
+    }
+
+    /** The Ibovespa's points, newest first (today's, then the closes of bovespa.json), each with its day (dd/MM/yyyy). */
+    private fun ibovespa(r: Registro): List<Pair<String, BigDecimal>> {
+        val b = r.dados("bovespa.json").asJsonObject
+        val dia = java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")
+        return (listOf(0L to b.get("pontos").asBigDecimal) + b.getAsJsonArray("fechamentos").map { it.asJsonObject }.map { it.get("diasAtras").asLong to it.get("pontos").asBigDecimal })
+            .sortedBy { it.first }.map { (dias, p) -> java.time.LocalDate.now().minusDays(dias).format(dia) to p }
+    }
+
+    /** The day's trading of pregao.json: each asset as the app reads it (PaperDetail), with its volume and its variation (%). */
+    private fun pregao(r: Registro) = r.dados("pregao.json").asJsonArray.map { it.asJsonObject }.map {
+        val preco = it.get("preco").asBigDecimal
+        val anterior = it.get("precoFechamentoAnterior").asBigDecimal
+        val volume = it.get("volume").asBigDecimal
+        val variacao = (preco - anterior).multiply(BigDecimal(100)).divide(anterior, 2, RoundingMode.HALF_UP)
+        Triple(mapOf("codigoPapel" to it.get("codigoPapel").asString, "preco" to preco.toPlainString(), "precoFechamentoAnterior" to anterior.toPlainString(),
+            "variacaoFechamentoAnterior" to variacao.toPlainString(), "volume" to volume.toPlainString(),
+            "volumeFormatado" to "R$ ${"%,.1f".format(br, volume.divide(BigDecimal(1_000_000)))} mi"), volume, variacao)
     }
 
     /** The CMA news of noticias-cma.json, each dated its minutes before now. */

@@ -3,6 +3,7 @@ package com.dalbetec.corretora
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Switch
 import android.widget.TabWidget
@@ -19,6 +20,12 @@ import com.dalbetec.gold.sale.view.HBKSaleActivity
 import com.core.components.bottomnav.HbkBottomNavigationView
 import com.dalbetec.view.HBKInvestmentsActivity
 import com.dalbetec.view.HBKOrdersActivity
+import com.dalbetec.investments.bovespa.fragment.BovespaFragment
+import com.dalbetec.investments.panel.InvestmentProfile.fragment.InvestmentProfileFragment
+import com.dalbetec.investments.panel.applicationsdistribution.fragment.ApplicationsDistributionFragment
+import androidx.viewpager.widget.ViewPager
+import br.com.dalnolix.login.Toques
+import br.com.dalnolix.login.views.LoginActivity
 import com.dalbetec.investments.cmanews.activity.CmaNewsActivity
 import com.dalbetec.investments.reportsbb.ReportsBBActivity
 import android.Manifest
@@ -70,6 +77,46 @@ class CorretoraLegadaTest {
         TelaDoApp.tocar(painel.window.decorView, R.id.ll_all_applications_link)
         tocarNoTexto(painel, "Ouro", R.id.button)
         assertTrue(TelaDoApp.proxima() is GoldTermsActivity)
+    }
+
+    // The panel as its link opens it (hbk://investimentos.bb/legado/painel), after the sign-in the link asks for: each of
+    // its three pages, swiped to, shows the server's data: the distribution, the investor profile, and the Ibovespa with
+    // its chart, the day's largest volumes, highs and lows (a tab each, its rows as the server orders them) and the
+    // economic indicators.
+    @Test
+    fun painelDoLinkMostraSuasTresPaginasAoDeslizar() {
+        TelaDoApp.servidor.recomecar()
+        TelaDoApp.salvarAmbiente()
+        TelaDoApp.abrir(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("hbk://investimentos.bb/legado/painel")).addCategory(Intent.CATEGORY_BROWSABLE))
+        TelaDoApp.proxima()
+        TelaDoApp.entrar(Toques.proximaDe(LoginActivity::class.java), conta = "112233449", senha = "11223344")
+        val painel = Toques.proximaDe(HBKInvestmentsActivity::class.java, 30)
+        val paginas = painel.findViewById<ViewPager>(R.id.vp_investments_viewpager)
+        val classes = listOf(ApplicationsDistributionFragment::class.java, InvestmentProfileFragment::class.java, BovespaFragment::class.java)
+        fun pagina(numero: Int, vararg dados: String) {
+            paginas.currentItem = numero
+            fun textos() = TelaDoApp.fragmentos(painel).firstOrNull { classes[numero].isInstance(it) }?.view?.let(TelaDoApp::textos).orEmpty()
+            assertTrue("${dados.toList()}: ${textos()}", TelaDoApp.esperar(20) { textos().let { t -> dados.all { d -> t.any { d in it } } } })
+            assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(painel))
+            assertEquals(emptyList<String>(), TelaDoApp.semRotulos(painel))
+        }
+        pagina(0, "40.000,00", "FUNDOS")
+        pagina(1, "Moderado", "Carteira adequada ao perfil", "Renda fixa", "Tesouro Selic", "CDB pós-fixado")
+        val dia = DateTimeFormatter.ofPattern("dd/MM/yyyy")
+        pagina(2, "Ibovespa", "128450,3 pontos", "+0,43%", LocalDate.now().minusDays(6).format(dia), LocalDate.now().format(dia),
+            "Dólar Comercial", "R$ 5,432", "Ouro", "R$ 312,450", "4,68%", "11/2024 - 10/2025")
+
+        // the tabs (the largest volumes shown first, then the highs and the lows): their rows as the server orders them
+        val abas = painel.findViewById<TabWidget>(android.R.id.tabs)
+        fun aba(numero: Int, vararg linhas: String) {
+            abas.getChildTabViewAt(numero).performClick()
+            fun mostradas() = painel.findViewById<ViewGroup>(R.id.tl_bovespa_info_content)?.let { t -> (0 until t.childCount).map { TelaDoApp.textos(t.getChildAt(it)).joinToString(" ") } }
+            assertTrue("${mostradas()}", TelaDoApp.esperar(10) { mostradas() == linhas.toList() })
+            assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(painel))
+        }
+        aba(0, "PETR4 R$ 36,50 R$ 2.345,6 mi", "VALE3 R$ 62,00 R$ 1.987,3 mi", "ITUB4 R$ 34,20 R$ 1.254,8 mi", "BBAS3 R$ 27,85 R$ 987,4 mi", "MGLU3 R$ 9,12 R$ 412,3 mi")
+        aba(1, "MGLU3 R$ 9,12 6,67%", "ITUB4 R$ 34,20 3,32%", "PETR4 R$ 36,50 1,39%")
+        aba(2, "CSNA3 R$ 11,40 -5,39%", "BBAS3 R$ 27,85 -2,62%", "VALE3 R$ 62,00 -0,64%")
     }
 
     // News: the panel's "CMA news" tab lists the server's news, newest first; a tap opens its text, fetched by its code.
