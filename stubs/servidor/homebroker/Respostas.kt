@@ -53,7 +53,7 @@ object Respostas : Parte {
         r.legado("GET", "investments.bovespa.variation.url") { c ->
             comConta(r, c) { _ ->
                 val (pontos, anterior) = ibovespa(r).let { it[0].second to it[1].second }
-                r.json(mapOf("cotacaoBovespa" to pontos, "variacaoBovespa" to (pontos - anterior).multiply(BigDecimal(100)).divide(anterior, 2, RoundingMode.HALF_UP),
+                r.json(mapOf("cotacaoBovespa" to pontos, "variacaoBovespa" to variacao(pontos, anterior),
                     "dataAtualizacao" to java.text.SimpleDateFormat("dd/MM/yyyy HH:mm").format(java.util.Date())))
             }
         }
@@ -311,12 +311,15 @@ object Respostas : Parte {
             .sortedBy { it.first }.map { (dias, p) -> java.time.LocalDate.now().minusDays(dias).format(dia) to p }
     }
 
+    /** The variation (%) of [atual] over [anterior], at 2 places. */
+    private fun variacao(atual: BigDecimal, anterior: BigDecimal) = (atual - anterior).multiply(BigDecimal(100)).divide(anterior, 2, RoundingMode.HALF_UP)
+
     /** The day's trading of pregao.json: each asset as the app reads it (PaperDetail), with its volume and its variation (%). */
     private fun pregao(r: Registro) = r.dados("pregao.json").asJsonArray.map { it.asJsonObject }.map {
         val preco = it.get("preco").asBigDecimal
         val anterior = it.get("precoFechamentoAnterior").asBigDecimal
         val volume = it.get("volume").asBigDecimal
-        val variacao = (preco - anterior).multiply(BigDecimal(100)).divide(anterior, 2, RoundingMode.HALF_UP)
+        val variacao = variacao(preco, anterior)
         Triple(mapOf("codigoPapel" to it.get("codigoPapel").asString, "preco" to preco.toPlainString(), "precoFechamentoAnterior" to anterior.toPlainString(),
             "variacaoFechamentoAnterior" to variacao.toPlainString(), "volume" to volume.toPlainString(),
             "volumeFormatado" to "R$ ${"%,.1f".format(br, volume.divide(BigDecimal(1_000_000)))} mi"), volume, variacao)
