@@ -18,8 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** com.core on the stand-in: closing the account from the profile menu; the legacy modules' drawer. */
@@ -55,7 +53,7 @@ class NucleoLegadoTest {
 
         // the finished screen's button goes back to the start
         TelaDoApp.tocar(tela.window.decorView, R.id.bt_close_account)
-        TelaDoApp.proximaTela()
+        TelaDoApp.proxima()
         pedirEncerramento()
         assertTrue(TelaDoApp.esperar(20) { textosDoDialogo().any { "ja esta encerrada" in it } })
         assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(ShadowDialog.getLatestDialog().window!!.decorView))
@@ -77,10 +75,8 @@ class NucleoLegadoTest {
         var linha = TelaDoApp.descendentes(gaveta).first { (it as? TextView)?.text?.toString() == ItensMenuEnum.FUNDOS_DE_INVESTIMENTOS.nome }
         while (linha.parent !is RecyclerView) linha = linha.parent as View
         assertTrue(linha.performClick())
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        var aberta: String? = null
-        assertTrue(TelaDoApp.esperar { app.nextStartedActivity?.component?.className?.also { aberta = it } != null })
-        assertEquals(JjbModulosEnum.LEGADO_FUNDOS_DE_INVESTIMENTOS.activity, aberta)
+        // what the item opens, past the home's tour, which the home may start late
+        assertEquals(JjbModulosEnum.LEGADO_FUNDOS_DE_INVESTIMENTOS.activity, TelaDoApp.proximoInicio().component?.className)
     }
 
     /** The profile menu, as the top bar's photo opens it: "Encerrar conta", then "Sim" on the confirmation. */

@@ -30,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The public offerings module (LEGADO_OFERTA_PUBLICA) against the stand-in, from the home. */
@@ -104,8 +103,8 @@ class OfertaPublicaTest {
         TelaDoApp.digitar(tela, R.id.et_proposal_quantity, "300")
         lerOProspectoEReservar(reserva, tela)
 
-        val pedido = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
-        val termo = TelaDoApp.proxima()
+        val pedido = TelaDoApp.proximoInicio()
+        val termo = TelaDoApp.abrir(pedido)
         assertTrue(termo is InvestorProfileTermActivity)
         val qualificado = TelaDoApp.fragmentos(termo).filterIsInstance<InvestorProfileTermFragment>()
             .single { it.requireArguments().getInt("typeId") == 1 }.requireView()
@@ -201,10 +200,9 @@ class OfertaPublicaTest {
     /** The password typed, the prospectus read and its reading confirmed on its own screen, then "Reservar". */
     private fun lerOProspectoEReservar(reserva: Activity, tela: View) {
         TelaDoApp.digitar(tela, R.id.buy_password, "12345678")
-        val app = shadowOf(RuntimeEnvironment.getApplication())
         TelaDoApp.tocar(tela, R.id.tv_prospect_reading_authorization)
-        val pedido = app.peekNextStartedActivity()
-        val prospecto = TelaDoApp.proxima()
+        val pedido = TelaDoApp.proximoInicio()
+        val prospecto = TelaDoApp.abrir(pedido)
         assertTrue(prospecto is ProspectReadingConfirmationActivity)
         prospecto.findViewById<Switch>(R.id.sw_prospect_reading_authorization).isChecked = true
         TelaDoApp.tocar(prospecto.window.decorView, R.id.btn_confirm)

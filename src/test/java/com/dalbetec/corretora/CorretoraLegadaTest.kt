@@ -153,7 +153,7 @@ class CorretoraLegadaTest {
 
         tocarNoTexto(relatorios, "Boletim semanal de juros")
         TelaDoApp.proxima()
-        val leitor = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val leitor = TelaDoApp.proximoInicio().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("application/pdf", leitor.type)
         assertTrue(leitor.dataString, "Boletim semanal de juros" in java.net.URL(leitor.dataString).readBytes().toString(Charsets.ISO_8859_1))
     }

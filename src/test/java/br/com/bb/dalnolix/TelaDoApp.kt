@@ -145,25 +145,31 @@ object TelaDoApp {
      */
     fun navegar(destino: Destino): Activity {
         KoinJavaComponent.get<JjbNavigationController>(JjbNavigationController::class.java).navegar(destino)
-        return proximaTela()
+        return proxima()
     }
-
-    /** The next activity the app starts ([proxima]), past the home's first-visit tour (TutorialActivity), which the home may start late. */
-    fun proximaTela(): Activity = generateSequence { proxima() }.first { it !is TutorialActivity }
 
     /**
      * The next activity of the app that it starts (waiting up to [segundos]), created and resumed as the system would;
-     * what it starts outside the app (the permission request, another app) is passed over.
+     * what it starts outside the app (the permission request, another app) is passed over, and so is the home's
+     * first-visit tour ([proximoInicio]).
      */
     fun proxima(segundos: Long = 20): Activity {
         val app = RuntimeEnvironment.getApplication()
+        return abrir(proximoInicio(segundos) { app.packageManager.resolveActivity(it, 0)?.activityInfo?.packageName == app.packageName })
+    }
+
+    /**
+     * The intent of the next activity the app starts that [aceita] (waiting up to [segundos]), past the home's
+     * first-visit tour (TutorialActivity), which the home may start late, at any step after it opens.
+     */
+    fun proximoInicio(segundos: Long = 20, aceita: (Intent) -> Boolean = { true }): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
         var intent: Intent? = null
         check(esperar(segundos) {
-            generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull {
-                app.packageManager.resolveActivity(it, 0)?.activityInfo?.packageName == app.packageName
-            }?.also { intent = it } != null
+            generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className != TutorialActivity::class.java.name && aceita(it) }
+                ?.also { intent = it } != null
         }) { "the app started no activity" }
-        return abrir(intent!!)
+        return intent!!
     }
 
     /**
@@ -191,14 +197,7 @@ object TelaDoApp {
             tocarLinha(menu, MenuFragment.ITENS_INICIO.last { it.ordinal < item.ordinal }.nome)
         }
         tocarLinha(menu, item.nome)
-        // what the app starts for the item (the home's tour, which the home may start late, passed over)
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        var intent: Intent? = null
-        assertTrue(esperar {
-            generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className != TutorialActivity::class.java.name }
-                ?.also { intent = it } != null
-        })
-        return intent!!
+        return proximoInicio()
     }
 
     /** Taps the list row of [activity] that shows [texto], once it shows. */

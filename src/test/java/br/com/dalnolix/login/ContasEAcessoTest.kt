@@ -42,7 +42,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import servidor.login.Jornadas
 import br.com.dalnolix.login.Toques.dialogo
 import br.com.dalnolix.login.Toques.textosDosDialogos
@@ -106,7 +105,7 @@ class ContasEAcessoTest {
         TelaDoApp.digitar(form, R.id.input_senha8, "87654321")
         tocar(form, R.id.btn_acessar)
         // signed in (or sent to release the device): Joao is saved either way
-        assertTrue(TelaDoApp.esperar(30) { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null })
+        TelaDoApp.proximoInicio(30)
         login = TelaDoApp.iniciar()
         var inicio = TelaDoApp.esperarFragmento<InicioUnicoFragment>(login).requireView()
         assertTrue(TelaDoApp.textos(inicio).toString(), TelaDoApp.esperar(10) { texto(inicio, R.id.txv_nome_cliente) == "Joao" })

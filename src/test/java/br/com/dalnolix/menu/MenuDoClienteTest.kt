@@ -107,7 +107,7 @@ class MenuDoClienteTest {
         assertTrue(TelaDoApp.textos(submenu).toString(), TelaDoApp.textos(submenu).containsAll(listOf("Renda variável", "Tesouro direto", "COE", "Portabilidade")))
         assertFalse("Acompanhar investimentos" in TelaDoApp.textos(submenu))
         tocar(menu, "Renda variável")
-        assertTrue(TelaDoApp.proximaTela() is RendaVariavelActivity)
+        assertTrue(TelaDoApp.proxima() is RendaVariavelActivity)
     }
 
     @Test
@@ -132,7 +132,7 @@ class MenuDoClienteTest {
         val perfil = TelaDoApp.esperarFragmento<MenuPerfilFragment>(menu)
         assertTrue(TelaDoApp.textos(perfil.requireView()).toString(), TelaDoApp.textos(perfil.requireView()).any { "Maria" in it })
         tocar(menu, "Perfil de investidor")
-        assertTrue(TelaDoApp.proximaTela() is PerfilInvestidorActivity)
+        assertTrue(TelaDoApp.proxima() is PerfilInvestidorActivity)
     }
 
     @Test

@@ -8,6 +8,7 @@ import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import br.com.bb.investimentos.cadastroe.view.activity.R
 import br.com.dalnolix.navigation.menu.ItensMenuEnum
+import br.com.dalnolix.painel.views.tutorial.TutorialActivity
 import com.core.components.bottomsheetalertdialog.HbkAlertDialogFragment
 import com.core.enums.EModule
 import com.core.login.fragment.HabilitationListenerContract
@@ -111,7 +112,8 @@ class DadosCadastraisTest {
         }) { "no file sheet" }
         linha!!.performClick()
         TelaDoApp.esperar { true }
-        val pedido = shadowOf(activity).nextStartedActivityForResult
+        // the picker, past the home's tour, which the home may start late
+        val pedido = generateSequence { shadowOf(activity).nextStartedActivityForResult }.first { it.intent.component?.className != TutorialActivity::class.java.name }
         val arquivo = java.io.File.createTempFile("comprovante", ".pdf").apply { writeText("%PDF-1.4 comprovante") }
         shadowOf(activity).receiveResult(pedido.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(arquivo)))
         TelaDoApp.esperar { true }
