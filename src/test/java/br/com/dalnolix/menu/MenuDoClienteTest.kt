@@ -55,6 +55,18 @@ class MenuDoClienteTest {
         TelaDoApp.esperar { true }
     }
 
+    /**
+     * Waits (up to [segundos]) until no call of the app has run for a moment, as before a person's next tap (OkHttp
+     * names the thread of a call after its address while it runs).
+     */
+    private fun semChamadas(segundos: Long = 10): Boolean {
+        var desde = System.nanoTime()
+        return TelaDoApp.esperar(segundos) {
+            if (Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }) desde = System.nanoTime()
+            System.nanoTime() - desde >= java.time.Duration.ofMillis(300).toNanos()
+        }
+    }
+
     /** The module the app opens next, past the home's tutorial, which the home starts on its first opening. */
     private fun abrirMenu(): Activity {
         val home = TelaDoApp.entrarNaHome()
@@ -78,6 +90,9 @@ class MenuDoClienteTest {
         abrirAjustes()
         // the server has the printed note chosen and this device registered by the home
         assertTrue(TelaDoApp.esperar(10) { nota().isChecked && push().isChecked })
+        // the note shown sets its switch, whose listener sends it back to the server (AjustesFragment): the client taps
+        // once that call has ended, as a person would, or it could reach the server after the tap's and undo it
+        assertTrue(semChamadas())
 
         nota().performClick()
         push().performClick()
