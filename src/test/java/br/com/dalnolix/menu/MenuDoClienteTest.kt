@@ -57,12 +57,16 @@ class MenuDoClienteTest {
 
     /**
      * Waits (up to [segundos]) until no call of the app has run for a moment, as before a person's next tap (OkHttp
-     * names the thread of a call after its address while it runs).
+     * names the thread of a call after its address while it runs; an open socket, such as the home's quotes, reads on
+     * its call's thread, which is not a call running).
      */
     private fun semChamadas(segundos: Long = 10): Boolean {
         var desde = System.nanoTime()
         return TelaDoApp.esperar(segundos) {
-            if (Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }) desde = System.nanoTime()
+            val chamando = Thread.getAllStackTraces().any { (fio, pilha) ->
+                fio.name.startsWith("OkHttp http") && pilha.none { it.className.startsWith("okhttp3.internal.ws.") }
+            }
+            if (chamando) desde = System.nanoTime()
             System.nanoTime() - desde >= java.time.Duration.ofMillis(300).toNanos()
         }
     }
