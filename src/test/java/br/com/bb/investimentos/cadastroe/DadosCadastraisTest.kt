@@ -8,7 +8,6 @@ import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import br.com.bb.investimentos.cadastroe.view.activity.R
 import br.com.dalnolix.navigation.menu.ItensMenuEnum
-import br.com.dalnolix.painel.views.tutorial.TutorialActivity
 import com.core.components.bottomsheetalertdialog.HbkAlertDialogFragment
 import com.core.enums.EModule
 import com.core.login.fragment.HabilitationListenerContract
@@ -112,10 +111,9 @@ class DadosCadastraisTest {
         }) { "no file sheet" }
         linha!!.performClick()
         TelaDoApp.esperar { true }
-        // the picker, past the home's tour, which the home may start late
-        val pedido = generateSequence { shadowOf(activity).nextStartedActivityForResult }.first { it.intent.component?.className != TutorialActivity::class.java.name }
+        val pedido = TelaDoApp.proximoInicio()
         val arquivo = java.io.File.createTempFile("comprovante", ".pdf").apply { writeText("%PDF-1.4 comprovante") }
-        shadowOf(activity).receiveResult(pedido.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(arquivo)))
+        shadowOf(activity).receiveResult(pedido, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(arquivo)))
         TelaDoApp.esperar { true }
     }
 
