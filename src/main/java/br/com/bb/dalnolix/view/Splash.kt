@@ -124,13 +124,14 @@ class Splash : AppCompatActivity() {
         // Registered on every Splash creation; each call adds another listener to the session.
         sessao.addLogoutListeners {
             encerrarVisitaMatomo()
-            limparSessao()
 
             // The server logout is called only when the expired flag is explicitly false; null or
-            // true skip it.
+            // true skip it. Local cleanup follows the server call, or runs at once when it is skipped.
             val sessaoExpirada: Boolean? = RetrofitBuilder.sessaoExpirada.value
             if (sessaoExpirada != null && !sessaoExpirada) {
                 chamarEndpointLogout()
+            } else {
+                limparSessao()
             }
         }
     }
@@ -158,11 +159,16 @@ class Splash : AppCompatActivity() {
     }
 
     private fun chamarEndpointLogout() {
-        // Runs on IO after local cleanup; getInstance here yields the instance built after
-        // destroyInstance.
+        // Runs on IO with the current session; local cleanup happens after the call, even if it
+        // fails, unless a new sign-in has replaced the session meanwhile.
+        val jSessionCookie = RetrofitBuilder.jSessionCookie
         GlobalScope.launch(Dispatchers.IO) {
-            val api: LogoutAPI = RetrofitBuilder.getInstance().create(LogoutAPI::class.java)
-            api.logout()
+            try {
+                val api: LogoutAPI = RetrofitBuilder.getInstance().create(LogoutAPI::class.java)
+                api.logout()
+            } finally {
+                if (RetrofitBuilder.jSessionCookie == jSessionCookie) limparSessao()
+            }
         }
     }
 }
