@@ -42,7 +42,9 @@ class GcsMovIdApiImpl implements GcsMovIdApi {
     static GcsMovIdApi getInstance(final Application application) {
         if (instance == null) {
             synchronized (GcsMovIdApiImpl.class) {
-                instance = new GcsMovIdApiImpl(application);
+                if (instance == null) {
+                    instance = new GcsMovIdApiImpl(application);
+                }
             }
         }
         return instance;
