@@ -79,7 +79,9 @@ public class GcsMovRsaKeyPair implements GcsMovKeyApi {
     static GcsMovRsaKeyPair getInstance(Application application) {
         if (instance == null) {
             synchronized (GcsMovRsaKeyPair.class) {
-                instance = new GcsMovRsaKeyPair(application);
+                if (instance == null) {
+                    instance = new GcsMovRsaKeyPair(application);
+                }
             }
         }
         return instance;
