@@ -79,7 +79,9 @@ class GcsMovSdkApiImpl implements GcsMovSdkApi {
     static GcsMovSdkApi getInstance(Application application){
         if (instance == null) {
             synchronized (GcsMovSdkApiImpl.class){
-                instance = new GcsMovSdkApiImpl(application);
+                if (instance == null) {
+                    instance = new GcsMovSdkApiImpl(application);
+                }
             }
         }
 
@@ -399,11 +401,10 @@ class GcsMovSdkApiImpl implements GcsMovSdkApi {
             e.printStackTrace(new PrintWriter(sw));
             String stackTrace = sw.toString();
 
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()));
             // A message containing "http" also enters this branch. The casts then throw
-            // ClassCastException, which the inner catch absorbs; that catch's own cast can throw
-            // again, out of this handler.
-            if (e instanceof GcsKSHttpException || e.getMessage().contains("http")){
+            // ClassCastException, which the inner catch absorbs.
+            if (e instanceof GcsKSHttpException || (e.getMessage() != null && e.getMessage().contains("http"))){
                 try {
                     statusCode = ((GcsKSHttpException) e).getStatusCode();
                     bodyRequest = ((GcsKSHttpException) e).getBodyRequest();
@@ -417,7 +418,7 @@ class GcsMovSdkApiImpl implements GcsMovSdkApi {
                     initError = new GcsMovInitError();
                     initError.errorCode = "GCS-KS-000";
                     initError.errorMessage = "N\u00e3o foi poss\u00edvel inicializar as chaves. Mensagem original: " + e.getMessage();
-                    initError.errorDetail = ((GcsKSHttpException) e).errorResponse;
+                    initError.errorDetail = (e instanceof GcsKSHttpException) ? ((GcsKSHttpException) e).errorResponse : getStackTraceString(e);
                 }
             } else {
                 initError = new GcsMovInitError();
