@@ -166,8 +166,8 @@ public class MultipartUtility {
 		// checks server's status code first
 		int status = httpConn.getResponseCode();
 		// For any non-200 status, the error stream is read and joined without newlines into body.
-		// Its first line is parsed for a message. An empty error body throws
-		// IndexOutOfBoundsException before GcsKSHttpException.
+		// Its first line is parsed for a message. A missing or empty error body is treated as an
+		// empty first line.
 		if (status == HttpURLConnection.HTTP_OK)
 		{
 			BufferedReader reader = new BufferedReader(new InputStreamReader(
@@ -182,20 +182,23 @@ public class MultipartUtility {
 		} else 
 		{
 			
-			BufferedReader reader = new BufferedReader(new InputStreamReader(
-					httpConn.getErrorStream()));
 			String line = null;
 			String body = "";
-			while ((line = reader.readLine()) != null) {
-				response.add(line);
-				body += line;
+			if (httpConn.getErrorStream() != null) {
+				BufferedReader reader = new BufferedReader(new InputStreamReader(
+						httpConn.getErrorStream()));
+				while ((line = reader.readLine()) != null) {
+					response.add(line);
+					body += line;
+				}
+				reader.close();
 			}
-			reader.close();
 			httpConn.disconnect();
 			
-			String errorMessage = extractErrorMessage(response.get(0));
+			String firstLine = response.isEmpty() ? "" : response.get(0);
+			String errorMessage = extractErrorMessage(firstLine);
 			
-			throw new GcsKSHttpException(response.get(0), status, body, errorMessage);
+			throw new GcsKSHttpException(firstLine, status, body, errorMessage);
 
 		}
 		return response;
@@ -203,7 +206,7 @@ public class MultipartUtility {
 
 	/**
 	 * Each pair is cut at its colons, keeping the text before the first colon and up to the
-	 * second. A pair without a colon throws ArrayIndexOutOfBoundsException. A missing "error"
+	 * second. A pair without a colon is skipped. A missing "error"
 	 * entry yields null after a log line.
 	 */
 	private String extractErrorMessage(String doPost) {
@@ -215,6 +218,7 @@ public class MultipartUtility {
 		
 		for (String keyValue : split)
 		{
+			if (keyValue.split(":").length < 2) continue;
 			map.put(keyValue.split(":")[0].replace("\"", ""), keyValue.split(":")[1].replace("\"", ""));
 		}
 		
