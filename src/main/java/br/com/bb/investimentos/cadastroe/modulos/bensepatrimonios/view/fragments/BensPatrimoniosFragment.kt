@@ -31,8 +31,7 @@ class BensPatrimoniosFragment: BaseFragment(), BensPatrimoniosInterface, ZerarBe
 
     /**
      * Each list holds at most one card, the formatted total, rebuilt on every listing; the click
-     * handlers read index 0, so a tap before the first successful listing throws
-     * IndexOutOfBoundsException.
+     * handlers read index 0 and ignore a tap before the first successful listing.
      */
     private val valorBensMoveis = arrayListOf<HbkCardDadosModel>()
     private val valorBensImoveis = arrayListOf<HbkCardDadosModel>()
@@ -67,6 +66,7 @@ class BensPatrimoniosFragment: BaseFragment(), BensPatrimoniosInterface, ZerarBe
         // Both cards open the same edit screen with both totals; only movelImovel tells which kind
         // is being edited.
         binding.cardBensMoveis.setOnClickListener{
+            if (valorBensMoveis.isEmpty() || valorBensImoveis.isEmpty()) return@setOnClickListener
             findNavController().navigate(
                     BensPatrimoniosFragmentDirections.actionBensPatrimoniosFragmentToAlterarBensFragment(
                             valorBensMoveis = valorBensMoveis[0].valor_item,
@@ -76,6 +76,7 @@ class BensPatrimoniosFragment: BaseFragment(), BensPatrimoniosInterface, ZerarBe
         }
 
         binding.cardBensImoveis.setOnClickListener {
+            if (valorBensMoveis.isEmpty() || valorBensImoveis.isEmpty()) return@setOnClickListener
             findNavController().navigate(
                 BensPatrimoniosFragmentDirections.actionBensPatrimoniosFragmentToAlterarBensFragment(
                     valorBensMoveis = valorBensMoveis[0].valor_item,
