@@ -41,10 +41,12 @@ class EmailsAdapter (
         val cardTitulo = dataSet[position].textoDescricao
 
         holder.cardItem.setTitulo(cardTitulo)
-        // The legend is only set, never cleared, so a recycled card may keep "(Preferencial)" from
-        // an earlier item.
+        // The legend is set for a preferred email and hidden otherwise, since cards are recycled
+        // (setLegenda ignores an empty text).
         if (dataSet[position].preferencial == true) {
             holder.cardItem.setLegenda("(Preferencial)")
+        } else {
+            holder.cardItem.bnd.tvLegendaCard.visibility = View.GONE
         }
         holder.cardItem.setList(
             arrayListOf(
