@@ -49,10 +49,15 @@ class EnderecosAdapter (private val dataSet: ArrayList<EnderecoVO>, private val 
             holder.cardItem.setInfo(dataSet[position].textoNotificacao?:"")
         }
 
-        // Legend is only set, never cleared, so a recycled card can keep "(Preferencial)".
+        // Legend is hidden for non-preferred rows so a recycled card does not keep "(Preferencial)"
+        // (setLegenda ignores an empty text).
         if(dataSet[position].preferencial == true)
         {
             holder.cardItem.setLegenda("(Preferencial)")
+        }
+        else
+        {
+            holder.cardItem.bnd.tvLegendaCard.visibility = View.GONE
         }
 
         // Cleared first because the card is reused and would otherwise append rows from a previous
