@@ -387,9 +387,11 @@ class EditarEnderecoFragment : BaseFragment() {
             binding.tiMaskedCep.setText(cepSemMascara)
             binding.tiMaskedCep.setMask(mask = "#####-###")
             binding.tiComplemento.setText(end.complemento)
-            // This throws if the selected address has no residence date.
-            val resideDesde = DataSelecionada(end.resideDesde!!)
-            binding.incResideDesde.definirValor(resideDesde.nomeMesEAno, resideDesde)
+            // The residence date is shown only when the selected address has one.
+            end.resideDesde?.let { data ->
+                val resideDesde = DataSelecionada(data)
+                binding.incResideDesde.definirValor(resideDesde.nomeMesEAno, resideDesde)
+            }
 
             binding.btnAlterar.visibility = View.VISIBLE
             binding.btnAdicionar.visibility = View.GONE
