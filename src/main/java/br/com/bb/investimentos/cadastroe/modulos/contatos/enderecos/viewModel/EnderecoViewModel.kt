@@ -232,11 +232,11 @@ class EnderecoViewModel : ViewModel() {
 
                     buscaCep.postValue(
                         CEPVO(
-                            output?.nmBai.toString(),
-                            output?.nmLgr.toString(),
-                            output?.sgUf.toString(),
-                            output?.nmMun.toString(),
-                            output?.cdMun.toString()
+                            output?.nmBai?.toString() ?: "",
+                            output?.nmLgr?.toString() ?: "",
+                            output?.sgUf?.toString() ?: "",
+                            output?.nmMun?.toString() ?: "",
+                            output?.cdMun?.toString() ?: ""
                         )
                     )
                 } else {
