@@ -119,14 +119,14 @@ class EditarTelefoneFragment() : BaseFragment() {
         // expects.
         binding.btnAdicionar.isEnabled = binding.tiMaskedPhone.getRawText().length >= MasksHandler.sizeOfMask(enumMask.mascara)
 
-        // Alterar stays disabled only while the form matches the selected phone and the number is complete
+        // Alterar is enabled only while the form differs from the selected phone and the number is complete
         binding.btnAlterar.isEnabled = !(viewModel.telefoneSelecionado?.preferencial == binding.swTelefonePreferencial.isChecked
                 && viewModel.telefoneSelecionado!!.tipoTelefone === TelefoneHandler.pegarTipoEnumPorNome(
             binding.spTipoTelefone.getSelected().toString()
         )
-                && viewModel.telefoneSelecionado?.getNumeroComDDD().equals(binding.tiMaskedPhone.getRawText()) && binding.tiMaskedPhone.getRawText().length >= MasksHandler.sizeOfMask(
+                && viewModel.telefoneSelecionado?.getNumeroComDDD().equals(binding.tiMaskedPhone.getRawText())) && binding.tiMaskedPhone.getRawText().length >= MasksHandler.sizeOfMask(
             enumMask.mascara
-        ))
+        )
     }
 
     private fun pedirSenha(origem: OrigemEnum, request: Any?) {
@@ -156,13 +156,13 @@ class EditarTelefoneFragment() : BaseFragment() {
     }
 
     private fun requestDeletar(): DeletarTelefoneRequestModel {
-        val dados = prepararDadosParaRequests()
+        val telefone = viewModel.telefoneSelecionado!!
 
         return DeletarTelefoneRequestModel(
-            numeroDddAnterior =   dados["numeroDddAnterior"].toString().toInt(),
-            numeroTelefoneAnterior =   dados["numeroTelefoneAnterior"].toString().toInt(),
-            codigoTipoTelefone =   dados["codigoLinhaComunicacaoAnterior"].toString().toInt(),
-            indicadorPreferencial = dados["indicadorPreferencial"].toString()
+            numeroDddAnterior =   telefone.ddd.toInt(),
+            numeroTelefoneAnterior =   telefone.numeroTelefone.toInt(),
+            codigoTipoTelefone =   telefone.tipoTelefone.codigo.toString().toInt(),
+            indicadorPreferencial = if (binding.swTelefonePreferencial.isChecked) "S" else "N"
         )
     }
 
