@@ -74,7 +74,11 @@ class TelefoneSenha6ModalFragment(
         }
 
         viewModel.erroEditar.observe(viewLifecycleOwner) {
-            if (esperandoResposta) mostraErro(it.errorMessage)
+            if (esperandoResposta) {
+                esperandoResposta = false
+                parentFragmentManager.beginTransaction().show(this@TelefoneSenha6ModalFragment).commit()
+                mostraErro(it.errorMessage)
+            }
         }
     }
 
