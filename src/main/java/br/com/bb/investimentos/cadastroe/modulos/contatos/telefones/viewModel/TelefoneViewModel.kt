@@ -65,10 +65,10 @@ class TelefoneViewModel : ViewModel() {
                         // Only an exact "S" marks a phone as preferred; null or any other value
                         // gives false.
                         telefoneVO.preferencial = telefone.indicadorPreferencial.equals("S")
-                        // These two fields are asserted non-null, so a phone missing either one
-                        // throws inside onSuccess and the whole list is never posted.
-                        telefoneVO.textoDescricaoTipoTelefone = telefone.textoDescricaoTipoTelefone!!
-                        telefoneVO.tipoTelefone = TelefoneHandler.pegarTipoEnumPorCodigo(telefone.codigoTipoTelefone!!)
+                        // A phone missing either of these two fields is skipped, so the rest of
+                        // the list is still posted.
+                        telefoneVO.textoDescricaoTipoTelefone = telefone.textoDescricaoTipoTelefone ?: continue
+                        telefoneVO.tipoTelefone = TelefoneHandler.pegarTipoEnumPorCodigo(telefone.codigoTipoTelefone ?: continue)
                         lista.listaTelefones.add(telefoneVO)
                     }
                     // Preferred phones come first
