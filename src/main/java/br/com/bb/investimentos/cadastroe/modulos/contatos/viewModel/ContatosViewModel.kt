@@ -148,9 +148,8 @@ class ContatosViewModel : ViewModel() {
         EnderecoAPI(context).consultarListaEnderecos(object : BasePresenterCallback<ConsultaListaEnderecoResponseModel>(context) {
 
             override fun onSuccess(responseSuccess: ResponseSuccess<ConsultaListaEnderecoResponseModel>) {
-                // Unlike phones and e-mails, a null list here throws inside onSuccess instead of
-                // posting an empty ListaEnderecosVO.
-                if (responseSuccess.domain.listaEndereco!!.isNotEmpty()) {
+                // As with phones and e-mails, a null or empty list posts an empty ListaEnderecosVO.
+                if (!responseSuccess.domain.listaEndereco.isNullOrEmpty()) {
                     _enderecos.postValue(ListaEnderecosVO().apply {
                         responseSuccess.domain.listaEndereco?.forEach {
                             // Completa o CEP com zeros à esquerda até 8 dígitos
