@@ -88,6 +88,8 @@ class InfoPessoaisSenha6ModalFragment(request: AlterarInfoPessoaisRequestModel) 
 
         viewModel.erroAlterar.observe(viewLifecycleOwner) {
             if (esperandoResposta) {
+                esperandoResposta = false
+                parentFragmentManager.beginTransaction().show(this@InfoPessoaisSenha6ModalFragment).commit()
                 mostraErro(it.errorMessage)
             }
         }
