@@ -73,9 +73,9 @@ class NacionalidadeViewModel: ViewModel() {
                         // posts land before the main thread runs, observers see only the last one.
                         _sucessoAlterar.postValue(true)
                     }else{
-                        // Runs only when checarSucesso is false, and the same value is then cast
-                        // to ResponseError and passed on as the error.
-                        onError(checarSucesso as ResponseError)
+                        // Runs only when checarSucesso is false; the error is read from the
+                        // message, as the other calls of this module do.
+                        onError(ErrorHandler.pegarErro(responseSuccess?.successMessage, context))
                     }
                 }
 
