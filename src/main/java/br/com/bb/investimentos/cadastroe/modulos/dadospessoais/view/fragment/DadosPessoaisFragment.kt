@@ -83,6 +83,7 @@ class DadosPessoaisFragment : CadEBaseFragment() {
         })
 
         viewModel.identificacao.observe(viewLifecycleOwner, {
+            if (it == null) return@observe
             val listInfo = arrayListOf(
                 HbkCardDadosModel(resources.getString(R.string.tipo_doc), valor_item = it.textoDescricaoTipoDocumento),
                 HbkCardDadosModel(resources.getString(R.string.numero), valor_item = it.numeroDocumento),
@@ -93,6 +94,7 @@ class DadosPessoaisFragment : CadEBaseFragment() {
         })
 
         viewModel.nacionalidade.observe(viewLifecycleOwner, {
+            if (it == null) return@observe
             val listInfo = arrayListOf(
                 HbkCardDadosModel(resources.getString(R.string.nacionalidade), valor_item = it.textoDescricaoNacionalidade),
                 HbkCardDadosModel(resources.getString(R.string.cidade_nasc), valor_item = it.cidadeNascimento)
