@@ -56,8 +56,10 @@ class OcupacoesAdapter (
         // setListClear replaces the rows each time because view holders are reused across
         // positions.
         holder.cardItem.setListClear(detalhes, false)
-        // setInfo is only called when a notification exists. Nothing here clears the info text on
-        // a reused holder.
+        // The notice is hidden on every bind and shown again only when a notification exists, so a
+        // reused holder does not keep the previous info text (setInfo ignores an empty text).
+        holder.cardItem.bnd.tvAviso.visibility = View.GONE
+        holder.cardItem.bnd.ivAviso.visibility = View.GONE
         ocupacaoVo.notificacao?.let {
             holder.cardItem.setInfo(it.mensagem)
         }
