@@ -331,6 +331,7 @@ class EditarOcupacaoFragment : CadEBaseFragment() {
                 bnd.incDataRenda.visibility = View.VISIBLE
                 bnd.spTipoComprovante.visibility = View.VISIBLE
                 bnd.tiCnpjEmpregador.visibility = View.GONE
+                bnd.tiCnpjEmpregador.setText("")
                 bnd.tiCpfContador.visibility = View.GONE
             }
             14 -> {
@@ -348,6 +349,7 @@ class EditarOcupacaoFragment : CadEBaseFragment() {
             else -> {
                 //demais tipos também exigem o CNPJ
                 cnpjObrigatorio = true
+                bnd.tiCnpjEmpregador.visibility = View.VISIBLE
             }
         }
 
