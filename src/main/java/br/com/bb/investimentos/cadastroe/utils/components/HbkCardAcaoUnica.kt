@@ -34,11 +34,11 @@ class HbkCardAcaoUnica @JvmOverloads constructor(
                 mContext.obtainStyledAttributes(it, R.styleable.HbkCardAviso, 0, 0).apply {
                     try {
                         titulo =
-                            "${getString(R.styleable.HbkCardAviso_titulo_card_aviso)}"
+                            getString(R.styleable.HbkCardAviso_titulo_card_aviso) ?: ""
                         conteudo =
-                            "${getString(R.styleable.HbkCardAviso_conteudo_card_aviso)}"
+                            getString(R.styleable.HbkCardAviso_conteudo_card_aviso) ?: ""
                         textoBotao =
-                            "${getString(R.styleable.HbkCardAviso_botao_card_aviso)}"
+                            getString(R.styleable.HbkCardAviso_botao_card_aviso) ?: ""
 
                         iconeEsquerdo =
                             getDrawable(R.styleable.HbkCardAviso_icone_esquerdo_card_aviso)
