@@ -91,7 +91,7 @@ class MonthYearPickerModalFragment(
             val novaData = DataSelecionada(
                 dia = bnd.pickerDay.value,
                 ano = bnd.pickerYear.value,
-                mes = bnd.pickerMonth.value
+                mes = bnd.pickerMonth.value + 1
             )
             // Closes the dialog first, then passes the selected date to the caller.
             onSuccess(novaData)
@@ -224,6 +224,7 @@ class MonthYearPickerModalFragment(
         // A fresh Calendar is used so that agora keeps the current date while this one takes the
         // chosen month and year.
         val calendarioAux = Calendar.getInstance()
+        calendarioAux.set(Calendar.DAY_OF_MONTH, 1)
         calendarioAux.set(Calendar.MONTH, bnd.pickerMonth.value)
         calendarioAux.set(Calendar.YEAR, bnd.pickerYear.value)
 
