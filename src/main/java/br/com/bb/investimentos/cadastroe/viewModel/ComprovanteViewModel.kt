@@ -56,7 +56,7 @@ class ComprovanteViewModel : BaseViewModel() {
                                 // Only the front was sent, so the second document is discarded
                                 if (somenteFrente) recusarEnvioComprovante(context)
                             } else
-                                onError(sucesso as ResponseError?)
+                                onError(ErrorHandler.pegarErro(responseSuccess?.successMessage, context))
                         }
 
                 }
@@ -84,7 +84,7 @@ class ComprovanteViewModel : BaseViewModel() {
                .let { sucesso ->
                    if (sucesso) {
                        _sucesso.postValue(true)
-                   }else onError(sucesso as ResponseError?)
+                   }else onError(ErrorHandler.pegarErro(responseSuccess?.successMessage, context))
 
                }
             }
@@ -109,7 +109,7 @@ class ComprovanteViewModel : BaseViewModel() {
                     (ErrorHandler.checarSucesso(responseSuccess?.successMessage, context)).let { sucesso ->
                         if (sucesso){
                             _sucesso.postValue(true)
-                        } else onError(sucesso as ResponseError?)
+                        } else onError(ErrorHandler.pegarErro(responseSuccess?.successMessage, context))
 
                     }
 
