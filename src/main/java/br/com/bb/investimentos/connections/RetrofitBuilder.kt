@@ -83,7 +83,7 @@ object RetrofitBuilder {
      * Metodo usado para inicializar o ambiente e o SSL
      */
     fun inicializarAmbiente(ambiente: AmbientesEnum, context: Context) {
-        init(ambiente, context, ambiente.titulo == "PRODUCAO")
+        init(ambiente, context, ambiente == AmbientesEnum.PRODUCAO)
     }
 
     /**
