@@ -11,10 +11,10 @@ import okhttp3.MediaType.Companion.toMediaType
  */
 internal val REGEX_RESPONSE_ERROR = Regex("""\{"status":\d{3},"message":".*","stack":.*,"type":.*,"providencia":".*","chaveCorrelacao":".*"\}""")
 /**
- * Removes a whitespace character only when it is followed by whitespace, a quote, a colon or a
- * brace.
+ * Removes the whitespace that follows a colon, and any other whitespace character only when it is
+ * followed by whitespace, a quote, a colon or a brace.
  */
-internal val REGEX_REMOVE_JSON_SPACES = Regex("""\s(?=[\s":{}])""")
+internal val REGEX_REMOVE_JSON_SPACES = Regex("""(?<=:)\s+|\s(?=[\s":{}])""")
 internal const val HTTP_CONTENT_PARTIAL = 206
 const val HTTP_TEAPOT = 418
 internal val MEDIA_TYPE_JSON = "application/json; charset=utf-8".toMediaType()
