@@ -41,6 +41,19 @@ class JanelaChatFragment : BaseFragment(), ChatInterface, BarraMensagensInterfac
     private val handler = Handler()
     var delay: Long = 15000
 
+    private val verificaNovasMensagens: Runnable = object : Runnable {
+        override fun run() {
+            // No new-message query runs until a response has supplied a timestamp of the
+            // latest message.
+            if (!timestampUltimaMensagem.isNullOrEmpty()) {
+                val params = HashMap<String, String>()
+                params["timestampMensagem"] = timestampUltimaMensagem!!
+                presenter.identificaNovasMensagens(params)
+            }
+            handler.postDelayed(this, delay)
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         presenter = ChatPresenter(requireContext(), this)
@@ -65,9 +78,9 @@ class JanelaChatFragment : BaseFragment(), ChatInterface, BarraMensagensInterfac
         barraMensagensFragment.setListener(this)
         chatFragment.setListener(this)
 
-        // The child fragments are placed using the parent fragment manager, with the container ids
+        // The child fragments are placed using the child fragment manager, with the container ids
         // from this fragment's layout.
-        val transaction = parentFragmentManager.beginTransaction()
+        val transaction = childFragmentManager.beginTransaction()
         transaction.replace(binding.barraMensagens.id, barraMensagensFragment)
         transaction.replace(binding.containerChat.id, chatFragment)
         transaction.commit()
@@ -95,16 +108,8 @@ class JanelaChatFragment : BaseFragment(), ChatInterface, BarraMensagensInterfac
         }
 
         // Periodically polls for new messages while the fragment is active
-        handler.postDelayed(object : Runnable {
-            override fun run() {
-                // No new-message query runs until a response has supplied a timestamp of the
-                // latest message.
-                if (!timestampUltimaMensagem.isNullOrEmpty()) {
-                    presenter.identificaNovasMensagens(HashMap<String, String>())
-                }
-                handler.postDelayed(this, delay)
-            }
-        }, delay)
+        handler.removeCallbacks(verificaNovasMensagens)
+        handler.postDelayed(verificaNovasMensagens, delay)
     }
 
     override fun erroListaMensagens(responseError: ResponseError) {
@@ -256,6 +261,12 @@ class JanelaChatFragment : BaseFragment(), ChatInterface, BarraMensagensInterfac
         }
 
         return novaLista
+    }
+
+    override fun onStart() {
+        super.onStart()
+        handler.removeCallbacks(verificaNovasMensagens)
+        handler.postDelayed(verificaNovasMensagens, delay)
     }
 
     override fun onStop() {
