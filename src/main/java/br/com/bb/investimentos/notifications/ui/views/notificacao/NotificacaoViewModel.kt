@@ -19,12 +19,14 @@ internal class NotificacaoViewModel(
      * persisted is the read copy.
      */
     fun marcarNotificacaoLida(notificao: NotificacaoResponseModel, context: Context) {
-        // This catch sees only failures thrown while launching; an exception thrown inside the
-        // coroutine is not caught here.
-        try {
-            viewModelScope.launch { repository.marcarNotificacaoLida(notificao.mudarStatusParaLido(), context) }
-        } catch (ex: Exception) {
-            Log.e(TAG, ex.message.toString())
+        // This catch runs inside the coroutine, so an exception thrown by the repository call
+        // is caught and logged here.
+        viewModelScope.launch {
+            try {
+                repository.marcarNotificacaoLida(notificao.mudarStatusParaLido(), context)
+            } catch (ex: Exception) {
+                Log.e(TAG, ex.message.toString())
+            }
         }
     }
 }
