@@ -12,8 +12,6 @@ import com.core.components.toolbar.BackClickListener
 import com.core.enums.EModule
 import com.core.login.fragment.HabilitationListenerContract
 
-import java.net.URLDecoder
-
 import org.koin.android.ext.android.inject
 
 class OpenBankingMainActivity : HbkSimpleActivity(), BackClickListener {
@@ -49,7 +47,7 @@ class OpenBankingMainActivity : HbkSimpleActivity(), BackClickListener {
                     BottomSheetAlertDialogFactory.Mostrar.erro(
                         a = this,
                         titulo = "Ops...",
-                        conteudo = URLDecoder.decode(error, "UTF-8")
+                        conteudo = error
                     )
                 }
             }
