@@ -28,12 +28,14 @@ class AgrupamentosDetalheAutorizacaoAdapter(
         {
             binding.tvLinhaAgrupamento.text = agrupamento.nomeCategoriaCompartilhamento
 
-            // An empty group keeps whatever layout manager and nested adapter the recycled row
-            // already had, so it can show another group's items.
+            // An empty group clears the nested adapter the recycled row may already have, so it
+            // shows no items.
             if(agrupamento.listaParaExibicao.isNotEmpty())
             {
                 binding.rvDadosAgrupamento.layoutManager = LinearLayoutManager(contexto, RecyclerView.VERTICAL, false)
                 binding.rvDadosAgrupamento.adapter = EscoposDetalheAutorizacaoAdapter(contexto, agrupamento.listaParaExibicao)
+            } else {
+                binding.rvDadosAgrupamento.adapter = null
             }
 
             // Toggling reads the current visibility, so a recycled row opens in the state the
