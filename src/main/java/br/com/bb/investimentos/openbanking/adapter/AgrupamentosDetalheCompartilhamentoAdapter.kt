@@ -27,12 +27,14 @@ class AgrupamentosDetalheCompartilhamentoAdapter(
         {
             binding.tvLinhaAgrupamento.text = agrupamento.nomeAgrupamento
 
-            // With an empty list the nested list keeps the adapter from the previous bind of this
-            // recycled row.
+            // With an empty list the nested list's adapter is cleared, so this recycled row shows
+            // nothing from its previous bind.
             if(agrupamento.listaTratada.isNotEmpty())
             {
                 binding.rvDadosAgrupamento.layoutManager = LinearLayoutManager(contexto, RecyclerView.VERTICAL, false)
                 binding.rvDadosAgrupamento.adapter = EscoposDetalheCompartilhamentoAdapter(contexto, agrupamento.listaTratada)
+            } else {
+                binding.rvDadosAgrupamento.adapter = null
             }
 
             // Expand state comes from visibility alone; rotation 0 is closed and 180 is open, and
