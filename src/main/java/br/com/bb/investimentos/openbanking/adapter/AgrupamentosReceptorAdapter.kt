@@ -29,8 +29,8 @@ class AgrupamentosReceptorAdapter(
         {
             binding.tvLinhaAgrupamento.text = agrupamento.nomeCategoriaCompartilhamento
 
-            // An empty group skips this, so a recycled row keeps the previous group's nested
-            // adapter and scopes.
+            // An empty group clears the nested adapter, so a recycled row drops the previous group's
+            // scopes.
             if(agrupamento.escopos.isNotEmpty())
             {
                 binding.rvDadosAgrupamento.layoutManager = LinearLayoutManager(contexto, RecyclerView.VERTICAL, false)
@@ -40,6 +40,8 @@ class AgrupamentosReceptorAdapter(
                         EscoposReceptorAdapter(contexto, agrupamento.escopos) { escopo, autorizado, view ->
                             clickListener(agrupamento, escopo, autorizado, view)
                         }
+            } else {
+                binding.rvDadosAgrupamento.adapter = null
             }
 
             // Visibility is the only record of whether a row is open, so recycling carries it from
