@@ -33,8 +33,9 @@ class AgrupamentosTransmissorAdapter(
         {
             binding.tvLinhaAgrupamento.text = agrupamento.textoUsuarioAgrupamentoDado
 
-            // Scope views are appended with no prior removeAllViews, so binding a recycled row
-            // adds to the scopes already there.
+            // Scope views left from a recycled row are removed before this group's scopes are
+            // appended.
+            binding.llEscopos.removeAllViews()
             agrupamento.listaEscoposAgrupamentoClienteOPB?.let {
                 for (escopo in it) {
                     // Inflated with a null parent, so the root layout params of item_escopo are
@@ -59,7 +60,7 @@ class AgrupamentosTransmissorAdapter(
             }
 
             // Only selectable groups with data sources show the source list; otherwise these views
-            // keep whatever a recycled row had.
+            // are hidden.
             if(agrupamento.selecionavel && agrupamento.origemDados != null)
             {
                 binding.rvOrigemDados.layoutManager = LinearLayoutManager(contexto, RecyclerView.VERTICAL, false)
@@ -80,6 +81,12 @@ class AgrupamentosTransmissorAdapter(
                     }
                     clickLimparOrigemDados()
                 }
+            } else {
+                binding.rvOrigemDados.adapter = null
+                binding.rvOrigemDados.gone()
+                binding.tvOrigemDados.gone()
+                binding.tvLimparOrigemDados.gone()
+                binding.tvLimparOrigemDados.setOnClickListener(null)
             }
 
             // Applies the binding at once so the dynamically added scopes and lists are measured
