@@ -24,6 +24,7 @@ class HistoricoCompartilhamentoAdapter(
                 it.tvDataHora.text = interacao.dataHora
                 it.tvNomeInteracao.text = interacao.interacao
                 it.tvResponsavelInteracao.text = interacao.responsavel
+                it.itemTipoObjetivo.isEnabled = true
                 // The row disables itself before the callback to block a second tap while the
                 // first is handled.
                 it.itemTipoObjetivo.setOnClickListener { view ->
@@ -32,8 +33,8 @@ class HistoricoCompartilhamentoAdapter(
                 }
             }
 
-            // Because the listener is set again on every bind but isEnabled is never restored, a
-            // recycled row stays disabled after its first tap.
+            // The listener and isEnabled are set again on every bind, so a recycled or rebound row
+            // accepts taps again.
             binding.executePendingBindings()
         }
     }
