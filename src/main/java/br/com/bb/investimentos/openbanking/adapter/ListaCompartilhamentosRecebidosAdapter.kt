@@ -40,9 +40,10 @@ class ListaCompartilhamentosRecebidosAdapter(
             binding.tvNomeCompartilhamento.text = compartilhamento.nomeMarcaParticipanteOpenbanking
             trataData(compartilhamento)
             binding.ivIconeCompartilhamento.setImageDrawable(imagemPadrao)
+            binding.itemCompartilhamento.isEnabled = true
             binding.itemCompartilhamento.setOnClickListener {
-                // Disabling the row blocks repeated taps from firing the listener twice; the view
-                // is never re-enabled here, so rebinding a recycled holder does not restore it.
+                // Disabling the row blocks repeated taps from firing the listener twice; bind
+                // re-enables the view, so rebinding a recycled holder restores it.
                 it.isEnabled = false
                 // The listener receives the exact text shown in the date label, so it must run
                 // after trataData has set it.
