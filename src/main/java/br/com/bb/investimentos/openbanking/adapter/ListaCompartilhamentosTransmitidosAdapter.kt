@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.bb.investimentos.openbanking.R
 import br.com.bb.investimentos.openbanking.databinding.ItemCompartilhamentoBinding
 import br.com.bb.investimentos.openbanking.model.transmissor.OpbListarCompartilhamentosModel
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.core.components.CircleDrawable
@@ -71,12 +72,14 @@ class ListaCompartilhamentosTransmitidosAdapter(
                     .into(binding.ivIconeCompartilhamento)
 
             } else {
+                Glide.with(contexto).clear(binding.ivIconeCompartilhamento)
                 binding.ivIconeCompartilhamento.setImageDrawable(drawablePadrao)
             }
 
+            binding.itemCompartilhamento.isEnabled = true
             binding.itemCompartilhamento.setOnClickListener {
-                // Disabled after the first tap to avoid duplicate navigation; a recycled holder
-                // keeps the disabled state.
+                // Disabled after the first tap to avoid duplicate navigation; each bind
+                // enables the row again.
                 it.isEnabled = false
                 clickListener(compartilhamento,binding.tvPrazoCompartilhamento.text.toString())
             }
