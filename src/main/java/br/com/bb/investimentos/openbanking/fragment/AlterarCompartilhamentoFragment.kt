@@ -280,8 +280,7 @@ class AlterarCompartilhamentoFragment: BaseFragment(),
     }
 
     /**
-     * Every escopo of both lists is sent whatever its selecionado state. Selection only drives the
-     * checkbox display.
+     * Every mandatory escopo is sent, and an optional escopo is sent only when it is selecionado.
      */
     fun renovarCompartilhamento() {
         val format = SimpleDateFormat(TIMESTAMP_FORMAT, Locale.ROOT)
@@ -295,7 +294,7 @@ class AlterarCompartilhamentoFragment: BaseFragment(),
 
         if (bnd.rvDadosOpcionais.adapter != null) {
             (bnd.rvDadosOpcionais.adapter as AgrupamentosReceptorAdapter).lista.forEach { agrupamento ->
-                agrupamento.escopos.forEach { item ->
+                agrupamento.escopos.filter { it.selecionado }.forEach { item ->
                     listAgrupamentos.add(AgrupamentoPermissao(item.codigoCategoriaCompartilhamento, item.codigoAgrupamentoPermissao))
                 }
             }
