@@ -345,13 +345,13 @@ class NovoCompartilhamentoDadosFragment : BaseFragment(), BuscarInstituicaoInter
         // is skipped when it is null.
         bnd.rvDadosOpcionais.adapter?.run {
             (bnd.rvDadosOpcionais.adapter as AgrupamentosReceptorAdapter).lista.forEach { agrupamento ->
-                agrupamento.escopos.forEach { permissao ->
+                agrupamento.escopos.filter { it.selecionado }.forEach { permissao ->
                     listaPermissoes.add(AgrupamentoPermissao(permissao.codigoCategoriaCompartilhamento, permissao.codigoAgrupamentoPermissao))
                 }
             }
         }
 
-        // Both mandatory and optional scopes are sent, each as a category and grouping code pair.
+        // Mandatory and selected optional scopes are sent, each as a category and grouping code pair.
         return OpbSolicitarCompartilhamentoRequestModel().apply {
             textoIdentificadorCorrelacao = ""
             textoDescricaoAgenteCanalUsuario = "HBK"
