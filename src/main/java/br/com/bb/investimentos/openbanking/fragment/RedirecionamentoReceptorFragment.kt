@@ -35,6 +35,7 @@ class RedirecionamentoReceptorFragment : BaseFragment(), OpbMarcasInterface {
     var numeroInstituicao: Int? = null
     var urlInstituicao: String? = null
     lateinit var marcasPresenter: OpbMarcasPresenter
+    private var temporizador: CountDownTimer? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -117,13 +118,19 @@ class RedirecionamentoReceptorFragment : BaseFragment(), OpbMarcasInterface {
             }
         // Redirects after 5000 ms. The 1000 ms ticks do nothing. An earlier tap redirects first,
         // and then naoFoi turns the timer's call into a no-op.
-        object : CountDownTimer(5000L, 1000L) {
+        temporizador = object : CountDownTimer(5000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
                 redirecionarParaOutraInstituicaoFinanceira()
             }
 
         }.start()
+    }
+
+    override fun onDestroyView() {
+        temporizador?.cancel()
+        temporizador = null
+        super.onDestroyView()
     }
 
     override fun erroDetalhe(erro: ResponseError) {
