@@ -26,6 +26,7 @@ class RedirecionamentoTransmissorFragment : BaseFragment() {
     // Garante que o redirecionamento aconteça uma única vez (clique ou temporizador)
     var naoFoi = true
     lateinit var bnd: FragmentRedirecionamentoBinding
+    private var timer: CountDownTimer? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -66,13 +67,19 @@ class RedirecionamentoTransmissorFragment : BaseFragment() {
 
         // There is nothing to load here, so the countdown starts at once. It redirects after 5000
         // ms unless a tap already has.
-        object : CountDownTimer(5000L, 1000L) {
+        timer = object : CountDownTimer(5000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
                 redirecionarParaOutraInstituicaoFinanceira()
             }
 
         }.start()
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
     }
 
     private fun redirecionarParaOutraInstituicaoFinanceira() {
