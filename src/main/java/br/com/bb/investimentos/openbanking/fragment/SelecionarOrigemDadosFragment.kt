@@ -74,7 +74,7 @@ class SelecionarOrigemDadosFragment : BaseFragment(),
 
         // Only the first group's code is checked for null. A null code sends the user back to the
         // login screen instead of calling the presenter.
-        val codigoAgrupamento = OpbTransmissorSession.getInstance().agrupamentos?.listaAgrupamentoCliente?.get(0)?.codigoAgrupamentoDadoCliente
+        val codigoAgrupamento = OpbTransmissorSession.getInstance().agrupamentos?.listaAgrupamentoCliente?.firstOrNull()?.codigoAgrupamentoDadoCliente
 
         if (codigoAgrupamento == null) {
 
