@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import br.com.dalnolix.assessoria.databinding.ItemEpisodiosAssessoriaBinding
 import br.com.dalnolix.commons.components.podcastplayer.model.Episodio
+import br.com.dalnolix.designsystem.extensions.makeInvisible
 import br.com.dalnolix.designsystem.extensions.makeVisible
 import br.com.dalnolix.designsystem.implementation.JjbPagedBaseAdapter
 import br.com.dalnolix.designsystem.implementation.JjbPagedBaseViewHolder
@@ -45,8 +46,8 @@ class EpisodiosPodcastPagedAdapter(
             pagina: Page<Episodio>,
             onClick: (Episodio) -> Unit
         ) {
-            // Cards are only made visible here, never hidden: with fewer than two items, the
-            // unfilled card keeps the visibility and content from an earlier skeleton or page.
+            // With fewer than two items, the second card is hidden so it shows nothing left over
+            // from an earlier skeleton or page.
             // Items past index 1 are not drawn.
             pagina.itens.getOrNull(0)?.let {
                 bnd.cardEpisodio1.makeVisible()
@@ -55,6 +56,8 @@ class EpisodiosPodcastPagedAdapter(
             pagina.itens.getOrNull(1)?.let {
                 bnd.cardEpisodio2.makeVisible()
                 bnd.cardEpisodio2.renderEpisodio(it, onClick)
+            } ?: run {
+                bnd.cardEpisodio2.makeInvisible()
             }
         }
     }
