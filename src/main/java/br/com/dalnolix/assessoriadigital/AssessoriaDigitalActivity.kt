@@ -63,10 +63,11 @@ class AssessoriaDigitalActivity :
             binding = viewDataBinding as ActivityAssessoriaDigitalBinding
         } else {
             finish()
+            return
         }
 
-        // If viewDataBinding was null, finish() does not return, so this still runs and the !!
-        // throws.
+        // If viewDataBinding was null, finish() does not return, so the branch above returns
+        // before the !! below is reached.
         setHBKFlashView(binding!!.fvAssessoria)
 
         binding!!.btnCriarNovoObjetivo.setOnClickListener {
