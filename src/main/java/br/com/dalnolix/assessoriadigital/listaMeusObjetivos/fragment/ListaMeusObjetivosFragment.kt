@@ -160,10 +160,10 @@ class ListaMeusObjetivosFragment: BaseFragment(), ListaMeusObjetivosInterface, I
 
     fun mostrarFragmentDistribuicaoCarteira() {
         bnd.containerDistribuicaoMeusObjetivos.visible()
-        // Uses the activity's fragment manager, and does nothing when the fragment is detached
+        // Uses this fragment's child fragment manager, and does nothing when the fragment is detached
         // (activity null). Each call replaces the chart with a new GraficoRodaFragment built from
         // the current model.
-        val transaction = activity?.supportFragmentManager?.beginTransaction()
+        val transaction = activity?.let { childFragmentManager.beginTransaction() }
         transaction?.setCustomAnimations(
             R.anim.abc_slide_in_bottom,
             R.anim.abc_slide_out_top
