@@ -31,7 +31,7 @@ import com.core.util.extensions.visible
  * plus a product list. The lambda receives "productName-classOrRisk" each time a product is
  * tapped.
  */
-class ListaResumoInvestimentoFragment(val logCliqueProduto: (String) -> Unit) : BaseFragment() {
+class ListaResumoInvestimentoFragment(val logCliqueProduto: (String) -> Unit = {}) : BaseFragment() {
 
     var tipo = 0
     private lateinit var listener: NovoObjetivoInterface
