@@ -178,13 +178,13 @@ class DefinirObjetivoFragment(val logCalcular: () -> Unit) :
             HbkLog.i("COMPARANDO DOUBLE", listener.definirDTO?.valorMetaObjetivo!!.compareTo(0.0).toString())
 //            Se o valor existir o Double sera diferente de Zero
             if(listener.definirDTO?.valorMetaObjetivo!!.compareTo(0.0) != 0){
-                binding.etValorMeta.setText(listener.definirDTO?.valorMetaObjetivo.toString())
+                binding.etValorMeta.setText(listener.definirDTO?.valorMetaObjetivo?.formataDecimal(2))
             }
 
             binding.etValorInicial.setText(listener.definirDTO?.valorInicialObjetivo?.formataDecimal(2))
 
             if(listener.definirDTO?.valorAplicacaoMensalObjetivo!!.compareTo(0.0) != 0){
-                binding.etValorMensal.setText(listener.definirDTO?.valorAplicacaoMensalObjetivo.toString())
+                binding.etValorMensal.setText(listener.definirDTO?.valorAplicacaoMensalObjetivo?.formataDecimal(2))
             }
 
             // A period of 0 months is shown as an empty field rather than "0".
