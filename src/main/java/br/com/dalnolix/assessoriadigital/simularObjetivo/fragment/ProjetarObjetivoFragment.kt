@@ -205,13 +205,12 @@ class ProjetarObjetivoFragment(val logInfo: () -> Unit,
                 val index = value.roundToInt()
                 // Only whole indices that have a month label get text; in-between or out-of-range
                 // values return an empty string, so extra ticks from setLabelCount stay blank.
-                if (index < 0 || index >= months.size() || index != value.toInt()) {
+                if (index < 0 || months.indexOfKey(index) < 0 || index != value.toInt()) {
                     return "";
                 }
-                // This indexes the SparseArray by key, but size() counts entries, so the check
-                // holds only while keys run 0..size-1 with no gaps; an item skipped at the start
-                // of listaNivel leaves a hole and this can throw on null.
-                return months[index]!!
+                // This indexes the SparseArray by key; the check above makes sure the key exists,
+                // so gaps left by skipped items in listaNivel return an empty label.
+                return months[index] ?: ""
 
             }
         }
