@@ -22,7 +22,8 @@ public open class CarregarOperacoesDisponiveisUseCase(
                 // in the request.
                 val operacoesDisponiveis = OperacoesDisponiveisRequest(
                     codigoTipoCenarioOperacaoPesquisa,
-                    codigoTipoClasseAtivoPesquisa
+                    codigoTipoClasseAtivoPesquisa,
+                    codigoAtivoCertificadoOperacaoPesquisa
                 )
 
                 repository.carregarListaAtivosContratacao(operacoesDisponiveis)
