@@ -52,6 +52,8 @@ class ConfirmeInvestimentoFragment :
      */
     private var numeroSequencialOperacao = 0
 
+    private var contratacaoSolicitada = false
+
     override var mostrarMenu = false
 
     /**
@@ -65,12 +67,15 @@ class ConfirmeInvestimentoFragment :
 
     /**
      * The observer is registered before the contracting request is sent, so the state that request
-     * produces is handled by this screen. The contracting request is sent every time the view is
-     * set up, before the user presses confirm.
+     * produces is handled by this screen. The contracting request is sent the first time the view
+     * is set up, before the user presses confirm.
      */
     override fun setupView() {
         setupUiState()
-        contratacaoCoe()
+        if (!contratacaoSolicitada) {
+            contratacaoSolicitada = true
+            contratacaoCoe()
+        }
         carregarOperacao()
         setupListener()
     }
@@ -93,7 +98,7 @@ class ConfirmeInvestimentoFragment :
 
         linhaNome.contentDescription = ativoDetalhado.nomeAtivoCertificadoOperacao
         linhaValorInvestimento.contentDescription =
-            "Valor a investir de ${ativoDetalhado.valorInvestimento} reais"
+            "Valor a investir de ${ativoSimulado.valorInvestido.valorMonetario(false)} reais"
         linhaStrike.contentDescription =
             "Strike de ${ativoDetalhado.valorPrecoExercicioOpcao.valorMonetario(false)}"
         linhaLimitador.contentDescription =
