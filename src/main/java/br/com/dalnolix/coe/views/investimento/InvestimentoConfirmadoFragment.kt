@@ -29,7 +29,7 @@ import org.koin.android.ext.android.inject
 @Toolbar(tipo = TiposHeaderEnum.PADRAO, titulo = "Confirmado")
 @Binding(bndType = FragmentInvestimentoConfirmadoBinding::class)
 class InvestimentoConfirmadoFragment : JjbFragmentLogger<FragmentInvestimentoConfirmadoBinding,InvestimentosLogger>() {
-    private val args: ConfirmeInvestimentoFragmentArgs by navArgs()
+    private val args: InvestimentoConfirmadoFragmentArgs by navArgs()
     private val vm: InvestimentoViewModel by inject()
     /**
      * A getter that reads the navigation arguments on each access instead of caching them in the
@@ -110,7 +110,7 @@ class InvestimentoConfirmadoFragment : JjbFragmentLogger<FragmentInvestimentoCon
         linhaModalidade.contentDescription =
             ativoDetalhado.percentualCapitalProtegido.formataPercentual() + " do capital protegido"
         linhaValorInvestimento.contentDescription =
-            "Valor a investir de ${ativoDetalhado.valorInvestimento} reais"
+            "Valor a investir de ${ativoSimulado.valorInvestido.valorMonetario(false)} reais"
         // The date is formatted with dots first because the descriptive conversion takes that text
         // as input.
         linhaDataInvestimento.contentDescription =
