@@ -14,6 +14,7 @@ import com.core.util.extensions.formataDataPonto
 import com.core.util.extensions.formataPercentual
 import com.core.util.extensions.formataValorMonetario
 import com.core.util.extensions.gone
+import com.core.util.extensions.visible
 
 /**
  * Lists available operations as cards; in skeleton mode no data is bound, so every row keeps its
@@ -48,6 +49,9 @@ class OperacoesDisponiveisWidgetAdapter(
                 if (ativo.indicadorSpread == "N") {
                     txvNameLimitador.gone()
                     labelLimitador.gone()
+                } else {
+                    txvNameLimitador.visible()
+                    labelLimitador.visible()
                 }
                 // The limiter placeholder stops loading even when it was just hidden, so it never
                 // stays in its loading state.
