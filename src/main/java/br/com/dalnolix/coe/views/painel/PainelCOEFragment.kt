@@ -79,10 +79,10 @@ class PainelCOEFragment : JjbFragmentLogger<FragmentCoePainelBinding, PainelCOEL
     }
 
     override fun setupView() {
-        // Reads the extra from the host activity's intent, so it stays true on every setupView
-        // call until that intent changes, and the panel navigates to the operations screen each
-        // time.
+        // Reads the extra from the host activity's intent and then removes it, so the panel
+        // navigates to the operations screen only once for that intent.
         verificarSeDeveAbrirOperacoes(requireActivity().intent.getBooleanExtra("abrirOperacoes", false))
+        requireActivity().intent.removeExtra("abrirOperacoes")
         // Runs after the operations check, so on a first visit both the navigation and the
         // onboarding activity can start.
         verificarSeDeveAbrirOnBoarding()
