@@ -418,6 +418,7 @@ class SimulacaoDeAplicacaoFragment : JjbBaseFragment<FragmentSimulacaoDeAplicaca
             conteudoTexto = textoNotificacao ?: "",
             textoBotaoPrimario = "SIM",
             listenerBotaoPrimario = {
+                it.fechar()
                 gravarNotificacaoEnquadramento(codigoTipoNotificacao, listaOcorrenciaAtivo)
             },
             textoBotaoSecundario = "NÃO",
