@@ -59,16 +59,16 @@ class ExplorarCoeWidget(
                     }
                     is BannerCarregado -> {
 
-                        var resultado = state.banners
+                        var resultado = state.banners.sortedBy { it.numeroOrdemExibicao }
                         // A non-positive quantidadeCards means no limit, so the default -1 shows
-                        // every banner; with a limit of 3 and 5 banners, only the first 3 received
-                        // are kept.
+                        // every banner; with a limit of 3 and 5 banners, only the 3 with the lowest
+                        // numeroOrdemExibicao are kept.
                         if (quantidadeCards > 0 && resultado.size > quantidadeCards) {
                             resultado = resultado.subList(0, quantidadeCards)
                         }
 
-                        // The cut happens before sorting by numeroOrdemExibicao, so the kept cards
-                        // are the first ones received, not the lowest-ordered ones, and toPages(1)
+                        // The cut happens after sorting by numeroOrdemExibicao, so the kept cards
+                        // are the lowest-ordered ones, and toPages(1)
                         // puts them on one page.
                         bnd.crsWidgetExplorar.renderCards(
                             ExplorarIDCAdapter(
@@ -76,8 +76,9 @@ class ExplorarCoeWidget(
                                 exibirTitulo,
                                 idsParaEsconder,
                                 ArrayList(resultado.sortedBy { it.numeroOrdemExibicao }).toPages(1)
-                            ) {
-                                // Clique no card não dispara nenhuma ação
+                            ) { item ->
+                                // Clique no card repassa o item ao onClick
+                                onClick(item)
                             },
                             esconderPaginacao,
                         )
