@@ -31,12 +31,11 @@ class OperacoesDestaqueWidgetAdapter(
     }
 
     /**
-     * Always reports limiteOperacoes rows regardless of list size, so skeleton rows can show
-     * before data arrives; with real data, a list shorter than the limit makes operacoes[position]
-     * throw.
+     * Reports limiteOperacoes rows while skeleton or empty, so skeleton rows can show
+     * before data arrives; with real data, reports at most the list size, capped by the limit.
      */
     override fun getItemCount(): Int {
-        return limiteOperacoes
+        return if (isSkeleton || operacoes.isEmpty()) limiteOperacoes else minOf(operacoes.size, limiteOperacoes)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
