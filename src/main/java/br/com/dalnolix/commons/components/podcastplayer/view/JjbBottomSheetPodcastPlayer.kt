@@ -55,6 +55,7 @@ class JjbBottomSheetPodcastPlayer(
     private var playerService: PlayerService? = null
     private var handler: Handler? = null
     private var miniaturaAtual: Bitmap? = null
+    private var servicoVinculado = false
 
     /**
      * Re-posts itself from atualizarUI, so one post starts a loop that runs until the handler's
@@ -132,12 +133,16 @@ class JjbBottomSheetPodcastPlayer(
     private fun inicializarPlayer() {
         val intent = Intent(requireContext(), PlayerService::class.java)
         carregarMiniatura()
+        // Started as well as bound, so playback outlives the sheet, which unbinds at destroy.
+        requireContext().startService(intent)
         requireContext().bindService(intent, connection, Context.BIND_AUTO_CREATE)
+        servicoVinculado = true
     }
 
     private fun carregarMiniatura() {
         // Network decoding cannot run on the main thread; the result is written into
         // miniaturaAtual from this worker thread.
+        val res = resources
         val thread = Thread {
             try {
                 // decodeStream can return null for undecodable data without throwing, leaving the
@@ -145,7 +150,7 @@ class JjbBottomSheetPodcastPlayer(
                 miniaturaAtual = BitmapFactory.decodeStream(URL(episodio.miniatura).openStream())
             } catch (e: Exception) {
                 e.printStackTrace()
-                miniaturaAtual = BitmapFactory.decodeResource(resources, R.drawable.miniatura_placeholder_substituir)
+                miniaturaAtual = BitmapFactory.decodeResource(res, R.drawable.miniatura_placeholder_substituir)
             }
         }
 
@@ -210,9 +215,9 @@ class JjbBottomSheetPodcastPlayer(
             bnd.run {
                 txvTempoAtual.text = formatarSegundos(tempoAtual)
                 lpiProgressoEpisodio.progress = tempoAtual
-                // Secondary progress is a buffered percentage (0–100) while max is the episode
-                // length in seconds, e.g. 50% on a 600 s episode fills only 50/600 of the bar.
-                lpiProgressoEpisodio.secondaryProgress = mediaPlayer.bufferedPercentage
+                // Secondary progress scales the buffered percentage (0–100) to max, the episode
+                // length in seconds.
+                lpiProgressoEpisodio.secondaryProgress = mediaPlayer.bufferedPercentage * lpiProgressoEpisodio.max / 100
                 txvSpeed.text = velocidade
             }
 
@@ -235,11 +240,15 @@ class JjbBottomSheetPodcastPlayer(
     }
 
     /**
-     * Listener and callbacks are removed, but the service is never unbound here.
+     * Listener and callbacks are removed, and the service is unbound here.
      */
     override fun onDestroy() {
         super.onDestroy()
         playerService?.mediaPlayer?.removeListener(updateListener)
         handler?.removeCallbacksAndMessages(null)
+        if (servicoVinculado) {
+            requireContext().unbindService(connection)
+            servicoVinculado = false
+        }
     }
 }
