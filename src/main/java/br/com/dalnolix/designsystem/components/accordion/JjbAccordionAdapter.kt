@@ -79,7 +79,7 @@ class JjbAccordionAdapter(
                         } else {
                             jjbAccordionTitleContainer.setBackgroundColor(corFundoFechado)
                             jjbAccordionIcon.imageTintList = ColorStateList.valueOf(corIconeFechado)
-                            selecionado = null
+                            if (selecionado == position) selecionado = null
                         }
                     }
                 )
