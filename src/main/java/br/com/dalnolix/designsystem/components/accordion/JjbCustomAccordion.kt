@@ -41,10 +41,10 @@ class JjbCustomAccordion @JvmOverloads constructor(
     private var isAberto: Boolean = true
 
     private var idIcone: Int = 0
-    private var corIconeFechado: Int = 0
-    private var corIconeAberto: Int = 0
-    private var corFundoFechado: Int = 0
-    private var corFundoAberto: Int = 0
+    private var corIconeFechado: Int = context.getColor(R.color.color_normal_light)
+    private var corIconeAberto: Int = context.getColor(R.color.color_secondary_brand_dark)
+    private var corFundoFechado: Int = context.getColor(R.color.jjb_fundo_card)
+    private var corFundoAberto: Int = context.getColor(R.color.color_feedback_info_lightset)
     private var iniciarAberto: Boolean = false
 
     init {
