@@ -208,14 +208,17 @@ class JjbBottomSheet(
             aberto = false
             dismiss()
 
-            // onClose fires only through fechar, not when the sheet is dismissed by other means.
+            // onClose fires here when closing through fechar; onDismiss covers other means.
             onClose?.invoke(this)
         }
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        aberto = false
+        if (aberto) {
+            aberto = false
+            onClose?.invoke(this)
+        }
     }
 
     override fun onResume() {
