@@ -44,6 +44,8 @@ class JjbBottomSheetDialog : BottomSheetDialogFragment {
 
     private var isClosing = false
 
+    private var isExibindo = false
+
     constructor() : super()
 
     @Suppress("unused")
@@ -272,6 +274,11 @@ class JjbBottomSheetDialog : BottomSheetDialogFragment {
         }
     }
 
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        isExibindo = false
+    }
+
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         // onCancel fires only for back press or an outside touch, which isCancelable allows only
@@ -282,9 +289,12 @@ class JjbBottomSheetDialog : BottomSheetDialogFragment {
     }
 
     /**
-     * If fragManager is null, nothing is shown and the call returns null.
+     * If fragManager is null or the sheet is already showing, nothing is shown and the call returns null.
      */
-    fun exibir() = fragManager?.let { show(it, TAG) }
+    fun exibir() = fragManager?.takeIf { !isExibindo }?.let {
+        isExibindo = true
+        show(it, TAG)
+    }
 
     @JvmOverloads
     fun fechar(chamarOnClose: Boolean = true) {
