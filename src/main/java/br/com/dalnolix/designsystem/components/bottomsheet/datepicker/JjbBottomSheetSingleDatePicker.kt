@@ -217,6 +217,8 @@ class JjbBottomSheetSingleDatePicker(
                                 TipoPeriodoDatePicker.PERIODO_FUTURO_30 -> {
                                     if (day.date <= today.plusDays(30)) {
                                         textView.setTextColorRes(R.color.color_neutral_darkset)
+                                    } else {
+                                        textView.setTextColorRes(R.color.color_neutral_light)
                                     }
                                 }
                             }
@@ -237,7 +239,7 @@ class JjbBottomSheetSingleDatePicker(
                                     }
                                     textView.setTextColorRes(R.color.color_neutral_light)
                                 }
-                                else -> {}
+                                else -> textView.setTextColorRes(R.color.color_neutral_light)
                             }
                             // This clears a leftover selection or today background from a reused
                             // cell, as in the future branch.
@@ -247,6 +249,7 @@ class JjbBottomSheetSingleDatePicker(
                 } else {
                     // Days belonging to the previous or next month are drawn in the light grey.
                     textView.setTextColorRes(R.color.color_neutral_light)
+                    textView.background = null
                 }
             }
         }
