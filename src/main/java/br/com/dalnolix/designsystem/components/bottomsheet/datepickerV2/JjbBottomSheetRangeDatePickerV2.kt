@@ -1,6 +1,7 @@
 package br.com.dalnolix.designsystem.components.bottomsheet.datepickerV2
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -134,10 +135,15 @@ class JjbBottomSheetRangeDatePickerV2 (
         this.show(fragManager, TAG)
     }
 
-    // Every close path (the X button and either tab's confirmation) goes through here, so onClose
-    // fires once per close this way.
+    // The X button and either tab's confirmation go through here; swipe, outside tap and back
+    // reach onClose through onCancel, so onClose fires once per close.
     private fun fechar() {
         dismiss()
+        onClose()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
         onClose()
     }
 
