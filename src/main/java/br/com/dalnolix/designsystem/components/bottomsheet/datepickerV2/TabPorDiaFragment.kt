@@ -89,9 +89,12 @@ class TabPorDiaFragment(
 									
 									// With only a start chosen, clicking an earlier day makes the
 									// old start the end, so startDate never ends up after endDate.
+									// With the 30-day limit on, a click 31 or more days earlier is ignored.
 									if (fragment.endDate == null && dataClicada < fragment.startDate) {
-										fragment.endDate = fragment.startDate
-										fragment.startDate = dataClicada
+										if (!fragment.bloquear30Dias || ChronoUnit.DAYS.between(dataClicada, fragment.startDate) < 31) {
+											fragment.endDate = fragment.startDate
+											fragment.startDate = dataClicada
+										}
 									} else {
 
 										
