@@ -174,9 +174,9 @@ class JjbBottomSheetSingleMonthPicker(
                     anoSelecionado = it.anoVisualizado
                     atualizarOpcoes(getAbreviacoesMeses())
                     alternarTextoAno(anoSelecionado.toString())
-                    // The forward arrow is shown only for years before the current one when future
-                    // dates are off. Otherwise it stays hidden.
-                    if (anoSelecionado < anoAtual && !usarDatasFuturas)
+                    // The forward arrow is shown for years before the current one, or always when
+                    // future dates are allowed. Otherwise it stays hidden.
+                    if (anoSelecionado < anoAtual || usarDatasFuturas)
                         bnd.icAvancar.makeVisible()
                     else
                         bnd.icAvancar.makeInvisible()
@@ -287,14 +287,15 @@ class JjbBottomSheetSingleMonthPicker(
     private fun verificarDestaquesMes(opcaoView: TextView, anoVisualizado: Int, mes: Int) {
         when {
             // Order matters: the selected option wins over the current-month highlight. Months
-            // after the current one are disabled only in the current year.
+            // after the current one are disabled only in the current year, when future dates are
+            // not allowed.
             anoSelecionado == anoVisualizado && mesSelecionado == mes -> destacarSelecionada(
                 opcaoView
             )
 
             anoSelecionado == anoAtual && mes == mesAtual -> destacarAtual(opcaoView)
 
-            anoSelecionado == anoAtual && mes > mesAtual -> desativarOpcao(opcaoView)
+            anoSelecionado == anoAtual && mes > mesAtual && !usarDatasFuturas -> desativarOpcao(opcaoView)
 
             else -> retirarDestaque(opcaoView)
         }
@@ -324,12 +325,14 @@ class JjbBottomSheetSingleMonthPicker(
     }
 
     private fun destacarSelecionada(opcaoView: TextView) {
+        opcaoView.isEnabled = true
         opcaoView.background =
             pegarDrawable(br.com.dalnolix.designsystem.R.drawable.fundo_periodo_azul, requireContext())
         opcaoView.setTextColor(pegarCorAtributo(br.com.dalnolix.designsystem.R.attr.textWhite, requireContext()))
     }
 
     private fun destacarAtual(opcaoView: TextView) {
+        opcaoView.isEnabled = true
         opcaoView.background =
             pegarDrawable(br.com.dalnolix.designsystem.R.drawable.fundo_periodo_amarelo, requireContext())
         opcaoView.setTextColor(pegarCorAtributo(br.com.dalnolix.designsystem.R.attr.colorNeutralDarkset, requireContext()))
