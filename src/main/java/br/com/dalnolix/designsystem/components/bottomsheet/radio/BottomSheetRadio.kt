@@ -113,6 +113,7 @@ class BottomSheetRadio(
                 fechar()
             }
             bAplicar.setOnClickListener {
+                if (rgContainer.checkedRadioButtonId == View.NO_ID) return@setOnClickListener
                 callback.invoke(getStringSelecionada())
                 fechar()
             }
