@@ -18,6 +18,7 @@ class JjbButton : AppCompatButton {
     private var cor: Int = 0
     private var vazado: Boolean = false
     private var enumBotao: TiposBotoesEnum = TiposBotoesEnum.AMARELO_PRIMARIO
+    private var inicializado: Boolean = false
 
     constructor(context: Context) : super(context) {
         init(null)
@@ -57,6 +58,7 @@ class JjbButton : AppCompatButton {
         }
 
         // Style must be resolved before checarEstado, which reads vazado and enumBotao.
+        inicializado = true
         atribuirEstilo()
         checarEstado()
     }
@@ -67,7 +69,7 @@ class JjbButton : AppCompatButton {
      */
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
-        checarEstado()
+        if (inicializado) checarEstado()
     }
 
     private fun checarEstado() {
@@ -108,6 +110,7 @@ class JjbButton : AppCompatButton {
 
     private fun definirEstiloVazado() {
         background = R.drawable.jjb_button_vazado.pegarDrawable(context)
+        backgroundTintList = null
         setTextColor(context.getColor(R.color.jjb_text_white))
     }
 
