@@ -62,6 +62,7 @@ open class JjbAtivoAcao3Linhas @JvmOverloads constructor(
     fun definirVariacaoCotacao(variacao: VariacoesEnum, variacaoCotacao: String) {
         //CONFIG PORCENTUAL COTAÇÃO
         bnd.txvVariacaoCotacao.makeVisible()
+        val textoAnterior = bnd.txvVariacaoCotacao.text.toString()
         bnd.txvVariacaoCotacao.text = variacaoCotacao.formatarValorTracoBranco().valorPercentualTraco()
 
         //CONFIG ICONE PORCENTUAL COTAÇÃO
@@ -84,7 +85,7 @@ open class JjbAtivoAcao3Linhas @JvmOverloads constructor(
             )
 
             // Aplica o efeito de highlight (sutil)
-            if (bnd.txvVariacaoCotacao.text != variacaoCotacao.formatarValorTracoBranco().valorPercentualTraco()) {
+            if (textoAnterior != variacaoCotacao.formatarValorTracoBranco().valorPercentualTraco()) {
                 val colors = arrayOf<Drawable>(
                     ColorDrawable((R.attr.white).pegarCorAtributo(context)),
                     ColorDrawable((variacao.corHighlight).pegarCorAtributo(context))
