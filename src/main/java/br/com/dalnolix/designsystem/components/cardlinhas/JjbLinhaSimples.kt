@@ -81,7 +81,8 @@ class JjbLinhaSimples : ConstraintLayout, IJjbSkeleton {
      */
     override fun startLoading() {
         exibirValor()
-        setConteudo(preencherTextoMock(20..40), preencherTextoMock(20..40))
+        binding.txvLabelLinha.text = preencherTextoMock(20..40)
+        if (!mMostrarMascara) binding.txvValorLinha.text = preencherTextoMock(20..40)
         binding.txvLabelLinha.startLoading()
         binding.txvValorLinha.startLoading()
         esconderIcone()
