@@ -285,6 +285,7 @@ open class JjbCarrosselCard : ConstraintLayout {
                 }
 
                 is JjbCarrosselUiState.SucessoIDC -> {
+                    binding.loading.makeGone()
                     // Keeps the first quantidadeCards items, taken before sorting; a limit larger
                     // than the list, or null, keeps the whole list. For a list of 5, a limit of 3
                     // keeps 3 items and a limit of 8 keeps 5.
@@ -300,6 +301,8 @@ open class JjbCarrosselCard : ConstraintLayout {
                     // quantidadeCards is 1 but the gallery has several items.
                     if (uiState.lista.size <= 1) {
                         binding.tlDots.makeGone()
+                    } else {
+                        binding.tlDots.makeVisible()
                     }
 
                     // The items are sorted by numeroOrdemExibicao and copied into a new list, so
