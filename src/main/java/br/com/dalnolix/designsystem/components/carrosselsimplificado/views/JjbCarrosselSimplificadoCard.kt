@@ -82,6 +82,7 @@ open class JjbCarrosselSimplificadoCard : ConstraintLayout {
         }
 
         binding.apply {
+            loading.makeGone()
             if (cardAdapter.multiplasPaginas && !esconderPaginacao) {
                 tlDots.makeVisible()
             } else {
