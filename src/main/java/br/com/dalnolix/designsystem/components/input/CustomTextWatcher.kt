@@ -53,16 +53,16 @@ class CustomTextWatcher(
             var formatted = ""
             val mask = if (direitaPrimeiro) mascara.reversed() else mascara
             // Reversing both sides pads from the right: "12345" with "####-#" becomes "1234-5",
-            // and "12" becomes "-12" after reversing back.
+            // and "12" becomes "1-2" after reversing back.
             onlyNumbers = if (direitaPrimeiro) onlyNumbers.reversed() else onlyNumbers
             var i = 0
             mask.forEach { m ->
                 if (m == '#') {
-                    // When input runs out, remaining '#' stay empty but literal characters are
-                    // still appended.
+                    // When input runs out, remaining '#' stay empty and literal characters are
+                    // no longer appended.
                     formatted += onlyNumbers.getOrNull(i) ?: ""
                     i++
-                } else {
+                } else if (i < onlyNumbers.length) {
                     formatted += m
                 }
             }
