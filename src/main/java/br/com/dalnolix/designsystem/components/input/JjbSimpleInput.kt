@@ -69,6 +69,7 @@ open class JjbSimpleInput : ConstraintLayout {
     private val neutralLight = TypedValue()
     private val neutralLightset = TypedValue()
     private var estadoAtual: Int = HABILITADO_SEM_FOCUS_SEM_ERRO
+    private var mascaraWatcher: TextWatcher? = null
 
     /**
      * Reading always comes from etInput, even when isFakeInput shows tvInput; writing sets both so
@@ -146,6 +147,8 @@ open class JjbSimpleInput : ConstraintLayout {
     private fun inicializarCampo() {
         ajustarParaLarge(isLarge)
         definirTipoInput(inputType)
+        // Runs before definirMascara, so a masked type's mask-length filter replaces this one.
+        setFilters()
 
         inputType.mascara?.let {
             definirMascara(
@@ -213,9 +216,6 @@ open class JjbSimpleInput : ConstraintLayout {
             }
         }
 
-        // Runs before definirMascara in the next call to inicializarCampo, but on this pass it
-        // comes after it, so the maxLenght filter replaces the mask-length filter set just above.
-        setFilters()
         prepareListeners()
     }
 
@@ -440,6 +440,8 @@ open class JjbSimpleInput : ConstraintLayout {
      */
     fun alterarTipoInput(tipo: TiposInputEnum) {
         inputType = tipo
+        mascaraWatcher?.let { binding.etInput.removeTextChangedListener(it) }
+        mascaraWatcher = null
         definirTipoInput(inputType)
         inicializarCampo()
     }
@@ -462,14 +464,13 @@ open class JjbSimpleInput : ConstraintLayout {
         binding.etInput.filters = arrayOf(
             InputFilter.LengthFilter(maskLocal.length)
         )
-        // Adds a watcher on every call; since alterarTipoInput runs inicializarCampo again, each
-        // type change adds another CustomTextWatcher on top of those already attached.
-        binding.etInput.addTextChangedListener(
-            CustomTextWatcher(
-                maskLocal,
-                direitaPrimeiro
-            )
+        // Keeps the watcher so alterarTipoInput can remove it before the type changes.
+        val watcher = CustomTextWatcher(
+            maskLocal,
+            direitaPrimeiro
         )
+        mascaraWatcher = watcher
+        binding.etInput.addTextChangedListener(watcher)
     }
 
     private fun esconderConteudo(esconderConteudo: Boolean = false) {
