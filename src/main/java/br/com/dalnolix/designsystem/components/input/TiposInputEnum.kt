@@ -12,8 +12,8 @@ enum class TiposInputEnum(
     val direitaPrimeiro: Boolean = false,
     val esconderConteudo: Boolean = false
 ) {
-    NOME(keyboardType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME),
-    EMAIL(keyboardType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS),
+    NOME(keyboardType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME),
+    EMAIL(keyboardType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS),
     CPF(keyboardType = InputType.TYPE_CLASS_PHONE, mascara = "###.###.###-##"),
     CNPJ(keyboardType = InputType.TYPE_CLASS_PHONE, mascara = "##.###.###/####-##"),
     CEP(keyboardType = InputType.TYPE_CLASS_PHONE, mascara = "#####-###"),
@@ -39,7 +39,7 @@ enum class TiposInputEnum(
         esconderConteudo = true
     ),
     TEXTO,
-    TEXTO_CAPITAL(keyboardType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS),
+    TEXTO_CAPITAL(keyboardType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS),
     /**
      * Has no mask; direitaPrimeiro here affects only code that reads this flag.
      */
