@@ -74,7 +74,7 @@ class JjbLinkComposto : ConstraintLayout {
             val taComp: TypedArray =
                 context.theme.obtainStyledAttributes(attrs, R.styleable.JjbComponents, 0, 0)
             try {
-                textoLink = ta.getString(R.styleable.JjbLinkNavigation_textoLink).toString()
+                textoLink = ta.getString(R.styleable.JjbLinkNavigation_textoLink) ?: ""
                 iconeEsquerda = ta.getDrawable(R.styleable.JjbLinkNavigation_iconeEsquerda)
                 iconeDireita = ta.getDrawable(R.styleable.JjbLinkNavigation_iconeDireita)
                 // A missing enabled attribute defaults to true.
