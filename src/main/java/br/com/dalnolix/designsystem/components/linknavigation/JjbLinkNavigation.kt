@@ -74,7 +74,7 @@ class JjbLinkNavigation : ConstraintLayout {
             val taComp: TypedArray =
                 context.theme.obtainStyledAttributes(attrs, R.styleable.JjbComponents, 0, 0)
             try {
-                textoLink = ta.getString(R.styleable.JjbLinkNavigation_textoLink).toString()
+                textoLink = ta.getString(R.styleable.JjbLinkNavigation_textoLink) ?: ""
                 iconeEsquerda = ta.getDrawable(R.styleable.JjbLinkNavigation_iconeEsquerda)
                 iconeDireita = ta.getDrawable(R.styleable.JjbLinkNavigation_iconeDireita)
                 // Reads the chevron flag from the same styleable as the text and icons; if it is
