@@ -129,6 +129,8 @@ class JjbLoading @JvmOverloads constructor(
      */
     private fun setViewSemDados(isSemDados: Boolean, mensagem: String? = null) {
         bnd.cvSemDados.makeVisible()
+        bnd.clSemDadosLinha.makeVisible()
+        bnd.clSemDadosPainel.makeGone()
 
         bnd.root.makeVisible()
 
