@@ -54,8 +54,12 @@ class MenuBolinhasAdapter(
                 view.bolinha7.makeGone()
                 view.bolinha8.makeGone()
             }
-            // Slots 1 to 4 are never hidden here; a short page relies on setCard making used slots
-            // visible, and unused first-row slots keep whatever state the recycled holder had.
+            // Unused first-row slots stay invisible, keeping their space; setCard makes used slots
+            // visible.
+            view.bolinha1.mudarVisibleInvisible(pagina.itens.size >= 1)
+            view.bolinha2.mudarVisibleInvisible(pagina.itens.size >= 2)
+            view.bolinha3.mudarVisibleInvisible(pagina.itens.size >= 3)
+            view.bolinha4.mudarVisibleInvisible(pagina.itens.size >= 4)
             pagina.itens.forEachIndexed { index, bolinhas ->
                 when (index) {
                     0 -> setCard(view.bolinha1, bolinhas, onClick)
