@@ -87,6 +87,7 @@ class JjbSeletorPeriodo(context: Context, attrs: AttributeSet?) : ConstraintLayo
      */
     fun selecionarPeriodo(periodo: PeriodosEnum) {
         pegarPairPeloEnum(periodo)?.let {
+            periodoSelecionado = periodo
             // Resets every item first so exactly one stays highlighted.
             limparPeriodos()
 
