@@ -47,9 +47,9 @@ class JjbTabelaAdapter(
     @SuppressLint("NotifyDataSetChanged")
     fun definirConteudo(conteudo: List<Map<String, String>>) {
         Log.d("HBK/Socket", "Conteudo: ${conteudo.size}")
-        // The list is kept as given, not copied, so later adicionarCotacao calls change the
-        // caller's list in place.
-        dataSet = conteudo as ArrayList<Map<String, String>>
+        // An ArrayList is kept as given, not copied, so later adicionarCotacao calls change the
+        // caller's list in place. Any other list is copied.
+        dataSet = conteudo as? ArrayList<Map<String, String>> ?: ArrayList(conteudo)
         notifyDataSetChanged()
     }
 
