@@ -3,6 +3,7 @@ package br.com.dalnolix.designsystem.components.timeline
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import br.com.dalnolix.designsystem.databinding.ComponentItemTimelineBinding
 import br.com.dalnolix.designsystem.databinding.ComponentTimelineBinding
@@ -78,7 +79,10 @@ class JjbTimeline : ConstraintLayout {
                 itemBinding.itemTimelineLinhaInferiorInativo.makeGone()
             }
 
-            itemBinding.itemTimelineContainer.addView(timeline.view)
+            timeline.view?.let { view ->
+                (view.parent as? ViewGroup)?.removeView(view)
+                itemBinding.itemTimelineContainer.addView(view)
+            }
             // The item was inflated unattached and is added here, so the views keep the same order
             // as the list.
             bnd.timelineContainer.addView(itemBinding.root)
