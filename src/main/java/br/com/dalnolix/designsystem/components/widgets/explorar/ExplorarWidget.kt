@@ -119,11 +119,10 @@ class ExplorarWidget : ConstraintLayout, IJjbWidgetIndependente {
                     }
 
                     is ExplorarWidgetUiState.Sucesso -> {
-                        var itens = uiState.lista
+                        var itens = uiState.lista.sortedBy { it.numeroOrdemExibicao }
 
-                        // Trims in the order received, before sorting: with 8 items and
-                        // quantidadeCards 5, the first five received are kept and then sorted by
-                        // numeroOrdemExibicao.
+                        // Sorts by numeroOrdemExibicao before trimming: with 8 items and
+                        // quantidadeCards 5, the first five in display order are kept.
                         if (quantidadeCards > 0 && itens.size > quantidadeCards) {
                             itens = itens.subList(0, quantidadeCards)
                         }
