@@ -20,10 +20,10 @@ fun BigDecimal?.obterVariacao(): VariacoesEnum {
 fun BigDecimal?.obterVariacaoPossivelZero(
     indicador: String?
 ): VariacoesEnum {
-    // Unlike obterVariacao, the sign comes from the D/C indicator, not the value. Equality here is
-    // equals(), so a zero with a scale such as 0.00 falls through to the indicator.
+    // Unlike obterVariacao, the sign comes from the D/C indicator, not the value. Zero is tested
+    // with compareTo, so a zero with a scale such as 0.00 is PARADO as well.
     return if (this == null) VariacoesEnum.NULO
-    else if (this == BigDecimal.ZERO) VariacoesEnum.PARADO
+    else if (this.compareTo(BigDecimal.ZERO) == 0) VariacoesEnum.PARADO
     else if (indicador?.uppercase() == "D") VariacoesEnum.CAINDO
     else if (indicador?.uppercase() == "C") VariacoesEnum.SUBINDO
     else VariacoesEnum.NULO
