@@ -6,6 +6,7 @@ import br.com.dalnolix.designsystem.enums.VariacoesEnum.NULO
 import br.com.dalnolix.designsystem.enums.VariacoesEnum.PARADO
 import br.com.dalnolix.designsystem.enums.VariacoesEnum.SUBINDO
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
@@ -85,7 +86,7 @@ fun Double?.formatarCasasDecimais(): Double {
     var valorModificado = 0.0
     // Zero and null skip the split and return 0.0.
     if (this != 0.0 && this != null) {
-        val listaValores = this.toString().split(".")
+        val listaValores = BigDecimal.valueOf(this).setScale(2, RoundingMode.DOWN).toPlainString().split(".")
         val parteInt = listaValores[0]
         var parteDec = listaValores[1]
 
