@@ -66,7 +66,7 @@ fun List<AtivoResumido>?.obterListaDeAtivos(): ArrayList<String> {
         this.isNullOrEmpty() -> ArrayList()
         // A single item skips the distinct pass.
         this.size == 1 -> arrayListOf(this[0].codigoPapel)
-        else -> this.map { it.codigoPapel }.distinct() as ArrayList<String>
+        else -> ArrayList(this.map { it.codigoPapel }.distinct())
     }
 }
 
