@@ -348,14 +348,15 @@ fun View.animarAlturaView(
     valorAnimator.start()
 }
 
-/** Anima a opacidade de uma *view* uma mesma *view* de 0 (zero) para 1 (um). */
+/** Anima a opacidade de uma *view* uma mesma *view* de 0 (zero) para 1 (um), ou de 1 (um) para 0 (zero) se [terminarVisivel] for falso. */
 fun View.animarAlphaView(
     terminarVisivel: Boolean = false,
     duracaoAnimacao: Long = 250,
     antesAnimacao: () -> Unit = {},
     depoisAnimacao: () -> Unit = {}
 ) {
-    val valorAnimator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f)
+    val valorAnimator: ValueAnimator =
+        if (terminarVisivel) ValueAnimator.ofFloat(0f, 1f) else ValueAnimator.ofFloat(1f, 0f)
 
     valorAnimator.duration = duracaoAnimacao
 
@@ -365,10 +366,9 @@ fun View.animarAlphaView(
 
     valorAnimator.addListener(object : Animator.AnimatorListener {
         override fun onAnimationStart(animacao: Animator) {
-            // At the start this is the reverse of the final state. When terminarVisivel is true
-            // the view is GONE during the fade, and alpha is left alone (false) so the animator
-            // keeps control of it.
-            mudarVisibleGone(!terminarVisivel, false)
+            // At the start the view is made VISIBLE so the fade can be seen, and alpha is left
+            // alone (false) so the animator keeps control of it.
+            mudarVisibleGone(true, false)
             antesAnimacao()
         }
 
