@@ -25,7 +25,7 @@ interface IJjbBase {
     fun getPackageInfo(): PackageInfo?
 
     val ultimaAtualizacao: String
-        get() = SimpleDateFormat("dd/MM/yyyy").format(getPackageInfo()?.lastUpdateTime?.let { Date(it) })
+        get() = getPackageInfo()?.lastUpdateTime?.let { SimpleDateFormat("dd/MM/yyyy").format(Date(it)) } ?: ""
 
     /**
      * This is an empty string when getPackageInfo() or its versionName is null.
