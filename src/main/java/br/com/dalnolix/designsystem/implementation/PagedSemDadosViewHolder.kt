@@ -6,7 +6,7 @@ import br.com.dalnolix.designsystem.models.Page
 class PagedSemDadosViewHolder<PAGE : Page<ITEM>, ITEM>(
     val bnd: ComponentJjbNoDataBinding,
     val mensagemSemDados: String,
-    val onRefreshClick: () -> Unit = {}
+    val onRefreshClick: () -> Unit = SEM_ACAO
 ) : JjbPagedBaseViewHolder<PAGE, ITEM>(bnd.root) {
 
     // The page content is ignored; this row only ever shows the no-data message.
@@ -17,10 +17,14 @@ class PagedSemDadosViewHolder<PAGE : Page<ITEM>, ITEM>(
     // Puts the no-data message into the alert content and decides on its action button.
     override fun renderSkeleton() {
         bnd.jjbAlerta.definirConteudo(mensagemSemDados)
-        if (onRefreshClick == {}) {
+        if (onRefreshClick === SEM_ACAO) {
             bnd.jjbAlerta.esconderBotaoAcao()
         } else {
             bnd.jjbAlerta.setAcaoClickListener(onRefreshClick)
         }
+    }
+
+    companion object {
+        val SEM_ACAO: () -> Unit = {}
     }
 }
