@@ -9,7 +9,7 @@ import br.com.dalnolix.designsystem.extensions.makeGone
 class SemDadosViewHolder<T>(
     itemView: View,
     val mensagemSemDados: String,
-    val onRefreshClick: () -> Unit = {}
+    val onRefreshClick: () -> Unit = SEM_ACAO
 ) :
     JjbBaseViewHolder<T>(itemView) {
 
@@ -23,8 +23,12 @@ class SemDadosViewHolder<T>(
         imvRefresh.setOnClickListener {
             onRefreshClick()
         }
-        if (onRefreshClick == {}) {
+        if (onRefreshClick === SEM_ACAO) {
             imvRefresh.makeGone()
         }
+    }
+
+    companion object {
+        val SEM_ACAO: () -> Unit = {}
     }
 }
