@@ -3,10 +3,12 @@ package br.com.dalnolix.designsystem.implementation
 import br.com.dalnolix.designsystem.components.alerta.interfaces.OnAlertaCallback
 import br.com.dalnolix.designsystem.databinding.ComponentJjbNoDataBinding
 
+val SEM_FECHAR: () -> Unit = {}
+
 class SimpleNoDataViewHolder<ITEM : Any>(
     val bnd: ComponentJjbNoDataBinding,
     val mensagemSemDados: String,
-    val onFecharClick: () -> Unit = {}
+    val onFecharClick: () -> Unit = SEM_FECHAR
 ) : JjbSimpleBaseViewHolder<ComponentJjbNoDataBinding>(bnd) {
 
     // The message is shown as the title, with the content and the action button hidden.
@@ -22,7 +24,7 @@ class SimpleNoDataViewHolder<ITEM : Any>(
                 onFecharClick()
             }
         })
-        if (onFecharClick == {}) {
+        if (onFecharClick === SEM_FECHAR) {
             bnd.jjbAlerta.esconderBotaoFechar()
         }
     }
