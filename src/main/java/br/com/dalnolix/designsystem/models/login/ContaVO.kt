@@ -138,11 +138,11 @@ open class ContaVO(
     }
 
     val digitoAgencia: Int get() {
-        return agenciaCompleta.last().code
+        return agenciaCompleta.last().let { it.digitToIntOrNull() ?: it.code }
     }
 
     val digitoConta: Int get() {
-        return contaCompleta.last().code
+        return contaCompleta.last().let { it.digitToIntOrNull() ?: it.code }
     }
 
     val agenciaFormatada: String get() {
