@@ -5,6 +5,7 @@ import android.util.Log
 import br.com.dalnolix.designsystem.socket.SocketLog
 
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -27,13 +28,13 @@ class ChannelSocketListener : WebSocketListener() {
 
     override fun onMessage(webSocket: WebSocket, text: String) {
         // Launching keeps OkHttp's callback thread from blocking when the channel is full.
-        GlobalScope.launch(errorHandler) {
+        GlobalScope.launch(Dispatchers.Unconfined + errorHandler) {
             socketEventChannel.send(ChannelSocketUpdate(text = text))
         }
     }
 
     override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
-        GlobalScope.launch(errorHandler) {
+        GlobalScope.launch(Dispatchers.Unconfined + errorHandler) {
             socketEventChannel.send(ChannelSocketUpdate(byteString = bytes))
         }
     }
