@@ -17,6 +17,7 @@ import io.ktor.websocket.readText
 import io.ktor.websocket.send
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -27,6 +28,7 @@ class FlowSocketService : ISocket {
     private var connection: WebSocketSession? = null
     private var listener: (String) -> Unit = {}
     private var monitorar = true
+    private var leitor: Job? = null
 
     private val client = HttpClient(OkHttp) {
         install(WebSockets) {
@@ -48,11 +50,12 @@ class FlowSocketService : ISocket {
         connection = client.webSocketSession {
             url(url)
         }
+        monitorar = true
     }
 
     // Reads incoming frames until the session closes or monitoring is stopped
     private fun flowMonitoring(onRespostaRecebida: (String) -> Unit) {
-        GlobalScope.launch(Dispatchers.IO) {
+        leitor = GlobalScope.launch(Dispatchers.IO) {
             while (true) {
                 // Stops when the session is gone, no longer active, or a stop call cleared the
                 // monitoring flag; any one ends this coroutine.
@@ -110,9 +113,8 @@ class FlowSocketService : ISocket {
             delay(100)
             connection?.send(json)
             delay(100)
-            // Each call starts another reader coroutine on the same session while monitoring is
-            // on.
-            flowMonitoring(listener)
+            // Starts a reader coroutine only when none is already running on this instance.
+            if (leitor?.isActive != true) flowMonitoring(listener)
         } catch (e: Exception) {
             getSocketLog().erroEnviarMensagem(e)
         }
