@@ -110,8 +110,8 @@ class InvestidorQualificadoDescricaoFragment(): JjbBaseFragment<FragmentInvestid
                             tipo = TiposBottomSheetEnum.SUCESSO_VERDE,
                             titulo = getString(R.string.descricao_sucesso_titulo),
                             conteudoTexto =
-                                if (args.isQualificado) getString(R.string.descricao_sucesso_conteudo_profissional)
-                                else getString(R.string.descricao_sucesso_conteudo_qualificado),
+                                if (args.isQualificado) getString(R.string.descricao_sucesso_conteudo_qualificado)
+                                else getString(R.string.descricao_sucesso_conteudo_profissional),
                             textoBotaoPrimario = getString(R.string.descricao_sucesso_botao_primario),
                             listenerBotaoPrimario = { view ->
                                 navigationController?.navegar(Destino.Painel())
