@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import br.com.dalnolix.designsystem.extensions.makeGone
+import br.com.dalnolix.designsystem.extensions.makeVisible
 import br.com.dalnolix.designsystem.implementation.JjbSimpleBaseViewHolder
 import br.com.dalnolix.login.databinding.ItemContatoCategoriaBinding
 import br.com.dalnolix.login.databinding.ItemContatoTelefoneBinding
@@ -49,10 +50,13 @@ class ContatosAdapter(
         override fun render(position: Int) {
             val data = dataSet[position] as ContatoVO
             bnd.txvNumeroTelefone.text = data.numero
-            // An empty name hides the name view; since holders are recycled and nothing makes it
-            // visible again, a reused holder can keep it hidden.
+            // An empty name hides the name view; since holders are recycled, a non-empty name makes it
+            // visible again.
             if (data.nome.isEmpty()) bnd.txvNomeTelefone.makeGone()
-            else bnd.txvNomeTelefone.text = data.nome
+            else {
+                bnd.txvNomeTelefone.makeVisible()
+                bnd.txvNomeTelefone.text = data.nome
+            }
             // The listener is replaced on each bind, so a click always reports the item currently
             // shown.
             bnd.root.setOnClickListener {
