@@ -7,6 +7,7 @@ import br.com.dalnolix.designsystem.models.login.ContaVO
 import br.com.dalnolix.login.domain.useCases.CarregarContasUseCase
 import br.com.dalnolix.login.domain.useCases.CarregarUltimaContaLogadaUseCase
 import br.com.dalnolix.login.service.repository.DBRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -79,11 +80,14 @@ class DBViewModel(
         }
     }
 
+    private var carregarContasJob: Job? = null
+
     fun carregarContasSalvas(idContaSelecionada: String? = null) {
 
         // Uses plain launch rather than safeIoLaunch, so an error from the flow is not handled
-        // here; collection lasts until viewModelScope is cancelled.
-        this.viewModelScope.launch(ioDispatcher) {
+        // here; collection lasts until the next call or until viewModelScope is cancelled.
+        carregarContasJob?.cancel()
+        carregarContasJob = this.viewModelScope.launch(ioDispatcher) {
             // A null id is passed as an empty one, which selects the first account by name.
             carregarContasUseCase.invoke(idContaSelecionada.orEmpty()).collect { uiStateResult ->
                 this@DBViewModel.setUiState(uiStateResult)
