@@ -141,27 +141,31 @@ class LoginActivity : JjbBaseActivity<ActivityLoginBinding>() {
                     }
 
                     else -> {
-                        // After a FLEXIBLE flow is accepted, the listener is removed and the
-                        // snackbar is shown straight away, so the DOWNLOADED callback cannot also
-                        // show it.
-                        runCatching {
-                            appUpdateManager.unregisterListener(installStateUpdatedListener)
-                        }.onFailure { throwable ->
-                            Log.e(
-                                HbkUpdateManagerTag,
-                                "Falha ao removerListenerFlexivel: ${throwable.message}"
-                            )
-                        }
+                        // After a FLEXIBLE flow is accepted, the snackbar is shown here only if the
+                        // download has already finished, and then the listener is removed so the
+                        // DOWNLOADED callback cannot also show it; otherwise the listener shows it.
+                        appUpdateManager.appUpdateInfo.addOnSuccessListener { info ->
+                            if (info.installStatus() == InstallStatus.DOWNLOADED) {
+                                runCatching {
+                                    appUpdateManager.unregisterListener(installStateUpdatedListener)
+                                }.onFailure { throwable ->
+                                    Log.e(
+                                        HbkUpdateManagerTag,
+                                        "Falha ao removerListenerFlexivel: ${throwable.message}"
+                                    )
+                                }
 
-                        preferencesController.salvarPreferencia(false, PreferencesEnum.ATUALIZACAO_INSTALADA)
+                                preferencesController.salvarPreferencia(false, PreferencesEnum.ATUALIZACAO_INSTALADA)
 
-                        this.abrirSnackBar(
-                            titulo = getString(R.string.update_snackbar_titulo),
-                            conteudo = getString(R.string.update_snackbar_conteudo),
-                            botao = getString(R.string.update_snackbar_botao),
-                        ) {
-                            preferencesController.salvarPreferencia(true, PreferencesEnum.ATUALIZACAO_INSTALADA)
-                            appUpdateManager.completeUpdate()
+                                this.abrirSnackBar(
+                                    titulo = getString(R.string.update_snackbar_titulo),
+                                    conteudo = getString(R.string.update_snackbar_conteudo),
+                                    botao = getString(R.string.update_snackbar_botao),
+                                ) {
+                                    preferencesController.salvarPreferencia(true, PreferencesEnum.ATUALIZACAO_INSTALADA)
+                                    appUpdateManager.completeUpdate()
+                                }
+                            }
                         }
                     }
                 }
