@@ -252,6 +252,9 @@ class LoginContaCorrenteFragment :
 
                         is LoginContaCorrenteUIState.ErroLiberacaoDispositivo -> {
                             hideLoading()
+                            showError(
+                                conteudoTexto = state.mensagem
+                            )
                         }
 
                         is LoginContaCorrenteUIState.LoginCondicional -> {
@@ -306,8 +309,8 @@ class LoginContaCorrenteFragment :
     }
 
     private fun direcionarParaModulo() {
-        // For "/codigo-investidor" the custom panel destination is requested first, and the
-        // deeplink navigation below still runs afterwards because there is no else or return.
+        // For "/codigo-investidor" the custom panel destination is requested; any other module
+        // is opened through deeplink navigation.
         if (args.moduloParaAbrir == "/codigo-investidor") {
             navigationController.navegar(
                 Destino.Custom(
@@ -316,8 +319,9 @@ class LoginContaCorrenteFragment :
                     destinoEmCasoDeErro = JjbNavigationController.MODULO_INICIO_PADRAO,
                 )
             )
+        } else {
+            navigationController.navegar(Destino.Deeplink(deeplink = args.moduloParaAbrir))
         }
-        navigationController.navegar(Destino.Deeplink(deeplink = args.moduloParaAbrir))
     }
 
 
