@@ -823,7 +823,8 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
     private fun montarRequestLiberacaoDeDispositivo(): ValidacaoRequestModel? {
         if (!isIntentDeLiberacao()) return null
         recebeuSMSLiberacao = true
-        // obterCodLibLiberacao is called below, after this removal.
+        // The code is read before it is removed from the extras.
+        val codigoLiberacao = obterCodLibLiberacao()
         limparCodLib()
         return ValidacaoRequestModel(
             codigoTipoEquipamento = "26",
@@ -831,7 +832,7 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
             mci = (contaSelecionada?.mciCliente ?: "").toString(),
             dependenciaOrigem = contaSelecionada?.agenciaSemDigito ?: "",
             numeroContratoOrigem = contaSelecionada?.contaSemDigito ?: "",
-            codigoLiberacao = obterCodLibLiberacao(),
+            codigoLiberacao = codigoLiberacao,
             titularidade = (contaSelecionada?.titularidade ?: "").toString(),
         )
     }
