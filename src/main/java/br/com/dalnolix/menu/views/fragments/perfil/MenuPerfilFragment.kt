@@ -31,7 +31,6 @@ import com.core.common.designsystem.implementation.loggers.JjbFragmentLogger
 import com.core.common.menu.adapters.ItensMenuAdapter
 import com.core.liberardispositivo.view.LiberarDispositivoActivity
 import com.core.login.fragment.HabilitationListenerContract
-import kotlinx.coroutines.runBlocking
 import org.koin.android.ext.android.inject
 
 @Binding(bndType = FragmentMenuBinding::class)
@@ -157,9 +156,9 @@ class MenuPerfilFragment : JjbFragmentLogger<FragmentMenuBinding, MenuPerfilFrag
                         bsBiometria?.exibir()
                     }
 
-                    // runBlocking holds the main thread until the investor-registration check
-                    // finishes; the outcome arrives through the uiState observer.
-                    ItensMenuEnum.CODIGO_INVESTIDOR -> runBlocking { menuPerfilViewModel.validarCadastroDeInvestidor() }
+                    // The investor-registration check runs in the view model's scope without
+                    // holding the main thread; the outcome arrives through the uiState observer.
+                    ItensMenuEnum.CODIGO_INVESTIDOR -> menuPerfilViewModel.validarCadastroDeInvestidor()
                     ItensMenuEnum.AJUSTES -> bnd.listMenu.findNavController()
                         .navigate(
                             NavDeepLinkRequest
@@ -227,7 +226,11 @@ class MenuPerfilFragment : JjbFragmentLogger<FragmentMenuBinding, MenuPerfilFrag
         // The list only updates once the adapter exists; an update before onViewCreated builds it
         // is ignored.
         viewModel.selectedMenus.observe(viewLifecycleOwner) { updatedMenus ->
-            menuItensAdapter?.atualizarItens(updatedMenus)
+            menuItensAdapter?.atualizarItens(
+                updatedMenus.filterNot { item ->
+                    item == ItensMenuEnum.HABILITAR_BIOMETRIA && !biometricHandler.verificarBiometriaDisponivel()
+                }
+            )
         }
     }
 }
