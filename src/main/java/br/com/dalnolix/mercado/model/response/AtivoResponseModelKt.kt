@@ -5,7 +5,7 @@ import br.com.dalnolix.mercado.model.AtivoVO
 
 fun ArrayList<AtivoResponseModel>.toAtivoVOArrayList(ativosNegociaveis: ArrayList<AtivoNegociavelResponseModel>? = null): ArrayList<AtivoVO>{
     return ArrayList(map {ativo ->
-        val ativoNegociavel = ativosNegociaveis?.first {
+        val ativoNegociavel = ativosNegociaveis?.firstOrNull {
             ativo.codigoPapel == it.codigoPapel
         }
         ativo.toAtivoVO(ativoNegociavel)
