@@ -31,7 +31,7 @@ fun Intent.adicionarExtras(extras: List<Pair<String, Any?>>?) {
             is Serializable -> putExtra(extra.first, extra.second as Serializable)
             is Bundle -> putExtra(extra.first, extra.second as Bundle)
             is Intent -> putExtra(extra.first, extra.second as Intent)
-            else -> putExtra(extra.first, extra.second as String)
+            else -> putExtra(extra.first, extra.second as String?)
         }
     }
 }
