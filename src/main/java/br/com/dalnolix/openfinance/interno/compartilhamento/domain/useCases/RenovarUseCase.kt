@@ -51,9 +51,13 @@ class RenovarUseCase(
                 numeroMarca = it.numeroMarcaParticipanteOpenbanking ?: 0
                 numeroSequencial = it.numeroSequencialAutorizacaoCompartilhamento ?: 0
                 val url = it.textoUniversalResourceLocatorAprovacaoAcessoParticipante
-                // A null approval URL throws here, inside runCatching, so it becomes an Erro state
+                // A null approval URL becomes an Erro state
                 // rather than a crash.
-                emit(CompartilhamentoRedirecionamentoUiState.Sucesso(url!!))
+                if (url != null) {
+                    emit(CompartilhamentoRedirecionamentoUiState.Sucesso(url))
+                } else {
+                    emit(CompartilhamentoRedirecionamentoUiState.Erro("Ocorreu um erro"))
+                }
             }.onFailure {
                 emit(CompartilhamentoRedirecionamentoUiState.Erro(it.message ?: "Ocorreu um erro"))
             }
