@@ -25,6 +25,7 @@ class CardEstadoConsentimento @JvmOverloads constructor(context: Context, attrs:
 
     private var consentimento: ConsentimentoVO? = null
     private val binding = ComponenteCardEstadoConsentimentoBinding.inflate(LayoutInflater.from(context), this, true)
+    private val tintEstadoPadrao: ColorStateList? = binding.tvEstado.backgroundTintList
 
     /**
      * Each call rebinds every view from the given consentimento, so the card can be reused for
@@ -40,6 +41,7 @@ class CardEstadoConsentimento @JvmOverloads constructor(context: Context, attrs:
      */
     private fun setupView() {
         consentimento?.let { consentimento ->
+            binding.tvEstado.backgroundTintList = tintEstadoPadrao
 
             binding.tvEstado.text = when (consentimento.status) {
                 EstadosConsentimentos.ATIVO -> {
