@@ -33,7 +33,9 @@ internal class ReceptorRespostaActivity : JjbBaseActivity<ActivityReceptorBindin
         // first request is rendered.
         setupObserver()
 
-        handleIntent(intent)
+        if (savedInstanceState == null) {
+            handleIntent(intent)
+        }
 
         navigationController.navegar(Destino.OpenFinance())
     }
