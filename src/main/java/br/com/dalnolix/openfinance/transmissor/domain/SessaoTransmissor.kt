@@ -140,6 +140,7 @@ class SessaoTransmissor {
         paramRequest = ""
         paramClientId = ""
         paramRedirectUri = ""
+        paramRequestUri = ""
         paramScope = ""
         jwsOauthBB = ""
         tokenGCS = ""
