@@ -27,6 +27,10 @@ class CheckBoxAdapter(
         // The listener is reset on every bind; it reports whether any account is selected, not the
         // checked value it receives.
         binding.jcb.setOnCheckedChangeListener { _, checked ->
+            val posicao = holder.adapterPosition
+            if (posicao != RecyclerView.NO_POSITION) {
+                contas[posicao].selecionada = checked
+            }
             val algumSelecionado = contas.any { it.selecionada }
             onCheckedChange(algumSelecionado)
         }
