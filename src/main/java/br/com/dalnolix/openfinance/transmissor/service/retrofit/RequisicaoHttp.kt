@@ -44,8 +44,8 @@ suspend fun <T>chamarApiOPF(
                 null
             }
 
-            erro?.let { erroCompleto ->
-                mensagemErro = erroCompleto.message
+            erro?.message?.let { mensagemCompleta ->
+                mensagemErro = mensagemCompleta
                 throw HBKException(mensagemErro)
             }
         }
