@@ -47,7 +47,7 @@ object RetrofitTransmissorBuilder {
             baseUrl = ambiente.protocol + ambiente.url,
             baseUrlOAuth = ambiente.protocol + ambiente.urlOAuth,
             context = context,
-            ambienteProducao = ambiente.titulo == "PRODUCAO"
+            ambienteProducao = ambiente == AmbientesEnum.PRODUCAO
         )
     }
 
