@@ -27,9 +27,10 @@ class BaseURLOPFInterceptor(
             "$baseUrl/resource"
         }
 
-        // Only the path of the original URL is kept; its host and query string are dropped and the
+        // Only the path and query string of the original URL are kept; its host is dropped and the
         // chosen base is prefixed.
-        val path = chain.request().url.toUrl().path
+        val path = chain.request().url.toUrl().path +
+            (chain.request().url.encodedQuery?.let { "?$it" } ?: "")
 
         return chain.proceed(chain.request().newBuilder()
             .url(URL("$baseFinal$path"))
