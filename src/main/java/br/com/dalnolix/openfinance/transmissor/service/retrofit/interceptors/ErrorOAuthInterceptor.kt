@@ -23,15 +23,18 @@ class ErrorOAuthInterceptor : Interceptor {
         // Erros OAuth que chegam com 206 são repassados com código 418
         if (response.code != 206) return response
 
-        // Reading the text consumes the body, so a rebuilt response is only produced on a match.
-        // Otherwise the returned response keeps a body that has already been read.
-        response.body?.charStream()?.readText()?.trim()?.let { jsonBruto ->
+        // Reading the text consumes the body, so a rebuilt response is always produced.
+        // Without a match the original text and content type are kept with the original code.
+        response.body?.charStream()?.readText()?.let { textoOriginal ->
+            val jsonBruto = textoOriginal.trim()
             val json = jsonBruto.replace(REGEX_REMOVE_JSON_SPACES, "")
             if (REGEX_RESPONSE_ERROR.matches(json)) {
                 // The content type is taken from the request body rather than the response,
                 // falling back to JSON. The original untrimmed-of-spaces text is kept.
                 val responseBody = jsonBruto.toResponseBody(request.body?.contentType() ?: MEDIA_TYPE_JSON)
                 response = response.newBuilder().code(HTTP_TEAPOT).body(responseBody).build()
+            } else {
+                response = response.newBuilder().body(textoOriginal.toResponseBody(response.body?.contentType())).build()
             }
         }
 
