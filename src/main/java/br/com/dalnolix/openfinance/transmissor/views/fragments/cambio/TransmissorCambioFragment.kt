@@ -37,7 +37,7 @@ internal class TransmissorCambioFragment : JjbBaseFragment<FragmentTransmissorCa
      * logged.
      */
     override fun setupBack() {
-        findNavController().popBackStack()
+        setOnBackClickListener { findNavController().popBackStack() }
     }
 
 }
