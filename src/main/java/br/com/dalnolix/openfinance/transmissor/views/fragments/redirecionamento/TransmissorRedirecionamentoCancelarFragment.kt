@@ -57,6 +57,11 @@ class TransmissorRedirecionamentoCancelarFragment : JjbFragmentLogger<FragmentTr
         toolbar?.esconderBack()
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     private fun abrirAppBancoReceptor() {
         val urlRetornoReceptor = sessaoTransmissor.urlRetornoReceptor
         // Parsing the URL, starting the activity and finishing all sit inside runCatching. Any
