@@ -76,4 +76,9 @@ class TransmissorRedirecionamentoFragment : JjbFragmentLogger<FragmentTransmisso
             findNavController().popBackStack()
         }
     }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
 }
