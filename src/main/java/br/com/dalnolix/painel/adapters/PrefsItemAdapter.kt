@@ -3,6 +3,7 @@ package br.com.dalnolix.painel.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import br.com.dalnolix.designsystem.extensions.makeGone
 import br.com.dalnolix.designsystem.extensions.makeVisible
 import br.com.dalnolix.designsystem.implementation.JjbPagedBaseAdapter
 import br.com.dalnolix.designsystem.implementation.JjbPagedBaseViewHolder
@@ -26,8 +27,9 @@ class PrefsItemAdapter(
          * Only the first four items of a page are drawn; any beyond index 3 are ignored.
          */
         override fun renderPagina(pagina: Page<PainelCardEnum>, onClick: (PainelCardEnum) -> Unit) {
-            // Cards are never hidden here, so a page with fewer items than a page shown before it
-            // in a recycled holder keeps the earlier cards visible with their old data.
+            // All cards are hidden first, so a page with fewer items than a page shown before it
+            // in a recycled holder shows only its own cards.
+            listOf(view.card1, view.card2, view.card3, view.card4).forEach { it.makeGone() }
             pagina.itens.forEachIndexed { index, itemRecycler ->
                 when (index) {
                     0 -> { setCard(view.card1, itemRecycler, onClick) }
