@@ -34,7 +34,7 @@ enum class PainelCardEnum (
     FUNDOS_INVESTIMENTOS ("Fundos de\ninvestimento", 2, "Fundos de investimento", 6, R.drawable.jjb_ic_menu_fundos_de_investimentos, TipoEndereco.MODULO, JjbModulosEnum.LEGADO_FUNDOS_DE_INVESTIMENTOS),
     INVESTIR_OBJETIVO ("Investir com\num objetivo", 2, "Investir com um objetivo", 7, br.com.dalnolix.painel.R.drawable.jjb_ic_menu_investir_com_objetivo, TipoEndereco.MODULO, JjbModulosEnum.LEGADO_INVESTIR_COM_UM_OBJETIVO),
     OFERTA_PUBLICA ("Oferta\npública", 2, "Oferta pública", 8, R.drawable.jjb_ic_menu_oferta_publica, TipoEndereco.MODULO, JjbModulosEnum.LEGADO_OFERTA_PUBLICA),
-    OPEN_FINANCE("Open\nfinance", 2, "Open finance", 9, R.drawable.jjb_ic_menu_open_finance, TipoEndereco.MODULO, JjbModulosEnum.OPEN_FINANCE, { sessao -> !sessao.listaPiloto.contains("OPEN_BANKING_BLOQUEADO") || !sessao.listaPiloto.contains("DESABILITA_OPF_FASE4") }),
+    OPEN_FINANCE("Open\nfinance", 2, "Open finance", 9, R.drawable.jjb_ic_menu_open_finance, TipoEndereco.MODULO, JjbModulosEnum.OPEN_FINANCE, { sessao -> !sessao.listaPiloto.contains("OPEN_BANKING_BLOQUEADO") }),
     OURO ("Ouro", 1, "Ouro", 10, R.drawable.jjb_ic_menu_ouro, TipoEndereco.MODULO, JjbModulosEnum.LEGADO_OURO),
     RELATORIOS_BB("Relatórios BB", 1, "Relatórios BB", 12, br.com.dalnolix.painel.R.drawable.jjb_ic_relatorios_bb, TipoEndereco.DEEPLINK, "hbk://investimentos.bb/relatorios/-1"),
     RENDA_VARIAVEL("Renda\nvariável", 2, "Renda variável", 13, R.drawable.jjb_ic_menu_mercado_a_vista, TipoEndereco.MODULO, JjbModulosEnum.RENDA_VARIAVEL),
