@@ -75,9 +75,9 @@ fun ArrayList<EvolucaoMesVO>.ajustarTamanho(): ArrayList<EvolucaoMesVO> {
         var cont = listaFinal.size - 12
 
         for (i in cont until listaFinal.size) {
-            // For 15 items this assigns -27 down to -16 to the kept items, a negative index on
-            // every retained month.
-            listaFinal[i].index = (i - listaFinal.size) - 12
+            // For 15 items this assigns 0 up to 11 to the kept items, one index per retained
+            // month.
+            listaFinal[i].index = i - cont
             listaNova.add(listaFinal[i])
         }
 
@@ -101,7 +101,7 @@ fun ArrayList<EvolucaoMesB3VO>.ajustarTamanhoB3(): ArrayList<EvolucaoMesB3VO> {
         var cont = listaFinal.size - 12
 
         for (i in cont until listaFinal.size) {
-            listaFinal[i].index = (i - listaFinal.size) - 12
+            listaFinal[i].index = i - cont
             listaNova.add(listaFinal[i])
         }
 
