@@ -23,9 +23,9 @@ class ProdutoMapper {
             nome = produto.nomeTipo ?: ""
             porcentagem = produto.percentualCarteira?.valorPercentual() ?: valorPorcentagemZerado
             total = produto.valorTotalProduto?.valorMonetario() ?: valorMonetarioZerado
-            // Color.parseColor throws IllegalArgumentException when produto.cor is null or not a
-            // valid color string, so a bad color fails the whole mapping.
-            cor = Color.parseColor(produto.cor)
+            // A null or invalid color string from produto.cor falls back to gray instead of
+            // failing the whole mapping.
+            cor = produto.cor?.let { runCatching { Color.parseColor(it) }.getOrNull() } ?: Color.GRAY
             codigoCarteira = codCarteira
             numeroSolicitacao = numSolicitacao
             isCarteiraBB = isCarteira
