@@ -43,11 +43,11 @@ class ControladorB3UseCase(
      */
     val fluxoBloqueado: Boolean by lazy { sessao.listaPiloto.contains(HabilitacaoPilotoEnum.FLUXO_CARTEIRA_B3_BLOQUEADO.toString()) }
     /**
-     * Read lazily, so only once per instance: later writes to this preference are not seen here. A
+     * Read on each access, so later writes to this preference are seen here. A
      * failed read counts as false.
      */
-    private val mostrarSincronizacaoB3Pendente: Boolean by lazy { runCatching { preferencesController.buscarPreferencia<Boolean>(PreferencesEnum.SINCRONIZACAO_B3_PENDENTE) }.getOrDefault(false) }
-    private val mostrarSincronizacaoB3Realizada: Boolean by lazy { runCatching { preferencesController.buscarPreferencia<Boolean>(PreferencesEnum.SINCRONIZACAO_B3_REALIZADA) }.getOrDefault(false) }
+    private val mostrarSincronizacaoB3Pendente: Boolean get() = runCatching { preferencesController.buscarPreferencia<Boolean>(PreferencesEnum.SINCRONIZACAO_B3_PENDENTE) }.getOrDefault(false)
+    private val mostrarSincronizacaoB3Realizada: Boolean get() = runCatching { preferencesController.buscarPreferencia<Boolean>(PreferencesEnum.SINCRONIZACAO_B3_REALIZADA) }.getOrDefault(false)
 
     // Atualiza consentimento, carteira e carga histórica da B3; emite o bottom sheet de sincronização quando cabível
     suspend operator fun invoke(): Flow<PainelUiState> = flow {
