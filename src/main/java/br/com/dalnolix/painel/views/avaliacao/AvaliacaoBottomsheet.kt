@@ -3,6 +3,8 @@ package br.com.dalnolix.painel.views.avaliacao
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import br.com.dalnolix.designsystem.controller.PreferencesController
 import br.com.dalnolix.designsystem.enums.login.PreferencesEnum
 import br.com.dalnolix.designsystem.extensions.clickDelayer
@@ -66,9 +68,10 @@ class AvaliacaoBottomsheet(
                         Intent.FLAG_ACTIVITY_NEW_DOCUMENT
             )
             // The store opens after 1000 ms so the selected icon stays visible first; the task
-            // runs on the Timer thread, not the main thread.
+            // hands its work to the main thread.
             Timer().schedule(object : TimerTask() {
                 override fun run() {
+                    Handler(Looper.getMainLooper()).post {
                     try {
                         startActivity(intentMarket)
                         preferencesController.salvarPreferencia(true, PreferencesEnum.APP_AVALIADO)
@@ -88,6 +91,7 @@ class AvaliacaoBottomsheet(
                         preferencesController.salvarPreferencia(true, PreferencesEnum.AVALIADO_AGORA)
                         fechar.invoke()
                     }
+                    }
                 }
             }, 1000)
 
@@ -101,9 +105,11 @@ class AvaliacaoBottomsheet(
             logger.clicouNaoCurtir()
             Timer().schedule(object : TimerTask() {
                 override fun run() {
+                    Handler(Looper.getMainLooper()).post {
                     fechar.invoke()
                     // The sheet is closed before the survey is opened.
                     direcionamentoAvaliacao.invoke()
+                    }
                 }
             }, 1000)
         }
