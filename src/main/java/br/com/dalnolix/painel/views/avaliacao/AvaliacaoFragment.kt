@@ -69,7 +69,7 @@ class AvaliacaoFragment : JjbFragmentLogger<AvaliacaoWebviewBinding, AvaliacaoLo
 
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest): Boolean {
                 // The survey redirects to an answer page once it has been submitted
-                return if (request.url.path!!.contains("questionarioResposta")) {
+                return if (request.url.path?.contains("questionarioResposta") == true) {
                     preferencesController.salvarPreferencia(true, PreferencesEnum.APP_AVALIADO)
                     preferencesController.salvarPreferencia(true, PreferencesEnum.AVALIADO_AGORA)
                     // The fragment is popped 2000 ms later so the answer page can show; returning
@@ -77,7 +77,7 @@ class AvaliacaoFragment : JjbFragmentLogger<AvaliacaoWebviewBinding, AvaliacaoLo
                     val timer = Timer()
                     timer.schedule(object : TimerTask() {
                         override fun run() {
-                            findNavController().popBackStack()
+                            view?.post { if (isAdded) findNavController().popBackStack() }
                         }
                     }, 2000)
                     true
