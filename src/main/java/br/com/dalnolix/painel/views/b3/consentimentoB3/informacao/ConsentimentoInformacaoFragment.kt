@@ -64,6 +64,7 @@ class ConsentimentoInformacaoFragment(
             state.informativoB3VO.texto,
             HtmlCompat.FROM_HTML_MODE_COMPACT
           )
+          Linkify.addLinks(bnd.txvConteudo, Linkify.WEB_URLS)
         }
       }
     }
