@@ -10,6 +10,7 @@ import br.com.dalnolix.painel.views.b3.posicaoB3.domain.models.GrupoPortfolioB3V
 import br.com.dalnolix.painel.views.b3.posicaoB3.domain.usecases.CarregarPortfoliob3UseCase
 import br.com.dalnolix.painel.views.b3.posicaoB3.domain.usecases.ControladorFiltroPortfolioB3
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class TabPortfolioB3ViewModel(
@@ -23,9 +24,11 @@ class TabPortfolioB3ViewModel(
      */
     var valorTotal = "R$ 0,00"
     var listaAtivosB3: List<GrupoPortfolioB3VO> = emptyList()
+    private var jobCarregarPortfolio: Job? = null
     private fun carregarPortfolio(filtro: SelecaoPortfolioB3Enum) {
+        jobCarregarPortfolio?.cancel()
         with(viewModelScope) {
-            launch(ioDispatcher) {
+            jobCarregarPortfolio = launch(ioDispatcher) {
                 val flow = carregarPortfoliob3UseCase.invoke(filtro)
                 flow.collect {
                     // Cached values are stored before setUiState so readers of listaAtivosB3 or
@@ -51,8 +54,8 @@ class TabPortfolioB3ViewModel(
                     // The cast assumes the filter flow emits only ItemSelecionado; any other state
                     // throws ClassCastException inside the coroutine.
                     val estado = it as TabPortfolioB3UiState.ItemSelecionado
-                    // Each emitted selection starts a new portfolio load, so quick successive
-                    // selections can run loads concurrently and their states can interleave.
+                    // Each emitted selection starts a new portfolio load and cancels the previous
+                    // one, so only the latest selection's states are applied.
                     carregarPortfolio(estado.indice)
                     setUiState(it)
                 }
