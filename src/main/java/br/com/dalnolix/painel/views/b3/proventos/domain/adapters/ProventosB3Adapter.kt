@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import br.com.dalnolix.designsystem.extensions.animarAlturaView
@@ -28,7 +29,9 @@ class ProventosB3Adapter(
     private val onExpandCallBack: () -> Unit
 ) : RecyclerView.Adapter<ProventosB3Adapter.ViewHolder>() {
 
-    inner class ViewHolder(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ViewHolder(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root) {
+        var observerMascara: Observer<Boolean>? = null
+    }
 
     lateinit var context: Context
 
@@ -60,16 +63,18 @@ class ProventosB3Adapter(
 
                 // Local to this bind, so the expanded state is lost when the row is rebound.
                 var isReduzidoBoolean: Boolean = true
-                // A new observer is added on every bind and lives until lifeCycleOwner ends.
-                // Recycled holders therefore keep older observers, and those observers write the
-                // value of earlier rows into the same view.
-                mostrarMascara.observe(lifeCycleOwner) { mascararValores ->
+                // Each holder keeps a single observer; the one from the previous bind is removed
+                // before the new one is added.
+                holder.observerMascara?.let { mostrarMascara.removeObserver(it) }
+                val observerMascara = Observer<Boolean> { mascararValores ->
                     actDataValor.text = if (mascararValores) {
                         mascara
                     } else {
                         vo.valor
                     }
                 }
+                holder.observerMascara = observerMascara
+                mostrarMascara.observe(lifeCycleOwner, observerMascara)
                 root.setOnClickListener {
                     onExpandCallBack()
                     // The flag is toggled before the rotation and the animation, so both receive
