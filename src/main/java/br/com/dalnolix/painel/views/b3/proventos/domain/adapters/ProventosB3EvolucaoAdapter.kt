@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import br.com.dalnolix.designsystem.extensions.mascara
 import br.com.dalnolix.painel.databinding.ItemB3AtivoEvolucaoBinding
@@ -19,7 +20,9 @@ class ProventosB3EvolucaoAdapter(
 ) : RecyclerView.Adapter<ProventosB3EvolucaoAdapter.ViewHolder>() {
 
     inner class ViewHolder(val binding: ItemB3AtivoEvolucaoBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var observer: Observer<Boolean>? = null
+    }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val binding = holder.binding
@@ -38,15 +41,16 @@ class ProventosB3EvolucaoAdapter(
             actNomeAtivo.text = vo.ativo
             actNomeInstituicao.text = vo.instituicao
 
-            // Adds an observer on each bind, bound to lifeCycleOwner. Older observers on a
-            // recycled holder still write their own vo.valor.
-            mostrarMascara.observe(lifeCycleOwner) { mascararValores ->
+            // Replaces this holder's previous observer with one bound to lifeCycleOwner, so a
+            // recycled holder only writes the current vo.valor.
+            holder.observer?.let { mostrarMascara.removeObserver(it) }
+            holder.observer = Observer<Boolean> { mascararValores ->
                 actValor.text = if (mascararValores) {
                     mascara
                 } else {
                     vo.valor
                 }
-            }
+            }.also { mostrarMascara.observe(lifeCycleOwner, it) }
         }
     }
 
