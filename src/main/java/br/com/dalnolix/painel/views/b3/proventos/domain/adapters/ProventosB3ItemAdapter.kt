@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import br.com.dalnolix.designsystem.extensions.makeGone
 import br.com.dalnolix.designsystem.extensions.makeVisible
@@ -23,7 +24,9 @@ class ProventosB3ItemAdapter(
     private val lifeCycleOwner: LifecycleOwner
 ) : RecyclerView.Adapter<ProventosB3ItemAdapter.ViewHolder>() {
 
-    inner class ViewHolder(val binding: ItemB3ProventosItemBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ViewHolder(val binding: ItemB3ProventosItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        var observador: Observer<Boolean>? = null
+    }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val binding = holder.binding
@@ -43,8 +46,9 @@ class ProventosB3ItemAdapter(
                 loImpostoRenda.makeVisible()
             }
 
-            // Observer is added per bind and is never removed, as in the other adapters.
-            mostrarMascara.observe(lifeCycleOwner) { mascararValores ->
+            // One observer per holder: the previous one is removed on rebind and on recycle.
+            holder.observador?.let { mostrarMascara.removeObserver(it) }
+            val observador = Observer<Boolean> { mascararValores ->
                 if (mascararValores) {
                     // The header keeps asset, type, logo and institution unmasked. Only the value
                     // is hidden.
@@ -61,7 +65,15 @@ class ProventosB3ItemAdapter(
                     loImpostoRenda.setValor("${vo.impostoRenda} (${vo.porcentagemImposto})")
                 }
             }
+            holder.observador = observador
+            mostrarMascara.observe(lifeCycleOwner, observador)
         }
+    }
+
+    override fun onViewRecycled(holder: ViewHolder) {
+        super.onViewRecycled(holder)
+        holder.observador?.let { mostrarMascara.removeObserver(it) }
+        holder.observador = null
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
