@@ -64,7 +64,7 @@ class CarregarPontosEvolucaoB3UseCase(
       evolucoes.add(
         EvolucaoMesVO(
           index = index + 1,
-          dataFinal = "01.0${rendimento.mesRendimento}.${rendimento.anoRendimento}",
+          dataFinal = "01.${rendimento.mesRendimento.toString().padStart(2, '0')}.${rendimento.anoRendimento}",
           saldoFinal = BigDecimal.valueOf(rendimento.valorRendimento ?: 0.0)
         )
       )
