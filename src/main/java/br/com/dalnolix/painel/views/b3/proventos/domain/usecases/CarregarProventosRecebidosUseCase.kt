@@ -52,12 +52,12 @@ open class CarregarProventosRecebidosUseCase(
                         val ativos = it.flatMap { provento -> provento.listaProventos }
                             .map { vo -> vo.ativo }
                             .distinct()
-                        val logos = repository.pegarLogoEmpresa(ativos)
+                        val logos = runCatching { repository.pegarLogoEmpresa(ativos) }.getOrNull()
                         // Logos are written in place on the mapped items before they are emitted;
                         // items with no matching code keep their current logo, and a null
                         // logoEmpresa becomes an empty string.
                         it.flatMap { provento -> provento.listaProventos }.forEach { proventoB3VO ->
-                            logos.firstOrNull { codigo -> codigo.codigoPapel  == proventoB3VO.ativo }
+                            logos?.firstOrNull { codigo -> codigo.codigoPapel  == proventoB3VO.ativo }
                                 ?.let { logo ->
                                     proventoB3VO.logo = logo.logoEmpresa ?: ""
                                 }
