@@ -145,11 +145,10 @@ class TabB3EvolucaoProventosFragment :
 		fbrFiltroResultado.makeGone()
 		rvAtivos.makeGone()
 		jlAvisoErroProventos!!.makeVisible()
-		// Retrying the empty proventos list also calls carregarPontos, not
-		// carregarListaProventosRecebidos.
+		// Retrying the empty proventos list calls carregarListaProventosRecebidos.
 		jlAvisoErroProventos.mostrarSemDados(texto = getString(R.string.b3_mensagem_sem_dados)) {
 			jlAvisoErroProventos.mostrarSemDados(texto = getString(R.string.b3_mensagem_sicronizar))
-			myViewModel.carregarPontos()
+			myViewModel.carregarListaProventosRecebidos()
 		}
 	}
 
@@ -161,10 +160,10 @@ class TabB3EvolucaoProventosFragment :
 			jlAvisoErroProventos.makeGone()
 		}else{
 			jlAvisoErroProventos!!.makeVisible()
-			// This retry likewise reloads the points, not the proventos list.
+			// This retry likewise reloads the proventos list.
 			jlAvisoErroProventos.setRecarregarListener {
 				jlAvisoErroProventos.mostrarSemDados(texto = getString(R.string.b3_mensagem_sicronizar))
-				myViewModel.carregarPontos()
+				myViewModel.carregarListaProventosRecebidos()
 			}
 			jlAvisoErroProventos.mostrarErro(getString(R.string.b3_mensagem_erro))
 		}
