@@ -40,9 +40,9 @@ open class TabB3EvolucaoProventosViewModel(
                 // reaches the UI unchanged.
                 if (it is TabB3EvolucaoUiState.PontosGrafico) pontosEvolucao = it.pontos
                 setUiState(it)
-                // Runs after every emission, so the year/month view is rebuilt with no month
-                // selected from whatever points are cached at that moment.
-                controlarVisaoAnoMes(null)
+                // Runs after each points emission, so the year/month view is rebuilt with no month
+                // selected from the points just cached.
+                if (it is TabB3EvolucaoUiState.PontosGrafico) controlarVisaoAnoMes(null)
             }
         }
     }
