@@ -92,9 +92,10 @@ class TabRentabilidadeViewModel(
                     listaIndiceComparador = IndiceComparadorMapper().invoke(it)
                     carregarMenuDatasGrafico()
                     // Runs right after carregarMenuDatasGrafico only launches its request, so this
-                    // state is set before the dates load. first() throws on an empty list, and
-                    // that exception is not caught by the runCatching above.
-                    setState(TabRentabilidadeUiState.IndiceSelecionado(indice = listaIndiceComparador.first().nome))
+                    // state is set before the dates load. An empty list is shown as an error.
+                    listaIndiceComparador.firstOrNull()?.let {
+                        setState(TabRentabilidadeUiState.IndiceSelecionado(indice = it.nome))
+                    } ?: setState(TabRentabilidadeUiState.Erro)
                 }
                 .onFailure {
                     setState(TabRentabilidadeUiState.Erro)
