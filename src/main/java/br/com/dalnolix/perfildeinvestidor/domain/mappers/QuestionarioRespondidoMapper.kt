@@ -18,9 +18,9 @@ class QuestionarioRespondidoMapper {
             // When no question matches, the statement still holds the number followed by the text
             // "null", so it is never null.
             val enunciadoQuestao = "${respostaSimples.nroQuestao}. ${questao?.descricaoQuestao}"
-            // first throws if the question exists but no alternative has the answered code; a
-            // missing question or alternatives list gives null.
-            val respostaTexto = questao?.alternativas?.first { it.codAlternativa == respostaSimples.codAlternativa }?.descricaoAlternativa
+            // A missing alternative with the answered code, or a missing question or alternatives
+            // list, gives null.
+            val respostaTexto = questao?.alternativas?.firstOrNull { it.codAlternativa == respostaSimples.codAlternativa }?.descricaoAlternativa
             QuestaoRespondida(
                 enunciado = enunciadoQuestao,
                 resposta = respostaTexto
