@@ -37,6 +37,9 @@ class PerfilInvestidorInicioFragment : JjbBaseFragment<FragmentPerfilInvestidorI
     // Evita abrir mais de um bottom sheet ao mesmo tempo
     private var bottomSheetAberto: Boolean = false
 
+    // Garante que o redirecionamento da jornada aconteça uma única vez
+    private var jornadaRedirecionada: Boolean = false
+
     /**
      * Back always goes to the app start destination instead of popping the back stack.
      */
@@ -57,12 +60,13 @@ class PerfilInvestidorInicioFragment : JjbBaseFragment<FragmentPerfilInvestidorI
 
     override fun setupView() {
         // Quando aberto a partir de uma jornada, segue direto para o fluxo do questionário
-        requireActivity().intent?.extras?.let {
+        requireActivity().intent?.extras?.takeIf { !jornadaRedirecionada }?.let {
+            jornadaRedirecionada = true
             val isJornadaProduto = it.getBoolean("isJornadaProduto")
             val moduloJornada = it.getString("moduloJornada")
 
             // This navigation runs before the card defaults below and before any data arrives, so
-            // the start screen is only passed through when the activity carries extras.
+            // the start screen is only passed through the first time when the activity carries extras.
             findNavController().navigate(
                 PerfilInvestidorInicioFragmentDirections.abrirFluxoQuestionario(
                     isJornadaProduto = isJornadaProduto,
