@@ -158,6 +158,10 @@ public class StockFavoritePortfolioFragment extends BaseFragment implements IWeb
                             mPortfolioFavoriteManager = actualPortfolio;
                         }
                     }
+                    if (mPortfolioFavoriteManager == null) {
+                        hideLoading();
+                        return;
+                    }
                     // Persists the favorite number under the key "portfolioNumber" in a private
                     // preferences file with the same name, whenever the portfolio is loaded.
                     savePortfolioNumberToSharedPreferences(mPortfolioFavoriteManager.getPortfolioNumber());
@@ -229,8 +233,11 @@ public class StockFavoritePortfolioFragment extends BaseFragment implements IWeb
                     // The table is added to the container, and both updateQuotation overloads
                     // later read it as child 0. If anything is inserted before it, they stop
                     // finding the rows.
+                    mLlPortfolioContainer.removeAllViews();
                     mLlPortfolioContainer.addView(layout);
                     mPagerAdapter.notifyDataSetChanged();
+                    mActivesList.clear();
+                    mLoadingActivesList.clear();
 
                     for (int indexActive = 0; indexActive < portfolioManager.getActiveLists().size(); indexActive++) {
                         ActiveListEntity actualActive = portfolioManager.getActiveLists().get(indexActive);
@@ -351,9 +358,8 @@ public class StockFavoritePortfolioFragment extends BaseFragment implements IWeb
             activesBuilder.append(mListActives.get(x).getActiveName()).append(";");
         }
 
-        // Appends rather than replaces, so every call adds the portfolio's names again. With PETR4
-        // and VALE3 on two calls, mActives becomes "PETR4;VALE3;PETR4;VALE3;".
-        mActives += activesBuilder.toString();
+        // Replaces the previous list, so with PETR4 and VALE3 mActives becomes "PETR4;VALE3;".
+        mActives = activesBuilder.toString();
     }
 
     /**
