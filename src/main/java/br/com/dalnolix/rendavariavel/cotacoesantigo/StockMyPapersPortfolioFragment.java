@@ -165,6 +165,9 @@ public class StockMyPapersPortfolioFragment extends BaseFragment implements ISto
         mQuotationMap = new HashMap<>();
         mBBAnimationBuilder = new BBAnimationBuilder();
         mPortfolioMap = new HashMap<>();
+        if (mPortfolioManagerMyPapers != null) {
+            mPortfolioMap.put(0, mPortfolioManagerMyPapers);
+        }
         mPaperDetailMap = new HashMap<>();
         mLoadingActivesList = new ArrayList<>();
         mListActivesNames = new ArrayList<>();
