@@ -181,8 +181,8 @@ public class StockMyPortfolioFragment extends BaseFragment implements IHBKContro
 
         if (returnPortfolioMng != null && !returnPortfolioMng.isEmpty()) {
 
-            // This removes the first entry from the stored list itself, not from a copy, so later
-            // calls and later table builds see the list without it.
+            // The first entry is removed from a copy, so the stored list is not changed.
+            returnPortfolioMng = new ArrayList<>(returnPortfolioMng);
             returnPortfolioMng.remove(myPortfolio);
             List<PortfolioManager > portfoiliosVisibles = getUnhiddenPortfolios(returnPortfolioMng);
 
@@ -268,6 +268,8 @@ public class StockMyPortfolioFragment extends BaseFragment implements IHBKContro
 
         } else {
 
+            // The page shown is the one the map and the socket updates are keyed by.
+            mCurrentPage = currentPage;
             configurePortfolio(currentPage, inflater, portfoliosVisibles, (TextView) mActivity.findViewById(R.id.portfolio_title), shouldCallSocket);
         }
     }
@@ -377,7 +379,7 @@ public class StockMyPortfolioFragment extends BaseFragment implements IHBKContro
 
         LayoutInflater inflater = LayoutInflater.from(mContext);
         mListActives = returnPortfolioMng.getActiveLists();
-        // This appends this portfolio's names to mActives, which callSocket later sends to the
+        // This sets mActives to this portfolio's names, which callSocket later sends to the
         // socket.
         setActivesListToSocket(returnPortfolioMng);
         List<String> loadingActivesList = new ArrayList<>();
@@ -452,7 +454,7 @@ public class StockMyPortfolioFragment extends BaseFragment implements IHBKContro
         for (int i = 0; i < returnPortfolioMng.getActiveLists().size(); i++) {
             ativosString.append(returnPortfolioMng.getActiveLists().get(i).getActiveName()).append(";");
         }
-        mActives += ativosString.toString();
+        mActives = ativosString.toString();
 
     }
 
@@ -695,8 +697,12 @@ public class StockMyPortfolioFragment extends BaseFragment implements IHBKContro
      */
     private boolean activeExistsInPortfolio(QuotationData quotationData) {
 
-        for (int i = 0; i < Objects.requireNonNull(mPortfolioMap.get(mCurrentPage)).getActiveLists().size(); i++) {
-            if (Objects.requireNonNull(mPortfolioMap.get(mCurrentPage)).getActiveLists().get(i).getActiveName().equals(quotationData.getmPaper())) {
+        PortfolioManager currentPortfolio = mPortfolioMap.get(mCurrentPage);
+        if (currentPortfolio == null) {
+            return false;
+        }
+        for (int i = 0; i < currentPortfolio.getActiveLists().size(); i++) {
+            if (currentPortfolio.getActiveLists().get(i).getActiveName().equals(quotationData.getmPaper())) {
                 return true;
             }
         }
