@@ -222,10 +222,9 @@ public class StockSuggestedPortfolioFragment extends BaseFragment implements IHB
 
             PortfolioManager portfolioManager = reverseList.get(mCurrentPage);
             if(portfolioManager != null) {
-                // Runs on every call, including resumes. mActives is never cleared, so each resume
-                // appends the same codes again. For example, "PETR4;VALE3;" becomes
-                // "PETR4;VALE3PETR4;VALE3;" after the trailing separator is removed once by
-                // callSocket.
+                // Runs on every call, including resumes. mActives is replaced with this
+                // portfolio's codes each time, for example "PETR4;VALE3;", and callSocket then
+                // removes the trailing separator.
                 setActivesListToSocket(portfolioManager);
                 // A table is built only while the fragment is in the foreground and the caller
                 // asked for it. This keeps the view hierarchy to a single child, which
@@ -333,7 +332,7 @@ public class StockSuggestedPortfolioFragment extends BaseFragment implements IHB
             activeListToSocket.append(((ActiveListEntity) portfolioManager.getActiveLists().get(x)).getActiveName());
             activeListToSocket.append(";");
         }
-        mActives = mActives + activeListToSocket.toString();
+        mActives = activeListToSocket.toString();
     }
 
 
