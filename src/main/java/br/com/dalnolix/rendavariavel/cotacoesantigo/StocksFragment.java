@@ -593,9 +593,9 @@ public class StocksFragment extends BaseFragment implements IHBKControllerCallba
         mTabSelected = PORTFOLIO;
         stocksActivity.setTabSelectedStocksFragment(PORTFOLIO);
         Bundle args = new Bundle();
-        // The page stored in the arguments is the index held before this call; mMyPortfolioIndex
-        // is updated only in the block below.
-        args.putInt(CURRENT_PAGE, mMyPortfolioIndex);
+        // The page stored in the arguments is the requested page; mMyPortfolioIndex is updated
+        // only in the block below.
+        args.putInt(CURRENT_PAGE, selectedPage);
 
         // Same reuse rule as the suggested tab: a flagged change, a missing instance or a
         // different page creates a fresh fragment.
@@ -714,6 +714,7 @@ public class StocksFragment extends BaseFragment implements IHBKControllerCallba
             }
         }
         // The saved pager position is set to -1 before the new portfolio is created.
+        final int previousPager = getPortfolioPager();
         savePortfolioPager(-1);
         StockMyPortfolioController stockMyPortfolioController = new StockMyPortfolioController(mContext, this);
         stockMyPortfolioController.addNewPortfolio(portfolio, new BasePresenterCallback<PortfolioManager>(getActivity()) {
@@ -725,13 +726,15 @@ public class StocksFragment extends BaseFragment implements IHBKControllerCallba
                 mExpandableAdapter.notifyDataSetChanged();
                 if (!mListDataHeader.isEmpty()) {
                     // After a successful add the new header is the last one, and its header index
-                    // is what gets passed as the page here.
-                    callMyPortfolios(mListDataHeader.size() - 1);
+                    // minus the three fixed headers is what gets passed as the page here.
+                    callMyPortfolios(mListDataHeader.size() - 4);
                 }
             }
 
             @Override
             public void onError(ResponseError responseError) {
+                savePortfolioPager(previousPager);
+                BBAlertUtil.showDialog(BBAlertUtil.DialogType.ERROR_ALERT, StocksFragment.this.getContext(), responseError.getErrorMessage(), BBAlertUtil.NO_LISTENER);
             }
         });
     }
