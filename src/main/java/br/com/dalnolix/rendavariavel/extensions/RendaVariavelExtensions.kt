@@ -23,9 +23,10 @@ fun carregarItensBolinha(widgetsPreferencia: String): ArrayList<MenuBolinhaEnum>
     if (sessao.listaPiloto.contains(HabilitacaoPilotoEnum.FLUXO_PORTABILIDADE_BLOQUEADO.toString())) {
         listaMenuBolinha.remove(MenuBolinhaEnum.PORTABILIDADE)
     }
-    // The preference string is comma separated positions; an empty string reaches toInt on an
-    // empty piece and throws NumberFormatException.
-    listaMenuBolinha.removeAll(pegarListaWidgetsPeloId(widgetsPreferencia).toSet())
+    // The preference string is comma separated positions; an empty string hides no items.
+    if (widgetsPreferencia.isNotEmpty()) {
+        listaMenuBolinha.removeAll(pegarListaWidgetsPeloId(widgetsPreferencia).toSet())
+    }
     return listaMenuBolinha
 }
 
