@@ -23,9 +23,9 @@ class MergeItemsPesquisaAtivoMapper :
             )
         )
         titulos.forEach { titulo ->
-            cotacao = cotacoes.first {
+            cotacao = cotacoes.firstOrNull {
                 it.codigoPapel.lowercase() == titulo.codigoTitulo.lowercase()
-            }
+            } ?: PrimeiraCotacaoAtivo()
             val item = ItemPesquisaAtivoVO(
                 siglaAtivo = titulo.codigoTitulo,
                 logoEmpresa = cotacao.logoEmpresa ?: "",
