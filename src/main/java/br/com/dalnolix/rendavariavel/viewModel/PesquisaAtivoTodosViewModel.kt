@@ -62,9 +62,8 @@ class PesquisaAtivoTodosViewModel(
             return
 
         val filtrados = listaAtivos.filter {
-            // The term is not uppercased, so a lowercase search matches nothing unless the caller
-            // uppercases it first.
-            it.uppercase().contains(palavra)
+            // Both the ticker and the term are uppercased, so the match ignores case.
+            it.uppercase().contains(palavra.uppercase())
         }
 
         if (filtrados.isNotEmpty()) {
