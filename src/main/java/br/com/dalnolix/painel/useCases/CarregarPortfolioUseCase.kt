@@ -45,9 +45,8 @@ class CarregarPortfolioUseCase(
 
 
         portfolioResponse.listaProdutos?.forEach {
-            // parseColor throws on a malformed or null colour string; that exception is not caught
-            // by runCatching and ends the flow.
-            listaCor.add(Color.parseColor(it.cor))
+            // A null or invalid colour string falls back to gray, as ProdutoMapper does.
+            listaCor.add(it.cor?.let { cor -> runCatching { Color.parseColor(cor) }.getOrNull() } ?: Color.GRAY)
             // A null product value becomes a zero-sized slice, so colours and entries stay
             // index-aligned with one per product.
             listaValor.add(PieEntry(it.valorTotalProduto?.toFloat() ?: 0f, ""))
