@@ -36,14 +36,14 @@ class CarregarProventosEvolucaoUseCase(
                     val codigoAtivos: List<String> = proventosUnicos.map { item -> item.ativo }
                         .distinct()
 
-                    // Logos are fetched once for all distinct tickers. Errors here are outside
-                    // runCatching and reach the collector.
-                    val logoEmpresas = repository.pegarLogoEmpresa(codigoAtivos)
+                    // Logos are fetched once for all distinct tickers; a failed lookup leaves the
+                    // logos as they are.
+                    val logoEmpresas = runCatching { repository.pegarLogoEmpresa(codigoAtivos) }.getOrNull()
 
                     // Each item's logo is set in place before any emit, so ListaProventos carries
                     // it. Items with no matching ticker keep their previous logo.
                     proventosUnicos.forEach { provento ->
-                        logoEmpresas.find { logoEmpresa -> logoEmpresa.codigoPapel == provento.ativo }
+                        logoEmpresas?.find { logoEmpresa -> logoEmpresa.codigoPapel == provento.ativo }
                             ?.let { logoEmpresa ->
                                 provento.logo = logoEmpresa.logoEmpresa.orEmpty()
                             }
