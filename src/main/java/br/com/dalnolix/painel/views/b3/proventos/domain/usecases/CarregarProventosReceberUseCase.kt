@@ -26,8 +26,8 @@ open class CarregarProventosReceberUseCase(
     open operator fun invoke(): Flow<TabB3ProventosUiState> =
         flow {
             emit(TabB3ProventosUiState.IniciarSkeleton)
-            // Only pegarDadosAReceber is guarded. A failure from the logo lookup is not mapped to
-            // a UI state and reaches the collector.
+            // pegarDadosAReceber is guarded here; a failed logo lookup below leaves the logos as
+            // they are.
             runCatching {
                 repository.pegarDadosAReceber()
             }.fold(onSuccess = { response ->
@@ -44,11 +44,11 @@ open class CarregarProventosReceberUseCase(
 
                         val codigoAtivos: List<String> = listaProventos.map { it.ativo }.distinct()
 
-                        val logoEmpresas = repository.pegarLogoEmpresa(codigoAtivos)
+                        val logoEmpresas = runCatching { repository.pegarLogoEmpresa(codigoAtivos) }.getOrNull()
                         // Assigning the logo mutates the items held inside listaProventosB3Vo, so
                         // the FiltroResponse built below sees the logos.
                         listaProventos.forEach { provento ->
-                            logoEmpresas.find { logoEmpresa -> logoEmpresa.codigoPapel == provento.ativo }?.let { logoEmpresa ->
+                            logoEmpresas?.find { logoEmpresa -> logoEmpresa.codigoPapel == provento.ativo }?.let { logoEmpresa ->
                                 provento.logo = logoEmpresa.logoEmpresa.orEmpty()
                             }
                         }
