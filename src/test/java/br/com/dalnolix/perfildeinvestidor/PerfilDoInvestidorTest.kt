@@ -122,6 +122,8 @@ class PerfilDoInvestidorTest {
         val descricao = TelaDoApp.esperarFragmento<InvestidorQualificadoDescricaoFragment>(iq).requireView()
         assertTrue(TelaDoApp.esperar(20) { "R$ 1.000.000,00" in texto(descricao, R.id.tv_conteudo) })
         TelaDoApp.tocar(descricao, R.id.jbtn_assinar)
+        // the confirmation names the declaration signed: a qualified investor's
+        assertTrue(TelaDoApp.esperar(20) { iq.getString(R.string.descricao_sucesso_conteudo_qualificado) in Toques.textosDosDialogos(iq) })
         tocarNoTexto(iq, iq.getString(R.string.descricao_sucesso_botao_secundario))
 
         val declaracao = TelaDoApp.esperarFragmento<InvestidorQualificadoDeclaracaoFragment>(iq).requireView()
