@@ -179,8 +179,7 @@ public class StockMyPapersPortfolioFragment extends BaseFragment implements ISto
     /**
      * Builds the table only when the fragment is running and addToTableStockActives is true.
      * Otherwise it only requests stock values for the names already collected.
-     * setActivesListToSocket runs in both cases, so the socket subscription string grows on every
-     * call.
+     * setActivesListToSocket runs in both cases and sets the socket subscription string anew.
      */
     public void addMyPapersToTable(PortfolioManager mListPortfoliosQuotation, boolean addToTableStockActives) {
         if (getActivity() != null) {
@@ -317,8 +316,8 @@ public class StockMyPapersPortfolioFragment extends BaseFragment implements ISto
 
 
     /**
-     * Appends instead of replacing. For example, two calls with PETR4 and VALE3 give
-     * "PETR4;VALE3;PETR4;VALE3;". The trailing ';' is removed in callSocket.
+     * Replaces the previous list, so with PETR4 and VALE3 mActives becomes "PETR4;VALE3;". The
+     * trailing ';' is removed in callSocket.
      */
     public void setActivesListToSocket(PortfolioManager activesByPortfolio) {
         mListActives = activesByPortfolio.getActiveLists();
@@ -328,7 +327,7 @@ public class StockMyPapersPortfolioFragment extends BaseFragment implements ISto
             actives.append(mListActives.get(j).getActiveName()).append(";");
         }
 
-        mActives += actives.toString();
+        mActives = actives.toString();
     }
 
     private void colorTextVariation(TextView tvVariation, String variation) {
