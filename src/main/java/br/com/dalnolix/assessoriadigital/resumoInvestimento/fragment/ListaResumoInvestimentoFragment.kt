@@ -118,7 +118,7 @@ class ListaResumoInvestimentoFragment(val logCliqueProduto: (String) -> Unit = {
         fragmentGraficoRoda!!.arguments = bundle
         // Replace rather than add, so recreating the view swaps out the old chart and never stacks
         // a second one in the container.
-        fragmentManager!!.beginTransaction().apply {
+        childFragmentManager.beginTransaction().apply {
             setCustomAnimations(R.anim.abc_slide_in_bottom, R.anim.abc_slide_out_top)
             replace(R.id.container_distribuicao_carteira, fragmentGraficoRoda!!)
             commit()
