@@ -72,7 +72,7 @@ class ResumoInvestimentoFragment : BaseFragment(), ResumoInvestimentoInterface, 
         val bundle = Bundle()
         bundle.putInt("TIPO", 0)
         fragmentoClasse!!.arguments = bundle
-        fragmentManager!!.beginTransaction().apply {
+        childFragmentManager.beginTransaction().apply {
             setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left)
             replace(R.id.container_lista_resumo_investimento, fragmentoClasse as Fragment)
             commit()
@@ -97,7 +97,7 @@ class ResumoInvestimentoFragment : BaseFragment(), ResumoInvestimentoInterface, 
                     bundle.putInt("TIPO", 0)
                     fragmentoClasse!!.arguments = bundle
                 }
-                fragmentManager!!.beginTransaction().apply {
+                childFragmentManager.beginTransaction().apply {
                     // These animations run in the opposite direction to the ones used when opening
                     // the second tab.
                     setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right)
@@ -125,7 +125,7 @@ class ResumoInvestimentoFragment : BaseFragment(), ResumoInvestimentoInterface, 
                     bundle.putInt("TIPO", 1)
                     fragmentoRisco!!.arguments = bundle
                 }
-                fragmentManager!!.beginTransaction().apply {
+                childFragmentManager.beginTransaction().apply {
                     setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left)
                     replace(R.id.container_lista_resumo_investimento, fragmentoRisco as Fragment)
                     commit()
