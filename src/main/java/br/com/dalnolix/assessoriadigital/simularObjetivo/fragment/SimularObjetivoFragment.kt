@@ -122,7 +122,7 @@ class SimularObjetivoFragment : BaseFragment(), SimularObjetivoInterface,
         fragmentDefinirObjetivo!!.arguments = bundle
 
         // replace() puts a fresh form in the container each time the view is created.
-        fragmentManager!!
+        childFragmentManager
             .beginTransaction()
             .setCustomAnimations(
                 android.R.animator.fade_in,
@@ -147,7 +147,7 @@ class SimularObjetivoFragment : BaseFragment(), SimularObjetivoInterface,
                 listener.simuladorDTO!!.codigoTipoPerfilPlano!!
             )
             fragmentPerfilCliente!!.setArguments(bundle)
-            fragmentManager!!
+            childFragmentManager
                 .beginTransaction()
                 .setCustomAnimations(
                     R.anim.abc_slide_in_bottom,
@@ -165,7 +165,7 @@ class SimularObjetivoFragment : BaseFragment(), SimularObjetivoInterface,
         // Unlike the client profile, a new instance replaces the previous one on every call.
         fragmentPerfilCarteira = PerfilCarteiraFragment()
         fragmentPerfilCarteira!!.listener = this
-        fragmentManager!!
+        childFragmentManager
             .beginTransaction()
             .setCustomAnimations(
                 R.anim.abc_slide_in_bottom,
@@ -186,7 +186,7 @@ class SimularObjetivoFragment : BaseFragment(), SimularObjetivoInterface,
         bundle.putSerializable("LISTA", montaListaGraficoDistribuicaoCarteira() as Serializable)
         bundle.putBoolean("MOSTRAR_LEGENDA", true)
         fragmentGraficoRoda!!.setArguments(bundle)
-        fragmentManager!!
+        childFragmentManager
             .beginTransaction()
             .setCustomAnimations(
                 R.anim.abc_slide_in_bottom,
@@ -214,7 +214,7 @@ class SimularObjetivoFragment : BaseFragment(), SimularObjetivoInterface,
         // so recalculating refreshes the projection.
         bundle.putSerializable("SIMULAR", listener.simuladorDTO)
         fragmentProjetarObjetivo!!.setArguments(bundle)
-        fragmentManager!!
+        childFragmentManager
             .beginTransaction()
             .setCustomAnimations(
                 R.anim.abc_slide_in_bottom,
