@@ -38,7 +38,7 @@ import com.core.util.extensions.invisible
 import com.core.util.extensions.showKeyboard
 import com.core.util.extensions.visible
 
-class DefinirObjetivoFragment(val logCalcular: () -> Unit) :
+class DefinirObjetivoFragment(val logCalcular: () -> Unit = {}) :
     BaseFragment(), DefinirObjetivoInterface, SaldoInterface {
 
     private lateinit var binding: FragmentDefinirObjetivoBinding
