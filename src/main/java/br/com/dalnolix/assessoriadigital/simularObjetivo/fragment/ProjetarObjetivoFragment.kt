@@ -38,9 +38,9 @@ import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import kotlin.math.roundToInt
 
-class ProjetarObjetivoFragment(val logInfo: () -> Unit,
-                               val logAberturaInfo : () -> Unit,
-                               val logFecharInfo: () -> Unit
+class ProjetarObjetivoFragment(val logInfo: () -> Unit = {},
+                               val logAberturaInfo : () -> Unit = {},
+                               val logFecharInfo: () -> Unit = {}
 ) : BaseFragment(), ProjetarObjetivoInterface, IGenericDisclaimerView {
 
     private lateinit var projetarObjetivoPresenter: ProjetarObjetivoPresenter
