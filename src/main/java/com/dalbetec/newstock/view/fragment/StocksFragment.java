@@ -636,9 +636,9 @@ public class StocksFragment extends BaseFragment implements IHBKControllerCallba
         stocksActivity.setTabSelectedStocksFragment(mTabSelected);
 
         Bundle args = new Bundle();
-        // The page put in the arguments is the previous stored index, not currentPage, because the
-        // index is updated only after this line; e.g. switching from page 1 to page 2 passes 1.
-        args.putInt(CURRENT_PAGE, mMyPortfolioIndex);
+        // The page put in the arguments is the requested page; the stored index is updated only
+        // after this line.
+        args.putInt(CURRENT_PAGE, currentPage);
 
         // mMyPortfolioIndex starts at 99, so the first call with any real page index builds a
         // fresh fragment.
@@ -769,8 +769,8 @@ public class StocksFragment extends BaseFragment implements IHBKControllerCallba
             }
         }
 
-        // -1 is stored as the pager value before the request is sent, whether or not the add
-        // succeeds.
+        // -1 is stored as the pager value before the request is sent; a failed add restores it.
+        final int previousPager = getPortfolioPager();
         savePortfolioPager(-1);
         StockMyPortfolioController controller = new StockMyPortfolioController(mContext, this);
         controller.addNewPortfolio(portfolioName, new BasePresenterCallback<PortfolioManager>(getActivity()) {
@@ -783,16 +783,18 @@ public class StocksFragment extends BaseFragment implements IHBKControllerCallba
                 mListDataHeader.add(portfolio.getPortfolioName());
                 mExpandableAdapter.notifyDataSetChanged();
                 if (!mListDataHeader.isEmpty()) {
-                    // The new header is last, so its index is size - 1; that header position
-                    // includes the three fixed groups, unlike the group - 3 mapping used by the
-                    // group click listener.
-                    callMyPortfolios(mListDataHeader.size() - 1);
+                    // The new header is last, so its index is size - 1; less the three fixed
+                    // groups, as in the group - 3 mapping of the group click listener, it is the
+                    // new portfolio's page.
+                    callMyPortfolios(mListDataHeader.size() - 4);
                 }
             }
 
             @Override
             public void onError(ResponseError e) {
-
+                savePortfolioPager(previousPager);
+                BBAlertUtil.showDialog(BBAlertUtil.DialogType.ERROR_ALERT, getContext(), e.getErrorMessage(),
+                        new DialogInterface.OnClickListener[]{BBAlertUtil.NO_LISTENER});
             }
         });
     }
