@@ -180,14 +180,15 @@ public class StockMyPortfolioFragment extends BaseFragment implements IHBKContro
 
     /**
      * Appends the given active to the portfolio whose number is stored in preferences and saves
-     * that portfolio's visible index as the pager. The first entry is removed from the cached list
-     * itself here, so the cache is shorter afterwards. If no portfolio matches, pager 0 is saved.
+     * that portfolio's visible index as the pager. The first entry is removed from a copy, so the
+     * cached list is not changed. If no portfolio matches, pager 0 is saved.
      */
     public void addStockInPage(ActiveData activeData) {
         List<PortfolioManager> portfolioManagers = mStockDetailEntityList;
         int portfolioPriPage = 0;
         int sharedPreferencesPortfolioNumber = getPortfolioNumberFromSharedPreferences();
         if (portfolioManagers != null && !portfolioManagers.isEmpty()) {
+            portfolioManagers = new ArrayList<>(portfolioManagers);
             portfolioManagers.remove(0);
             List<PortfolioManager> listPortfolio = getUnhiddenPortfolios(portfolioManagers);
             for (int i = 0; i < listPortfolio.size(); i++) {
@@ -253,6 +254,8 @@ public class StockMyPortfolioFragment extends BaseFragment implements IHBKContro
             currentPage = 0;
         }
         if (!listPortfolio.isEmpty() && currentPage < listPortfolio.size()) {
+            // The page shown is the one the map and the socket updates are keyed by.
+            mCurrentPage = currentPage;
             textView = mActivity.findViewById(R.id.portfolio_title);
             configurePortfolio(currentPage, inflater, listPortfolio, textView, shouldAddPapersToTable);
         } else {
@@ -441,9 +444,8 @@ public class StockMyPortfolioFragment extends BaseFragment implements IHBKContro
                     portfolioManager.getActiveLists().get(i).getActiveName())
                     .append(";");
         }
-        // Names are appended to the existing mActives and not replacing it, so each call adds more
-        // "name;" pairs. Example: "ABC;" followed by a portfolio with DEF gives "ABC;DEF;".
-        mActives = mActives + activesBuilder.toString();
+        // Names replace the previous mActives, so a portfolio with ABC and DEF gives "ABC;DEF;".
+        mActives = activesBuilder.toString();
     }
 
     public Map<Integer, PortfolioManager> getPortfolioMap(){
@@ -660,12 +662,16 @@ public class StockMyPortfolioFragment extends BaseFragment implements IHBKContro
 
 
     /**
-     * Checks whether the quote belongs to the portfolio on the current page. This throws if no
-     * portfolio has been mapped for that page yet.
+     * Checks whether the quote belongs to the portfolio on the current page; false while no
+     * portfolio has been mapped for that page.
      */
     private boolean activeExistsInPortfolio(QuotationData quotation) {
-        for (int i = 0; i < Objects.requireNonNull(mPortfolioMap.get(mCurrentPage)).getActiveLists().size(); i++) {
-            ActiveListEntity activeListEntity = Objects.requireNonNull(mPortfolioMap.get(mCurrentPage)).getActiveLists().get(i);
+        PortfolioManager currentPortfolio = mPortfolioMap.get(mCurrentPage);
+        if (currentPortfolio == null) {
+            return false;
+        }
+        for (int i = 0; i < currentPortfolio.getActiveLists().size(); i++) {
+            ActiveListEntity activeListEntity = currentPortfolio.getActiveLists().get(i);
             if (activeListEntity.getActiveName().equals(quotation.getmPaper())) {
                 return true;
             }
