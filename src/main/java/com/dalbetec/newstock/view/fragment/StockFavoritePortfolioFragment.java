@@ -177,6 +177,10 @@ public class StockFavoritePortfolioFragment extends BaseFragment implements IWeb
                             mPortfolioFavoriteManager = fav;
                         }
                     }
+                    if (mPortfolioFavoriteManager == null) {
+                        hideLoading();
+                        return;
+                    }
 
                     savePortfolioNumberToSharedPreferences(mPortfolioFavoriteManager.getPortfolioNumber());
                     addFavoritePapersToTable(mPortfolioFavoriteManager, mShouldAddPapersToTable);
@@ -219,8 +223,11 @@ public class StockFavoritePortfolioFragment extends BaseFragment implements IWeb
                 if (portfolioManager.getActiveLists() != null && !portfolioManager.getActiveLists().isEmpty()) {
                     TableLayout layoutTableFavoritePapers = (TableLayout) layoutInflater.inflate(R.layout.tablelayout_portoflio_stocks, mLlPortfolioContainer, false);
 
+                    mLlPortfolioContainer.removeAllViews();
                     mLlPortfolioContainer.addView(layoutTableFavoritePapers);
                     mPagerAdapter.notifyDataSetChanged();
+                    mActivesList.clear();
+                    mLoadingActivesList.clear();
 
                     for(int i = 0; i < portfolioManager.getActiveLists().size(); i++){
                         ActiveListEntity activeListEntity = portfolioManager.getActiveLists().get(i);
@@ -347,9 +354,8 @@ public class StockFavoritePortfolioFragment extends BaseFragment implements IWeb
             activesSocket.append(mListActives.get(i).getActiveName()).append(";");
         }
 
-        // Names are appended, never reset here, each followed by ";". Two actives A and B give
-        // "A;B;". Calling this again adds them a second time.
-        mActives += activesSocket.toString();
+        // Names replace the previous list, each followed by ";". Two actives A and B give "A;B;".
+        mActives = activesSocket.toString();
 
     }
 
