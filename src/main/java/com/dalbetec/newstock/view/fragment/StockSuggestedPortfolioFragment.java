@@ -87,8 +87,8 @@ public class StockSuggestedPortfolioFragment extends BaseFragment implements IHB
     private HashMap<Integer, Boolean> mPagesLoadedMap;
     private Integer mCurrentPage;
     /**
-     * Semicolon-separated active names sent to the socket. It grows with each render and loses
-     * only its trailing ';' in callSocket.
+     * Semicolon-separated active names sent to the socket. It is set anew on each render and loses
+     * its trailing ';' in callSocket.
      */
     private String mActives = "";
     private String mTagNotDelete = "noDelete";
@@ -238,8 +238,8 @@ public class StockSuggestedPortfolioFragment extends BaseFragment implements IHB
 
                 if (portfolioManager != null) {
 
-                    // Runs before the running check, so socket names are appended even when no
-                    // table is built.
+                    // Runs before the running check, so socket names are set even when no table
+                    // is built.
                     setActivesListToSocket(portfolioManager);
 
                     if (mActivityIsRunning) {
@@ -378,8 +378,7 @@ public class StockSuggestedPortfolioFragment extends BaseFragment implements IHB
     }
 
     /**
-     * Appends each active name followed by ';' to mActives. It never resets, so repeated calls add
-     * the same names again.
+     * Sets mActives to each active name followed by ';', replacing the previous list.
      */
     public void setActivesListToSocket(PortfolioManager portfolioManager) {
         StringBuilder actives = new StringBuilder();
@@ -389,7 +388,7 @@ public class StockSuggestedPortfolioFragment extends BaseFragment implements IHB
             actives.append(((ActiveListEntity) portfolioManager.getActiveLists().get(index)).getActiveName())
                     .append(";");
         }
-        mActives += actives.toString();
+        mActives = actives.toString();
     }
 
     @Override
