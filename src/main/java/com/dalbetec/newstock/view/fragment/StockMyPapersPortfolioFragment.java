@@ -166,6 +166,9 @@ public class StockMyPapersPortfolioFragment extends BaseFragment implements ISto
         mQuotationMap = new HashMap<>();
         mBBAnimationBuilder = new BBAnimationBuilder();
         mPortfolioMap = new HashMap<>();
+        if (mPortfolioManagerMyPapers != null) {
+            mPortfolioMap.put(0, mPortfolioManagerMyPapers);
+        }
         mPaperDetailMap = new HashMap<>();
         mLoadingActivesList = new ArrayList<>();
         mListActivesNames = new ArrayList<>();
@@ -317,8 +320,8 @@ public class StockMyPapersPortfolioFragment extends BaseFragment implements ISto
     }
 
     /**
-     * Appends each active name followed by ';', e.g. "AAA;BBB;". callSocket later removes the last
-     * ';'.
+     * Sets mActives to each active name followed by ';', e.g. "AAA;BBB;". callSocket later removes
+     * the last ';'.
      */
     public void setActivesListToSocket(PortfolioManager result) {
         mListActives = result.getActiveLists();
@@ -327,7 +330,7 @@ public class StockMyPapersPortfolioFragment extends BaseFragment implements ISto
             sb.append(mListActives.get(i).getActiveName());
             sb.append(";");
         }
-        mActives += sb.toString();
+        mActives = sb.toString();
     }
 
     private void colorTextVariation(TextView tv, String value) {
