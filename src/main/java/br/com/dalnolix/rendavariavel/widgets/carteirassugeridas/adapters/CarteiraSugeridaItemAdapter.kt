@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import br.com.dalnolix.designsystem.components.cardicontitulo.ItemIconeTituloModel
+import br.com.dalnolix.designsystem.extensions.makeInvisible
 import br.com.dalnolix.designsystem.extensions.makeVisible
 import br.com.dalnolix.designsystem.implementation.JjbPagedBaseAdapter
 import br.com.dalnolix.designsystem.implementation.JjbPagedBaseViewHolder
@@ -31,8 +32,12 @@ class CarteiraSugeridaItemAdapter(
         JjbPagedBaseViewHolder<Page<ItemIconeTituloModel>, ItemIconeTituloModel>(bnd.root) {
 
         override fun renderPagina(pagina: Page<ItemIconeTituloModel>, onClick: (item: ItemIconeTituloModel) -> Unit) {
-            // Cards are only made visible, never hidden again, so a recycled holder may keep cards
-            // from an earlier, fuller page. Slots with no item at this index are skipped.
+            // All cards are hidden first, so a recycled holder keeps no card from an earlier,
+            // fuller page. Slots with no item at this index stay hidden.
+            bnd.cardCarteira1.makeInvisible()
+            bnd.cardCarteira2.makeInvisible()
+            bnd.cardCarteira3.makeInvisible()
+            bnd.cardCarteira4.makeInvisible()
             pagina.itens.getOrNull(0)?.let {
                 bnd.cardCarteira1.makeVisible()
                 bnd.cardCarteira1.renderItem(it, onClick)
