@@ -2,6 +2,7 @@ package br.com.dalnolix.rendavariavel.widgets.menubolinhas.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import br.com.dalnolix.designsystem.extensions.makeInvisible
 import br.com.dalnolix.designsystem.extensions.makeVisible
 import br.com.dalnolix.designsystem.implementation.JjbPagedBaseAdapter
 import br.com.dalnolix.designsystem.implementation.JjbPagedBaseViewHolder
@@ -33,6 +34,10 @@ class MenuBolinhasAdapter(
             pagina: Page<MenuBolinhaEnum>,
             onClick: (MenuBolinhaEnum) -> Unit
         ) {
+            // Every slot is hidden first, so one the page does not fill keeps nothing from an
+            // earlier page; setCard shows the filled ones.
+            with(view) { listOf(bolinha1, bolinha2, bolinha3, bolinha4, bolinha5, bolinha6, bolinha7, bolinha8) }
+                .forEach { it.makeInvisible() }
             // Only indexes 0 to 7 have a slot; a page with more items silently drops the extras.
             pagina.itens.forEachIndexed { i, mbe ->
                 when (i) {
@@ -49,8 +54,7 @@ class MenuBolinhasAdapter(
         }
 
         /**
-         * Only shows and fills a slot, never hides one, so slots left over from a fuller page stay
-         * visible unless the layout resets them.
+         * Shows and fills a slot; renderPagina hides the ones a page leaves empty.
          */
         private fun setCard(
             view: BolinhaItem,
