@@ -107,6 +107,18 @@ class JornadasProdutosTest {
     }
 
     @Test
+    fun `COE - opened on its operations from the bottom bar, back shows the panel, which stays`() {
+        TelaDoApp.entrarNoPainel()
+        val coe = TelaDoApp.navegar(Destino.COE(abrirOperacoes = true))
+        TelaDoApp.esperarFragmento<OperacoesDisponiveisFragment>(coe)
+
+        coe.onBackPressed()
+
+        TelaDoApp.esperarFragmento<PainelCOEFragment>(coe)
+        assertFalse(TelaDoApp.esperar(2) { TelaDoApp.fragmentos(coe).any { it is OperacoesDisponiveisFragment && it.isResumed } })
+    }
+
+    @Test
     fun `COE - a wrong password shows the server's message and contracts nothing`() {
         val coe = abrirCoe()
         val confirme = ateAConfirmacao(coe, "200000")
@@ -182,6 +194,32 @@ class JornadasProdutosTest {
         botoes(ShadowDialog.getLatestDialog().window!!.decorView).first().performClick()
         // with no goal left the list opens the new goal's flow again
         assertTrue(TelaDoApp.esperar(20) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className == NovoObjetivoActivity::class.java.name })
+    }
+
+    @Test
+    fun `goal - back from the summary, the form shows the amounts typed`() {
+        TelaDoApp.entrarNoPainel()
+        TelaDoApp.navegar(Destino.InvestirComUmObjetivo())
+        val fluxo = TelaDoApp.proxima() as NovoObjetivoActivity
+        tocarTexto(fluxo, "Viagem")
+        val definir = TelaDoApp.esperarFragmento<DefinirObjetivoFragment>(fluxo).requireView()
+        TelaDoApp.digitar(definir, R.id.et_nome_objetivo, "Viagem à Europa")
+        TelaDoApp.digitar(definir, R.id.et_valor_meta, "2000000")
+        TelaDoApp.digitar(definir, R.id.et_valor_inicial, "500000")
+        TelaDoApp.digitar(definir, R.id.et_valor_mensal, "20000")
+        definir.findViewById<android.widget.Spinner>(R.id.spinner_melhor_data).setSelection(10)
+        TelaDoApp.digitar(definir, R.id.et_tempo_objetivo, "24")
+        fun valores(v: View) = listOf(R.id.et_valor_meta, R.id.et_valor_mensal).map { v.findViewById<TextView>(it).text.toString() }
+        val digitados = valores(definir)
+        TelaDoApp.tocar(definir, R.id.btn_continuar)
+        TelaDoApp.esperarFragmento<ProjetarObjetivoFragment>(fluxo, 20)
+        TelaDoApp.tocar(fluxo.window.decorView, R.id.btnAvancar)
+        TelaDoApp.esperarFragmento<ResumoInvestimentoFragment>(fluxo)
+
+        fluxo.onBackPressed()
+
+        val deNovo = TelaDoApp.esperarFragmento<DefinirObjetivoFragment>(fluxo).requireView()
+        assertEquals(digitados, valores(deNovo))
     }
 
     @Test
