@@ -584,6 +584,18 @@ class AcoesNoServidorTest {
     }
 
     @Test
+    fun `the panel search finds a ticker typed in lower case`() {
+        TelaDoApp.entrarNaHome()
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        TelaDoApp.esperarFragmento<PainelRVFragment>(rv)
+        tocarDescricao(rv, "Pesquisar ativo")
+        val pesquisa = TelaDoApp.esperarFragmento<PesquisaAtivoTodosFragment>(rv)
+        TelaDoApp.digitar(pesquisa.requireView(), R.id.jsi_pesquisar_ativo, "vale")
+        val lista = pesquisa.requireView().findViewById<RecyclerView>(R.id.rv_pesquisa_ativo)
+        assertTrue(TelaDoApp.textos(pesquisa.requireView()).toString(), TelaDoApp.esperar(10) { "VALE3" in TelaDoApp.textos(lista) })
+    }
+
+    @Test
     fun `the B3 reports shortcut lists the stand-in's reports and opens one`() {
         TelaDoApp.entrarNaHome()
         val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
