@@ -37,6 +37,9 @@ class EnderecosAdapter (private val dataSet: ArrayList<EnderecoVO>, private val 
             holder.cardItem.removeIcon()
         }
 
+        // The notice is hidden first, so a recycled card does not keep an earlier row's message.
+        holder.cardItem.bnd.tvAviso.visibility = View.GONE
+        holder.cardItem.bnd.ivAviso.visibility = View.GONE
         if(dataSet[position].comprovantePendente)
         {
             holder.cardItem.setInfo("Aguardando envio de comprovante.", R.drawable.ic_alert_circle)
