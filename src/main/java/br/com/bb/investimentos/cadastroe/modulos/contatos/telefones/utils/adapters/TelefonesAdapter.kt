@@ -79,6 +79,8 @@ class TelefonesAdapter(
 
         if (dataSet[position].preferencial)
             holder.cardItem.setLegenda("(Preferencial)")
+        else
+            holder.cardItem.bnd.tvLegendaCard.visibility = View.GONE
 
         holder.cardItem.setList(
 
