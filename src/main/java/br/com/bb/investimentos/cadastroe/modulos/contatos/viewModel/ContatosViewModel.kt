@@ -64,6 +64,9 @@ class ContatosViewModel : ViewModel() {
                     // any thread. Only the last value posted before delivery reaches observers.
                     _telefones.postValue(ListaTelefonesVO().apply {
                         responseSuccess.domain.telefones?.forEach {
+                            // A phone missing its type description or type code is skipped, so
+                            // the rest of the list is still posted.
+                            if (it.textoDescricaoTipoTelefone == null || it.codigoTipoTelefone == null) return@forEach
                             listaTelefones.add(
                                 TelefoneVO().apply {
                                     // toString on a null code gives the text "null", not an empty
@@ -74,8 +77,7 @@ class ContatosViewModel : ViewModel() {
                                     // the phone as preferred. A null or any other value gives
                                     // false.
                                     preferencial = it.indicadorPreferencial.equals("S", false)
-                                    // Both !! throw inside onSuccess if the service omits the type
-                                    // description or type code for any phone.
+                                    // Both were checked above, so the !! hold.
                                     textoDescricaoTipoTelefone = it.textoDescricaoTipoTelefone!!
                                     tipoTelefone = TelefoneHandler.pegarTipoEnumPorCodigo(it.codigoTipoTelefone!!)
                                 }
