@@ -141,9 +141,9 @@ class EnderecoViewModel : ViewModel() {
             override fun onSuccess(responseSuccess: ResponseSuccess<ConsultaListaEnderecoResponseModel>) {
                 val endereco = responseSuccess.domain
 
-                // A null listaEndereco throws. An empty one posts a fresh empty list and leaves
+                // A null or empty listaEndereco posts a fresh empty list and leaves
                 // enderecoPendente unchanged.
-                if (endereco.listaEndereco!!.isNotEmpty()) {
+                if (!endereco.listaEndereco.isNullOrEmpty()) {
                     val newValue = ListaEnderecosVO()
                     endereco.listaEndereco!!.forEach {
 
