@@ -156,6 +156,7 @@ class EditarIdentificacaoFragment : CadEBaseFragment() {
 		//identificação cadastral
 		viewModelDadosPessoais.identificacao.observe(viewLifecycleOwner) {
 			hideLoadingDialog()
+			if (it == null) return@observe
 			bnd.tiNumeroDocumento.setText(it.numeroDocumento)
 
 			if(it.dataEmissaoDocumento != null) bnd.incDataEmissao.definirValor(it.dataEmissaoDocumento!!, 
