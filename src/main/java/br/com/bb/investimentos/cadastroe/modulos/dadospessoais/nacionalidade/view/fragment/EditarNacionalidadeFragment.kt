@@ -260,6 +260,7 @@ class EditarNacionalidadeFragment : BaseFragment() {
         viewModelDadosPessoais.nacionalidade.observe(viewLifecycleOwner) { nacionalidadeVO ->
 
             hideLoadingDialog()
+            if (nacionalidadeVO == null) return@observe
             binding.tiCidadeNascimento.setText(nacionalidadeVO.getCidade())
             binding.incValidadeVisto.definirValor(nacionalidadeVO.dataValidadeVisto)
 
