@@ -38,9 +38,9 @@ class HbkCardAviso @JvmOverloads constructor(
         attrs?.let {
             val typedArray = mContext.obtainStyledAttributes(it, R.styleable.HbkCardAviso, 0, 0)
             try {
-                titulo = typedArray.getString(R.styleable.HbkCardAviso_titulo_card_aviso).toString()
-                conteudo = typedArray.getString(R.styleable.HbkCardAviso_conteudo_card_aviso).toString()
-                textoBotao = typedArray.getString(R.styleable.HbkCardAviso_botao_card_aviso).toString()
+                titulo = typedArray.getString(R.styleable.HbkCardAviso_titulo_card_aviso) ?: ""
+                conteudo = typedArray.getString(R.styleable.HbkCardAviso_conteudo_card_aviso) ?: ""
+                textoBotao = typedArray.getString(R.styleable.HbkCardAviso_botao_card_aviso) ?: ""
                 iconeEsquerdo = typedArray.getDrawable(R.styleable.HbkCardAviso_icone_esquerdo_card_aviso)
                 iconeDireito = typedArray.getDrawable(R.styleable.HbkCardAviso_icone_direito_card_aviso)
             } finally {
