@@ -2,6 +2,7 @@ package br.com.bb.investimentos.cadastroe
 
 import android.app.Activity
 import android.view.View
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import br.com.bb.dalnolix.TelaDoApp
@@ -297,6 +298,44 @@ class DadosCadastraisTest {
         tocar(cadastro, R.id.btn_cancelar)
         assertTrue(mostra(cadastro, "(11) 98765-4321"))
         assertTrue(TelaDoApp.textos(cadastro).none { "3333-4444" in it })
+    }
+
+    @Test
+    fun `a phone whose number was erased is not changed but can be deleted`() {
+        val cadastro = abrirDadosCadastrais()
+        tocar(cadastro, R.id.cl_dados_contato)
+        tocar(cadastro, R.id.card_telefones)
+        var cartao: View? = null
+        check(TelaDoApp.esperar {
+            cartao = TelaDoApp.descendentes(cadastro.window.decorView).firstOrNull { it.id == R.id.card_item && it.isShown && TelaDoApp.textos(it).any { "(61) 3322-1100" in it } }
+            cartao != null
+        }) { TelaDoApp.textos(cadastro).toString() }
+        check(cartao!!.performClick())
+        TelaDoApp.digitar(comVista(cadastro, R.id.ti_masked_phone), R.id.ti_masked_phone, "")
+        assertTrue(!comVista(cadastro, R.id.btn_alterar).isEnabled)
+
+        val excluir = comVista(cadastro, R.id.card_editar_telefone).findViewById<View>(R.id.iv_icone_card)
+        assertTrue(excluir.isEnabled && excluir.performClick())
+        confirmarAlerta(cadastro)
+        confirmarComSenha(cadastro)
+
+        assertTrue(mostra(cadastro, "(11) 98765-4321"))
+        assertTrue(TelaDoApp.textos(cadastro).none { "3322-1100" in it })
+    }
+
+    @Test
+    fun `the month picked is the one the field shows`() {
+        val cadastro = abrirDadosCadastrais()
+        tocar(cadastro, R.id.cl_dados_contato)
+        tocar(cadastro, R.id.card_enderecos)
+        tocar(cadastro, R.id.btn_adicionar)
+        tocarCampo(cadastro, R.id.inc_reside_desde)
+        val mes = comVista(cadastro, R.id.picker_month) as NumberPicker
+        val ano = (comVista(cadastro, R.id.picker_year) as NumberPicker).value
+        val escolhido = "${mes.displayedValues[mes.value - mes.minValue]} de $ano"
+        tocar(cadastro, R.id.btn_confirmar)
+
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, escolhido))
     }
 
     @Test
