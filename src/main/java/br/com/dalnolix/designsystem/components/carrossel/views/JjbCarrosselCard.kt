@@ -286,12 +286,12 @@ open class JjbCarrosselCard : ConstraintLayout {
 
                 is JjbCarrosselUiState.SucessoIDC -> {
                     binding.loading.makeGone()
-                    // Keeps the first quantidadeCards items, taken before sorting; a limit larger
+                    // Keeps the first quantidadeCards items by numeroOrdemExibicao; a limit larger
                     // than the list, or null, keeps the whole list. For a list of 5, a limit of 3
                     // keeps 3 items and a limit of 8 keeps 5.
                     val lista = quantidadeCards?.let {
                         if (it <= uiState.lista.size) {
-                            uiState.lista.subList(0, it)
+                            uiState.lista.sortedBy { item -> item.numeroOrdemExibicao }.subList(0, it)
                         } else {
                             uiState.lista
                         }
