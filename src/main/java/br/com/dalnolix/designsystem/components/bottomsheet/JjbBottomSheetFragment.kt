@@ -136,14 +136,16 @@ class JjbBottomSheetFragment(
         if (aberto) {
             aberto = false
             dismiss()
-            // onClose fires only on this path; swipe, back or outside-tap dismissals only reset
-            // aberto.
+            // onClose fires here when closing through fechar; onDismiss covers other means.
             onClose?.invoke(this)
         }
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        aberto = false
+        if (aberto) {
+            aberto = false
+            onClose?.invoke(this)
+        }
     }
 }
