@@ -45,15 +45,17 @@ abstract class JjbBottomSheetBase<T: ViewBinding>(
         if (aberto) {
             aberto = false
             dismiss()
-            // onClose fires only when closing through fechar; swipe or back dismissals just reset
-            // aberto in onDismiss.
+            // onClose fires here when closing through fechar; onDismiss covers other means.
             onClose?.invoke(this)
         }
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        aberto = false
+        if (aberto) {
+            aberto = false
+            onClose?.invoke(this)
+        }
     }
 
     abstract fun setupView()
