@@ -30,6 +30,7 @@ import br.com.dalnolix.coe.views.tenhoHoje.TenhoHojeFragment
 import br.com.dalnolix.designsystem.components.bottomsheet.JjbBottomSheetDialog
 import br.com.dalnolix.commons.views.relatorios.RelatoriosFragment
 import br.com.dalnolix.designsystem.components.bottomsheet.JjbBottomSheetSenha
+import br.com.dalnolix.designsystem.components.carrosselsimplificado.views.JjbCarrosselSimplificadoCard
 import br.com.dalnolix.navigation.Destino
 import br.com.dalnolix.portabilidade.views.acompanhamento.AcompanhamentoHomeFragment
 import br.com.dalnolix.portabilidade.views.acompanhamento.detalhe.DetalheAcompanhamentoFragment
@@ -143,6 +144,18 @@ class JornadasProdutosTest {
         val textos = TelaDoApp.textos(dialogo(coe, "Valor de Investimento")!!.requireView()).map { it.replace('\u00a0', ' ') }
         assertTrue(textos.toString(), "O valor limite de investimento para esse ativo é de 100.000,00" in textos)
         assertTrue(TelaDoApp.fragmentos(coe).none { it is SimulacaoDeAplicacaoFragment })
+    }
+
+    @Test
+    fun `COE - the panel's explore card shows its banner and no longer the loading`() {
+        val coe = abrirCoe()
+        var card: JjbCarrosselSimplificadoCard? = null
+        assertTrue(TelaDoApp.esperar(20) {
+            card = TelaDoApp.descendentes(coe.window.decorView).filterIsInstance<JjbCarrosselSimplificadoCard>()
+                .firstOrNull { (it.findViewById<ViewPager2>(R.id.vp_cards).adapter?.itemCount ?: 0) > 0 }
+            card != null
+        })
+        assertFalse(card!!.findViewById<View>(R.id.loading).isShown)
     }
 
     @Test
