@@ -107,6 +107,7 @@ class AlterarBensConfirmacao6Fragment(private val valorBens: AlterarBensRequestM
     }
 
     override fun erroAlterarBens(retorno: ResponseError) {
+        parentFragmentManager.beginTransaction().show(this).commit()
         mostraErroSenha(retorno.errorMessage)
     }
 
