@@ -112,6 +112,7 @@ class ZerarBensConfirmacao6Fragment : BaseFragment(), DialogChild, BensPatrimoni
     }
 
     override fun erroZerarBens(retorno: ResponseError) {
+        parentFragmentManager.beginTransaction().show(this).commit()
         mostraErroSenha(retorno.errorMessage)
     }
 
