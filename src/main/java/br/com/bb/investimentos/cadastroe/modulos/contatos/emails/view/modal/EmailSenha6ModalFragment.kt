@@ -61,7 +61,11 @@ class EmailSenha6ModalFragment(
             if(esperandoResposta) sucesso()
         }
         viewModel.erroEditar.observe(viewLifecycleOwner){
-            if(esperandoResposta) mostraErro(it.errorMessage)
+            if(esperandoResposta) {
+                esperandoResposta = false
+                parentFragmentManager.beginTransaction().show(this@EmailSenha6ModalFragment).commit()
+                mostraErro(it.errorMessage)
+            }
         }
     }
 
