@@ -9,16 +9,17 @@ import br.com.dalnolix.designsystem.extensions.makeInvisible
 import br.com.dalnolix.designsystem.extensions.makeVisible
 import br.com.dalnolix.designsystem.implementation.JjbPagedBaseAdapter
 import br.com.dalnolix.designsystem.implementation.JjbPagedBaseViewHolder
+import br.com.dalnolix.designsystem.implementation.PagedSemDadosViewHolder
 import br.com.dalnolix.designsystem.models.Page
 import java.util.ArrayList
 
 /**
- * onRefreshClick defaults to a no-op and goes to the base adapter along with the empty-list
- * message.
+ * onRefreshClick defaults to none, which hides the no-data card's button, and goes to the base
+ * adapter along with the empty-list message.
  */
 class EpisodiosPodcastPagedAdapter(
     dataSet: ArrayList<Page<Episodio>> = arrayListOf(),
-    onRefreshClick: () -> Unit = {},
+    onRefreshClick: () -> Unit = PagedSemDadosViewHolder.SEM_ACAO,
     onClick: (Episodio) -> Unit
 ) :
     JjbPagedBaseAdapter<Page<Episodio>, Episodio, EpisodiosPodcastPagedAdapter.EpisodioPodcastViewHolder>(
