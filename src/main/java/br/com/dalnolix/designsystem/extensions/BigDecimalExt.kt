@@ -8,12 +8,12 @@ import java.text.NumberFormat
 import java.util.Locale
 
 fun BigDecimal?.obterVariacao(): VariacoesEnum {
-    // BigDecimal == uses equals, so 0.00 is not PARADO there; but compareTo already caught every
-    // nonzero value above, so the last branch is unreachable for non-null input.
+    // Zero is tested with compareTo, so a zero with a scale such as 0.00 is PARADO as well; the
+    // last branch is unreachable for non-null input.
     return if (this == null) VariacoesEnum.NULO
     else if (this > BigDecimal.ZERO) VariacoesEnum.SUBINDO
     else if (this < BigDecimal.ZERO) VariacoesEnum.CAINDO
-    else if (this == BigDecimal.ZERO) VariacoesEnum.PARADO
+    else if (this.compareTo(BigDecimal.ZERO) == 0) VariacoesEnum.PARADO
     else VariacoesEnum.NULO
 }
 
