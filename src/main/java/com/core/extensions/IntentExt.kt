@@ -29,7 +29,7 @@ fun Intent.adicionarExtras(vararg extras: Pair<String, Any?>) {
             is Bundle -> putExtra(chave, valor)
             is Intent -> putExtra(chave, valor as Parcelable)
             // Qualquer outro valor deve ser String
-            else -> putExtra(chave, valor as String)
+            else -> putExtra(chave, valor as String?)
         }
     }
 }
