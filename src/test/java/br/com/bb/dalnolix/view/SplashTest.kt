@@ -7,6 +7,7 @@ import br.com.bb.dalnolix.R
 import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.CustomApplication
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
+import br.com.bb.investimentos.connections.RetrofitBuilder
 import br.com.bb.investimentos.falecom.FaleComActivity
 import br.com.bb.investimentos.notifications.ActivityNotifications
 import br.com.dalnolix.login.views.LoginActivity
@@ -77,6 +78,18 @@ class SplashTest {
             "br.com.bb.investimentos.openbanking.JornadaTransmissorMainActivity"), exportadas)
         val lancador = app.packageManager.resolveActivity(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, 0)!!
         assertEquals(Splash::class.java.name, lancador.activityInfo.targetActivity ?: lancador.activityInfo.name)
+    }
+
+    // Splash's logout listener: the server's logout gets the session it ends.
+    @Test
+    fun `signing out ends the session on the server`() {
+        val home = TelaDoApp.entrarNaHome()
+        val sessao = RetrofitBuilder.jSessionCookie.substringAfter("JSESSIONID=")
+        assertTrue(TelaDoApp.servidor.sessoes.containsKey(sessao))
+
+        TelaDoApp.tocar(home.window.decorView, R.id.imv_toolbar_logout)
+
+        assertTrue(TelaDoApp.esperar(10) { !TelaDoApp.servidor.sessoes.containsKey(sessao) })
     }
 
     @Test
