@@ -13,6 +13,8 @@ import br.com.dalnolix.designsystem.extensions.makeVisible
 import br.com.dalnolix.designsystem.extensions.mudarVisibleGone
 import br.com.dalnolix.designsystem.interfaces.IJjbSkeleton
 
+private val SEM_RECARREGAR: () -> Unit = {}
+
 /**
  * Loading view with three spinner sizes and an inline "no data" or error card, driven through
  * IJjbSkeleton start/stop.
@@ -24,7 +26,7 @@ class JjbLoading @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr), IJjbSkeleton {
 
     var bnd: JjbLoadingComponentBinding
-    private var recarregarListener: () -> Unit = {}
+    private var recarregarListener: () -> Unit = SEM_RECARREGAR
 
     var pequeno = false
     var medio = false
@@ -34,7 +36,7 @@ class JjbLoading @JvmOverloads constructor(
         bnd = JjbLoadingComponentBinding.inflate(
             LayoutInflater.from(context), this, true
         )
-        recarregarListener = {}
+        recarregarListener = SEM_RECARREGAR
 
         attrs?.let {
             val ta = context.theme.obtainStyledAttributes(it, R.styleable.JjbLoading, 0, 0)
@@ -105,7 +107,7 @@ class JjbLoading @JvmOverloads constructor(
             showLoading(false, false, false, true)
         }
 
-        if (recarregarListener == {}) bnd.imvIcRefresh.makeGone()
+        if (recarregarListener === SEM_RECARREGAR) bnd.imvIcRefresh.makeGone()
         showLoading(false, false, false, true)
 
         // Replaces any earlier click handler, so only the latest atualizar runs.
@@ -119,7 +121,7 @@ class JjbLoading @JvmOverloads constructor(
     ) {
         setViewSemDados(false, mensagem)
 
-        if (recarregarListener == {}) bnd.imvIcRefresh.makeGone()
+        if (recarregarListener === SEM_RECARREGAR) bnd.imvIcRefresh.makeGone()
         showLoading(false, false, false, true)
     }
 
