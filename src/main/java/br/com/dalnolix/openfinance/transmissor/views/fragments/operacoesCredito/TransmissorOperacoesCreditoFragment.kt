@@ -39,6 +39,6 @@ class TransmissorOperacoesCreditoFragment :
      * Back only pops this fragment and logs nothing.
      */
     override fun setupBack() {
-        findNavController().popBackStack()
+        setOnBackClickListener { findNavController().popBackStack() }
     }
 }
