@@ -56,10 +56,11 @@ class SolicitarCompartilhamentoUseCase(
                     numeroMarca = response.numeroMarcaParticipanteOpenbanking ?: 0
                     numeroSequencial =
                         response.numeroSequencialAutorizacaoCompartilhamento ?: 0
+                    // A response without the approval link is an Erro state, not a crash.
                     emit(
-                        ReceptorRedirecionamentoUiState.Sucesso(
-                            response.textoUniversalResourceLocatorAprovacaoAcessoParticipante!!
-                        )
+                        response.textoUniversalResourceLocatorAprovacaoAcessoParticipante
+                            ?.let { ReceptorRedirecionamentoUiState.Sucesso(it) }
+                            ?: ReceptorRedirecionamentoUiState.Erro("Ocorreu um erro")
                     )
                 }.onFailure { failure ->
                     emit(
