@@ -224,6 +224,34 @@ class CompartilhamentoOpenFinanceTest {
     }
 
     @Test
+    fun aContaDesmarcadaNaRevisaoNaoVaiParaOConsentimento() {
+        TelaDoApp.servidor.recomecar()
+        TelaDoApp.salvarAmbiente()
+        val activity = TelaDoApp.abrir(Intent(Intent.ACTION_VIEW,
+            Uri.parse("https://investimentos.banco.example/opf-transmissor?jws-oauthbb=eyJhbGciOiJQUzI1NiJ9.c29saWNpdGFjYW8tYXVyb3Jh.assinatura&client_id=aurora"))
+            .addCategory(Intent.CATEGORY_BROWSABLE))
+        TelaDoApp.tocar(TelaDoApp.esperarFragmento<TransmissorInicioLoginFragment>(activity).requireView(), R.id.btnAcessar)
+        val login = TelaDoApp.esperarFragmento<TransmissorLoginContaCorrenteFragment>(activity).requireView()
+        TelaDoApp.digitar(login, R.id.input_agencia, "1234-3")
+        TelaDoApp.digitar(login, R.id.input_conta, "12345678-9")
+        TelaDoApp.digitar(login, R.id.input_senha8, "12345678")
+        TelaDoApp.tocar(login, R.id.btn_acessar)
+
+        // the client scrolls to the savings account, the list's last, unticks it and goes on
+        val revisar = TelaDoApp.esperarFragmento<TransmissorRevisarFragment>(activity, 20).requireView()
+        val contas = revisar.findViewById<RecyclerView>(R.id.llContas)
+        assertTrue(TelaDoApp.esperar(20) { (contas.adapter?.itemCount ?: 0) == 2 })
+        contas.scrollToPosition(1)
+        fun caixa() = descendentes(contas).filterIsInstance<android.widget.CompoundButton>().firstOrNull { it.text == "Conta Poupanca PF" }
+        assertTrue(TelaDoApp.esperar { caixa() != null })
+        caixa()!!.performClick()
+        TelaDoApp.tocar(revisar, R.id.btnAvancar)
+        val confirmacao = TelaDoApp.esperarFragmento<TransmissorConfirmacaoFragment>(activity).requireView()
+        assertTrue(TelaDoApp.textos(confirmacao).toString(), TelaDoApp.esperar(10) { TelaDoApp.textos(confirmacao).contains("Ag 1234-3 12345678-9") })
+        assertFalse(TelaDoApp.textos(confirmacao).toString(), TelaDoApp.textos(confirmacao).contains("Ag 1234-3 510123456-7"))
+    }
+
+    @Test
     fun aJornadaAntigaVoltaDoConsentimentoEListaOsCompartilhamentosAtivos() {
         TelaDoApp.entrarNaHome()
         // the consent flow sends the client back to the older open banking screens
@@ -245,6 +273,15 @@ class CompartilhamentoOpenFinanceTest {
         assertEquals(listOf("Ativo até $validade"), prazos)
         meus.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_meus_compartilhamentos).getTabAt(1)!!.select()
         assertTrue(nomes().toString(), TelaDoApp.esperar(10) { nomes() == listOf("Fintech Aurora") })
+    }
+
+    @Test
+    fun aJornadaAntigaMostraOErroDoConsentimentoComoAInstituicaoOEscreveu() {
+        TelaDoApp.entrarNaHome()
+        val opb = TelaDoApp.abrir(Intent(Intent.ACTION_VIEW,
+            Uri.parse("https://investimentos.banco.example/retorno-opb?state=201-1&error_description=Limite+de+100%25+dos+pedidos+atingido"))
+            .addCategory(Intent.CATEGORY_BROWSABLE))
+        assertTrue(TelaDoApp.esperar { TelaDoApp.fragmentos(opb).any { f -> f.view?.let(TelaDoApp::textos).orEmpty().contains("Limite de 100% dos pedidos atingido") } })
     }
 
     @Test
