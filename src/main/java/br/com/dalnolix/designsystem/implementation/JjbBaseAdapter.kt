@@ -13,7 +13,7 @@ abstract class JjbBaseAdapter<ITEM, VIEWHOLDER : JjbBaseViewHolder<ITEM>>(
     protected var dataSet: ArrayList<ITEM> = ArrayList(),
     protected val onClick: (ITEM) -> Unit = {},
     protected var mensagemSemDados: String = "Não há dados para exibir",
-    val onRefreshClick: () -> Unit = SemDadosViewHolder.SEM_ACAO,
+    val onRefreshClick: () -> Unit = SEM_ACAO,
     open var exibirCardSemDados: Boolean = false
 ) : RecyclerView.Adapter<JjbBaseViewHolder<ITEM>>() {
 

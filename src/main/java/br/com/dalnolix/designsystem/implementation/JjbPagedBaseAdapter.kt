@@ -15,7 +15,7 @@ abstract class JjbPagedBaseAdapter<PAGE : Page<ITEM>, ITEM, VIEWHOLDER : JjbPage
     protected var dataSet: ArrayList<PAGE> = arrayListOf(),
     protected val onClick: (ITEM) -> Unit = {},
     protected var mensagemSemDados: String = "Não há dados para exibir",
-    val onRefreshClick: () -> Unit = PagedSemDadosViewHolder.SEM_ACAO,
+    val onRefreshClick: () -> Unit = SEM_ACAO,
     open var exibirCardSemDados: Boolean = false,
     var skeletonSize: Int = 5,
 ) : RecyclerView.Adapter<JjbPagedBaseViewHolder<PAGE, ITEM>>(),

@@ -14,7 +14,7 @@ abstract class JjbSimpleBaseAdapter<ITEM, VIEWHOLDER : JjbSimpleBaseViewHolder<*
     protected var dataSet: ArrayList<ITEM> = arrayListOf(),
     protected val onClick: (ITEM) -> Unit = {},
     protected var mensagemSemDados: String = "Não há dados para exibir",
-    private val onFecharClick: () -> Unit = SEM_FECHAR,
+    private val onFecharClick: () -> Unit = SEM_ACAO,
     open var exibirCardSemDados: Boolean = false
 ) : RecyclerView.Adapter<JjbSimpleBaseViewHolder<*>>() {
 

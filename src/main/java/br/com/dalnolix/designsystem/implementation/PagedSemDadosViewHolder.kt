@@ -23,8 +23,4 @@ class PagedSemDadosViewHolder<PAGE : Page<ITEM>, ITEM>(
             bnd.jjbAlerta.setAcaoClickListener(onRefreshClick)
         }
     }
-
-    companion object {
-        val SEM_ACAO: () -> Unit = {}
-    }
 }

@@ -6,6 +6,9 @@ import android.widget.TextView
 import br.com.dalnolix.designsystem.R
 import br.com.dalnolix.designsystem.extensions.makeGone
 
+/** Default for a no-data row's action: with it, the row hides its action. */
+val SEM_ACAO: () -> Unit = {}
+
 class SemDadosViewHolder<T>(
     itemView: View,
     val mensagemSemDados: String,
@@ -26,9 +29,5 @@ class SemDadosViewHolder<T>(
         if (onRefreshClick === SEM_ACAO) {
             imvRefresh.makeGone()
         }
-    }
-
-    companion object {
-        val SEM_ACAO: () -> Unit = {}
     }
 }

@@ -3,12 +3,10 @@ package br.com.dalnolix.designsystem.implementation
 import br.com.dalnolix.designsystem.components.alerta.interfaces.OnAlertaCallback
 import br.com.dalnolix.designsystem.databinding.ComponentJjbNoDataBinding
 
-val SEM_FECHAR: () -> Unit = {}
-
 class SimpleNoDataViewHolder<ITEM : Any>(
     val bnd: ComponentJjbNoDataBinding,
     val mensagemSemDados: String,
-    val onFecharClick: () -> Unit = SEM_FECHAR
+    val onFecharClick: () -> Unit = SEM_ACAO
 ) : JjbSimpleBaseViewHolder<ComponentJjbNoDataBinding>(bnd) {
 
     // The message is shown as the title, with the content and the action button hidden.
@@ -24,7 +22,7 @@ class SimpleNoDataViewHolder<ITEM : Any>(
                 onFecharClick()
             }
         })
-        if (onFecharClick === SEM_FECHAR) {
+        if (onFecharClick === SEM_ACAO) {
             bnd.jjbAlerta.esconderBotaoFechar()
         }
     }

@@ -9,7 +9,7 @@ import br.com.dalnolix.designsystem.extensions.makeInvisible
 import br.com.dalnolix.designsystem.extensions.makeVisible
 import br.com.dalnolix.designsystem.implementation.JjbPagedBaseAdapter
 import br.com.dalnolix.designsystem.implementation.JjbPagedBaseViewHolder
-import br.com.dalnolix.designsystem.implementation.PagedSemDadosViewHolder
+import br.com.dalnolix.designsystem.implementation.SEM_ACAO
 import br.com.dalnolix.designsystem.models.Page
 import java.util.ArrayList
 
@@ -19,7 +19,7 @@ import java.util.ArrayList
  */
 class EpisodiosPodcastPagedAdapter(
     dataSet: ArrayList<Page<Episodio>> = arrayListOf(),
-    onRefreshClick: () -> Unit = PagedSemDadosViewHolder.SEM_ACAO,
+    onRefreshClick: () -> Unit = SEM_ACAO,
     onClick: (Episodio) -> Unit
 ) :
     JjbPagedBaseAdapter<Page<Episodio>, Episodio, EpisodiosPodcastPagedAdapter.EpisodioPodcastViewHolder>(
