@@ -1,6 +1,5 @@
 package br.com.dalnolix.painel.useCases
 
-import android.graphics.Color
 import br.com.dalnolix.designsystem.extensions.valorMonetario
 import br.com.dalnolix.painel.mappers.ProdutoMapper
 import br.com.dalnolix.painel.model.PortfolioDadosVO
@@ -45,19 +44,18 @@ class CarregarPortfolioUseCase(
 
 
         portfolioResponse.listaProdutos?.forEach {
-            // A null or invalid colour string falls back to gray, as ProdutoMapper does.
-            listaCor.add(it.cor?.let { cor -> runCatching { Color.parseColor(cor) }.getOrNull() } ?: Color.GRAY)
+            val produtoVO = produtoMapper(
+                it,
+                codigoCarteira,
+                numeroSolicitacao,
+                isCarteiraBB
+            )
+            // The slice takes the colour the mapper parsed (gray for a null or invalid one).
+            listaCor.add(produtoVO.cor)
             // A null product value becomes a zero-sized slice, so colours and entries stay
             // index-aligned with one per product.
             listaValor.add(PieEntry(it.valorTotalProduto?.toFloat() ?: 0f, ""))
-            portfolioDadosVO.listaProdutos.add(
-                produtoMapper(
-                    it,
-                    codigoCarteira,
-                    numeroSolicitacao,
-                    isCarteiraBB
-                )
-            )
+            portfolioDadosVO.listaProdutos.add(produtoVO)
         }
 
         // The callback receives the filled object before either state is emitted.
