@@ -88,7 +88,7 @@ class DisparoStopProgramado @JvmOverloads constructor(
                         this.disparoAjustado = disparoajustado
                     }
                     // Keeps the denominator of the margin below from being zero.
-                    if (ordem.valorDisparoGanhoBD!! != ordem.disparoPerdaOriginalBD!!) {
+                    if (ordem.disparoPerdaAjustadoBD != null && ordem.valorDisparoGanhoBD!! != ordem.disparoPerdaOriginalBD!!) {
                         // The marker's left margin places the adjusted loss trigger on the full
                         // bar, measured from the original loss trigger (left end) to the gain
                         // trigger (right end). Example: original 8, adjusted 11, gain 14, bar 300
