@@ -52,10 +52,13 @@ class AgendamentosWidgetViewModel(
                         }
 
                     val ordenadas = ordens.sortedByDescending {
-                        // A null dataOperacao throws here, and a date not in dd.MM.yyyy format
-                        // throws ParseException; both bypass onFailure and leave the skeleton
-                        // showing.
-                        SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).parse(it.dataOperacao!!)
+                        // A missing dataOperacao, or one not in dd.MM.yyyy format, yields no date
+                        // and sorts after the dated orders.
+                        it.dataOperacao?.let { data ->
+                            runCatching {
+                                SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).parse(data)
+                            }.getOrNull()
+                        }
                     }
 
                     // Only the three most recent orders by operation date are shown.
