@@ -84,8 +84,8 @@ class RegistrarAlertaFragment: JjbFragmentLogger<FragmentRegistrarAlertaBinding,
     override fun prepareListeners() {
         bnd.srcAtivo.setRightIconClickListener { bnd.srcAtivo.limparBusca() }
         // Taps within 1000 ms of the previous one are dropped, so one confirmation sends at most
-        // one registration. The loading indicator is shown before validation; when validation
-        // fails, nothing in this method hides it again.
+        // one registration. The loading indicator is shown before validation and is hidden again
+        // when validation fails.
         bnd.jbConfirmar.clickDelayer(tempoAtraso = 1000) {
             showLoading()
             logger.logConfirmar()
@@ -97,6 +97,8 @@ class RegistrarAlertaFragment: JjbFragmentLogger<FragmentRegistrarAlertaBinding,
                         dataValidade = bnd.srcDataLimite.value
                     )
                 )
+            } else {
+                hideLoading()
             }
         }
         // Kept so the date picker click can open the bottom sheet; the lambda does nothing while
