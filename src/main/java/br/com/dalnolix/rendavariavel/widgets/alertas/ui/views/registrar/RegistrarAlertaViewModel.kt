@@ -27,8 +27,8 @@ class RegistrarAlertaViewModel(
             val result = runCatching { repository.carregarAtivosNegociaveis() }
 
             result.exceptionOrNull()?.let {
-                // message is forced non-null, so an exception without a message throws here.
-                Log.i("erroCarregarAtivosNegociaveis", it.message!!)
+                // An exception without a message is logged as the text "null".
+                Log.i("erroCarregarAtivosNegociaveis", it.message.toString())
             }
 
             result.onSuccess {
@@ -57,9 +57,8 @@ class RegistrarAlertaViewModel(
                 // A 206 status is treated as a rejected alert, with the server message shown to
                 // the user.
                 if (it.status == 206) {
-                    // Forcing mensagem non-null means a 206 with no message fails inside
-                    // onSuccess.
-                    Log.i("erroRegistrarAlerta", it.mensagem!!)
+                    // A 206 with no message is logged and stored as the text "null".
+                    Log.i("erroRegistrarAlerta", it.mensagem.toString())
                     mensagem = it.mensagem.toString()
                     setState(
                         RegistrarAlertaUiState.AlertaCriado(
@@ -78,14 +77,14 @@ class RegistrarAlertaViewModel(
 
             // The user sees a fixed text; the exception message is kept only in mensagem.
             sucesso.onFailure {
-                Log.i("erroRegistrarAlerta", it.message!!)
+                Log.i("erroRegistrarAlerta", it.message.toString())
                 setState(
                     RegistrarAlertaUiState.AlertaCriado(
                         false,
                         "Erro ao criar o alerta"
                     )
                 )
-                mensagem = it.message!!
+                mensagem = it.message.toString()
             }
 
         }
