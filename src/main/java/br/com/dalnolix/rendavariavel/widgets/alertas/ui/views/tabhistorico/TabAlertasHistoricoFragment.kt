@@ -162,10 +162,12 @@ class TabAlertasHistoricoFragment : JjbFragmentLogger<FragmentAlertasHistoricoBi
                                 bnd.rvVazioAlertas.makeGone()
                                 bnd.rvAlertas.makeVisible()
                             } else {
-                                // An empty result only sets the state here. The empty view is
-                                // assumed to follow from the SemDadosHistorico branch, not from
-                                // this one.
-                                viewModel.setState(TabAlertasHistoricoUiState.SemDadosHistorico)
+                                // An empty result shows the empty view and keeps the filters, so a
+                                // filter that matches nothing can be changed back. An empty load is
+                                // also set as SemDadosHistorico by the view model.
+                                bnd.jjbLoading.makeGone()
+                                bnd.rvAlertas.makeGone()
+                                bnd.rvVazioAlertas.makeVisible()
                             }
 
                             // The list is rebound even when it is empty, so skeleton rows from
@@ -206,7 +208,7 @@ class TabAlertasHistoricoFragment : JjbFragmentLogger<FragmentAlertasHistoricoBi
         val nomeFiltroSituacao = NOME_FILTRO
         // Sem situações disponíveis, o bottom sheet é criado sem filtros
         val listaFiltro: ArrayList<IJjbFiltro<*>>? =
-            if (listaSituacao.size < 1) null else arrayListOf(
+            if (listaSituacao.size < 1) arrayListOf() else arrayListOf(
                 JjbFiltroCheckbox(
                     context = requireContext(),
                     nomeFiltro = nomeFiltroSituacao,
