@@ -53,10 +53,14 @@ class AlertasWidgetViewModel(
                         if (dados.size > 1) {
                             // Newest operation first. The pattern is day.month.year with dots, so
                             // a value such as "05.03.2024" parses, while a null date throws and a
-                            // malformed one makes parse fail; either ends in the failure branch as
-                            // Erro.
-                            dados.sortByDescending {
-                                formaterDataPonto.parse(it.dataOperacao!!)
+                            // malformed one makes parse fail; either ends as Erro.
+                            try {
+                                dados.sortByDescending {
+                                    formaterDataPonto.parse(it.dataOperacao!!)
+                                }
+                            } catch (e: Exception) {
+                                setState(AlertasWidgetUiState.Erro)
+                                return@onSuccess
                             }
                         }
                     }
