@@ -575,7 +575,7 @@ class BoletaCompraAtivoTabFragment :
         Log.i(TAG, "dto calculo $calculoCompraDto")
         // The corporate event warning appears only when this tab is the selected one, so a hidden
         // tab sharing the state never opens a dialog.
-        if (dto.eventoSocietario && vm.tabSelecionada == dto.tipo) {
+        if (dto.eventoSocietario && vm.tabSelecionada == tipo) {
             showDialog(
                 TiposBottomSheetEnum.AJUDA,
                 true,
