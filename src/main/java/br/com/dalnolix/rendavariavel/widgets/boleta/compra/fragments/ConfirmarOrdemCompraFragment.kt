@@ -216,14 +216,13 @@ class ConfirmarOrdemCompraFragment :
             }
         }
         confirmarCompraDto.ativoResumido?.apply {
-            // logoEmpresa and nomeEmpresa are force-unwrapped, so a summarized asset with either
-            // one null crashes the screen as it is built.
+            // A null logoEmpresa or nomeEmpresa is passed to the card as empty text.
             bnd.confirmarOrdemCompraInfoAtivoCard.setValor(
                 nome = codigoPapel,
                 preco = "",
                 tipo = "",
-                imageString = logoEmpresa!!,
-                empresa = nomeEmpresa!!)
+                imageString = logoEmpresa.orEmpty(),
+                empresa = nomeEmpresa.orEmpty())
         }
         confirmarCompraDto.boletaForm?.apply {
             bnd.confirmarOrdemCompraQuantidade.text = quantidade.toString()
