@@ -267,6 +267,7 @@ class TabBoletaVendaMovelFragment() :
             }
             jjbaaInfoAtivoCard.setOnClickListener {
                 logger.rvBoletaVendaClicouBotao("MOVEL||ATIVO_SELECIONADO")
+                if (!this@TabBoletaVendaMovelFragment::dadosAtivo.isInitialized) return@setOnClickListener
                 findNavController().navigate(
                     BoletaVendaPainelDirections.actionAbrirDetalhamento(dadosAtivo.nomeAtivo)
                 )
@@ -276,7 +277,7 @@ class TabBoletaVendaMovelFragment() :
 
     fun exibirMelhoresOfertasBottomSheet() {
         // Nothing opens until best offers have arrived at least once.
-        melhoresOfertasData?.let {
+        melhoresOfertasData?.takeIf { this::dadosAtivo.isInitialized }?.let {
             val ativoEmNegociacao = dadosAtivo.cotacaoSocket.ativoEmNegociacao()
             BoletaCompraAtivoMelhoresOfertasBottomSheet(
                 parentFragmentManager,
@@ -345,7 +346,7 @@ class TabBoletaVendaMovelFragment() :
     private fun calcularValorVenda() {
         // Quantity times the limit price with its currency mask removed; the trigger, stop start
         // and initial adjustment fields feed the recalculation but never enter this total.
-        val total = bnd.jsqSeletorQuantidade.valor * bnd.jmiPrecoLimite.value.removerMascaraDinheiro().toDouble()
+        val total = bnd.jsqSeletorQuantidade.valor * (bnd.jmiPrecoLimite.value.removerMascaraDinheiro().toDoubleOrNull() ?: 0.0)
         // A missing quote or fatorCotacao falls back to 1, so the total is shown undivided; with a
         // factor of 1000, for example, 500 units at 10,00 show 10 * 500 / 1000 = 5,00.
         val quantidadeFatorCotacao: Int = negociacao.value?.fatorCotacao ?: 1
