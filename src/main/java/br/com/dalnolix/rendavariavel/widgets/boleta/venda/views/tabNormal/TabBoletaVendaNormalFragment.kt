@@ -325,6 +325,7 @@ class TabBoletaVendaNormalFragment : JjbFragmentLogger<FragmentBoletaVendaNormal
 
         bnd.jjbaaInfoAtivoCard.setOnClickListener {
             logger.rvBoletaVendaAcessoRapido()
+            if (!::dadosAtivo.isInitialized) return@setOnClickListener
 
             findNavController().navigate(
                 BoletaVendaPainelDirections.actionAbrirDetalhamento(dadosAtivo.nomeAtivo)
@@ -334,6 +335,7 @@ class TabBoletaVendaNormalFragment : JjbFragmentLogger<FragmentBoletaVendaNormal
 
     fun exibirMelhoresOfertasBottomSheet() {
         // Nothing opens until a best-offers value has arrived.
+        if (!::dadosAtivo.isInitialized) return
         melhoresOfertasData?.let { offertasData ->
             BoletaCompraAtivoMelhoresOfertasBottomSheet(
                 fragManager = parentFragmentManager,
