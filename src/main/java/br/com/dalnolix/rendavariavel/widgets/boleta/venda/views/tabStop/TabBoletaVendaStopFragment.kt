@@ -272,6 +272,7 @@ class TabBoletaVendaStopFragment() :
         }
 
         bnd.jjbaaInfoAtivoCard.setOnClickListener {
+            if (!::dadosAtivo.isInitialized) return@setOnClickListener
             logger.rvBoletaVendaAcessoRapido()
             findNavController().navigate(
                 BoletaVendaPainelDirections.actionAbrirDetalhamento(dadosAtivo.nomeAtivo)
@@ -325,7 +326,7 @@ class TabBoletaVendaStopFragment() :
 
     fun exibirMelhoresOfertasBottomSheet() {
         // No sheet is shown until at least one set of best offers has arrived.
-        melhoresOfertasData?.let { aux ->
+        melhoresOfertasData?.takeIf { ::dadosAtivo.isInitialized }?.let { aux ->
             BoletaCompraAtivoMelhoresOfertasBottomSheet(
                 parentFragmentManager,
                 aux,
