@@ -28,22 +28,20 @@ class CincoMelhoresAdapter(
 
         /**
          * Only the first row switches between the "em aberto" label and the four fields; other
-         * rows always keep the visibility set at inflation.
+         * rows always show the four fields.
          */
-        if (position == 0) {
-            if (ativoEmNegociacao) {
-                binding.tvEmAberto.gone()
-                binding.tvCampo1.visible()
-                binding.tvCampo2.visible()
-                binding.tvCampo3.visible()
-                binding.tvCampo4.visible()
-            } else {
-                binding.tvEmAberto.visible()
-                binding.tvCampo1.invisible()
-                binding.tvCampo2.invisible()
-                binding.tvCampo3.invisible()
-                binding.tvCampo4.invisible()
-            }
+        if (position != 0 || ativoEmNegociacao) {
+            binding.tvEmAberto.gone()
+            binding.tvCampo1.visible()
+            binding.tvCampo2.visible()
+            binding.tvCampo3.visible()
+            binding.tvCampo4.visible()
+        } else {
+            binding.tvEmAberto.visible()
+            binding.tvCampo1.invisible()
+            binding.tvCampo2.invisible()
+            binding.tvCampo3.invisible()
+            binding.tvCampo4.invisible()
         }
 
         val curCincoMelhores = cincoMelhores[position]
