@@ -65,9 +65,9 @@ data class CotacaoSocket(
         }
 
     fun toMap(): Map<String, String> {
-        // Only the comma is swapped here, so a value with a thousands dot such as "1.234,56" fails
-        // to parse and shows as "null".
-        val valorLimpo = valorCotacao?.replace(",", ".")?.toDoubleOrNull()
+        // Drops the thousands dots, then the comma becomes a decimal point, so "1.234,56" parses
+        // as 1234.56.
+        val valorLimpo = valorCotacao?.replace(".", "")?.replace(",", ".")?.toDoubleOrNull()
         return mapOf(
             "CC" to corretoraComprador.toString(),
             "CV" to corretoraVendedor.toString(),
