@@ -38,7 +38,7 @@ data class MelhoresPrecosOferta(
      */
     fun toMap(): Map<String, String> {
         return mapOf(
-            "Qtd" to (quantidadeTotalOfertaCompraFormatada ?: quantidadeTotalOfertaCompra.toString()),
+            "Qtd Compra" to (quantidadeTotalOfertaCompraFormatada ?: quantidadeTotalOfertaCompra.toString()),
             "Compra" to (precoOfertaCompraFormatado ?: precoOfertaCompra.toString()),
             "Venda" to (precoOfertaVendaFormatado ?: precoOfertaVenda.toString()),
             "Qtd" to (quantidadeTotalOfertaVendaFormatada ?: quantidadeTotalOfertaVenda.toString())
