@@ -91,7 +91,7 @@ constructor(
             this@PrimeiraCotacaoAtivo.variacaoFechamentoAnterior,
             "",
             this@PrimeiraCotacaoAtivo.melhorOfertaCompra,
-            this@PrimeiraCotacaoAtivo.melhorOfertaCompra,
+            this@PrimeiraCotacaoAtivo.melhorOfertaVenda,
             this@PrimeiraCotacaoAtivo.quantidadeOfertaCompra,
             this@PrimeiraCotacaoAtivo.quantidadeOfertaVenda,
             this@PrimeiraCotacaoAtivo.volume,
