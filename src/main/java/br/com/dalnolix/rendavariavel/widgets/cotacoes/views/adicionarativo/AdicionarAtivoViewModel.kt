@@ -67,12 +67,14 @@ class AdicionarAtivoViewModel(
                     if(listaDeAtivos.isEmpty()) {
                         setUiState(AdicionarAtivoUiState.PesquisaVazia)
                     } else {
-                        // If loading logos fails, no new state is set and the UI stays in Loading.
+                        // If loading logos fails, the search is reported as PesquisaVazia.
                         runCatching {
                             repository.carregarLogos(listaDeAtivos)
                         }.onSuccess {
                             listaPesquisa = ListaAtivoResumidoMapper().invoke(it, ativosSelecionados)
                             setUiState(AdicionarAtivoUiState.PesquisaValida(listaPesquisa))
+                        }.onFailure {
+                            setUiState(AdicionarAtivoUiState.PesquisaVazia)
                         }
                     }
                 }
