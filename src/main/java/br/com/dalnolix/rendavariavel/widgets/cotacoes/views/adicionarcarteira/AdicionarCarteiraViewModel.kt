@@ -54,10 +54,14 @@ class AdicionarCarteiraViewModel(
                         }
 
                     }
-                    ativos.awaitAll()
+                    val falha = ativos.awaitAll().firstOrNull { r -> r.isFailure }?.exceptionOrNull()
+                    if (falha != null) {
+                        setState(AdicionarCarteiraUiState.ErroCriarCarteira(falha.message.toString()))
+                        return@onSuccess
+                    }
 
-                    // This runs only after every asset request has finished, whether it succeeded
-                    // or failed. The name is stored in uppercase.
+                    // This runs only after every asset request has finished and succeeded.
+                    // The name is stored in uppercase.
                     repositoryCarteiras.inserirCarteira(
                         CarteiraEntity(
                             "${nomeCarteira}".uppercase(),
