@@ -113,6 +113,7 @@ class CarteirasCotacoesFragment :
             when (it) {
                 is CarteirasCotacoesUIState.EstadoInicial -> {}
                 is CarteirasCotacoesUIState.SucessoListaCarteiras -> {
+                    bnd.cardAlertas.visibility = View.GONE
                     setupCarteirasViewPager(it.carteiras)
                 }
 
