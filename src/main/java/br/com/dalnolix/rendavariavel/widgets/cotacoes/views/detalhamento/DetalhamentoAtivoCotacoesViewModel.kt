@@ -81,12 +81,11 @@ class DetalhamentoAtivoCotacoesViewModel(
             if (carregarTodasCarteiras.isSuccess) {
                 carregarTodasCarteiras.getOrThrow().forEach { carteira ->
                     carteira.listaAtivos.firstOrNull {
-                        it.codigoPapel == ativo
+                        carteira.favorita == true && it.codigoPapel == ativo
                     }?.also {
                         novoTicker.numeroAtivo = it.numeroAtivo
                     }
-                    // numeroAtivo is taken from every wallet that holds the code, so the last
-                    // match wins. numeroCarteira and favorito come only from the wallet marked
+                    // numeroAtivo, numeroCarteira and favorito come only from the wallet marked
                     // favorita.
                     if (carteira.favorita == true) {
                         novoTicker.numeroCarteira = carteira.numeroCarteira
