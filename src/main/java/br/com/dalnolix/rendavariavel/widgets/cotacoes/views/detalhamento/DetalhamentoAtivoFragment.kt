@@ -43,6 +43,7 @@ class DetalhamentoAtivoFragment : JjbFragmentLogger<FragmentDetalhamentoAtivoBin
      */
     private val args by navArgs<DetalhamentoAtivoFragmentArgs>()
     private val vm by inject<DetalhamentoAtivoCotacoesViewModel>()
+    private var socketsPausados = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
@@ -77,10 +78,19 @@ class DetalhamentoAtivoFragment : JjbFragmentLogger<FragmentDetalhamentoAtivoBin
     }
 
     override fun onPause() {
-        // Socket updates stop whenever the screen leaves the foreground; they restart only when
-        // AtivoCarregado is observed again.
+        // Socket updates stop whenever the screen leaves the foreground; they restart on resume
+        // or when AtivoCarregado is observed again.
         vm.pararSockets()
+        socketsPausados = true
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (socketsPausados) {
+            socketsPausados = false
+            vm.ticker.value?.let { vm.monitorarUpdateViaSocket(it.nome, requireContext()) }
+        }
     }
 
     private fun carregarTicker() {
@@ -102,6 +112,7 @@ class DetalhamentoAtivoFragment : JjbFragmentLogger<FragmentDetalhamentoAtivoBin
                         // Uses the loaded ativo's name, not the navigation argument, for the live
                         // feed.
                         vm.monitorarUpdateViaSocket(uiState.ativo.nome, requireContext())
+                        socketsPausados = false
 
                         definirTitulo(uiState.ativo.nome, true)
                         exibirBotaoAlerta()
