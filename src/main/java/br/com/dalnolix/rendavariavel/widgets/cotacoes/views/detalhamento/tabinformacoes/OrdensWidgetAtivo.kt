@@ -60,9 +60,9 @@ class OrdensWidgetAtivo(
                 is TabOrdemHistoricoUiState.ListaOrdens -> {
                     // Shows only the three most recent orders of this asset
                     it.lista.filter {
-                        // Throws if any order in the list has a null codigoAcao, not just orders
-                        // of other assets.
-                        it.codigoAcao!! == codigoAtivo
+                        // An order with a null codigoAcao never matches, so it is skipped like
+                        // orders of other assets.
+                        it.codigoAcao == codigoAtivo
                     }.sortedByDescending {
                         // Dates are "dd.MM.yyyy", e.g. "05.03.2024"; a null or unparsable date
                         // throws, so one bad order fails the whole list.
