@@ -154,10 +154,11 @@ class GerenciarAtivosCarteiraFragment : JjbFragmentLogger<FragmentCotacoesGerenc
     }
 
     private fun setupRecyclerView() {
-        // The adapter starts from the navigation argument, not from the view model, so recreating
-        // the view rebuilds the list from the original wallet and drops unsaved reordering.
+        // The adapter starts from the navigation argument the first time; when the view is
+        // recreated it keeps the current list, so unsaved changes are preserved.
         adapter = DragDropGerenciarAdapter(
-            listaItens = ListaGerenciarAtivoMapper().invoke(args.pacote.carteira.listaAtivos),
+            listaItens = if (this::adapter.isInitialized) adapter.listaItens
+                else ListaGerenciarAtivoMapper().invoke(args.pacote.carteira.listaAtivos),
             dragStartListener = this,
             mostrarSalvar = { listaAtivos ->
                 bnd.jbSalvar.mudarVisibleGone(viewModel.checarListaInicial(listaAtivos))
