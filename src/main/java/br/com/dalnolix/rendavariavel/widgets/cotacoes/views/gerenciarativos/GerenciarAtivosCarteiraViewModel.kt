@@ -31,11 +31,11 @@ class GerenciarAtivosCarteiraViewModel(
                     numeroCarteira = carteira.numeroCarteira,
                     numeroItem = ativo.numeroAtivo
                 )
+            }.onSuccess {
+                // Runs only when the repository call completed without throwing.
+                listaInicial.remove(ativo.ativo)
+                setState(GerenciarAtivosCarteiraUiState.SucessoDelete(ativo))
             }
-            // This runs whether or not the repository call threw, because runCatching keeps the
-            // exception inside its result.
-            listaInicial.remove(ativo.ativo)
-            setState(GerenciarAtivosCarteiraUiState.SucessoDelete(ativo))
         }
     }
 
@@ -58,7 +58,7 @@ class GerenciarAtivosCarteiraViewModel(
                     delay(75L)
                     async {
                         // Each call is wrapped on its own, so one failed request does not cancel
-                        // its siblings, and the outer onSuccess still fires.
+                        // its siblings; failures are checked once all of them finish.
                         runCatching {
                             repository.removerAtivoCarteira(
                                 siglaSistema = "IMC",
@@ -70,7 +70,7 @@ class GerenciarAtivosCarteiraViewModel(
                 }
                 // All removals finish before any add starts, so an asset that appears in both the
                 // old and new lists ends up present rather than being removed after it was added.
-                removeJobs.awaitAll()
+                removeJobs.awaitAll().forEach { it.getOrThrow() }
 
                 val addJobs = listaAtivos.map {
                     delay(75L)
@@ -84,7 +84,7 @@ class GerenciarAtivosCarteiraViewModel(
                         }
                     }
                 }
-                addJobs.awaitAll()
+                addJobs.awaitAll().forEach { it.getOrThrow() }
 
             }.onSuccess {
                 setState(GerenciarAtivosCarteiraUiState.SucessoSalvar)
