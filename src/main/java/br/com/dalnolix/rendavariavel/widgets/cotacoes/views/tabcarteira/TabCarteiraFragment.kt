@@ -151,6 +151,7 @@ class TabCarteiraFragment : JjbFragmentLogger<FragmentTabCarteiraBinding, TabCar
                             bnd.gConteudo.makeGone()
                         }
                         is TabCarteiraUIState.SucessoPrimeiraCotacao -> {
+                            bnd.gConteudo.makeVisible()
                             // Quotes are matched by asset code, not position; assets with no quote
                             // keep their old values but are still refreshed.
                             carteira.listaAtivos.forEachIndexed { index, ativoCotacaoVO ->
