@@ -43,8 +43,8 @@ interface FinanceiroAPI {
      */
     @GET("movimentacaoFinanceira/consultarMovimentacaoFinanceira")
     suspend fun consultarHistorico(
-        @Query("dataFim") dataFim: String = dataAnteriorPonto(dias = 30),
-        @Query("dataInicio") dataInicio: String = diaAtualPonto()
+        @Query("dataFim") dataFim: String = diaAtualPonto(),
+        @Query("dataInicio") dataInicio: String = dataAnteriorPonto(dias = 30)
     ): Response<HistoricoFinanceiro>
 
     /**
