@@ -64,6 +64,11 @@ class TabFinanceiroHoje : JjbFragmentLogger<FragmentFinanceiroHojeBinding, Finan
 
                         populatePrevisoes(this.previsoes)
                     }
+                    bnd.jjbLoadingPrevisao.makeGone()
+                    bnd.clPrevisao.makeVisible()
+                    bnd.cvTotal.makeVisible()
+                    bnd.lmAviso.makeGone()
+                    bnd.svMain.makeVisible()
                 }
                 is TabFinanceiroUiState.SucessoResumoDia -> {
                     state.response.apply {
@@ -89,6 +94,10 @@ class TabFinanceiroHoje : JjbFragmentLogger<FragmentFinanceiroHojeBinding, Finan
 
                         setupResumoListener(this.ordens)
                     }
+                    bnd.jjbLoadingResumo.makeGone()
+                    bnd.cvResumoDia.makeVisible()
+                    bnd.lmAviso.makeGone()
+                    bnd.svMain.makeVisible()
                 }
                 is TabFinanceiroUiState.SemDadosResumo -> {
                     // With no summary data, the loading view shows the empty message in place of
