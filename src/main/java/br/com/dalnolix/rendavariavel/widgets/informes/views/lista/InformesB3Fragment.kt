@@ -79,6 +79,8 @@ class InformesB3Fragment : JjbFragmentLogger<FragmentInformesB3Binding, Informes
         }
     }
     private var paginaAtual = 1
+    private var carregandoPagina = false
+    private var ultimaPagina = false
     /**
      * The instance is read once. If the ViewModel has no filters yet, a new local instance is used
      * and edits to it do not reach the ViewModel.
@@ -111,11 +113,16 @@ class InformesB3Fragment : JjbFragmentLogger<FragmentInformesB3Binding, Informes
                 is InformesB3UiState.Loading -> mostrarSkeleton()
                 is InformesB3UiState.Erro -> {
                     // An error only hides the page loader. The current list stays on screen.
+                    carregandoPagina = false
                     bnd.loadingMore.makeGone()
                 }
 
-                is InformesB3UiState.SemDados -> mostrarSemDados()
+                is InformesB3UiState.SemDados -> {
+                    carregandoPagina = false
+                    mostrarSemDados()
+                }
                 is InformesB3UiState.SucessoInformes -> {
+                    carregandoPagina = false
                     bnd.loadingMore.makeGone()
                     bnd.loading.makeGone()
                     bnd.rcvInformes.makeVisible()
@@ -134,6 +141,10 @@ class InformesB3Fragment : JjbFragmentLogger<FragmentInformesB3Binding, Informes
                                 if (!informes.contains(it))
                                     informesAntigos.add(it)
                             }
+                            // The list holds every page loaded so far: fewer items than the
+                            // pages asked for means the last page came.
+                            if (state.informes.size < paginaAtual * INFORMES_POR_PAGINA)
+                                ultimaPagina = true
                             this.informesAdapter.adicionarPaginas(informesAntigos)
                         }
                         bnd.filtros.esconderQuantidadeResultados()
@@ -161,9 +172,12 @@ class InformesB3Fragment : JjbFragmentLogger<FragmentInformesB3Binding, Informes
         bnd.rcvInformes.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                // Reaching the bottom moves to the next page and loads it. Nothing here stops a
-                // repeat request while one is in flight, or after the last page.
-                if (!recyclerView.canScrollVertically(1)) {
+                // Reaching the bottom moves to the next page and loads it, once scrolling has
+                // settled, with no request in flight and before the last page.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE &&
+                    !recyclerView.canScrollVertically(1) &&
+                    !carregandoPagina && !ultimaPagina
+                ) {
                     this@InformesB3Fragment.paginaAtual++
                     carregarInformes()
                 }
@@ -214,6 +228,7 @@ class InformesB3Fragment : JjbFragmentLogger<FragmentInformesB3Binding, Informes
         if (vm.filtrosAtivos.value?.periodoSelecionado == null)
             return
 
+        carregandoPagina = true
         vm.carregarInformesB3(
             paginaAtual,
             INFORMES_POR_PAGINA,
