@@ -80,16 +80,16 @@ class InformesB3ViewModel(
 
                 filtrarDadosInicial = ArrayList(filtrarDadosInicial
                     .sortedByDescending {
-                        // The "hh:mm" pattern reads a 12-hour clock, so "13:05" and "01:05" give
-                        // the same time; an unparseable value throws and stops the sort.
-                        val date = SimpleDateFormat("hh:mm").parse(it.horaMinuto)
+                        // The "HH:mm" pattern reads a 24-hour clock; an unparseable value throws
+                        // and stops the sort.
+                        val date = SimpleDateFormat("HH:mm").parse(it.horaMinuto)
                         date.toCalendar().timeInMillis
                     })
                 setState(InformesB3UiState.SucessoInformes(filtrarDadosInicial))
             }
             else -> {
-                // With no filter active, the list is shown without duplicates removed or sorting.
-                setState(InformesB3UiState.SucessoInformes(informesInicial))
+                // With no filter active, the list is shown without duplicates and without sorting.
+                setState(InformesB3UiState.SucessoInformes(ArrayList(informesInicialSemDuplicata)))
             }
         }
     }
