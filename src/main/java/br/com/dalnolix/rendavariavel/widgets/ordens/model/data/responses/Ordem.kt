@@ -79,15 +79,15 @@ data class Ordem(
         if (codigoSituacao == OrdemStatusEnum.NEGOCIADA_PARCIAL_RECEBIDA.codigo) {
             when {
                 // The expiry date is parsed with parseDataPonto and today's date with
-                // parseDataBarra, so the two strings are in different formats. If dataValidade is
-                // null, the !! throws instead of treating the order as unexpired.
-                parseDataPonto(dataValidade!!) < parseDataBarra(diaAtual()) ->
+                // parseDataBarra, so the two strings are in different formats. A null
+                // dataValidade is treated as unexpired.
+                dataValidade?.let { parseDataPonto(it) < parseDataBarra(diaAtual()) } == true ->
                     OrdemStatusEnum.NEGOCIADA_PARCIAL_VENCIDA
 
                 // This is checked only after expiry, so an expired partial order that also has
-                // cancelled quantity is reported as VENCIDA. A null quantidadeCancelada throws
-                // here.
-                quantidadeCancelada!! > 0 ->
+                // cancelled quantity is reported as VENCIDA. A null quantidadeCancelada counts
+                // as zero.
+                (quantidadeCancelada ?: 0) > 0 ->
                     OrdemStatusEnum.NEGOCIADA_PARCIAL_CANCELADA
 
                 else -> OrdemStatusEnum.NEGOCIADA_PARCIAL_RECEBIDA
