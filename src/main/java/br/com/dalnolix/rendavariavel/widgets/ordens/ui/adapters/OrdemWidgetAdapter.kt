@@ -9,6 +9,7 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
 import br.com.dalnolix.designsystem.components.imageview.JjbImageView
@@ -35,7 +36,9 @@ class OrdemWidgetAdapter(
 
     inner class ViewHolder(
         val binding: JjbWidgetOrdemCardBinding
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        var observador: Observer<Boolean>? = null
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = JjbWidgetOrdemCardBinding.inflate(
@@ -106,13 +109,13 @@ class OrdemWidgetAdapter(
                     // before the row is drawn.
                     controlarMascara(mostrarMascara.value ?: false, tvMontante, valor)
 
-                    // Each bind adds another observer tied to owner, not to the row, so recycled
-                    // holders keep earlier observers alive.
-                    mostrarMascara.observe(owner)
-                    {
-                        // This path formats valor a second time, unlike the direct call above.
-                        controlarMascara(it, tvMontante, valor.valorMonetario())
-                    }
+                    // Each bind replaces the row's earlier observer, so recycled holders keep
+                    // only the one for their current order.
+                    holder.observador?.let { o -> mostrarMascara.removeObserver(o) }
+                    holder.observador = Observer<Boolean> { mostra ->
+                        // This path uses the same text as the direct call above.
+                        controlarMascara(mostra, tvMontante, valor)
+                    }.also { o -> mostrarMascara.observe(owner, o) }
                 }
             }
         }
