@@ -5,6 +5,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import br.com.dalnolix.designsystem.extensions.makeInvisible
 import br.com.dalnolix.designsystem.extensions.makeVisible
@@ -24,15 +25,18 @@ class BarraOrdem @JvmOverloads constructor(
 
     var bnd: JjbOrdemBarraBinding
 
+    private var ouvinteLayout: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     init {
         bnd = JjbOrdemBarraBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     fun setEstado(ordem: Ordem) {
 
-        // The listener is never removed, so it runs on every layout pass, and each call to
-        // setEstado adds one more; the width is read here because it is zero before layout.
-        bnd.cvSituacaoBarraCheia.viewTreeObserver.addOnGlobalLayoutListener {
+        // The listener runs on every layout pass, and each call to setEstado replaces the
+        // previous one; the width is read here because it is zero before layout.
+        ouvinteLayout?.let { bnd.cvSituacaoBarraCheia.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        val ouvinte = ViewTreeObserver.OnGlobalLayoutListener {
 
             val ose = ordem.estado()
 
@@ -51,13 +55,17 @@ class BarraOrdem @JvmOverloads constructor(
                 // Example: 30 of 120 negotiated gives 30*100/120 = 25, and a 400 px full bar gives
                 // a 100 px inner bar; integer division truncates at each step.
                 val mLayoutParams = bnd.cvSituacaoBarraMeia.layoutParams as LayoutParams
-                mLayoutParams.width = margemBarraPorcentagem
-                bnd.cvSituacaoBarraMeia.layoutParams = mLayoutParams
+                if (mLayoutParams.width != margemBarraPorcentagem) {
+                    mLayoutParams.width = margemBarraPorcentagem
+                    bnd.cvSituacaoBarraMeia.layoutParams = mLayoutParams
+                }
 
                 bnd.cvSituacaoBarraMeia.makeVisible()
             } else {
                 bnd.cvSituacaoBarraMeia.makeInvisible()
             }
         }
+        bnd.cvSituacaoBarraCheia.viewTreeObserver.addOnGlobalLayoutListener(ouvinte)
+        ouvinteLayout = ouvinte
     }
 }
