@@ -97,6 +97,7 @@ class ProventosFragment : JjbFragmentLogger<FragmentTabListagemBinding, Provento
                     bnd.filtros.esconderQuantidadeResultados()
                     bnd.rcv.makeGone()
                     bnd.cvTotal.makeGone()
+                    bnd.ldn.makeGone()
                     bnd.resultadoVazio.makeVisible()
                 }
             }
