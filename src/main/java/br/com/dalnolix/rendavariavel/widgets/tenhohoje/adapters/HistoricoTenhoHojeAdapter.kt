@@ -62,6 +62,8 @@ class HistoricoTenhoHojeAdapter(
         val linhaTipoEvento = JjbLinhaSimples(context, tamanho = 14)
         val linhaQtdMovimentada = JjbLinhaSimples(context, tamanho = 14)
 
+        private var linhasInseridas = false
+
         init {
             bnd.cardLinhas.exibirAtivo()
         }
@@ -128,10 +130,13 @@ class HistoricoTenhoHojeAdapter(
                     )
                 )
 
-                bnd.cardLinhas.inserirLinha(linhaDataEvento)
-                bnd.cardLinhas.inserirLinha(linhaDataLancamento)
-                bnd.cardLinhas.inserirLinha(linhaTipoEvento)
-                bnd.cardLinhas.inserirLinha(linhaQtdMovimentada)
+                if (!linhasInseridas) {
+                    bnd.cardLinhas.inserirLinha(linhaDataEvento)
+                    bnd.cardLinhas.inserirLinha(linhaDataLancamento)
+                    bnd.cardLinhas.inserirLinha(linhaTipoEvento)
+                    bnd.cardLinhas.inserirLinha(linhaQtdMovimentada)
+                    linhasInseridas = true
+                }
             }
             // Runs even when the position has no data, so a holder reused from a skeleton never
             // stays in the loading state.
