@@ -146,8 +146,8 @@ class HojeTenhoHojeAdapter(
                 bnd.txvNomeEmpresa.stopLoading()
                 bnd.txvSiglaAtivo.stopLoading()
                 bnd.imvIcAtivo.stopLoading()
-                // Without ativoResumido the name, code and icon keep whatever the recycled view
-                // held before.
+                // Without ativoResumido the name, code and icon are hidden so a recycled view
+                // shows nothing from its earlier title.
                 titulo.ativoResumido?.let { ativo ->
                     bnd.txvNomeEmpresa.makeVisible()
                     bnd.txvSiglaAtivo.makeVisible()
@@ -159,6 +159,10 @@ class HojeTenhoHojeAdapter(
                     bnd.imvIcAtivo.definirIniciais(ativo.codigoPapel)
                     if (!ativo.logoEmpresa.isNullOrEmpty())
                         bnd.imvIcAtivo.setImageBase64(ativo.logoEmpresa!!)
+                } ?: run {
+                    bnd.txvNomeEmpresa.makeGone()
+                    bnd.txvSiglaAtivo.makeGone()
+                    bnd.imvIcAtivo.makeGone()
                 }
 
                 bnd.llLinhas.mudarVisibleGone(ordemCampos.isNotEmpty())
