@@ -24,10 +24,11 @@ class DetalhamentoViewModel(
      */
     fun carregarCarteiras(titulo: String) {
         ioLaunch {
-            // Failures are ignored here, unlike the chart calls, so a failed portfolio load leaves
-            // the state unchanged.
+            // Failures set the error state, like the chart calls.
             runCatching {
                 repository.carregarCarteiras(titulo)
+            }.onFailure {
+                setState(DetalhamentoUIState.Erro)
             }.onSuccess {
                 setState(DetalhamentoUIState.SucessoCarteiras(it))
             }
