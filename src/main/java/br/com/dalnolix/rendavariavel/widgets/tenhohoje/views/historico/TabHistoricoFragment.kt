@@ -73,9 +73,9 @@ class TabHistoricoFragment : JjbFragmentLogger<FragmentTabListagemBinding, Tenho
     }
 
     override fun prepareListeners() {
-        // Retrying after an error re-runs filtering only and does not reload event types.
+        // Retrying after an error reloads the event types.
         bnd.ldn.setRecarregarListener {
-            vm.filtrar()
+            vm.carregarTiposEventos()
         }
     }
 
