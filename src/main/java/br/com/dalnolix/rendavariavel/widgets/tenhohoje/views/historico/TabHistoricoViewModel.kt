@@ -49,10 +49,10 @@ class TabHistoricoViewModel(
                 }
                 // A failed logo lookup still publishes the list, just without logos, so a logo
                 // error never hides the history.
-                if (logos.isFailure) filtrar()
+                if (logos.isFailure) uiLaunch { filtrar() }
                 logos.onSuccess { lista ->
                     historicoResponse.atribuirLogos(lista)
-                    filtrar()
+                    uiLaunch { filtrar() }
                 }
             }
         }
