@@ -129,6 +129,9 @@ class TabHojeFragment() : JjbFragmentLogger<FragmentThTabHojeBinding, TenhoHojeF
 
                 is TabHojeUIState.Sucesso -> {
                     listAdapter.definirTenhoHoje(it.tenhoHoje)
+                    bnd.ldn.makeGone()
+                    bnd.resultadoVazio.makeGone()
+                    bnd.rcv.makeVisible()
                     // The floating bar is hidden on success only if it was active, and the button
                     // container is gone either way.
                     if (isBarraAtivada)
