@@ -47,6 +47,7 @@ class TabHojeViewModel(private val repository: TenhoHojeRepository): JjbStateVie
             }.onSuccess { precoMedio ->
                 if (precoMedio.obterListaFiltrada().isNullOrEmpty()) {
                     setState(TabHojeUIState.SemInvestimentos)
+                    return@onSuccess
                 }
 
                 // Without logos the result is still shown
