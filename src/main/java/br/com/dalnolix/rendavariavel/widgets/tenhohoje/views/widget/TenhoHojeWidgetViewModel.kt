@@ -22,8 +22,10 @@ class TenhoHojeWidgetViewModel(private val repository: TenhoHojeRepository) : Jj
             runCatching {
                 repository.carregarTenhoHoje()
             }.onSuccess { tenhoHoje ->
-                if (tenhoHoje.listaTitulo.isNullOrEmpty())
+                if (tenhoHoje.listaTitulo.isNullOrEmpty()) {
                     setState(TenhoHojeWidgetUIState.SemInvestimentos)
+                    return@onSuccess
+                }
 
                 // A logo failure is swallowed; the position is still published, without logos.
                 runCatching { repository.pegarLogoEmpresa(tenhoHoje.obterListaDeAtivos()) }
