@@ -38,13 +38,13 @@ public class ClientPreference extends BaseParseEntity {
     }
 
     /**
-     * toString throws NullPointerException when mClientPreferenceId is null, for example when the
+     * toString prints null for mClientPreferenceId when it is null, for example when the
      * "id" key is missing.
      */
     @Override
     public String toString() {
         return "ClientPreference{" +
-                "mClientPreferenceId=" + mClientPreferenceId.toString() +
+                "mClientPreferenceId=" + mClientPreferenceId +
                 ", mValue='" + mValue + '\'' +
                 '}';
     }
