@@ -135,7 +135,15 @@ class JjbFiltroMes(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
                         fragManager = fragMan,
                         onChange = { dataMes ->
                             dataMes.toCalendar().let { data ->
-                                selecionarDataCalendario(Pair(data, data))
+                                val inicio = (data.clone() as Calendar).apply {
+                                    set(Calendar.DAY_OF_MONTH, 1)
+                                    set(get(Calendar.YEAR), get(Calendar.MONTH), get(Calendar.DAY_OF_MONTH), 0, 0, 0)
+                                }
+                                val fim = (data.clone() as Calendar).apply {
+                                    set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH))
+                                    set(get(Calendar.YEAR), get(Calendar.MONTH), get(Calendar.DAY_OF_MONTH), 23, 59, 59)
+                                }
+                                selecionarDataCalendario(Pair(inicio, fim))
                             }
                         },
                         usarDatasFuturas = false,
