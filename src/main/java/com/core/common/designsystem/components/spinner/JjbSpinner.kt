@@ -162,9 +162,8 @@ class JjbSpinner @JvmOverloads constructor(
     }
 
     fun definirLabel(label: String) {
-        // Visibility is decided by inputLabel, not by the label argument. A label set before
-        // inputLabel is assigned stays hidden.
-        if (inputLabel.isBlank()) bnd.txvSpinnerInputLabel.makeGone() else bnd.txvSpinnerInputLabel.makeVisible()
+        // Visibility is decided by the label argument.
+        if (label.isBlank()) bnd.txvSpinnerInputLabel.makeGone() else bnd.txvSpinnerInputLabel.makeVisible()
         bnd.txvSpinnerInputLabel.text = label
     }
 
@@ -205,6 +204,8 @@ class JjbSpinner @JvmOverloads constructor(
         tituloModal = titulo
         this.fragmentManager = fragmentManager
         onlyString = true
+        modalSeletor = null
+        jjbSpinnerListaFragment = null
     }
 
     fun definirOpcoesPair(
@@ -217,6 +218,8 @@ class JjbSpinner @JvmOverloads constructor(
         tituloModal = titulo
         this.fragmentManager = fragmentManager
         onlyString = false
+        modalSeletor = null
+        jjbSpinnerListaFragment = null
     }
 
     fun setOnSelectListener(listener: (Any) -> Unit) {
