@@ -104,7 +104,7 @@ class ItensMenuAdapter(
     inner class CategoriaViewHolder(val bnd: JjbMenuTipoCategoriaBinding) :
         JjbSimpleBaseViewHolder<JjbMenuTipoCategoriaBinding>(bnd) {
         override fun render(position: Int) {
-            val ime = dataSet[position] as ItensMenuEnum
+            val ime = getItensExibir()[position]
             bnd.root.setOnClickListener { acaoClique(ime, position) }
             bnd.txvItemNome.text = ime.nome
         }
@@ -113,7 +113,7 @@ class ItensMenuAdapter(
     inner class ItemSimplesViewHolder(val bnd: JjbMenuTipoModuloSimplesBinding) :
         JjbSimpleBaseViewHolder<JjbMenuTipoModuloSimplesBinding>(bnd) {
         override fun render(position: Int) {
-            val ime: ItensMenuEnum = dataSet[position] as ItensMenuEnum
+            val ime: ItensMenuEnum = getItensExibir()[position]
             // Set on every bind because holders are recycled. The position is captured at bind
             // time.
             bnd.root.setOnClickListener { acaoClique(ime, position) }
@@ -175,7 +175,7 @@ class ItensMenuAdapter(
     inner class ItemMaiorViewHolder(val bnd: JjbMenuTipoModuloMaiorBinding) :
         JjbSimpleBaseViewHolder<JjbMenuTipoModuloMaiorBinding>(bnd) {
         override fun render(position: Int) {
-            val ime = dataSet[position] as ItensMenuEnum
+            val ime = getItensExibir()[position]
             bnd.root.setOnClickListener { acaoClique(ime, position) }
 
             bnd.txvItemNome.text = ime.nome
