@@ -32,11 +32,9 @@ public class BaseActionBar extends BaseFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		// The layout is inflated with attachToRoot true, so it is added to container directly and
-		// the view returned by the superclass is returned. setmLayout must be called before the
-		// view is created.
-		inflater.inflate(getmLayout(), container);
-		return super.onCreateView(inflater, container, savedInstanceState);
+		// The layout is inflated without attaching it to container, and the inflated view is
+		// returned. setmLayout must be called before the view is created.
+		return inflater.inflate(getmLayout(), container, false);
 	}
 
 	public int getmLayout() {
