@@ -13,7 +13,7 @@ public class PercentTextWatcher implements TextWatcher{
 
     private EditText mEd;
     private String currentString = "";
-    private BigDecimal mCurrentValue;
+    private BigDecimal mCurrentValue = BigDecimal.ZERO;
 
     public PercentTextWatcher(EditText editText) {
         mEd = editText;
