@@ -1002,8 +1002,8 @@ public class BBAlertDialogFactory extends View {
 
     /**
      * Two-button confirmation layout with plain upper-cased labels (no HTML). The title icon is
-     * always hidden and the big icon is tinted bb_old_dark_blue. It does not change the visibility
-     * of the button group or of the default button, so those keep the state set by the last build.
+     * always hidden and the big icon is tinted bb_old_dark_blue. It shows the button group and
+     * hides the default button.
      */
     private void prepareCustomDialogConfirmation(int icon,
                                                  String title,
@@ -1013,6 +1013,8 @@ public class BBAlertDialogFactory extends View {
                                                  final DialogInterface.OnClickListener mListenerHighPriority,
                                                  final DialogInterface.OnClickListener mListenerLowPriority) {
         if (mViewHolderDialogConfirmation != null) {
+            mViewHolderDialogConfirmation.groupDecisionButtons.setVisibility(VISIBLE);
+            mViewHolderDialogConfirmation.btnDialogDefault.setVisibility(GONE);
 
             if (!TextUtils.isEmpty(btnHighPriority)) {
                 this.mViewHolderDialogConfirmation.btnDialogHighPriority.setText(btnHighPriority.toUpperCase());
@@ -1274,10 +1276,10 @@ public class BBAlertDialogFactory extends View {
     public void show() {
         try {
             if (this.mContext instanceof AppCompatActivity && mDialogFragment != null) {
-                // If the current fragment's dialog is visible, it is hidden before the show
-                // attempt; the second isShowing check decides whether the fragment is shown.
+                // If the current fragment's dialog is visible, it is left as it is; the second
+                // isShowing check decides whether the fragment is shown.
                 if (isShowing()) {
-                    mDialogFragment.getDialog().hide();
+                    return;
                 }
                 if (!isShowing()) {
                     mDialogFragment.setCancelable(false);
