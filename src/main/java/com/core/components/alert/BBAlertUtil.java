@@ -335,8 +335,8 @@ public class BBAlertUtil {
             return null;
         }
 
-        // With one listener, SUCCESSFUL_ALERT and WARNING_ALERT_WITH_OK_AND_CANCEL_CUSTOM read
-        // index NEGATIVE_LISTENER without normalizing first; pass two listeners for those types.
+        // Two-button types normalize the array first, so a missing second listener just
+        // dismisses.
         if (listeners == null || listeners.length == 0) {
 
             listeners = new DialogInterface.OnClickListener[]{new DialogInterface.OnClickListener() {
@@ -371,6 +371,7 @@ public class BBAlertUtil {
                 sAlertFactory.buildInformationDialog(Html.fromHtml(alertMessage), listeners[POSITIVE_LISTENER]);
                 break;
             case SUCCESSFUL_ALERT:
+                listeners = normalizeListeners(listeners);
                 sAlertFactory.buildSuccessDialog(Html.fromHtml(alertMessage), alertMessageIsHtml, okButton, noButton,
                         listeners[POSITIVE_LISTENER], listeners[NEGATIVE_LISTENER]);
                 break;
@@ -388,6 +389,7 @@ public class BBAlertUtil {
                 sAlertFactory.buildTradeSystemDialog(Html.fromHtml(alertMessage), listeners[POSITIVE_LISTENER]);
                 break;
             case WARNING_ALERT_WITH_OK_AND_CANCEL_CUSTOM:
+                listeners = normalizeListeners(listeners);
                 sAlertFactory.buildWarningDialog(Html.fromHtml(alertMessage), listeners[POSITIVE_LISTENER],
                         listeners[NEGATIVE_LISTENER]);
                 break;
