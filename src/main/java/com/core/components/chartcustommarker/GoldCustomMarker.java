@@ -43,6 +43,8 @@ public class GoldCustomMarker extends MarkerView {
 
         mTvBuyValue.setText(getResources().getString(R.string.bb_title_buy) + ": " + formatQuotation(String.valueOf(quotation[0])));
         mTvSaleValue.setText(getResources().getString(R.string.bb_title_sell) + ": " + formatQuotation(String.valueOf(quotation[1])));
+
+        super.refreshContent(e, highlight);
     }
 
     @Override
