@@ -115,6 +115,8 @@ public class CustomNavigationViewItemHandler extends CustomNavigationView implem
                 mDialogBuilder.setView(view);
                 // Not cancelable, so only hideLoading removes it.
                 mDialogBuilder.setCancelable(false);
+                if (mDialog != null && mDialog.isShowing())
+                    mDialog.dismiss();
                 mDialog = mDialogBuilder.create();
             }
         }
