@@ -76,6 +76,7 @@ class HbkCardProduct @JvmOverloads constructor(
             }
         }
 
+        bnd.tvRentabilidadePercentual.text = rentabilidadePercentual
         // Validates if the value is negative
         if (bnd.tvRentabilidadePercentual.isNegative()) {
             bnd.ivTrofeu.visibility = View.VISIBLE
