@@ -26,9 +26,8 @@ class HbkDsLinhaExpansivel @JvmOverloads constructor(mContext: Context, attrs: A
     private var mLista : ArrayList<String>? = null
 
     init {
-        // The binding is inflated with attachToParent false, so this line alone never adds its
-        // root to this layout.
-        bnd = CustomSpinnerFieldBinding.inflate(LayoutInflater.from(context), this, false)
+        // The binding is inflated with attachToParent true, so its root is added to this layout.
+        bnd = CustomSpinnerFieldBinding.inflate(LayoutInflater.from(context), this, true)
         mLista = null
 
         attrs?.let {
@@ -36,10 +35,8 @@ class HbkDsLinhaExpansivel @JvmOverloads constructor(mContext: Context, attrs: A
                     it, R.styleable.HbkDsLinhaExpansivel, 0, 0)
                     .apply {
                         try {
-                            // The title text is compared before the styled title is read, so the
-                            // title is hidden only when the inflated layout has no text of its
-                            // own.
-                            if (bnd.tvTituloLinhaExpansivel.text == TEXTO_VAZIO) {
+                            // The title is hidden when no styled title is supplied.
+                            if (getString(R.styleable.HbkDsLinhaExpansivel_titulo_linha_expansivel).isNullOrEmpty()) {
                                 bnd.tvTituloLinhaExpansivel.visibility = OCULTAR
                             } else {
                                 bnd.tvTituloLinhaExpansivel.text = getString(R.styleable.HbkDsLinhaExpansivel_titulo_linha_expansivel)
