@@ -142,10 +142,11 @@ class HbkDsMaskedInput @JvmOverloads constructor(mContext: Context, attrs: Attri
         var s = ""
         var j = 0
         // Text is built from the mask, placing the next input character at each '#'; once input
-        // runs out, the remaining literals are still added. Blank input leaves the field
+        // runs out, no further mask characters are added. Blank input leaves the field
         // untouched.
         if (valorParaDefinir.isNotBlank() && valorParaDefinir.isNotEmpty()) {
             for (i in textWatcher.getMascara().indices) {
+                if (j >= valorParaDefinir.length) break
                 if (textWatcher.getMascara()[i] == '#')
                     s += valorParaDefinir.getOrNull(j++) ?: ""
                 else
