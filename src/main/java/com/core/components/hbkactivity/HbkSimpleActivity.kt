@@ -78,7 +78,7 @@ open class HbkSimpleActivity : BaseActivity(), CloseableActivity {
     override fun selfCloseModule() {
         // Each CloseableActivity parent closes its own chain in turn before this activity
         // finishes.
-        while (parent is CloseableActivity) {
+        if (parent is CloseableActivity) {
             finish()
             (parent as CloseableActivity).selfCloseModule()
         }
