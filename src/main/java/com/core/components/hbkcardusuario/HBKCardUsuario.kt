@@ -32,9 +32,8 @@ class HBKCardUsuario @Throws(NaoLogadoException::class) @JvmOverloads constructo
 
     init {
 
-        // The binding is inflated with attachToRoot false, so this view never adds its views to
-        // itself.
-        val binding = CardUsuarioBinding.inflate(LayoutInflater.from(context),this,false)
+        // The binding is inflated with attachToRoot true, so its views are added to this view.
+        val binding = CardUsuarioBinding.inflate(LayoutInflater.from(context),this,true)
         bnd = binding
         setClientInformation()
     }
