@@ -73,8 +73,8 @@ class IndicadoresEconomicosAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val economicIndicators: IndicadoresEconomicosModel = mList.get(position)
         if (holder is GraficoItemViewHolder) {
-            // Read before the reversal below, so on the first bind this is the head of the list as
-            // delivered; after an odd number of binds it is the other end.
+            // Read from the model's list, which the reversal below leaves untouched, so this is
+            // always the head of the list as delivered.
             val lastDate: Double? = economicIndicators.mIndicators?.get(0)?.mValueQuote?.toDouble()
             // The last row hides its separator so no divider is drawn below the final entry; the
             // else is needed because holders are recycled from other positions.
@@ -119,19 +119,19 @@ class IndicadoresEconomicosAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.mChart.animateY(1400, Easing.EaseInOutQuad)
             // setting data
             val yVals: ArrayList<BarEntry>? = ArrayList()
-            // Reverses the model's own list in place, so the order flips on every bind; a recycled
-            // row flips it back, and line 68 reads index 0 before this reversal.
-            Collections.reverse(economicIndicators.mIndicators)
+            // Reverses a copy of the model's list, so the model keeps its order across binds.
+            val indicators = economicIndicators.mIndicators?.let { ArrayList(it) }
+            Collections.reverse(indicators)
             // Assumes mIndicators holds at least mAmount entries with non-null mValueQuote; fewer
             // entries throws on get(i), a null quote throws on the !! conversion.
             for (i in 0 until economicIndicators.mAmount) {
                 // x is the bar index 0..mAmount-1, and the Tuple carries date and raw quote for
                 // the shared marker to display on highlight.
                 yVals?.add(BarEntry(i.toFloat(),
-                    economicIndicators.mIndicators?.get(i)?.mValueQuote?.toFloat()!!,
+                    indicators?.get(i)?.mValueQuote?.toFloat()!!,
                     CustomMarkerIndicators.Tuple(
-                        economicIndicators.mIndicators?.get(i)?.mDateFinalQuote,
-                        economicIndicators.mIndicators?.get(i)?.mValueQuote
+                        indicators?.get(i)?.mDateFinalQuote,
+                        indicators?.get(i)?.mValueQuote
                     )
                 ))
             }
