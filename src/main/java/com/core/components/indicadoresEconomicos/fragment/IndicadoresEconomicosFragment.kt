@@ -84,10 +84,11 @@ class IndicadoresEconomicosFragment : BaseFragment(), IndicadoresEconomicosInter
     }
 
     /**
-     * Unlike the success path this has no detached check, so it assumes the binding is still
-     * valid; the error text is the same no-data string.
+     * Like the success path this returns early when detached, so the binding and getString are
+     * only used with a host activity; the error text is the same no-data string.
      */
     override fun erroIndicadoresEconomicos(responseError: ResponseError) {
+        activity ?: return
         binding.rvIndicadoresEconomicos.visibility = View.GONE
         showErrorMessage(getString(R.string.bb_no_data_result))
     }
