@@ -132,9 +132,10 @@ class ModuleAccessController(val context: Context, val homePage: Boolean = false
                     }
 
                     override fun onGoldVerificationError(error: String) {
-                        // On the home page this path does not call hideLoading, so the dialog may
-                        // stay visible.
+                        // On the home page this path hides loading and falls back to
+                        // INVESTMENTS.
                         if (homePage) {
+                            hideLoading()
                             callback?.selectModule(EModule.INVESTMENTS)
                         } else {
                             hideLoading()
@@ -198,7 +199,7 @@ class ModuleAccessController(val context: Context, val homePage: Boolean = false
         // in mDialog.
         mDialog = mDialogBuilder.create()
 
-        if (mDialog != null && mDialog!!.isShowing) {
+        if (mDialog != null && !mDialog!!.isShowing) {
             mDialog!!.show()
         }
     }
