@@ -39,14 +39,21 @@ public class QueryContextMenuDialogApplication extends DialogFragment {
     private Context mContext;
     public static OnItemClickListener mClickListener;
     public static int mArrayResourceId;
+    private static final String ARG_ARRAY_RESOURCE_ID = "arrayResourceId";
+    private OnItemClickListener mInstanceClickListener;
 
     public static QueryContextMenuDialogApplication newInstance(int arrayResourceId, OnItemClickListener clickListener) {
-        // The listener and array id are static, so the last newInstance call wins for every
-        // dialog. They are not in arguments, so after process recreation they hold defaults, such
-        // as 0 for the array id, which getStringArray then fails on.
+        // The array id is kept in arguments so it survives recreation. The listener cannot be
+        // stored in arguments, so each instance keeps its own and the static field is a fallback
+        // when the fragment is recreated.
         mClickListener = clickListener;
         mArrayResourceId = arrayResourceId;
-        return new QueryContextMenuDialogApplication();
+        QueryContextMenuDialogApplication dialog = new QueryContextMenuDialogApplication();
+        Bundle args = new Bundle();
+        args.putInt(ARG_ARRAY_RESOURCE_ID, arrayResourceId);
+        dialog.setArguments(args);
+        dialog.mInstanceClickListener = clickListener;
+        return dialog;
     }
 
     @Override
@@ -70,10 +77,13 @@ public class QueryContextMenuDialogApplication extends DialogFragment {
         mLayoutManager = new LinearLayoutManager(mContext);
         mConsultMenuItems.setLayoutManager(mLayoutManager);
 
-        mConsultMenuAdapter = new QueryContextMenuAdapterApplication(getActivity().getResources().getStringArray(mArrayResourceId));
+        int arrayResourceId = getArguments() != null
+                ? getArguments().getInt(ARG_ARRAY_RESOURCE_ID, mArrayResourceId) : mArrayResourceId;
+        mConsultMenuAdapter = new QueryContextMenuAdapterApplication(getActivity().getResources().getStringArray(arrayResourceId));
         mConsultMenuItems.setAdapter(mConsultMenuAdapter);
 
-        mConsultMenuItems.addOnItemTouchListener(new QueryMenuItemClickListener(mContext, mClickListener));
+        OnItemClickListener clickListener = mInstanceClickListener != null ? mInstanceClickListener : mClickListener;
+        mConsultMenuItems.addOnItemTouchListener(new QueryMenuItemClickListener(mContext, clickListener));
 
         // Fixing the container height to count times the item height lets setHasFixedSize hold and
         // sizes the dialog to show every option without scrolling.
