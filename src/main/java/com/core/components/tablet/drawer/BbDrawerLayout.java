@@ -44,9 +44,10 @@ public class BbDrawerLayout extends DrawerLayout {
 	}
 
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        // Interception is decided by mBaseViewGroup, not by DrawerLayout, so DrawerLayout's own
-        // edge-drag interception does not run here.
-        return mBaseViewGroup.onInterceptTouchEvent(ev);
+        // Interception is decided by DrawerLayout's own edge-drag and outside-tap handling, with
+        // mBaseViewGroup also consulted.
+        boolean baseIntercept = mBaseViewGroup.onInterceptTouchEvent(ev);
+        return super.onInterceptTouchEvent(ev) || baseIntercept;
     }
 
     
