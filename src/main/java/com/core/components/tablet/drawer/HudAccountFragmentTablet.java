@@ -82,9 +82,16 @@ public class HudAccountFragmentTablet extends BaseActionBar implements IWebSocke
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Retained across configuration changes, so the view fields and mDialogBuilder survive
-        // rotation.
+        // Retained across configuration changes, so the view fields survive rotation.
         setRetainInstance(true);
+    }
+
+    @Override
+    public void onDetach() {
+        closeDialog();
+        mDialog = null;
+        mDialogBuilder = null;
+        super.onDetach();
     }
 
     @Override
@@ -102,10 +109,9 @@ public class HudAccountFragmentTablet extends BaseActionBar implements IWebSocke
                 mImage = 1;
 
                 try {
-                    // If getFotoCliente() returns null, this line throws NullPointerException. The
-                    // catch below handles it, and the visibility changes after it are then
-                    // skipped.
-                    if (!clientAccount.getFotoCliente().isEmpty()) {
+                    // A null photo from getFotoCliente() skips the decode, and the visibility
+                    // changes after it still run.
+                    if (clientAccount.getFotoCliente() != null && !clientAccount.getFotoCliente().isEmpty()) {
                         byte[] decodedString = Base64.decode(clientAccount.getFotoCliente(), Base64.DEFAULT);
                         Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                         CircleDrawable mDrawableDefault = new CircleDrawable(decodedByte);
@@ -123,8 +129,8 @@ public class HudAccountFragmentTablet extends BaseActionBar implements IWebSocke
             }
             if (mTxtContext.equals("HBKStocksWidgetActivity")) {
                 mIbStyle.setVisibility(View.GONE);
-                // This branch has no try block, so a null photo here reaches the caller.
-                if (!clientAccount.getFotoCliente().isEmpty()) {
+                // This branch has no try block; a null photo skips the decode.
+                if (clientAccount.getFotoCliente() != null && !clientAccount.getFotoCliente().isEmpty()) {
                     byte[] decodedString = Base64.decode(clientAccount.getFotoCliente(), Base64.DEFAULT);
                     Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                     if (HBKValidationUtils.allNotNull(decodedByte)) {
@@ -161,14 +167,13 @@ public class HudAccountFragmentTablet extends BaseActionBar implements IWebSocke
 
             mBuilder.setPositiveButton(R.string.bb_onbackpressed_yes, (dialog, which) -> {
                 ((CloseableActivity) getActivity()).selfCloseModule();
+                navigationController.getValue().navegar(new Destino.Sair());
             });
 
             mBuilder.setNegativeButton(R.string.bb_onbackpressed_no, null);
 
             mBuilder.create().show();
-            // navegar runs right after show() returns, not from the dialog buttons, so it fires
-            // before the user chooses Yes or No.
-            navigationController.getValue().navegar(new Destino.Sair());
+            // navegar runs from the Yes button, after the user chooses.
         });
         coloring();
         // Returns null, so the superclass or onViewCreated has to supply the view.
@@ -331,7 +336,7 @@ public class HudAccountFragmentTablet extends BaseActionBar implements IWebSocke
 
     /**
      * Shows a loading dialog while the popup is built. The builder and dialog are created once and
-     * reused on later calls.
+     * reused on later calls while the fragment stays attached.
      */
     public void initNotification() {
         isNotificationShow = true;
@@ -395,7 +400,7 @@ public class HudAccountFragmentTablet extends BaseActionBar implements IWebSocke
                 // title.
                 if (!(positionMenuClicked instanceof String)) {
                     String tel = ((HBKNotificationEntity) positionMenuClicked).getmTitle();
-                    Intent itCall = new Intent(Intent.ACTION_DIAL, Uri.fromParts("not", tel, null));
+                    Intent itCall = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", tel, null));
                     startActivity(itCall);
                 }
 
