@@ -118,8 +118,9 @@ public class DrawerSimpleToolbar extends Toolbar{
     /* Get & Set */
     @Override
     public void setTitle(CharSequence label){
-        // Writes to the inflated title view instead of the base Toolbar title; this throws if the
+        // Writes to the inflated title view instead of the base Toolbar title; skipped while the
         // holder is not set yet.
+        if (getHolder() == null) return;
         getHolder().mTvTitle.setText(label);
     }
 
@@ -200,9 +201,8 @@ public class DrawerSimpleToolbar extends Toolbar{
 
             mBtnDrawerJjb.setVisibility(View.VISIBLE);
 
-            // Always calls the drawer listener, even in BACK mode; a click before
-            // setDrawerListener throws a NullPointerException.
-            mBtnDrawerJjb.setOnClickListener(v -> getDrawerClickListener().onDrawerClickListener());
+            // Calls the back or drawer listener according to the mode.
+            mBtnDrawerJjb.setOnClickListener(v -> btnDrawerListener());
 
         }
 
