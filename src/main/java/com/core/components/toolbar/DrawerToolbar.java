@@ -202,7 +202,7 @@ public class DrawerToolbar extends Toolbar implements OnUpdateSessionTime {
                 }
             });
         }else{
-            getSessionView().setText(subtitle);
+            mAppCompatActivity.runOnUiThread(() -> getSessionView().setText(subtitle));
         }
     }
 
