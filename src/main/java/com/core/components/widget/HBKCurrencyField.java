@@ -59,8 +59,8 @@ public class HBKCurrencyField extends HBKField<EditText> implements IField {
 
     @Override
     public boolean hasValue() {
-        // Only null counts as no value, so zero is a value; clean empties the text but does not
-        // reset mCurrentValue.
+        // Only null counts as no value, so zero is a value; emptying the text, as clean does,
+        // resets mCurrentValue to zero.
         return mCurrentValue != null;
     }
 
@@ -129,6 +129,7 @@ public class HBKCurrencyField extends HBKField<EditText> implements IField {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if (s == null) return;
+            if (s.toString().equals("")) mCurrentValue = BigDecimal.ZERO;
 
             if (!s.toString().equals(currentString) && !s.toString().equals("")) {
                 // The listener is removed while the text is rewritten; otherwise setText in
