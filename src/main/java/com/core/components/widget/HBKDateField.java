@@ -86,7 +86,7 @@ public class HBKDateField extends HBKField<EditText> implements IField {
 
                 // Bounds are copied on each open so setMinDate and setMaxDate calls made after
                 // creation take effect.
-                if (mDialogType == FULL) {
+                if (mDatePickerDialog instanceof BBDatePickerDialog) {
                     ((BBDatePickerDialog) mDatePickerDialog).setMinDate(getMinDate());
                     ((BBDatePickerDialog) mDatePickerDialog).setMaxDate(getMaxDate());
                 }
@@ -185,8 +185,10 @@ public class HBKDateField extends HBKField<EditText> implements IField {
      * to the year, month, or month/year part.
      */
     private String getDateValue(int year, int month, int dayOfMonth) throws ParseException {
+        int day = (getDialogType() == MONTH || getDialogType() == MONTH_YEAR
+                || getDialogType() == YEAR) ? 1 : dayOfMonth;
         String value = new SimpleDateFormat(HBKDateField.DATE_FORMAT)
-                .format(new GregorianCalendar(year, month, dayOfMonth).getTime());
+                .format(new GregorianCalendar(year, month, day).getTime());
 
         switch (getDialogType()) {
             case YEAR:
@@ -334,7 +336,9 @@ public class HBKDateField extends HBKField<EditText> implements IField {
                             int monthValue = mMonthPicker.getValue();
                             // No day is picked here, so today's day of month is sent; in MONTH
                             // mode the year is the picker's untouched default.
-                            getCallback().onDateSet(null, yearValue, monthValue, BASE_DAY);
+                            if (getCallback() != null) {
+                                getCallback().onDateSet(null, yearValue, monthValue, BASE_DAY);
+                            }
                         }
                     });
             return builder.create();
