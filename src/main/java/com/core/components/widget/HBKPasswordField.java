@@ -45,9 +45,8 @@ public class HBKPasswordField extends HBKField<EditText> implements IField {
         this.getFieldView().setInputType(InputType.TYPE_CLASS_NUMBER);
         this.getFieldView().setTransformationMethod(new PasswordTransformationMethod());
 
-        // A zero from a code-built field is also above -1, so it gets a zero-length filter that
-        // blocks all input.
-        if(mLenght > -1) {
+        // A zero from a code-built field is treated like -1, so no filter is installed.
+        if(mLenght > 0) {
             this.getFieldView().setFilters( new InputFilter[] {new InputFilter.LengthFilter(mLenght)});
             AndroidUtil.hideSoftKeyboardOnMaxLength(this.getFieldView(), mLenght);
         }
