@@ -77,9 +77,9 @@ public class ScrollableViewHelper {
 
                 } else {
                     View child = listView.getChildAt(listView.getChildCount() - 1);
-                    // Multiplies the full item count minus one by the last child's height, not
-                    // only the rows after it.
-                    scrolledPx = (int) ((listView.getAdapter().getItemCount() - 1) * layoutManager
+                    // Rows after the last visible one are assumed to share its decorated height,
+                    // plus the part of that row hanging below the list's bottom edge.
+                    scrolledPx = (int) ((listView.getAdapter().getItemCount() - listView.getChildLayoutPosition(child) - 1) * layoutManager
                             .getDecoratedMeasuredHeight(child) + layoutManager.getDecoratedBottom(child) - listView.getBottom());
                 }
             }
