@@ -18,9 +18,9 @@ data class TelefoneLiberacaoModel(
      */
     @JsonIgnore
     fun getNumeroCelularMascarado(): String {
-        // Keeps every character from index 10 on; a null number falls back to "XXX". For example,
-        // "11987654321" keeps "1" and gives "XX XXXXX X1".
-        val celular = numeroCelular?.substring(10) ?: "XXX"
+        // Keeps the last three characters; a null number falls back to "XXX". For example,
+        // "11987654321" keeps "321" and gives "XX XXXXX X321".
+        val celular = numeroCelular?.takeLast(3) ?: "XXX"
         return "XX XXXXX X$celular"
     }
 }
