@@ -537,12 +537,15 @@ public class HabilitationListenerContract {
                     String.valueOf(Html.fromHtml(pContext.getString(R.string.bb_investor_not_registered))),
                     "Acessar outra conta",
                     dialog1 -> {
-                        logOutApplication(pContext);
+                        logOutApplication(pContext).onClick(null, 0);
                         return null;
                     },
                     "Continuar",
                     dialog2 -> {
-                        continueNavigation(pContext, pModule);
+                        dialog2.fechar();
+                        setModule(pModule);
+                        setPreviousModule(pModule);
+                        registerEnabledListener(pContext, pModule);
                         return null;
                     });
         } else {
@@ -966,14 +969,14 @@ public class HabilitationListenerContract {
                         String.valueOf(Html.fromHtml(pContext.getString(R.string.bb_investor_guide_message))),
                         YES,
                         dialog1 -> {
-                            openRegistrationActivity(pContext, pHabilitationCode, pModule);
+                            openRegistrationActivity(pContext, pHabilitationCode, pModule).onClick(null, 0);
                             return null;
                         },
                         NO,
                         dialog2 -> {
                             // Declining the guide shows a cancellation warning. Its NO button
                             // still opens the registration activity, while YES only closes.
-                            showCancellationMessageRegistry(pContext, pHabilitationCode, pModule, pHandler);
+                            showCancellationMessageRegistry(pContext, pHabilitationCode, pModule, pHandler).onClick(null, 0);
                             return null;
                         });
             } else {
@@ -993,6 +996,9 @@ public class HabilitationListenerContract {
                         new Pair<>("habilitationCode", pHabilitationCode),
                         new Pair<>("module", pModule),
                 };
+                Intent intent = new Intent(pContext, RegistrationMainActivity.class);
+                IntentExtKt.adicionarExtras(intent, registrationFormArgs);
+                pContext.startActivity(intent);
             }
     }
 
@@ -1017,7 +1023,7 @@ public class HabilitationListenerContract {
                             String.valueOf(Html.fromHtml(pContext.getString(R.string.bb_investor_guide_message_cancel))),
                             NO,
                             dialog -> {
-                                openRegistrationActivity(pContext, pHabilitationCode, pModule);
+                                openRegistrationActivity(pContext, pHabilitationCode, pModule).onClick(null, 0);
                                 return null;
                             },
                             YES,
