@@ -229,8 +229,8 @@ public class HomePagePreferences implements Observer, ModuleAccessInterface {
         // The chosen module is reported to the session before the current module is closed.
         new UpdateSessionController(mContext).informCurrentSystemModule(EHomePage.getFromModule(eModule.toString()).getRepresentative());
         ((CloseableActivity)mContext).selfCloseModule();
-        // dismiss() is called only when the dialog exists and is not showing.
-        if(mDialog != null && !mDialog.isShowing()){
+        // dismiss() is called only when the dialog exists and is showing.
+        if(mDialog != null && mDialog.isShowing()){
             mDialog.dismiss();
         }
     }
@@ -242,7 +242,7 @@ public class HomePagePreferences implements Observer, ModuleAccessInterface {
         new UpdateSessionController(mContext).informCurrentSystemModule(EHomePage.getFromModule(eModule.toString()).getRepresentative());
 
         // The destroyed check comes first so the dialog is not touched once the activity is gone.
-        if(!((BaseActivity)mContext).isDestroyed() && mDialog != null && !mDialog.isShowing()) {
+        if(!((BaseActivity)mContext).isDestroyed() && mDialog != null && mDialog.isShowing()) {
             mDialog.dismiss();
         }
         ((CloseableActivity)mContext).selfCloseModule();
