@@ -146,8 +146,10 @@ public class NetworkLogging {
 
           // Keys are array indexes as strings, e.g. "0", and each value is the toString of that
           // element's map. An element that is not an object returns null from optJSONObject and
-          // throws NullPointerException here.
-          hashMap.put(String.valueOf(jsonArrId), jsonToMap(requestKeyEntry.toString()).toString());
+          // is stored as its plain string value.
+          hashMap.put(String.valueOf(jsonArrId), requestKeyEntry == null
+                  ? String.valueOf(jsonArray.opt(jsonArrId))
+                  : jsonToMap(requestKeyEntry.toString()).toString());
         }
       } catch (JSONException jsonException) {
         jsonException.printStackTrace();
