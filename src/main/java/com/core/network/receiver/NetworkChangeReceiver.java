@@ -79,14 +79,16 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
 									((BaseActivity) context).hideConnectionDialog();
 								}
 
-								// mTimer stays non-null after cancel or finish, so this instance
-								// shows no new dialog on later losses.
+								// mTimer is cleared after cancel or finish, so a later loss
+								// starts a new countdown on this instance.
 								mTimer.cancel();
+								mTimer = null;
 								reopenStocks(context);
 							}
 						}
 
 						public void onFinish() {
+							mTimer = null;
 							if (context instanceof BaseActivity) {
 								((BaseActivity) context).hideConnectionDialog();
 							}
