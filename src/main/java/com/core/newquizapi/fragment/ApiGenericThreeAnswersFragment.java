@@ -70,6 +70,8 @@ public class ApiGenericThreeAnswersFragment extends Fragment implements View.OnC
                 // arrive before the fields are set.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
+                        if (null == getActivity())
+                            return;
                         iv_centerPerson.setVisibility(View.VISIBLE);
                         iv_guideString.setVisibility(View.VISIBLE);
                         //temos que fazer a validacao dos campos primeiro
