@@ -134,7 +134,7 @@ public class ApiGenericTwoAnswersFragment extends Fragment implements View.OnCli
                     // image is reset to unselected. Tapping image or text counts as the same
                     // choice.
                     firstImage.getDrawable().setColorFilter(Color.parseColor(entity.getAlternativas().get(0).getCorImagem()), PorterDuff.Mode.MULTIPLY);
-                    if (entity.getAlternativas().get(1) != null) {
+                    if (entity.getAlternativas().size() > 1 && entity.getAlternativas().get(1) != null) {
                         // The other image gets a fresh drawable before the unselected tint is
                         // applied. The filter is then set on a new drawable instead of being
                         // layered on the one already tinted.
