@@ -106,7 +106,9 @@ public class EmailFragment extends BaseFragment implements View.OnClickListener,
 
     @Override
     public void presentEmailList(EmailServiceEntity emailServiceEntity) {
-        mListener.hideLoading();
+        if (mListener != null) {
+            mListener.hideLoading();
+        }
 
         // The label, the empty message and the list are toggled together, so only one of the two
         // states is ever visible.
