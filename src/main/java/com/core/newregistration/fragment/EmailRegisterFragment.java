@@ -139,7 +139,7 @@ public class EmailRegisterFragment extends BaseFragment implements View.OnClickL
     public void onDetach() {
         super.onDetach();
         // Cleared so that callbacks arriving after detach do not reach the old activity. onClick
-        // checks this field, but the presenter callbacks do not.
+        // and some presenter callbacks check this field.
         mListener = null;
     }
     
@@ -189,12 +189,14 @@ public class EmailRegisterFragment extends BaseFragment implements View.OnClickL
     
     @Override
     public void onEmailInvalid() {
+        if (mListener == null) return;
         mListener.hideLoading();
         BBAlertUtil.showDialog(BBAlertUtil.DialogType.ERROR_ALERT, getContext(), getString(R.string.bb_alert_valide_email), BBAlertUtil.NO_LISTENER);
     }
     
     @Override
     public void onEmailValidationError() {
+        if (mListener == null) return;
         mListener.showInterruption(null, ResponseTypeEnum.ERROR);
     }
     
@@ -205,6 +207,7 @@ public class EmailRegisterFragment extends BaseFragment implements View.OnClickL
     
     @Override
     public void onEmailRegistrationSuccess() {
+        if (mListener == null) return;
         mFirebaseUtils.logFirebaseEvent(getString(R.string.firebase_analytics_event_new_registration), getString(R.string.firebase_analytics_event_email_registration), "E-mail cadastrado");
 
         mListener.hideLoading();
@@ -215,6 +218,7 @@ public class EmailRegisterFragment extends BaseFragment implements View.OnClickL
     // GTR Registration mehtods
     @Override
     public void onEmailRegistrationSuccessGTR(BaseParseEntity baseParseEntity) {
+        if (mListener == null) return;
         mListener.hideLoading();
         // The HBKValidationUtils check already excludes null, so the null branches inside are not
         // reached in practice.
@@ -262,6 +266,8 @@ public class EmailRegisterFragment extends BaseFragment implements View.OnClickL
     
     @Override
     public void onEmailRegistrationError(String errorMessage, ResponseTypeEnum responseTypeEnum) {
+        if (mListener == null) return;
+        mListener.hideLoading();
         BBAlertUtil.showDialog(BBAlertUtil.DialogType.ERROR_ALERT, getContext(), getString(R.string.bb_error_service_unavailable), BBAlertUtil.NO_LISTENER);
     }
     
@@ -274,6 +280,8 @@ public class EmailRegisterFragment extends BaseFragment implements View.OnClickL
     
     @Override
     public void onEmailAuthorizationError(String errorString, ResponseTypeEnum responseType) {
+        if (mListener == null) return;
+        mListener.hideLoading();
         BBAlertUtil.showDialog(BBAlertUtil.DialogType.ERROR_ALERT, getContext(), getString(R.string.bb_error_service_unavailable), BBAlertUtil.NO_LISTENER);
     }
     
