@@ -187,6 +187,9 @@ public class LinkDeclarationFragment extends BaseFragment implements View.OnClic
     
     @Override
     public void presentTerm(TermEntity termEntity) {
+        if (mListener == null) {
+            return;
+        }
         mListener.hideLoading();
         
         if (termEntity != null) {
@@ -198,6 +201,9 @@ public class LinkDeclarationFragment extends BaseFragment implements View.OnClic
     
     @Override
     public void onTermError() {
+        if (mListener == null) {
+            return;
+        }
         mListener.hideLoading();
         // On failure a fallback message replaces the details, and loading is hidden just as it is
         // on success.
