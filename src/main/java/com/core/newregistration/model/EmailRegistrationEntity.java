@@ -50,10 +50,10 @@ public class EmailRegistrationEntity extends BaseParseEntity {
     }
 
     /**
-     * Private inner class, so code outside this file cannot name the element type returned by
+     * Private nested class, so code outside this file cannot name the element type returned by
      * getmErrorList.
      */
-    private class Error{
+    private static class Error{
         @JsonProperty("codigoCampo")
         private int mField;
         @JsonProperty("codigoOcorrencia")
