@@ -63,7 +63,7 @@ public class StringServiceCallback<T extends BaseParseEntity> extends ServiceCal
         HbkLog.d(TAG, "ERRO - Response -> " + errorResult);
 
         try {
-            // An empty or null error body is ignored, and no callback fires at all.
+            // An empty or null error body is reported through handleParseError.
             if (!TextUtils.isEmpty(errorResult)) {
 
                 // The timeout text is not JSON, so it is forwarded as-is instead of being parsed.
@@ -73,6 +73,8 @@ public class StringServiceCallback<T extends BaseParseEntity> extends ServiceCal
                     BaseParseEntity baseParseEntity = new JsonParser<>(mClassType).parse(errorResult);
                     mPresenterCallback.onError(new ResponseError(baseParseEntity.getMessage(), ResponseTypeEnum.getType(baseParseEntity.getType())));
                 }
+            } else {
+                handleParseError();
             }
         } catch (Exception e) {
             HbkLog.e(TAG, e.getMessage(), e);
