@@ -105,12 +105,12 @@ public abstract class BaseServiceConnector {
 
     public void execute() {
 
-        // On failure this only reports the error; execution continues and the request is still
-        // queued, so the callback can also get a second result.
+        // On failure this reports the error and stops without queuing the request.
         if(!checkConnectivity()){
             if (mParams != null && mParams.getServiceCallback() != null) {
                 mParams.getServiceCallback().onError(mContext.getString(R.string.bb_error_connectivity));
             }
+            return;
         }
 
         // A null urlKey or flag is passed on to ServerConfig unchanged.
@@ -161,6 +161,7 @@ public abstract class BaseServiceConnector {
             if (mParams != null && mParams.getServiceCallback() != null) {
                 mParams.getServiceCallback().onError(mContext.getString(R.string.bb_error_connectivity));
             }
+            return;
         }
 
         // Unlike execute(), urlAppend is not applied here.
@@ -187,11 +188,11 @@ public abstract class BaseServiceConnector {
      * Adiciona headers comuns as requisições aos serviços
      */
     private void configureHeaders() {
-        // The local variable is read before the null check, so a null map still fails when put is
-        // called below. The new map set in its place is never used.
+        // When the caller set no map, a new one is created and used below.
         Map<String, String> headers = mParams.getHeaders();
         if (mParams.getHeaders() == null) {
-            mParams.setHeaders(new HashMap<String, String>());
+            headers = new HashMap<String, String>();
+            mParams.setHeaders(headers);
         }
 
         // Host and Cookie are only added when the caller did not set a Cookie and a session cookie
@@ -212,7 +213,8 @@ public abstract class BaseServiceConnector {
     private void configureHeadersMultipart() {
         Map<String, String> headers = mParams.getHeaders();
         if (mParams.getHeaders() == null) {
-            mParams.setHeaders(new HashMap<String, String>());
+            headers = new HashMap<String, String>();
+            mParams.setHeaders(headers);
         }
 
         // The session cookie replaces any Cookie set by the caller; no Content-Type is set, so the
