@@ -135,6 +135,7 @@ public class VolleySingleton {
     public javax.net.ssl.SSLSocketFactory getSSLSocketFactory(URL url) {
 
         javax.net.ssl.SSLSocketFactory newSslSocketFactory = null;
+        SSLSocket socket = null;
 
         try {
             // The trusted CAs: no CA file ships among the app's assets, so the system's trusted authorities (as
@@ -158,7 +159,7 @@ public class VolleySingleton {
             X509TrustManager xtm = (X509TrustManager) trustManagers[0];
 
             //testa a url
-            SSLSocket socket = (SSLSocket)newSslSocketFactory.createSocket(url.getHost(), url.getPort() != -1 ? url.getPort() : url.getDefaultPort());
+            socket = (SSLSocket)newSslSocketFactory.createSocket(url.getHost(), url.getPort() != -1 ? url.getPort() : url.getDefaultPort());
             HostnameVerifier hv =  HttpsURLConnection.getDefaultHostnameVerifier();
             SSLSession s =  socket.getSession();
             // Verify that the certificate hostname matches the requested host
@@ -184,6 +185,14 @@ public class VolleySingleton {
         } catch (CertificateException | NoSuchAlgorithmException | KeyStoreException | KeyManagementException | IOException e) {
                     HbkLog.e(TAG, e.getMessage(), e);
                     newSslSocketFactory = null;
+        } finally {
+            if (socket != null) {
+                try {
+                    socket.close();
+                } catch (IOException e) {
+                    HbkLog.e(TAG, e.getMessage(), e);
+                }
+            }
         }
 
 
