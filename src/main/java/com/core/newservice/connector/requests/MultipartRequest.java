@@ -37,7 +37,7 @@ public class MultipartRequest extends Request<String> {
     private final Response.Listener<String> mListener;
 
     /**
-     * The builder is a field, so each getBody call adds another "file" part to the same entity.
+     * The builder is recreated on each getBody call, so the entity holds a single "file" part.
      */
     private MultipartEntityBuilder entity = MultipartEntityBuilder.create();
     private String mStringPart;
@@ -89,6 +89,7 @@ public class MultipartRequest extends Request<String> {
 
         // Only the file is added to the body; mStringPart is collected but never written. A null
         // mFilePart is passed straight to FileBody.
+        entity = MultipartEntityBuilder.create();
         entity.addPart(FILE_PART_NAME, new FileBody(mFilePart));
         entity.setMode(HttpMultipartMode.BROWSER_COMPATIBLE);
         // Must match the boundary declared in getBodyContentType, or the server can't split the
