@@ -65,6 +65,8 @@ public class FillsIconAndColorViewHolder {
                         backgroundItemViewHolderNotRead = R.drawable.shape_round_layout_notification;
                     }
                     break;
+                // Unknown types are drawn with the information style.
+                default :
                 case TYPE_INFO :
                     shapeImageView = R.drawable.notification_information;
 
@@ -148,17 +150,6 @@ public class FillsIconAndColorViewHolder {
                         backgroundItemViewHolderNotRead = R.drawable.shape_round_layout_notification;
                     }
                     break;
-                default :
-                    // Unknown types get 0 for every resource; ContextCompat.getColor(…, 0) and the
-                    // drawable lookups below will fail for id 0.
-                    shapeImageView = 0;
-                    backgroundItemViewHolder = 0;
-                    backgroundItemViewHolderNotRead = 0;
-                    textNotificationColor = 0;
-                    textColor = 0;
-                    notificationAppColor = 0;
-                    tintColor = 0;
-                    textOpacity = 255;
             }
             // The outer row background marks read or unread; the left strip below carries the type
             // colour.
