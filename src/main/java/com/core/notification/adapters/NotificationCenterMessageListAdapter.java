@@ -61,7 +61,7 @@ public class NotificationCenterMessageListAdapter extends SwipeAdapter implement
     public RecyclerView.ViewHolder onCreateSwipeViewHolder(final ViewGroup parent, final int viewType) {
         View v = LayoutInflater
                 .from(parent.getContext())
-                .inflate(R.layout.recycler_item, parent, true);
+                .inflate(R.layout.recycler_item, parent, false);
         RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) v.getLayoutParams();
         lp.setMargins(0, 0, 0, 20);
         v.setLayoutParams(lp);
