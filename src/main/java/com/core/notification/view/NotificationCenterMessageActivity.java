@@ -149,11 +149,10 @@ public class NotificationCenterMessageActivity extends BaseSimpleActivity implem
             public void onClick(View v) {
                 if (mToggleButton.isChecked()){
                     Toast.makeText(mContext, "Somente não lidas",Toast.LENGTH_SHORT).show();
-                    performActionSearchView("", mSpinnerTypeApp.getSelectedItem().toString(), mToggleButton.isChecked());
-                    // performActionSearchView animates the current adapter, and listNotRead then
-                    // swaps in a new adapter, so the final list shown is the one built by
-                    // listNotRead.
+                    // listNotRead swaps in a new adapter, and performActionSearchView then applies
+                    // the current text and type filters to it.
                     listNotRead(0);
+                    performActionSearchView(mSearchView.getQuery().toString(), mSpinnerTypeApp.getSelectedItem().toString(), mToggleButton.isChecked());
                 }else{
                     Toast.makeText(mContext, "Todas as notificações",Toast.LENGTH_SHORT).show();
                     performActionSearchView("", "Todos", mToggleButton.isChecked());
@@ -240,9 +239,9 @@ public class NotificationCenterMessageActivity extends BaseSimpleActivity implem
             @Override
             public boolean onQueryTextChange(String newText) {
 
-                // When the toggle is off, typed text is ignored and the full list is restored with
+                // When no type is selected, typed text is ignored and the full list is restored with
                 // an empty query.
-                if(mSpinnerTypeApp.getSelectedItem() != null && mToggleButton.isChecked()){
+                if(mSpinnerTypeApp.getSelectedItem() != null){
                     return performActionSearchView(newText,mSpinnerTypeApp.getSelectedItem().toString(),mToggleButton.isChecked());
                 }else{
                     return performActionSearchView("","Todos",mToggleButton.isChecked());
@@ -305,13 +304,12 @@ public class NotificationCenterMessageActivity extends BaseSimpleActivity implem
             }
         }
 
-        // When nothing matches, the adapter is left unchanged and keeps showing the previous
-        // results instead of an empty list.
-        if(!listFilterQueryToggle.isEmpty()){
-            if(mAdapter != null){
-                mAdapter.animateTo(listFilterQueryToggle);
-            }
+        // When nothing matches, the adapter is updated to an empty list.
+        if(mAdapter != null){
+            mAdapter.animateTo(listFilterQueryToggle);
+        }
 
+        if(!listFilterQueryToggle.isEmpty()){
             if(mRecyclerView != null){
                 mRecyclerView.scrollToPosition( 0);
             }
