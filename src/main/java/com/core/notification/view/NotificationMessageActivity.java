@@ -392,11 +392,11 @@ public class NotificationMessageActivity extends BaseSimpleActivity implements B
     }
 
     /**
-     * Marks a page's notification as read only while its status is 0. Position must be a valid
-     * index into mListNotifications.
+     * Marks a page's notification as read only while its status is 0. Positions with no entry in
+     * mListNotifications, such as pages added through addView, are skipped.
      */
     public void verifyReadNotification(int position) {
-        if (mListNotifications != null) {
+        if (mListNotifications != null && position < mListNotifications.size()) {
             if (mListNotifications.get(position).getmStatus() == 0) {
                 notificationRead(mListNotifications.get(position), 1);
             }
