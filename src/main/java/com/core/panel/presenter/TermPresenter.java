@@ -34,10 +34,10 @@ public class TermPresenter {
                         // The JSON null sentinel equals null here, so a missing return code falls
                         // into the else branch and is logged.
                         if (!(jsonObject.get("codigoRetorno").equals(null))) {
-                            // This cast assumes the code is an integer; any other JSON type throws
-                            // ClassCastException, which the catch below does not handle.
-                            codigoRetorno = ((Integer) jsonObject.get("codigoRetorno")).intValue();
-                            result = (String) jsonObject.get("mensagem");
+                            // A code that cannot be read as an integer throws JSONException,
+                            // which the catch below handles.
+                            codigoRetorno = jsonObject.getInt("codigoRetorno");
+                            result = jsonObject.isNull("mensagem") ? "" : jsonObject.getString("mensagem");
                         } else {
                             Exception exception = new Exception("Erro no serviço de consulta cadastro TDR");
                             FirebaseCrashlytics.getInstance().recordException(exception);
