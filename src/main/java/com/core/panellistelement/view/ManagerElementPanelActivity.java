@@ -107,9 +107,10 @@ public class ManagerElementPanelActivity extends BaseSimpleActivity implements B
 
     /**
      * Removes from the full code list every code already added, leaving the codes to show as
-     * removed. This mutates the list taken from the intent.
+     * removed. It works on a fresh copy of the list taken from the intent.
      */
     public void compareLists(List<ElementPanel> addedElements) {
+        mFullElementList = new ArrayList<>(getIntent().getIntegerArrayListExtra("lista"));
         for (ElementPanel addedElement : addedElements) {
             if (mFullElementList.contains(addedElement.getCodeElement())) {
                 int index = mFullElementList.indexOf(addedElement.getCodeElement());
