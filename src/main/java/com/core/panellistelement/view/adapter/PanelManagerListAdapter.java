@@ -107,6 +107,7 @@ public class PanelManagerListAdapter extends RecyclerView.Adapter<PanelManagerLi
                     // getAdapterPosition is read three times. After the remove on the next line,
                     // the third read can return a shifted position or NO_POSITION (-1), so the
                     // position passed to onItemRemoved may not be the one that was removed.
+                    if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     ElementPanel elementPanel = mMainList.get(holder.getAdapterPosition());
                     mMainList.remove(holder.getAdapterPosition());
 
@@ -134,9 +135,9 @@ public class PanelManagerListAdapter extends RecyclerView.Adapter<PanelManagerLi
                 @Override
                 public void onClick(View view) {
 
-                    // This guard only checks the upper bound. A holder at NO_POSITION (-1) would
-                    // still pass it and then fail on get.
-                    if (mMainList != null && mMainList.size() > holder.getAdapterPosition()) {
+                    // This guard checks both bounds, so a holder at NO_POSITION (-1) does not
+                    // reach get.
+                    if (mMainList != null && holder.getAdapterPosition() >= 0 && mMainList.size() > holder.getAdapterPosition()) {
                         ElementPanel elementPanel = mMainList.get(holder.getAdapterPosition());
                         mMainList.remove(holder.getAdapterPosition());
 
