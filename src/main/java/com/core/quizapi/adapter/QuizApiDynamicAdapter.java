@@ -1,6 +1,7 @@
 package com.core.quizapi.adapter;
 
 import android.content.Context;
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ public class QuizApiDynamicAdapter extends RecyclerView.Adapter<QuizApiDynamicAd
     private Context mContext;
     private List<Question> mListQuiz;
     private List<Question> mListAnswer;
+    private SparseIntArray mSelected = new SparseIntArray();
 
     public QuizApiDynamicAdapter(Context context, List<Question> listQuiz) {
         this.mListQuiz = listQuiz;
@@ -55,6 +57,7 @@ public class QuizApiDynamicAdapter extends RecyclerView.Adapter<QuizApiDynamicAd
         // A recycled holder still carries the buttons from its last question, so they are cleared
         // before new ones are added.
         holder.mRGroupButtons.removeAllViews();
+        final int pos = position;
         for (int i = 0; i < pQuestion.getmListAlternatives().size(); i++) {
             RadioButton radioButton = new RadioButton(mContext);
             // Ids run from 0 to the number of alternatives minus one, so rg.check can select a
@@ -62,7 +65,7 @@ public class QuizApiDynamicAdapter extends RecyclerView.Adapter<QuizApiDynamicAd
             radioButton.setId(i);
             // The button shows its index, for example "0", "1", "2", not the alternative's text.
             radioButton.setText(Integer.toString(i));
-            radioButton.setChecked(false);
+            radioButton.setChecked(mSelected.get(position, -1) == i);
 
             radioButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -71,6 +74,7 @@ public class QuizApiDynamicAdapter extends RecyclerView.Adapter<QuizApiDynamicAd
                     // the layout even though the holder stores a ViewGroup.
                     RadioGroup rg = (RadioGroup) view.getParent();
                     rg.check(view.getId());
+                    mSelected.put(pos, view.getId());
                 }
             });
 
