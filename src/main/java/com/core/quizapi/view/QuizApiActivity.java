@@ -467,6 +467,7 @@ public class QuizApiActivity extends BaseSimpleActivity implements BackClickList
             public void onClick(View v) {
                 // This sends the answers as they were captured when the dialog was built, not the
                 // current selection.
+                mDialogAnswerQuiz.dismiss();
                 callServiceSendQuiz(answersQuiz);
                 showLoading();
                 mContainerQuiz.setVisibility(View.GONE);
