@@ -1113,10 +1113,10 @@ public class RegistrationFormFragment extends BaseFragment implements
     @Override
     public void backReregistrationCtrl(RegistrationDataEntity registrationDataEntity) {
         hideLoading();
-        // Any non-null first line counts as an error here, even an empty one. The three lines are
+        // Only a non-empty first line counts as an error here. The three lines are
         // joined with no separator, unlike in setClientValues, and dismissing the dialog returns
         // to the start screen.
-        if (registrationDataEntity.getMessageType8Line1() != null) {
+        if (!TextUtils.isEmpty(registrationDataEntity.getMessageType8Line1())) {
             String erroLine1 = registrationDataEntity.getMessageType8Line1();
             String erroLine2 = registrationDataEntity.getMessageType8Line2();
             String erroLine3 = registrationDataEntity.getMessageType8Line3();
