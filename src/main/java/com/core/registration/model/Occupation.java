@@ -60,11 +60,10 @@ public abstract class Occupation extends BaseParseEntity {
     }
 
     /**
-     * trim() throws NullPointerException when "valRendaMensal" was absent or null, so callers must
-     * only read this after the value is set.
+     * Returns the trimmed value, or null when "valRendaMensal" was absent or null.
      */
     public String getmValueMonthlyIncome() {
-        return mValueMonthlyIncome.trim();
+        return mValueMonthlyIncome == null ? null : mValueMonthlyIncome.trim();
     }
 
     public void setmValueMonthlyIncome(String mValueMonthlyIncome) {
@@ -84,8 +83,8 @@ public abstract class Occupation extends BaseParseEntity {
      */
     @Override
     public String toString() {
-        // This reads the field directly rather than through the getter, so a null income prints as
-        // "null" here instead of throwing.
+        // This reads the field directly rather than through the getter, so the income prints
+        // untrimmed here.
         return "Occupation{" +
                 "mMainOcupationIndex='" + mMainOcupationIndex + '\'' +
                 ", mOccupation='" + mOccupation + '\'' +
