@@ -442,10 +442,10 @@ public class RegistrationData extends BaseParseEntity {
     /**
      * The value is trimmed on every read, so callers get it without surrounding whitespace, while
      * the stored field keeps whatever was set. For example, " 1234 " is returned as "1234". A null
-     * agency makes this throw NullPointerException, because trim is called with no null check.
+     * agency is returned as null.
      */
     public String getAgency() {
-        return mAgency.trim();
+        return mAgency == null ? null : mAgency.trim();
     }
 
     /**
@@ -457,10 +457,10 @@ public class RegistrationData extends BaseParseEntity {
 
     /**
      * Like getAgency, this trims on every read, so "  56789 " comes back as "56789". A null
-     * account throws NullPointerException here.
+     * account is returned as null.
      */
     public String getAccount() {
-        return mAccount.trim();
+        return mAccount == null ? null : mAccount.trim();
     }
 
     /**
