@@ -182,10 +182,9 @@ public class ServiceConnector {
         @Override
         public void onErrorResponse(VolleyError error) {
             if (mServiceCallback != null) {
-                // Errors without response data, such as timeouts, are ignored entirely, so the
-                // callback never hears of them.
+                // Errors without response data, such as timeouts, report the error message.
+                String errorMessage = error != null ? error.getMessage() : null;
                 if (error != null && error.networkResponse != null && error.networkResponse.data != null) {
-                    String errorMessage;
                     try {
 
                         errorMessage = new String(error.networkResponse.data, "UTF-8");
@@ -195,15 +194,15 @@ public class ServiceConnector {
                         errorMessage = error.getMessage();
 
                     }
-                    // Stops the bandwidth sampler directly, whereas the success path stops it
-                    // through ConnectionQualityHandler.
-                    DeviceBandwidthSampler mDeviceBandwidthSampler = DeviceBandwidthSampler.getInstance();
-                    mDeviceBandwidthSampler.stopSampling();
-                    mServiceCallback.onError(errorMessage);
-                    mResponse = errorMessage;
-
-                    logResponses(mFullUrl);
                 }
+                // Stops the bandwidth sampler directly, whereas the success path stops it
+                // through ConnectionQualityHandler.
+                DeviceBandwidthSampler mDeviceBandwidthSampler = DeviceBandwidthSampler.getInstance();
+                mDeviceBandwidthSampler.stopSampling();
+                mServiceCallback.onError(errorMessage);
+                mResponse = errorMessage;
+
+                logResponses(mFullUrl);
             }
         }
     };
