@@ -69,9 +69,9 @@ public class SurveyController implements SurveyInterface {
      */
     @Override
     public void onSurveyConsulted(SurveyModel surveyModel) {
-        // getmShow returns a Boolean, so a reply without "exibir" unboxes null here and throws;
+        // getmShow returns a Boolean, so a reply without "exibir" is treated as false;
         // false opens nothing and reports nothing.
-        if(surveyModel.getmShow()) {
+        if(Boolean.TRUE.equals(surveyModel.getmShow())) {
             final Intent surveyIntent = new Intent(mContext, SurveyActivity.class);
             surveyIntent.putExtra("title", "Pesquisa de satisfação");
             // The URL is passed unchecked; a null extra reaches WebView.loadUrl in SurveyActivity.
