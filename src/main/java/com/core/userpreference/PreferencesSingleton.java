@@ -205,9 +205,9 @@ public class PreferencesSingleton {
                     clientPreference.setmClientPreferenceId(clientPreferenceId);
                     clientPreference.setmValue(SharedPreferenceUtil.getPreferenceValueForExternalPresentation(sContext, ePreference, true));
 
-                    // The lookup uses the raw key, not the generic one; the system initials of any
-                    // previous entry carry over, otherwise empty.
-                    ClientPreferenceEntity clientAnoPassado = mUserPreferences.get(EPreference.getPreferenceFromKey(key));
+                    // The lookup uses the preference resolved from the generic key; the system
+                    // initials of any previous entry carry over, otherwise empty.
+                    ClientPreferenceEntity clientAnoPassado = mUserPreferences.get(ePreference);
 
                     if (HBKValidationUtils.allNotNull(clientAnoPassado))
                         clientPreferenceId.setmSystemInitials(clientAnoPassado.getmClientPreferenceId().getmSystemInitials());
@@ -215,7 +215,7 @@ public class PreferencesSingleton {
                         clientPreferenceId.setmSystemInitials("");
 
                     // Assumes the map has already been filled; if it is still null this throws.
-                    mUserPreferences.put(EPreference.getPreferenceFromKey(key), clientPreference);
+                    mUserPreferences.put(ePreference, clientPreference);
                     // Code 67 also sets the static showLoading flag: "N" when the value contains
                     // "N", otherwise "S".
                     if(ePreference.getmCode() == 67){
