@@ -64,10 +64,10 @@ public class ProgrammedStopGainLossFragment extends PreferenceFragment {
 	 * field is empty.
 	 */
 	public void saveGainLossPreference() {
-		String shootingGain = mEtShootingGain.getText().toString().replace(",", ".").replace("%", ""); 
-		String shootingLoss = mEtShootingLoss.getText().toString().replace(",", ".").replace("%", ""); 
-		String limitGain = mEtLimitGain.getText().toString().replace(",", ".").replace("%", ""); 
-		String limitLoss = mEtLimitLoss.getText().toString().replace(",", ".").replace("%", ""); 
+		String shootingGain = mEtShootingGain.getText().toString().replace("%", ""); 
+		String shootingLoss = mEtShootingLoss.getText().toString().replace("%", ""); 
+		String limitGain = mEtLimitGain.getText().toString().replace("%", ""); 
+		String limitLoss = mEtLimitLoss.getText().toString().replace("%", ""); 
 
 		SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(getActivity()).edit();
 		editor.putString(EPreference.CUSTOM_SHOOTING_GAIN.getKey(), formatPercent(shootingGain));
