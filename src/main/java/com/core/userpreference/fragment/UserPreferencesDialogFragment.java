@@ -11,7 +11,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 
 /**
- * Dialog host for the tablet preferences screen; it has no title bar and no view of its own.
+ * Dialog host for the tablet preferences screen; it has no title bar and only a container view for the tablet fragment.
  */
 public class UserPreferencesDialogFragment extends DialogFragment {
 
@@ -30,9 +30,11 @@ public class UserPreferencesDialogFragment extends DialogFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		mRootView = new LinearLayout(getActivity());
+		mRootView.setId(View.generateViewId());
 		inflateFragment();
-		// Returns null, so the dialog has no content view from this fragment.
-		return null;
+		// Returns the container that holds the tablet fragment.
+		return mRootView;
 	}
 
 	private void inflateFragment() {
@@ -41,6 +43,7 @@ public class UserPreferencesDialogFragment extends DialogFragment {
 		FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 		// The tablet fragment keeps this dialog so that its alert OK button can dismiss it.
 		userPreferencesTabletFragment.setDialogContext(this);
+		transaction.add(mRootView.getId(), userPreferencesTabletFragment);
 		transaction.commit();
 	}
 
