@@ -14,14 +14,14 @@ public class JsonUtil<T> {
 
 	/**
 	 * Serializes obj with a fresh ObjectMapper per call. The byte round trip on the next lines
-	 * uses the platform default charset both ways.
+	 * uses UTF-8 both ways.
 	 */
 	public String toJson(T obj) throws IOException {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		ObjectMapper mapper = new ObjectMapper();
 		mapper.writeValue(out, obj);
-		byte[] data = out.toString().getBytes();
-		return new String(data);
+		byte[] data = out.toString("UTF-8").getBytes("UTF-8");
+		return new String(data, "UTF-8");
 	}
 
 }
