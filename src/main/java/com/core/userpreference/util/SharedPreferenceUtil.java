@@ -545,14 +545,17 @@ public class SharedPreferenceUtil {
 				int colorPref = sharedPreferences.getInt(key,
 						COLOR_NOT_PERSISTED);
 
-				// Keeps only the RGB bits so the hex string has six digits. For example,
-				// 0xFF336699 becomes "#336699".
-				colorPref &= 0xffffff;// Ignoring the alpha channel.
+				if (colorPref == COLOR_NOT_PERSISTED) {
+					preferenceValue = VALUE_NOT_PERSISTED;
+				} else {
+					// Keeps only the RGB bits so the hex string has six digits. For example,
+					// 0xFF336699 becomes "#336699".
+					colorPref &= 0xffffff;// Ignoring the alpha channel.
 
-				// An absent color still formats here, because COLOR_NOT_PERSISTED masked to 24
-				// bits no longer matches the sentinel check below. It is shown as a hex string,
-				// not VALUE_NOT_PERSISTED.
-				preferenceValue = String.format("#%06X", colorPref);
+					// An absent color is detected before masking and shown as
+					// VALUE_NOT_PERSISTED.
+					preferenceValue = String.format("#%06X", colorPref);
+				}
 				
 			} else if (preference.getmType().equals(EDefaultQueryCustody.class)) {
 				// An absent value falls back to the default member's representative. A stored
