@@ -501,6 +501,7 @@ public class UserPreferenceFragment extends PreferenceFragment
                     @Override
                     public void onError(ResponseError erro) {
                         super.onError(erro);
+                        closeDialog();
                     }
                 }, PreferenceManager.getDefaultSharedPreferences(mContext).getBoolean("pref_key_nota_corretagem", false));
 
@@ -523,6 +524,7 @@ public class UserPreferenceFragment extends PreferenceFragment
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         mHomePagePreferences.updatePreferences();
+                        UserPreferenceFragment.this.onClick(dialog, which);
                     }
                 }});
     }
