@@ -285,9 +285,9 @@ public class AndroidUtil {
 
         final ViewGroup.LayoutParams params = listView.getLayoutParams();
         // Adds one divider between each pair of rows, e.g. 3 rows with an 8px divider add 16px;
-        // with an empty adapter the height becomes -divider.
+        // with an empty adapter no divider is added.
         params.height = totalHeight
-                + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+                + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
         listView.setLayoutParams(params);
         listView.requestLayout();
     }
@@ -317,7 +317,7 @@ public class AndroidUtil {
         } catch (Exception e) {
             // Any failure from the SDK gives an empty string instead of an exception.
             deviceId = "";
-            Log.e("AndroidUtil", e.getMessage());
+            Log.e("AndroidUtil", "" + e.getMessage());
         }
 
         return deviceId;
