@@ -234,12 +234,12 @@ public class ApplicationProperties {
     }
 
     /**
-     * The parsed value is not returned, so this always returns false.
+     * Returns the parsed development flag, or false when the properties are not loaded.
      */
     public static boolean isDevelopment() {
         if (mProperty != null) {
             String isDev = mProperty.getProperty(SHOULD_SHOW_SETTINGS_AND_DEVELOPING_MODULES, "false");
-            Boolean.parseBoolean(isDev);
+            return Boolean.parseBoolean(isDev);
         }
         return false;
     }
