@@ -113,16 +113,15 @@ public class BBDateUtil {
                 String[] split1 = fistDate.split(SEPARATOR);
                 String[] split2 = secondDate.split(SEPARATOR);
 
-                // The month is passed as it appears in the text, and Calendar treats it as
-                // zero-based. Both dates are shifted the same way, so their ordering is still
-                // consistent. The time of day comes from getInstance(), so the two instances may
+                // The month in the text is one-based, so one is subtracted to match Calendar's
+                // zero-based months. The time of day comes from getInstance(), so the two instances may
                 // differ by a few milliseconds even when the dates match.
                 calendar1.set(Integer.parseInt(split1[POSITION_TWO]),
-                        Integer.parseInt(split1[POSITION_ONE]),
+                        Integer.parseInt(split1[POSITION_ONE]) - ONE_VALUE,
                         Integer.parseInt(split1[POSITION_ZERO]));
 
                 calendar2.set(Integer.parseInt(split2[POSITION_TWO]),
-                        Integer.parseInt(split2[POSITION_ONE]),
+                        Integer.parseInt(split2[POSITION_ONE]) - ONE_VALUE,
                         Integer.parseInt(split2[POSITION_ZERO]));
 
                 int compareTo = calendar1.compareTo(calendar2);
