@@ -1,6 +1,7 @@
 package com.core.util;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.text.ParseException;
@@ -145,9 +146,9 @@ public class BBNumberUtil {
         if (numberFormat instanceof DecimalFormat) {
             ((DecimalFormat) numberFormat).setParseBigDecimal(true);
         }
-        // Every character except digits, '.' and ',' is dropped, including '-', so negatives come
-        // back positive.
-        s = s.replaceAll("[^\\d.,]", "");
+        // Every character except digits, '.', ',' and '-' is dropped, so negatives keep their
+        // sign.
+        s = s.replaceAll("[^\\d.,-]", "");
         return (BigDecimal) numberFormat.parse(s);
     }
 
@@ -167,7 +168,7 @@ public class BBNumberUtil {
 
                 // The fraction is kept at exactly two digits. One digit gets a trailing "0" added;
                 // NumberFormat already rounds to at most three digits before this cut.
-                if (lastIndex <= (valueFormatted.length() - 1)) {
+                if (lastIndex <= valueFormatted.length()) {
                     valueFormatted = valueFormatted.substring(0, lastIndex);
                 } else {
                     valueFormatted = valueFormatted.concat("0");
@@ -211,9 +212,9 @@ public class BBNumberUtil {
             }
         }
 
-        // Floor is applied to the absolute value, so truncation is toward zero: 1.239 becomes
+        // Rounding down is applied to the absolute value, so truncation is toward zero: 1.239 becomes
         // 1.23, and -1.239 becomes -1.23 through the sign prefix.
-        baseValue = (Math.floor((baseValue * 100.00)) / 100.00);
+        baseValue = BigDecimal.valueOf(baseValue).setScale(2, RoundingMode.DOWN).doubleValue();
         String valueFormatted = BBNumberUtil.convertDoubleToMoneyBr(baseValue);
         return (!prefix.isEmpty()) ? (prefix + valueFormatted) : valueFormatted;
     }
