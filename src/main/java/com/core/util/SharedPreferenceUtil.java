@@ -35,8 +35,8 @@ public class SharedPreferenceUtil {
 	public static final int PREFERENCE_NOT_FOUND 						  = -165658;
 	private static final int INT_NOT_PERSISTED 							  = -16598;
 	/**
-	 * A color read back with this default still prints as a hex string, so the later sentinel
-	 * check only catches it when the numbers match exactly.
+	 * A color read back with this default is reported as VALUE_NOT_PERSISTED instead of being
+	 * printed as a hex string.
 	 */
 	private static final int COLOR_NOT_PERSISTED 						  = -165544;
 
@@ -370,7 +370,8 @@ public class SharedPreferenceUtil {
 				
 				// The mask keeps only the RGB bytes and drops alpha. For example, 0xFF336699
 				// prints as "#336699".
-				lName = String.format("#%06X", (0xFFFFFF & SP.getInt(lKey, COLOR_NOT_PERSISTED)));
+				int lColor = SP.getInt(lKey, COLOR_NOT_PERSISTED);
+				lName = (lColor == COLOR_NOT_PERSISTED) ? lNotPersistedValue : String.format("#%06X", (0xFFFFFF & lColor));
 
 			} else if(mPref.getmType().equals(EDefaultQueryCustody.class)){
 				
@@ -416,7 +417,7 @@ public class SharedPreferenceUtil {
 			}
 		}
 
-		// Int and color lookups return their sentinels as numbers; both are turned back into
+		// Int lookups return their sentinel as a number; it is turned back into
 		// VALUE_NOT_PERSISTED here so callers only have to check one marker.
 		if (lName.equals(String.valueOf(INT_NOT_PERSISTED)) || lName.equals(String.valueOf(COLOR_NOT_PERSISTED))) {
 			lName = lNotPersistedValue;
