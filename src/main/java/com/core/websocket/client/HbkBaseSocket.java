@@ -29,6 +29,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.Lazy;
 
@@ -80,7 +81,7 @@ public abstract class HbkBaseSocket implements LogoutObserver, WebSocketListener
 
     public void addSubscriber(IWebSocket subscriber) {
         if (mSubscribers == null) {
-            mSubscribers = new HashSet<>();
+            mSubscribers = new CopyOnWriteArraySet<>();
         }
         mSubscribers.add(subscriber);
     }
@@ -215,12 +216,22 @@ public abstract class HbkBaseSocket implements LogoutObserver, WebSocketListener
     }
 
     /**
-     * Does nothing when not connected, so subscribers survive a call made while the socket is
-     * closed. When connected, subscribers are cleared before disconnecting, so they must subscribe
+     * When not connected, only a pending or in-progress connect is dropped, so subscribers survive a
+     * call made while the socket is closed. When connected, subscribers are cleared before
+     * disconnecting, so they must subscribe
      * again after the next connect.
      */
     public void stopConnection() {
         if (!isConnected()) {
+            cleanUpThreads();
+            mHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (mWebSocket != null) {
+                        mWebSocket.disconnect();
+                    }
+                }
+            });
             return;
         }
 
