@@ -176,11 +176,15 @@ public class FundsComparativeActivity extends BaseSimpleActivity implements ITim
         mEtlFundsComparativePL = (ExpandableTableLayout) findViewById(R.id.etl_funds_comparative_pl);
         mEtlFundsComparativeInfo = (ExpandableTableLayout) findViewById(R.id.etl_funds_comparative_info);
 
-        // A fund passed in is only written into the first spinner's text, which does not add it to
-        // mSelectedFunds or query its data.
+        // A fund passed in is written into the first spinner's text, added to mSelectedFunds and
+        // queried like a fund picked in that slot.
         if (mReceivedFundCode != -1) {
             mSelectedFund = mPresenter.getFundByCode(FundsSession.getInstance().getFundsList(), mReceivedFundCode);
             mAutoCompleteFirstSpinner.setText(mSelectedFund.getFundShortName(), false);
+            int firstTag = Integer.valueOf(mAutoCompleteFirstSpinner.getTag().toString());
+            mSelectedFunds.put(firstTag, mReceivedFundCode);
+            mPresenter.queryProfitability(mReceivedFundCode, mSelectedProfitabilityCode, firstTag);
+            mPresenter.queryRegistrationInformation(mReceivedFundCode, firstTag);
         }
     }
 
@@ -277,10 +281,10 @@ public class FundsComparativeActivity extends BaseSimpleActivity implements ITim
 
     @Override
     public void onTimeFilterItemSelected(View view, int selectedProfitabilityCode) {
-        // Each selected slot is queried again with the new period. The code is stored inside the
-        // loop, so with no funds selected it is not saved.
+        // Each selected slot is queried again with the new period. The code is stored first, so
+        // funds selected later use it too.
+        mSelectedProfitabilityCode = selectedProfitabilityCode;
         for (int tag : mSelectedFunds.keySet()){
-            mSelectedProfitabilityCode = selectedProfitabilityCode;
             mPresenter.queryProfitability(mSelectedFunds.get(tag), selectedProfitabilityCode, tag);
         }
     }
@@ -500,7 +504,9 @@ public class FundsComparativeActivity extends BaseSimpleActivity implements ITim
             mEtlFundsComparativeInfo.clear();
         }
 
-        hideAllFields();
+        if (mAutoCompleteFirstSpinner != null) {
+            hideAllFields();
+        }
     }
 
     private void hideAllFields() {
