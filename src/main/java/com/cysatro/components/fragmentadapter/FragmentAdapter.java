@@ -53,12 +53,13 @@ public class FragmentAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Returns the fragment's current index; a removed fragment gives -1, which equals
-     * POSITION_NONE, so the pager drops its page.
+     * Returns the fragment's current index; a removed fragment gives POSITION_NONE, so the pager
+     * drops its page.
      */
     @Override
     public int getItemPosition(@NonNull Object item) {
-        return mFragments.indexOf(item);
+        int index = mFragments.indexOf(item);
+        return index >= 0 ? index : POSITION_NONE;
     }
 
     @Override
