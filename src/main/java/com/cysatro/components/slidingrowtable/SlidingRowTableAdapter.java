@@ -104,8 +104,10 @@ public class SlidingRowTableAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View v) {
                     // mView is null when the two-argument constructor was used, so tapping cancel
-                    // then throws NullPointerException.
-                    mView.loadCancelOperationScreen(item, position);
+                    // then does nothing.
+                    if (mView != null) {
+                        mView.loadCancelOperationScreen(item, position);
+                    }
                 }
             };
         }
