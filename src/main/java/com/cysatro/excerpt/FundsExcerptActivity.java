@@ -153,6 +153,7 @@ public class FundsExcerptActivity extends BaseSimpleActivity implements BackClic
         // fire onDateSelected and start a query on a cleared form.
         mDfFundsExcerptDate.setSelectionCallBack(null);
         mDfFundsExcerptDate.setDate(BBDateUtil.getDateFromString(BBDateUtil.getTodayDate()));
+        mSelectedDate = mDfFundsExcerptDate.getValue();
         mDfFundsExcerptDate.setSelectionCallBack(this);
         mSelFundsExcerptMonth.setVisibility(View.GONE);
         mSelFundsExcerptQuoteValue.setVisibility(View.GONE);
