@@ -115,14 +115,14 @@ public class InvestmentPresenter extends BasePresenterCallback<IInvestmentView> 
             public void onSuccess(ResponseSuccess<FundInvestmentValidateDomain> response) {
                 setValidateDomain(response.getDomain());
                 // APIs that are authorized go straight on to validation; otherwise the
-                // notification flow in queryMsg runs first, and validation resumes only after a
-                // confirm call succeeds.
+                // notification flow in queryMsg runs first, and validation resumes after a
+                // confirm call succeeds, or at once if no notification is queried.
                 if (getValidateDomain().getClientApi().getAuthorizesAPI()) {
                     validateInvestment();
                 } else {
-                    // The loading indicator stays visible here; it is hidden only once the
-                    // notification query returns, and if no notification is shown it is never
-                    // hidden.
+                    // The loading indicator stays visible here; it is hidden once the
+                    // notification query returns, or by validateInvestment if no notification
+                    // is queried.
                     queryMsg();
                 }
             }
@@ -351,10 +351,11 @@ public class InvestmentPresenter extends BasePresenterCallback<IInvestmentView> 
             apiClientDomain.setDisplaysNotificationMessage(true);
         }
 
-        // When neither condition holds, nothing further happens and the loading state left by the
-        // validate call stays on screen.
+        // When neither condition holds, the flow goes straight on to validateInvestment.
         if (apiClientDomain.getDisplaysNotificationMessage()) {
             queryMsgNotification();
+        } else {
+            validateInvestment();
         }
     }
 
