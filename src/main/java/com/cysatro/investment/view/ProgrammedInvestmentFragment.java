@@ -163,7 +163,7 @@ public class ProgrammedInvestmentFragment extends BaseFragment implements IInves
                 logger.gfiClicouBotao("INVESTIMENTO||PROGRAMADO||INVESTIR");
                 // Validation order decides which single error is shown: fund, duration, password,
                 // then value.
-                if (mActvFunds.getText().toString().isEmpty()) {
+                if (mActvFunds.getText().toString().isEmpty() || !isSelectedFundTyped()) {
                     BBAlertUtil.showDialog(BBAlertUtil.DialogType.ERROR_ALERT, getContext(), getAppString(R.string.select_invalid), new DialogInterface.OnClickListener[]{BBAlertUtil.NO_LISTENER});
                 } else if (mSpDuration.getSpinner().getSelectedItem().toString().equals(getAppString(R.string.select_spinner))) {
                     BBAlertUtil.showDialog(BBAlertUtil.DialogType.ERROR_ALERT, getContext(), getAppString(R.string.time_invalid_spinner), new DialogInterface.OnClickListener[]{BBAlertUtil.NO_LISTENER});
@@ -177,8 +177,8 @@ public class ProgrammedInvestmentFragment extends BaseFragment implements IInves
                     mValue      = BBNumberUtil.formatFloat(CurrencyValueUtil.getDoubleValue(mEtValue).toString());
                     mDate       = mDfProgramTo.getValue();
                     mPassword   = mEtPassword.getText().toString();
-                    // Fund code comes from the last dropdown choice or the argument, not from the
-                    // typed text, which is only used as the fund name.
+                    // Fund code comes from the last dropdown choice or the argument; the check above
+                    // requires the typed text to be that fund's name.
                     mFundCode   = mSelectedFundCode;
                     // Programmed investments always send a deadline of 0.
                     mDeadline   = 0;
@@ -198,6 +198,15 @@ public class ProgrammedInvestmentFragment extends BaseFragment implements IInves
                 }
             }
         };
+    }
+
+    private boolean isSelectedFundTyped() {
+        List<FundsDomain> funds = FundsSession.getInstance().getFundsList();
+        if (mSelectedFundCode == -1 || funds == null) {
+            return false;
+        }
+        FundsDomain fund = mPresenter.getFundByCode(funds, mSelectedFundCode);
+        return fund != null && mActvFunds.getText().toString().equals(fund.getFundShortName());
     }
 
     private void updateInvestmentDetail(FundsDomain fundDomain) {
@@ -244,7 +253,9 @@ public class ProgrammedInvestmentFragment extends BaseFragment implements IInves
         // Caching before initViews makes the session-list branch succeed on the second pass
         // instead of fetching again.
         FundsSession.getInstance().setFundsList(fundsDomainArrayList);
-        initViews();
+        if (fundsDomainArrayList != null && !fundsDomainArrayList.isEmpty()) {
+            initViews();
+        }
 
     }
 
@@ -297,6 +308,7 @@ public class ProgrammedInvestmentFragment extends BaseFragment implements IInves
         mTvMinApplication.setText("-");
         mTvType.setText("-");
         mTvHourLimit.setText("-");
+        mSelectedFundCode = -1;
     }
 
     @Override
@@ -430,12 +442,12 @@ public class ProgrammedInvestmentFragment extends BaseFragment implements IInves
         public void onSuccess(ResponseSuccess<VerifyQuizEntity> response) {
             // The response decides which quiz screen opens: ApiQuiz when a new quiz is required,
             // QuizApiActivity otherwise.
-            if (response.getDomain().isShouldOpenNewQuiz()){
-                intent = new Intent(getContext(), ApiQuiz.class);
-            }else{
-                intent = new Intent(getContext(), QuizApiActivity.class);
-            }
             if(getContext() != null) {
+                if (response.getDomain().isShouldOpenNewQuiz()){
+                    intent = new Intent(getContext(), ApiQuiz.class);
+                }else{
+                    intent = new Intent(getContext(), QuizApiActivity.class);
+                }
                 getContext().startActivity(intent);
             }
         }
@@ -444,8 +456,8 @@ public class ProgrammedInvestmentFragment extends BaseFragment implements IInves
         public void onError(ResponseError error) {
             // Any error falls back to QuizApiActivity, so the user is always sent to a quiz
             // screen.
-            intent = new Intent(getContext(), QuizApiActivity.class);
             if(getContext() != null) {
+                intent = new Intent(getContext(), QuizApiActivity.class);
                 getContext().startActivity(intent);
             }
         }
