@@ -139,8 +139,8 @@ public class ScheduledInvestmentFragment extends BaseFragment implements IInvest
     private void initViews() {
         if (getContext() != null) {
             // With no cached fund list, the funds are requested from the server. setFundsResult
-            // stores the result in the session and calls this method again, which then takes the
-            // branch below. If the server returns an empty list, each callback requests it again.
+            // stores the result in the session and, when the list is not empty, calls this method
+            // again, which then takes the branch below.
             if (FundsSession.getInstance().getFundsList() == null || FundsSession.getInstance().getFundsList().isEmpty()) {
                 mPresenter.getFunds();
 
@@ -168,7 +168,7 @@ public class ScheduledInvestmentFragment extends BaseFragment implements IInvest
 
                 // The checks run in this order and only the first failure is shown. A password
                 // shorter than 6 characters is rejected here, before any service call.
-                if (mActvFunds.getText().toString().isEmpty()) {
+                if (mActvFunds.getText().toString().isEmpty() || !isSelectedFundTyped()) {
 
                     BBAlertUtil.showDialog(BBAlertUtil.DialogType.ERROR_ALERT, getContext(), getAppString(R.string.select_invalid),
                             new DialogInterface.OnClickListener[]{BBAlertUtil.NO_LISTENER});
@@ -185,8 +185,8 @@ public class ScheduledInvestmentFragment extends BaseFragment implements IInvest
                     mDate = mDfScheduleTo.getValue();
                     mPassword = mEtPassword.getText().toString();
                     // The fund code comes from the last selection or the preselected argument, not
-                    // from the text typed in the field. The field is only checked for being
-                    // non-empty.
+                    // from the text typed in the field; the check above requires the text to be
+                    // that fund's name.
                     int fundCode = mSelectedFundCode;
                     // A scheduled investment always sends a deadline of 0.
                     mDeadline = 0;
@@ -204,6 +204,15 @@ public class ScheduledInvestmentFragment extends BaseFragment implements IInvest
                 }
             }
         };
+    }
+
+    private boolean isSelectedFundTyped() {
+        List<FundsDomain> funds = FundsSession.getInstance().getFundsList();
+        if (mSelectedFundCode == -1 || funds == null) {
+            return false;
+        }
+        FundsDomain fund = mPresenter.getFundByCode(funds, mSelectedFundCode);
+        return fund != null && mActvFunds.getText().toString().equals(fund.getFundShortName());
     }
 
     private void updateInvestmentDetail(FundsDomain fundsDomain) {
@@ -258,7 +267,9 @@ public class ScheduledInvestmentFragment extends BaseFragment implements IInvest
     @Override
     public void setFundsResult(List<FundsDomain> fundsDomainList) {
         FundsSession.getInstance().setFundsList(fundsDomainList);
-        initViews();
+        if (fundsDomainList != null && !fundsDomainList.isEmpty()) {
+            initViews();
+        }
     }
 
     @Override
