@@ -193,6 +193,12 @@ public class FundsMainActivity extends BaseDrawerActivity implements IFundView, 
         stopSockets();
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        initSockets();
+    }
+
     /**
      * Tab 0 swaps a fragment into this activity, while tabs 1 to 4 start separate activities
      * without animation, so the bottom bar feels like one screen.
