@@ -145,9 +145,8 @@ public class ItemEconomicIndicatorAdapter extends RecyclerView.Adapter<RecyclerV
             viewHolder.getmChart().animateY(1400, Easing.EaseInOutQuad);
 
             List<BarEntry> tuple = new ArrayList<>();
-            // Reverses the indicator list stored on the domain object itself. Each bind flips the
-            // order again, so the first element read above alternates between binds of the same
-            // item.
+            // Reverses the indicator list stored on the domain object itself. It is reversed back
+            // after the loop, so the stored order is the same on every bind of the same item.
             Collections.reverse(economicIndicator.getMIndicators());
 
             // Precondition: getMIndicators() must hold at least getMAmount() elements, or get(i)
@@ -162,6 +161,7 @@ public class ItemEconomicIndicatorAdapter extends RecyclerView.Adapter<RecyclerV
 
                 tuple.add(new BarEntry(i, value, tp));
             }
+            Collections.reverse(economicIndicator.getMIndicators());
 
 
             BarDataSet set1 = new BarDataSet(tuple, "");
