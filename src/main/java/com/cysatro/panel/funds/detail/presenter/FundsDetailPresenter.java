@@ -146,6 +146,10 @@ public class FundsDetailPresenter extends BasePresenter<IFundDetailView> {
      * checkFundIsFavorite parses and would match it. Returns -1 when no stock matches.
      */
     public int getFundStockNumber(int fundCode) {
+        if (FundsSession.getInstance().getFavoriteFunds() == null || FundsSession.getInstance().getFavoriteFunds().isEmpty()
+                || FundsSession.getInstance().getFavoriteFunds().get(0).getStocksList() == null) {
+            return -1;
+        }
         for (FavoriteFundsStocksDomain favoriteFundsStocksDomain : FundsSession.getInstance().getFavoriteFunds().get(0).getStocksList()) {
             if (String.valueOf(fundCode).equals(favoriteFundsStocksDomain.getStockCode()))
                 return favoriteFundsStocksDomain.getStockNumber();
