@@ -30,8 +30,11 @@ public class FilterFundsFragment extends DialogFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        // Only the field set by setParent is checked, so a parent that never called setParent
-        // makes attach fail with this exception.
+        // When setParent was not called (e.g. after recreation), the target fragment that the
+        // caller set is used if it implements IFilterView; otherwise attach fails with this exception.
+        if (mParentCaller == null && getTargetFragment() instanceof IFilterView) {
+            mParentCaller = (IFilterView) getTargetFragment();
+        }
         if ( mParentCaller == null) {
             throw new ClassCastException(activity.toString() + " must implement IFilterView");
         }

@@ -332,6 +332,7 @@ public class FundsFragment extends BaseFragment implements IFundsPanelView, IFil
         return v -> {
             FilterFundsFragment filterFundsFragment = new FilterFundsFragment();
             filterFundsFragment.setParent(FundsFragment.this);
+            filterFundsFragment.setTargetFragment(FundsFragment.this, 0);
 
             if (getFragmentManager() != null) {
                 filterFundsFragment.show(getFragmentManager(), FilterFundsFragment.TAG);
