@@ -439,10 +439,13 @@ public class FundsFragment extends BaseFragment implements IFundsPanelView, IFil
 
     @Override
     public void onFavoriteFundsLoaded(List<FavoriteFundsDomain> favorites) {
-        // Without a portfolio nothing is requested here, so the loading view stays until another
-        // path updates it.
+        // Without a portfolio the favorites list is requested instead of the selected item.
         if (mUserHasPortfolio) {
             mPresenter.getFundsByType(mCustomExpandedMenu.getSelectedItem(), mFundsList);
+        } else {
+            setExpandedMenuHeader(CustomExpandedMenu.FAVORITES);
+            mCustomExpandedMenu.hideSelectedItem(CustomExpandedMenu.FAVORITES);
+            mPresenter.getFundsByType(CustomExpandedMenu.FAVORITES, mFundsList);
         }
     }
 
