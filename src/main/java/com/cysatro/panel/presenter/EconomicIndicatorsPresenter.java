@@ -87,14 +87,20 @@ public class EconomicIndicatorsPresenter extends BasePresenter<IEconomicIndicato
     }
 
     /**
-     * Orders by getMPeriodicidadeCotacao ascending. A pair where either value is null compares as
-     * equal, so items with null values keep no defined position.
+     * Orders by getMPeriodicidadeCotacao ascending. Items with a null value are placed after all
+     * others.
      */
     private static class EconomicIndicatorsComparator implements Comparator<EconomicIndicators> {
 
         @Override
         public int compare(EconomicIndicators item1, EconomicIndicators item2) {
-            return (item1.getMPeriodicidadeCotacao() != null && item2.getMPeriodicidadeCotacao() != null) ? item1.getMPeriodicidadeCotacao().compareTo(item2.getMPeriodicidadeCotacao()) : 0;
+            if (item1.getMPeriodicidadeCotacao() == null) {
+                return item2.getMPeriodicidadeCotacao() == null ? 0 : 1;
+            }
+            if (item2.getMPeriodicidadeCotacao() == null) {
+                return -1;
+            }
+            return item1.getMPeriodicidadeCotacao().compareTo(item2.getMPeriodicidadeCotacao());
         }
     }
 }
