@@ -62,6 +62,10 @@ public class RecentOperationsActivity extends BaseSimpleActivity implements Back
 
         this.getToolbar().setBackClickListener(this);
 
+        if (savedInstanceState != null) {
+            mPositionToDelete = savedInstanceState.getInt(RECENT_OPERATION_POSITION, 0);
+        }
+
         bindViews();
         // The presenter is created here and used in onPostCreate, which Android runs after
         // onCreate, so it is never null at the fetch.
@@ -80,6 +84,12 @@ public class RecentOperationsActivity extends BaseSimpleActivity implements Back
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         mRecentOperationsPresenter.getRecentOperations();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(RECENT_OPERATION_POSITION, mPositionToDelete);
     }
 
     @Override
@@ -112,7 +122,8 @@ public class RecentOperationsActivity extends BaseSimpleActivity implements Back
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == RECENT_OPERATION_REQUEST) {
-            if (resultCode == RESULT_OK) {
+            // A null list means a refetch is pending and will bring the current server state.
+            if (resultCode == RESULT_OK && mRecentOperationDomainList != null) {
                 // Removing by stored position assumes the list has not changed since the cancel
                 // screen opened; e.g. opening row 2 of 3 removes index 2.
                 mRecentOperationDomainList.remove(mPositionToDelete);
