@@ -67,6 +67,7 @@ public class NormalRescueFragment extends BaseFragment
     private int mSelectedFundCode = -1;
     private int mRescueType;
     private FundsDomain mSelectedFund;
+    private String mSelectedFundName;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -112,6 +113,7 @@ public class NormalRescueFragment extends BaseFragment
 
             // Seta o nome do fundo no textview e seu respectivo saldo
             mActvFunds.setText(mSelectedFund.getFundShortName(), true);
+            mSelectedFundName = mActvFunds.getText().toString();
             // The shown balance and the total rescue amount both come from
             // getFirstYearProfitabilityValue.
             mFundBalance = mSelectedFund.getFirstYearProfitabilityValue();
@@ -187,7 +189,8 @@ public class NormalRescueFragment extends BaseFragment
 
                     // Checks run in order and stop at the first failure, so only one error dialog
                     // shows per click.
-                    if (mActvFunds.getText().toString().isEmpty()) {
+                    if (mActvFunds.getText().toString().isEmpty() || mSelectedFundCode == -1
+                            || !mActvFunds.getText().toString().equals(mSelectedFundName)) {
                         BBAlertUtil.showDialog(BBAlertUtil.DialogType.ERROR_ALERT, getContext(),
                                 getAppString(R.string.select_invalid), new DialogInterface.OnClickListener[]{BBAlertUtil.NO_LISTENER});
                     } else if (mRescueType == 0) {
@@ -230,9 +233,11 @@ public class NormalRescueFragment extends BaseFragment
      * Método que limpa os campos da tela
      */
     public void clearFields() {
-        // Clearing the fund text does not reset mSelectedFundCode or mFundBalance; a new rescue
-        // still requires picking a fund, since empty text fails validation.
+        // Clearing resets the picked fund but not mFundBalance; a new rescue requires picking a
+        // fund again, since empty or unpicked text fails validation.
         mActvFunds.getText().clear();
+        mSelectedFundCode = -1;
+        mSelectedFundName = null;
         mEtValue.getText().clear();
         // Resetting the spinner to position 0 goes back to the "no type chosen" state used by the
         // validation.
@@ -251,6 +256,7 @@ public class NormalRescueFragment extends BaseFragment
         // the position as the id, and the cast fails if the id exceeds the int range.
         FundsDomain fundDomain = (FundsDomain) listView.getAdapter().getItem(Integer.valueOf(String.valueOf(id)));
         mSelectedFundCode = fundDomain.getFundCode();
+        mSelectedFundName = null;
 
         // Salva o valor do fundo para uso posterior
         mFundBalance = fundDomain.getFirstYearProfitabilityValue();
@@ -420,6 +426,7 @@ public class NormalRescueFragment extends BaseFragment
         // must keep ids equal to positions.
         FundsDomain fundDomain = (FundsDomain) listView.getAdapter().getItem(Integer.valueOf(String.valueOf(id)));
         mSelectedFundCode = fundDomain.getFundCode();
+        mSelectedFundName = mActvFunds.getText().toString();
 
         // Salva o valor do fundo para uso posterior, por exemplo para validar um resgate total
         mFundBalance = fundDomain.getFirstYearProfitabilityValue();
