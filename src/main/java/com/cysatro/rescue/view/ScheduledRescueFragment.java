@@ -68,6 +68,7 @@ public class ScheduledRescueFragment extends BaseFragment implements LabelledSpi
     private FundsLogger logger;
     private HBKFlashView mFlashView;
     private BigDecimal mFundBalance;
+    private BigDecimal mValidatedValue;
     private TextView mTvBalance;
     private RelativeLayout mRelativeLayoutBalance;
 
@@ -170,8 +171,8 @@ public class ScheduledRescueFragment extends BaseFragment implements LabelledSpi
             @Override
             public void onClick(View view) {
                 logger.gfiClicouBotao("RESGATE||AGENDADO||RESGATAR");
-                // If the fund field is empty, shows an alert
-                if (mActvFunds.getText().toString().isEmpty()) {
+                // If the fund field is empty or is not the chosen fund's name, shows an alert
+                if (mActvFunds.getText().toString().isEmpty() || !isSelectedFundTyped()) {
                     BBAlertUtil.showDialog(BBAlertUtil.DialogType.ERROR_ALERT, getContext(),
                             getAppString(R.string.select_invalid), BBAlertUtil.NO_LISTENER);
                 } else if (mRescueType == 0) {
@@ -213,6 +214,11 @@ public class ScheduledRescueFragment extends BaseFragment implements LabelledSpi
                 }
             }
         };
+    }
+
+    private boolean isSelectedFundTyped() {
+        FundsDomain fund = mSelectedFundCode == -1 ? null : mPresenter.getFundByCode(FundsSession.getInstance().getFundsList(), mSelectedFundCode);
+        return fund != null && mActvFunds.getText().toString().equals(fund.getFundShortName());
     }
 
     /**
@@ -259,6 +265,8 @@ public class ScheduledRescueFragment extends BaseFragment implements LabelledSpi
     public boolean onOptionsItemSelected(MenuItem item) {
         // Any options menu item resets the form and consumes the event.
         clearFields();
+        mSelectedFundCode = -1;
+        mFundBalance = null;
         return true;
     }
 
@@ -293,6 +301,8 @@ public class ScheduledRescueFragment extends BaseFragment implements LabelledSpi
         // The form is cleared before the message is built. The message reads only from the model,
         // so it is unaffected.
         clearFields();
+        mSelectedFundCode = -1;
+        mFundBalance = null;
         String fixedIncome = mPresenter.getRescueSuccessMessage(model.getFunds());
         String message = getString(R.string.scheduled_rescue_success_message, model.getFundName(),
                 HBKFormatterUtils.formatCurrency(model.getValue()), model.getRescueDate(),
@@ -322,10 +332,10 @@ public class ScheduledRescueFragment extends BaseFragment implements LabelledSpi
      */
     @Override
     public void showConfirmationDialog(FundRescueValidateDomain model) {
-        // The amount returned by validation replaces the stored balance. The confirm listener
+        // The amount returned by validation is kept apart from the stored balance. The confirm listener
         // sends this field as the rescue value, so what the user confirms is the validated figure,
         // not the text typed in the value field.
-        mFundBalance = model.getValue();
+        mValidatedValue = model.getValue();
         String message = getString(R.string.scheduled_rescue_confirmation_message, model.getFundName(),
                 HBKFormatterUtils.formatCurrency(model.getValue()), model.getRescueDate(),
                 model.getConversionDate(), model.getCreditDate(), model.getLimitHour());
@@ -350,8 +360,8 @@ public class ScheduledRescueFragment extends BaseFragment implements LabelledSpi
                 String fundName = mActvFunds.getText().toString();
                 // This reuses the date, type, password and fund read from the form at confirm
                 // time, so edits made while the dialog is open are sent too. The amount comes from
-                // mFundBalance as set in showConfirmationDialog.
-                mPresenter.callRescueService(mFundBalance.toString(), date, type, password, fundCode,
+                // mValidatedValue as set in showConfirmationDialog.
+                mPresenter.callRescueService(mValidatedValue.toString(), date, type, password, fundCode,
                         fundName, 1);
             }
         };
