@@ -426,7 +426,9 @@ public class FundsSearchActivity extends BaseSimpleActivity implements BackClick
 
     @Override
     public void showError(String message) {
-
+        hideLoading();
+        BBAlertUtil.showDialog(BBAlertUtil.DialogType.ERROR_ALERT, FundsSearchActivity.this,
+                message, BBAlertUtil.NO_LISTENER);
     }
 
     @Override
