@@ -139,8 +139,8 @@ public class GridItemPortfolioPaperAdapter extends BaseAdapter {
     private void contentDescription(int position, ViewHolder holder) {
         List<String> accessibilityList = new ArrayList<>();
         String comma = "";
-        // getmValue() must not be null here, unlike the null-guarded read in getView.
-        if (mList.get(position).getmValue().equals("-")) {
+        // getmValue() may be null here, as in the null-guarded read in getView.
+        if ("-".equals(mList.get(position).getmValue())) {
             comma = "Sem Dados";
         }
         accessibilityList.add("Quantidade de Compra,");
