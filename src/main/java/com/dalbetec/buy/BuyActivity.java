@@ -318,23 +318,24 @@ public class BuyActivity extends AppCompatActivityStatusBar implements
         try {
             if (show) {
                 mActiveCode = activeCode;
-                // A fresh entity carrying only the code replaces the previous detail, so other
-                // fields of mStockDetail are empty after this call.
-                mStockDetail = new StockDetailEntity();
-                mStockDetail.setmCodPaper(mActiveCode);
+                // The top-five widget gets a fresh entity carrying only the code, while
+                // mStockDetail keeps its other fields.
+                StockDetailEntity topFiveDetail = new StockDetailEntity();
+                topFiveDetail.setmCodPaper(mActiveCode);
 
                 mLLayoutTopFiveWidget.setVisibility(View.VISIBLE);
 
                 // After a restart the fragment is reattached by the system and is fetched by tag
                 // instead of being replaced.
-                if (HBKValidationUtils.allNotNull(savedInstanceStateAux)) {
-                    mFragTopFive.setStockDetail(mStockDetail);
+                if (HBKValidationUtils.allNotNull(savedInstanceStateAux)
+                        && getSupportFragmentManager().findFragmentByTag("topFiveWidgetElement") != null) {
                     mFragTopFive = (TopFiveFragment) getSupportFragmentManager().findFragmentByTag("topFiveWidgetElement");
+                    mFragTopFive.setStockDetail(topFiveDetail);
                 } else {
-                    mFragTopFive.setStockDetail(mStockDetail);
+                    mFragTopFive.setStockDetail(topFiveDetail);
                     getSupportFragmentManager().beginTransaction().replace(R.id.layout_top_five_buy_widget, mFragTopFive, "topFiveWidgetElement").commit();
                 }
-                mFragTopFive.initStockDetailController(this, mStockDetail.getmCodStock());
+                mFragTopFive.initStockDetailController(this, topFiveDetail.getmCodStock());
             } else {
                 mLLayoutTopFiveWidget.setVisibility(View.GONE);
             }
