@@ -166,6 +166,10 @@ public class BBMaskedEditText extends EditText {
 		public void onTextChanged(CharSequence s, int start, int before,
 				int count) {
 
+			if (mMaskValue.length() == 0) {
+				return;
+			}
+
 			String str = MaskUtils.unmask(s.toString(), mSymbolMask);
 
 			String mascara = "";
