@@ -334,7 +334,9 @@ public class BBScheduledStop extends RelativeLayout {
                     mLinearLayoutProg.setBackgroundColor(getResources().getColor(R.color.bb_dark_green));
                     mLinearLayoutProg.setLayoutParams(params);
                 }
-                setIndicatorPosition();
+                if (getIsAdjust()) {
+                    setIndicatorPosition();
+                }
             }
         });
     }
