@@ -136,7 +136,12 @@ public class HBKInfoTable extends LinearLayout {
             row.setFocusable(true);
         }
         row.setContentDescription(contentDescription);
-        mTableContent.addView(row);
+        int headerIndex = mTableContent.getChildCount();
+        List<View> contentRows = getViewsByTag(mTableContent, "content");
+        if (!contentRows.isEmpty()) {
+            headerIndex = mTableContent.indexOfChild(contentRows.get(0));
+        }
+        mTableContent.addView(row, headerIndex);
     }
 
     /**
