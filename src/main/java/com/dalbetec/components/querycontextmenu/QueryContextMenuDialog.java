@@ -46,6 +46,8 @@ public class QueryContextMenuDialog extends DialogFragment {
 
     public static int mArrayResourceId;
 
+    private static final String ARG_ARRAY_RESOURCE_ID = "arg_array_resource_id";
+
     private Context mContext;
 
     public QueryContextMenuDialog() {
@@ -62,6 +64,9 @@ public class QueryContextMenuDialog extends DialogFragment {
         QueryContextMenuDialog consultMenu = new QueryContextMenuDialog();
         mClickListener = clickListener;
         mArrayResourceId = arrayResourceId;
+        Bundle args = new Bundle();
+        args.putInt(ARG_ARRAY_RESOURCE_ID, arrayResourceId);
+        consultMenu.setArguments(args);
         return consultMenu;
     }
 
@@ -79,7 +84,8 @@ public class QueryContextMenuDialog extends DialogFragment {
         mLayoutManager = new LinearLayoutManager(mContext);
         mConsultMenuItems.setLayoutManager(mLayoutManager);
 
-        mConsultMenuAdapter = new QueryContextMenuAdapter(getActivity().getResources().getStringArray(mArrayResourceId));
+        int arrayResourceId = getArguments() != null ? getArguments().getInt(ARG_ARRAY_RESOURCE_ID, mArrayResourceId) : mArrayResourceId;
+        mConsultMenuAdapter = new QueryContextMenuAdapter(getActivity().getResources().getStringArray(arrayResourceId));
         mConsultMenuItems.setAdapter(mConsultMenuAdapter);
         // Clicks come from touch interception, not from item views, so the adapter sets no click
         // listeners.
