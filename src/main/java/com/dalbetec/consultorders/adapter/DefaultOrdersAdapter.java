@@ -61,11 +61,15 @@ public class DefaultOrdersAdapter<T> extends RecyclerView.Adapter<DefaultOrdersA
         holder.mOperationDesc.setText(order.getmOperationDescription());
         if (order.getmValueDate() != null) {
             // Dots in the date become slashes, so "01.02.2024" is shown as "01/02/2024"; a null
-            // date leaves whatever text the recycled row already held.
+            // date clears whatever text the recycled row already held.
             holder.mValueDate.setText(order.getmValueDate().replaceAll("\\.", "/"));
+        } else {
+            holder.mValueDate.setText("");
         }
         if (order.getmRegisterDate() != null) {
             holder.mRegisterDate.setText(order.getmRegisterDate().replaceAll("\\.", "/"));
+        } else {
+            holder.mRegisterDate.setText("");
         }
         holder.mStatusDesc.setText(order.getmStatusDescription());
 
@@ -81,8 +85,8 @@ public class DefaultOrdersAdapter<T> extends RecyclerView.Adapter<DefaultOrdersA
         DrawableTintUtil.tintDrawable(holder.mStatusDesc, color, mContext);
         DrawableTintUtil.tintProgressBar(mProgressBar, color);
         // The bar's maximum is the order amount, so progress is the negotiated amount out of the
-        // total; a null amount would fail when unboxed here.
-        holder.mProgressBar.setMax(order.getmAmount());
+        // total; a null amount gives a maximum of 0.
+        holder.mProgressBar.setMax(order.getmAmount() != null ? order.getmAmount() : 0);
 
         // A null negotiated amount is written back to the entity as 0, so the text and the
         // animation below can unbox it; the entity itself is changed.
