@@ -64,6 +64,8 @@ public class ExpandableAdapter<T> extends BaseExpandableListAdapter {
         // position past the valid range returns a null view.
         if (!this.isValidChildPosition(childPosition, child)) {
             return null;
+        } else if (getAdjustedChildPosition(childPosition) < 0) {
+            return new View(mContext);
         } else {
             // A new view is inflated on every call and convertView is never reused, so each child
             // gets a fresh view and its own holder.
@@ -71,8 +73,8 @@ public class ExpandableAdapter<T> extends BaseExpandableListAdapter {
         }
 
         ViewHolder itemDefaultViewHolder = new ViewHolder(convertView);
-        // On a tablet, position 0 maps to index -1, which get throws on; so child 0 cannot be
-        // drawn here and only positions 1 and up map onto the orders.
+        // On a tablet, position 0 is the extra slot and is drawn as an empty view above; only
+        // positions 1 and up map onto the orders.
         final T element = child.get(getAdjustedChildPosition(childPosition));
 
 
@@ -188,7 +190,7 @@ public class ExpandableAdapter<T> extends BaseExpandableListAdapter {
         if (AndroidUtil.isTablet(mContext)) {
             // Allows childPosition == size on tablets, matching the extra slot that
             // getChildrenCount adds.
-            return !(childPosition > child.size());
+            return !(childPosition > (child == null ? 0 : child.size()));
         }
         return !(childPosition >= child.size());
     }
