@@ -132,7 +132,7 @@ public class ConsultDetailFragment extends BaseFragment {
             }
 
             int solicited = mOrder.getmAmount();
-            int negotiated = mOrder.getmNegotiatedAmount();
+            int negotiated = mOrder.getmNegotiatedAmount() != null ? mOrder.getmNegotiatedAmount() : 0;
             // Uses Brazilian grouping, so 1500 is shown as "1.500".
             NumberFormat nf = NumberFormat.getInstance(new Locale("pt", "BR"));
 
