@@ -411,8 +411,6 @@ public class ConsultOrdersListFragment extends BaseFragment implements TabHost.O
                 public void run() {
                     JSONObject obj;
                     try {
-                        obj = new JSONObject(auxMessage);
-
                         // parse the message as an array
                         JSONArray listaArray = new JSONArray(auxMessage);
 
