@@ -352,7 +352,7 @@ public class TabHostListOrdersFragment<T> extends BaseFragment implements Consul
                     mChildItems.add(protectedBuyAll);
                 }
                 if (operationCode.isEmpty() || operationCode.equals(eOperationTypeCommands.SCHEDULING.getValor())) {
-                    ArrayList<SchedulingDataEntity> undoneAll = (ArrayList<SchedulingDataEntity>) orderEntity.getmListSchedulingDataCurrent();
+                    ArrayList<SchedulingDataEntity> undoneAll = (ArrayList<SchedulingDataEntity>) orderEntity.getmListSchedulingData();
                     mChildItems.add(undoneAll);
                 }
                 break;
