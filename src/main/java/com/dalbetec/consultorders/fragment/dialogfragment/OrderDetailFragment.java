@@ -253,6 +253,7 @@ public class OrderDetailFragment extends DialogFragment implements ConsultCancel
         mItem.setmValueGross(pOutPutData.getmValueGross());
         mItem.setmValueBlock(pOutPutData.getmValueBlock());
         mItem.setmDescSitOrder(pOutPutData.getmDescSitOrder());
+        mItem.setmCanceling(pOutPutData.getmCanceling());
         // Only the value "S" reveals the cancel section. A null value would throw here, and the
         // section is never hidden again once shown.
         if (mItem.getmCanceling().equals("S"))
