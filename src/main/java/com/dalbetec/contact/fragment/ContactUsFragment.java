@@ -353,8 +353,7 @@ public class ContactUsFragment extends BaseFragment implements IContactUsCallbac
         data.setmEmail(mEtEmail.getText() == null ? "" : mEtEmail.getText().toString());
 
         // The size check guards against a selected index past the end of the list, for example
-        // after defaultProduct puts a one-item list in the spinner without updating
-        // mProductDataEntityList.
+        // when the spinner and mProductDataEntityList do not line up.
         if(mSpProducts.getSelectedItem()!=null && mProductDataEntityList != null
                 && mSpProducts.getSelectedItemPosition() < mProductDataEntityList.size()
                 && mProductDataEntityList.get(mSpProducts.getSelectedItemPosition())!=null) {
@@ -503,6 +502,7 @@ public class ContactUsFragment extends BaseFragment implements IContactUsCallbac
         mProducts = new ArrayList<>();
 
         mProducts.add(product.getProductName());
+        mProductDataEntityList = new ArrayList<>(Arrays.asList(product));
 
         if(getActivity()!= null) {
             adapter = new ArrayAdapter<String>(getActivity(),
