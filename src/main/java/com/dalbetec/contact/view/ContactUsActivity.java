@@ -20,15 +20,17 @@ public class ContactUsActivity extends BaseSimpleActivity implements BackClickLi
         setLayoutView(R.layout.activity_contact_us);
         super.onCreate(savedInstanceState);
         getToolbar().setBackClickListener(this);
-        inflateFragment();
+        if (savedInstanceState == null) {
+            inflateFragment();
+        }
         // Records a screen-open event each time the activity is created, including recreation
         // after rotation.
         TrackHelper.track().event("PORTAL", "Fale Conosco").with(PiwikTracker.getInstance().getTracker());
     }
 
     private void inflateFragment() {
-        // replace rather than add, so a recreated activity holds one contact fragment in the
-        // container instead of stacking copies.
+        // replace rather than add, so the container holds one contact fragment instead of
+        // stacking copies; a recreated activity keeps its restored fragment.
         getSupportFragmentManager().beginTransaction().replace(R.id.layout_contact_us, new ContactUsFragment()).commit();
 
     }
