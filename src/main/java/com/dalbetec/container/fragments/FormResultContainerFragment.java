@@ -31,10 +31,16 @@ public class FormResultContainerFragment extends BaseFragment implements IConten
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Both fragments must be set through the setters before the view is created; otherwise the
-        // getter calls below fail with a null reference.
+        // Both fragments are set through the setters before the view is created, or recovered from
+        // the child fragment manager when this container has been recreated by the system.
         mView = inflater.inflate(R.layout.fragment_form_result_container, container, false);
         initViews();
+        if (getmFragmentForm() == null) {
+            setmFragmentForm((IFormContainer) getChildFragmentManager().findFragmentById(R.id.ll_container_content_form));
+        }
+        if (getmFragmentResult() == null) {
+            setmFragmentResult((IResultContainer) getChildFragmentManager().findFragmentById(R.id.ll_container_content_result));
+        }
         // The form reports to this container, which forwards to the result fragment, so the form
         // needs no reference to the result fragment.
         getmFragmentForm().setResultCallback(this);
