@@ -3,7 +3,9 @@ package com.dalbetec.custody.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -116,6 +118,10 @@ public class CustodyPortfolioAdapter extends BaseAdapter implements IExchangeAss
             viewHolder.mLlLineBadge.setBackgroundColor(mContext.getResources().getColor(R.color.bb_dark_blue));
             viewHolder.mTvActualQuotation.setTextColor(mContext.getResources().getColor(R.color.bb_positive_variant));
         } else {
+            viewHolder.mTvDayGainLoss.setTextColor(viewHolder.mDefaultDayGainLossColors);
+            viewHolder.mTvDayProfitability.setTextColor(viewHolder.mDefaultDayProfitabilityColors);
+            viewHolder.mTvActualQuotation.setTextColor(viewHolder.mDefaultQuotationColors);
+            viewHolder.mLlLineBadge.setBackground(viewHolder.mDefaultBadgeBackground != null ? viewHolder.mDefaultBadgeBackground.newDrawable() : null);
             viewHolder.mTvDayGainLoss.setText("R$ " + data.getmDayValue());
             viewHolder.mTvDayProfitability.setText("(" + data.getmPercentageDay() + "%)");
         }
@@ -197,6 +203,10 @@ public class CustodyPortfolioAdapter extends BaseAdapter implements IExchangeAss
         TextView mTvPortfolioPercentage;
         TextView mTvActualTotalValue;
         TextView mTvActualQuotation;
+        ColorStateList mDefaultDayGainLossColors;
+        ColorStateList mDefaultDayProfitabilityColors;
+        ColorStateList mDefaultQuotationColors;
+        Drawable.ConstantState mDefaultBadgeBackground;
 
         public ViewHolder(View view) {
             mLlCustodyBg = view.findViewById(R.id.ll_custody_bg);
@@ -210,6 +220,11 @@ public class CustodyPortfolioAdapter extends BaseAdapter implements IExchangeAss
             mTvPortfolioPercentage = view.findViewById(R.id.tv_portfolio_percentage);
             mTvDayGainLoss = view.findViewById(R.id.tv_day_gain_loss);
             mTvDayProfitability = view.findViewById(R.id.tv_day_profitability);
+            mDefaultDayGainLossColors = mTvDayGainLoss.getTextColors();
+            mDefaultDayProfitabilityColors = mTvDayProfitability.getTextColors();
+            mDefaultQuotationColors = mTvActualQuotation.getTextColors();
+            Drawable badgeBackground = mLlLineBadge.getBackground();
+            mDefaultBadgeBackground = badgeBackground != null ? badgeBackground.getConstantState() : null;
         }
     }
 }
