@@ -137,10 +137,15 @@ public class SecuritiesWithVoluntaryEventsAdapter extends RecyclerView.Adapter<S
 
         holder.mBtnCancel.setOnClickListener(cancelExercise(holder, lUnderwriting));
 
-        // A watcher is added on every bind and earlier ones are never removed. A recycled holder
-        // therefore fires watchers bound to earlier rows, and each of them writes the expected
-        // value using its own row's price.
-        holder.mEtQuantity.addTextChangedListener(getWatcher(holder, lUnderwriting));
+        // The watcher of the previous row is removed before a new one is added, so only the
+        // current row's price is used. Typed input is cleared so it never carries over to
+        // another row; clearing fires the new watcher, which resets the expected value.
+        if (holder.mWatcher != null)
+            holder.mEtQuantity.removeTextChangedListener(holder.mWatcher);
+        holder.mWatcher = getWatcher(holder, lUnderwriting);
+        holder.mEtQuantity.addTextChangedListener(holder.mWatcher);
+        holder.mEtQuantity.setText("");
+        holder.mEtCardPassword.setText("");
 
         // Puts a space after every character of the ticker so a screen reader spells it letter by
         // letter. For example "ABC3" becomes "A B C 3 ". Only the branch for included items uses
@@ -230,6 +235,7 @@ public class SecuritiesWithVoluntaryEventsAdapter extends RecyclerView.Adapter<S
         HBKButton mBtnConfirm;
         HBKButton mBtnCancel;
         EditText mEtCardPassword;
+        TextWatcher mWatcher;
 
         public ViewHolder(View v) {
             super(v);
@@ -396,9 +402,14 @@ public class SecuritiesWithVoluntaryEventsAdapter extends RecyclerView.Adapter<S
                         if (mFragment != null)
                             mFragment.stopLoading();
                     } catch (IOException lException) {
-                        // When parsing fails, the stack trace is printed but no dialog is shown
-                        // and loading is not stopped, so the spinner stays visible.
+                        // When parsing fails, the stack trace is printed, loading is stopped and
+                        // the raw message is shown.
                         lException.printStackTrace();
+
+                        if (mFragment != null)
+                            mFragment.stopLoading();
+
+                        showErrorDialog(e.getSuccessMessage());
                     }
                 } else {
                     // Loading is not stopped on this path, because the success dialog closes the
