@@ -28,9 +28,10 @@ public class CustodyEventEntity extends CustodyEvent {
      * @param type                    - Tipo da mensagem de retorno da requisição
      */
     public CustodyEventEntity(Integer statusCode, String message, Integer type, String mCustodyEventDetailList, List<CustodyEventDetailEntity> mCustodyEventDetail, List<CustodyEventDetailEntity> mCustodyEventDetailList1) {
-        // The last list argument is never used, and the list given to super is not stored in this
+        // The last list argument is never used; the list given to super is also stored in this
         // class's field.
         super(statusCode, message, type, mCustodyEventDetailList, mCustodyEventDetail);
+        this.mCustodyEventDetail = mCustodyEventDetail;
     }
 
     public List<CustodyEventDetailEntity> getmCustodyEventDetail() {
