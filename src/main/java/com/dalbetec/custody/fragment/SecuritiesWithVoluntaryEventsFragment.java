@@ -94,6 +94,9 @@ public class SecuritiesWithVoluntaryEventsFragment extends BaseFragment {
      * empty-state message; only a non-empty list builds the RecyclerView.
      */
     private void onSuccess(UnderwritingResponse response) {
+        if (getActivity() == null) {
+            return;
+        }
         if (response != null) {
             if(response.getUnderwritingList() != null && !response.getUnderwritingList().isEmpty()) {
                 mLlSecuritiesHeaderList.setVisibility(View.VISIBLE);
