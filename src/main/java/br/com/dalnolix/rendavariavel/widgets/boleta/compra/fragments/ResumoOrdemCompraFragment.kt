@@ -106,14 +106,13 @@ class ResumoOrdemCompraFragment :
 
         confirmarCompraDto.ativoResumido?.let {
             // Variation and quotation are not shown in the summary, so empty strings are passed.
-            // logoEmpresa and nomeEmpresa must be non-null whenever ativoResumido is present, or
-            // the non-null assertions throw.
+            // A null logoEmpresa or nomeEmpresa is passed to the card as empty text.
             bnd.resumoOrdemCompraInfoAtivoCard.setValor(
                 nome = it.codigoPapel,
                 preco = "",
                 tipo = "",
-                imageString = it.logoEmpresa!!,
-                empresa = it.nomeEmpresa!!
+                imageString = it.logoEmpresa.orEmpty(),
+                empresa = it.nomeEmpresa.orEmpty()
             )
         }
 
