@@ -350,7 +350,7 @@ class TabBoletaVendaStopFragment() :
         // The total is quantity times limit price, divided by fatorCotacao, which defaults to 1
         // when there is no negotiation. Example: 100 × 12,50 / 1 = 1250,00. With a factor of 1000,
         // the total is 1,25.
-        val valorVenda = (bnd.jsqSeletorQuantidade.valor * bnd.jmiPrecoLimite.value.removerMascaraDinheiro().toDouble()) / (negociacao.value?.fatorCotacao ?: 1 )
+        val valorVenda = (bnd.jsqSeletorQuantidade.valor * (bnd.jmiPrecoLimite.value.removerMascaraDinheiro().toDoubleOrNull() ?: 0.0)) / (negociacao.value?.fatorCotacao ?: 1 )
 
         bnd.tvValorVenda.text = valorVenda.valorMonetario()
     }
