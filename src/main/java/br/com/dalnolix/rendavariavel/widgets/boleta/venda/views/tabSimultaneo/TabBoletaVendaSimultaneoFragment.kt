@@ -143,9 +143,9 @@ class TabBoletaVendaSimultaneoFragment() : JjbFragmentLogger<FragmentBoletaVenda
                 }
                 bnd.tvUltimaAtualizacao.setHora(dados.cotacaoSocket.hora.toString())
 
-                // dadosAtivo is lateinit and is only assigned here. The confirmation mapper,
-                // vender, the details card click and the best-offers sheet all read it, so those
-                // paths throw until the first negociacao value arrives.
+                // dadosAtivo is lateinit and is only assigned here. The confirmation mapper and
+                // vender read it; the details card click and the best-offers sheet do nothing
+                // until the first negociacao value arrives.
                 dadosAtivo = dados
             }
         }
@@ -293,6 +293,7 @@ class TabBoletaVendaSimultaneoFragment() : JjbFragmentLogger<FragmentBoletaVenda
 
         bnd.jjbaaInfoAtivoCard.setOnClickListener {
             logger.rvBoletaVendaAcessoRapido()
+            if (!::dadosAtivo.isInitialized) return@setOnClickListener
             findNavController().navigate(
                 BoletaVendaPainelDirections.actionAbrirDetalhamento(
                     dadosAtivo.nomeAtivo
@@ -320,7 +321,7 @@ class TabBoletaVendaSimultaneoFragment() : JjbFragmentLogger<FragmentBoletaVenda
     }
 
     fun exibirMelhoresOfertasBottomSheet() {
-            melhoresOfertasData?.let { ofertas ->
+            melhoresOfertasData?.takeIf { ::dadosAtivo.isInitialized }?.let { ofertas ->
                 val negociacao = dadosAtivo.cotacaoSocket.ativoEmNegociacao()
                 BoletaCompraAtivoMelhoresOfertasBottomSheet(
                     parentFragmentManager,
