@@ -70,7 +70,7 @@ class OrdensWidgetViewModel(
 
             // ORDENAR DO MAIOR PARA O MENOR E ENTREGAR APENAS AS 3 PRIMEIRAS OPERAÇÕES
             val ordensOrdenadas = ordensDoDia
-                .sortedByDescending { SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).parse(it.dataOperacao!!) }
+                .sortedByDescending { it.dataOperacao?.let { data -> runCatching { SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).parse(data) }.getOrNull() } }
                 .take(3)
 
             setState(OrdensWidgetUiState.ListaOrdens(ordensOrdenadas))
