@@ -65,11 +65,15 @@ class OrdensWidgetAtivo(
                         it.codigoAcao == codigoAtivo
                     }.sortedByDescending {
                         // Dates are "dd.MM.yyyy", e.g. "05.03.2024"; a null or unparsable date
-                        // throws, so one bad order fails the whole list.
-                        SimpleDateFormat(
-                            "dd.MM.yyyy",
-                            Locale.getDefault()
-                        ).parse(it.dataOperacao!!)
+                        // sorts after the dated orders.
+                        it.dataOperacao?.let { data ->
+                            runCatching {
+                                SimpleDateFormat(
+                                    "dd.MM.yyyy",
+                                    Locale.getDefault()
+                                ).parse(data)
+                            }.getOrNull()
+                        }
                     }.take(3)
                         .also { ordens ->
                             alimentarView(ordens, false)
