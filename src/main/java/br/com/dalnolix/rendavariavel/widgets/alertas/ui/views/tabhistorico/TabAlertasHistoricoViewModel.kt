@@ -62,13 +62,18 @@ class TabAlertasHistoricoViewModel(private val repository: AlertasRepository) :
 
                     // Mais recentes primeiro
                     if (listaDadosAgendamento.size > 1) {
-                        // Sorts newest first by parsing dataOperacao as dd.MM.yyyy, so the date
-                        // text from the repository must follow that pattern for parse to succeed.
-                        listaDadosAgendamento.sortWith { o1, o2 ->
-                            compareValues(
-                                formaterDataPonto.parse("${o2?.dataOperacao}"),
-                                formaterDataPonto.parse("${o1?.dataOperacao}")
-                            )
+                        // Sorts newest first by parsing dataOperacao as dd.MM.yyyy; a null or
+                        // malformed date makes parse fail and ends as ErroHistorico.
+                        try {
+                            listaDadosAgendamento.sortWith { o1, o2 ->
+                                compareValues(
+                                    formaterDataPonto.parse("${o2?.dataOperacao}"),
+                                    formaterDataPonto.parse("${o1?.dataOperacao}")
+                                )
+                            }
+                        } catch (e: Exception) {
+                            setState(TabAlertasHistoricoUiState.ErroHistorico)
+                            return@onSuccess
                         }
                     }
 
