@@ -54,6 +54,9 @@ import br.com.dalnolix.rendavariavel.widgets.tenhohoje.views.detalhamento.Detalh
 import br.com.dalnolix.rendavariavel.widgets.alertas.ui.views.registrar.RegistrarAlertaFragment
 import br.com.dalnolix.rendavariavel.widgets.alertas.ui.views.PainelAlertasFragment
 import br.com.dalnolix.rendavariavel.widgets.alertas.ui.views.tabpendentes.TabAlertasPendentesFragment
+import br.com.dalnolix.rendavariavel.widgets.alertas.ui.views.tabhistorico.TabAlertasHistoricoFragment
+import com.google.android.material.tabs.TabLayout
+import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.DialogFragment
 import br.com.dalnolix.commons.components.preferences.PreferencesActivity
 import br.com.dalnolix.rendavariavel.widgets.calculadorair.views.CalculadoraIrWidget
@@ -462,6 +465,33 @@ class AcoesNoServidorTest {
         cancelar.performClick()
         tocarNaFolha(rv, rv.getString(R.string.botao_ok))
         assertTrue(TelaDoApp.esperar(10) { "VALE3" !in TelaDoApp.textos(alertas) })
+    }
+
+    @Test
+    fun `the alert form confirmed with its fields empty marks them and hides the loading`() {
+        TelaDoApp.entrarNaHome()
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        widget(rv, R.id.wdg_alertas)
+        val painel = TelaDoApp.esperarFragmento<PainelAlertasFragment>(rv, 20)
+        TelaDoApp.tocar(painel.requireView(), R.id.jb_registrar_alerta)
+        val registrar = TelaDoApp.esperarFragmento<RegistrarAlertaFragment>(rv)
+        TelaDoApp.esperar(3) { false }
+        TelaDoApp.tocar(registrar.requireView(), R.id.jb_confirmar)
+        assertTrue(TelaDoApp.esperar(5) { "Campo obrigatório." in TelaDoApp.textos(registrar.requireView()) })
+        assertTrue(TelaDoApp.esperar(5) { ShadowDialog.getLatestDialog()?.isShowing != true })
+    }
+
+    @Test
+    fun `a keyword that matches no alert of the alerts history shows its empty view`() {
+        TelaDoApp.entrarNaHome()
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        widget(rv, R.id.wdg_alertas)
+        val painel = TelaDoApp.esperarFragmento<PainelAlertasFragment>(rv, 20)
+        painel.requireView().findViewById<TabLayout>(R.id.tbl_tabs).getTabAt(1)!!.select()
+        val historico = TelaDoApp.esperarFragmento<TabAlertasHistoricoFragment>(rv, 20)
+        TelaDoApp.esperar(3) { false }
+        TelaDoApp.digitar(historico.requireView(), R.id.src_filtro_busca, "XYZW9")
+        assertTrue(TelaDoApp.esperar(10) { historico.requireView().findViewById<View>(R.id.rv_vazio_alertas).isShown })
     }
 
     @Test
