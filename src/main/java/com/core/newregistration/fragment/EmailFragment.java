@@ -174,7 +174,9 @@ public class EmailFragment extends BaseFragment implements View.OnClickListener,
 
     @Override
     public void onEmailValid() {
-        mListener.hideLoading();
+        if (mListener != null) {
+            mListener.hideLoading();
+        }
         changeIconToCheck();
         showNextButton();
     }
