@@ -80,6 +80,9 @@ public class ApiGenericFourAnswersFragment extends Fragment implements View.OnCl
 
                         @Override
                         public void run() {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             // The list is read at indexes 0 to 3, so it must hold at least four
                             // elements; a shorter list throws when the delayed task runs.
                             configureFields(firstText, firstImage, 0);
