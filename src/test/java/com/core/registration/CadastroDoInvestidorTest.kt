@@ -59,6 +59,14 @@ class CadastroDoInvestidorTest {
         assertTrue(TelaDoApp.esperar(20) { "lucia.moreira@email.example" in TelaDoApp.textos(cadastro) })
         TelaDoApp.tocar(cadastro.window.decorView, R.id.btn_new_email)
         assertTrue(TelaDoApp.esperar { cadastro.findViewById<View>(R.id.et_email) != null })
+        // a wrong card password: the error shows and the form leaves its loading state
+        TelaDoApp.digitar(cadastro.window.decorView, R.id.et_email, "lucia.helena@exemplo.com.br")
+        TelaDoApp.digitar(cadastro.window.decorView, R.id.et_password, "135791")
+        TelaDoApp.tocar(cadastro.window.decorView, R.id.btn_save)
+        assertTrue(TelaDoApp.esperar(20) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+            ?.let(TelaDoApp::textos).orEmpty().contains(cadastro.getString(R.string.bb_error_service_unavailable)) })
+        assertEquals(1.0f, cadastro.findViewById<View>(R.id.newreg_main_layout).alpha)
+        ShadowDialog.getLatestDialog().dismiss()
         TelaDoApp.digitar(cadastro.window.decorView, R.id.et_email, "lucia.helena@exemplo.com.br")
         TelaDoApp.digitar(cadastro.window.decorView, R.id.et_password, "975310")
         TelaDoApp.tocar(cadastro.window.decorView, R.id.btn_save)
