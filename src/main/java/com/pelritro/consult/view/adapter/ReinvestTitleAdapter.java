@@ -260,7 +260,7 @@ public class ReinvestTitleAdapter extends RecyclerView.Adapter<ReinvestTitleAdap
 
         private String currentString = "";
         private EditText mEd;
-        private BigDecimal mCurrentValue;
+        private BigDecimal mCurrentValue = BigDecimal.ZERO;
 
         public CurrencyTextWatcher(EditText mEd) {
             this.mEd = mEd;
@@ -296,8 +296,7 @@ public class ReinvestTitleAdapter extends RecyclerView.Adapter<ReinvestTitleAdap
                                     .divide(new BigDecimal(100), BigDecimal.ROUND_FLOOR);
                         }
 
-                        // If nothing parsable is left and no earlier value exists, mCurrentValue
-                        // is null and formatting it throws.
+                        // If nothing parsable is left and no earlier value exists, zero is shown.
                         formatDisplay();
 
                         // Keeps the cursor at the end, because setText resets it.
