@@ -55,6 +55,8 @@ public class CustomLineMarker extends MarkerView {
                 mTvValue.setGravity(Gravity.CENTER);
             }
         }
+
+        super.refreshContent(e, highlight);
     }
 
     @Override
