@@ -18,8 +18,8 @@ class HbkDsSeletorUnitario @JvmOverloads constructor(
     var titulo: String? = ""
 
     init {
-        // Inflated with attachToRoot false.
-        bnd = CustomUnitarySelectorBinding.inflate(LayoutInflater.from(context), this, false)
+        // Inflated with attachToRoot true, so its views are added to this view.
+        bnd = CustomUnitarySelectorBinding.inflate(LayoutInflater.from(context), this, true)
 
         attrs?.also {
             val ta: TypedArray = mContext.obtainStyledAttributes(it, R.styleable.HbkDsSeletorUnitario, 0, 0)
