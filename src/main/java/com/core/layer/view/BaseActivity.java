@@ -182,7 +182,7 @@ public class BaseActivity extends AppCompatActivity implements BaseView, Closeab
     @Override
     public void selfCloseModule() {
         // Cada tela anterior que também é fechável fecha a sua cadeia antes desta.
-        while (getParent() instanceof CloseableActivity) {
+        if (getParent() instanceof CloseableActivity) {
             finish();
             ((CloseableActivity) getParent()).selfCloseModule();
         }
