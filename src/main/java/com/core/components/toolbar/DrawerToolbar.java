@@ -141,6 +141,8 @@ public class DrawerToolbar extends Toolbar implements OnUpdateSessionTime {
     /* Get & Set */
     @Override
     public void setTitle(CharSequence label){
+        // Skipped while the holder is not set yet, as when Toolbar's constructor sets a title.
+        if (getHolder() == null) return;
         getHolder().mTvTitle.setText(label);
     }
 
