@@ -156,6 +156,12 @@ class DadosCadastraisTest {
     }
 
     @Test
+    fun `the client's card above the menu shows the signed-in branch and account`() {
+        val cadastro = abrirDadosCadastrais()
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "1234-3 / 12345678-9"))
+    }
+
+    @Test
     fun `a phone added is saved and shown in the list`() {
         val cadastro = abrirDadosCadastrais()
         tocar(cadastro, R.id.cl_dados_contato)
