@@ -196,8 +196,8 @@ public class NormalInvestmentFragment extends BaseFragment implements IInvestmen
     }
 
     private void initViews() {
-        // A null or empty session list triggers a fetch; setFundsResult stores the list and calls
-        // back here, so an empty server result would fetch again on the next call.
+        // A null or empty session list triggers a fetch; setFundsResult stores the list and, when
+        // it is not empty, calls back here.
         if (FundsSession.getInstance().getFundsList() == null || FundsSession.getInstance().getFundsList().isEmpty()) {
             mPresenter.getFunds();
         } else {
@@ -231,7 +231,9 @@ public class NormalInvestmentFragment extends BaseFragment implements IInvestmen
     @Override
     public void setFundsResult(List<FundsDomain> fundsList) {
         FundsSession.getInstance().setFundsList(fundsList);
-        initViews();
+        if (fundsList != null && !fundsList.isEmpty()) {
+            initViews();
+        }
     }
 
     @Override
