@@ -460,14 +460,13 @@ public class NormalInvestmentFragment extends BaseFragment implements IInvestmen
                 @Override
                 public void onSuccess(ResponseSuccess<VerifyQuizEntity> response) {
 
-                    if (response.getDomain().isShouldOpenNewQuiz()) {
-                        intent = new Intent(NormalInvestmentFragment.this.getContext(), ApiQuiz.class);
-                    } else {
-                        intent = new Intent(NormalInvestmentFragment.this.getContext(), QuizApiActivity.class);
-                    }
-                    // The intent is created even when the context is gone, but is only started if
-                    // the fragment is still attached.
+                    // The intent is created and started only if the fragment is still attached.
                     if (NormalInvestmentFragment.this.getContext() != null) {
+                        if (response.getDomain().isShouldOpenNewQuiz()) {
+                            intent = new Intent(NormalInvestmentFragment.this.getContext(), ApiQuiz.class);
+                        } else {
+                            intent = new Intent(NormalInvestmentFragment.this.getContext(), QuizApiActivity.class);
+                        }
                         NormalInvestmentFragment.this.getContext().startActivity(intent);
                     }
                 }
@@ -475,8 +474,8 @@ public class NormalInvestmentFragment extends BaseFragment implements IInvestmen
                 @Override
                 public void onError(ResponseError error) {
                     // Any failure of the quiz check falls back to QuizApiActivity.
-                    intent = new Intent(NormalInvestmentFragment.this.getContext(), QuizApiActivity.class);
                     if (NormalInvestmentFragment.this.getContext() != null) {
+                        intent = new Intent(NormalInvestmentFragment.this.getContext(), QuizApiActivity.class);
                         NormalInvestmentFragment.this.getContext().startActivity(intent);
                     }
                 }
