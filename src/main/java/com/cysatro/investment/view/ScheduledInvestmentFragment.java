@@ -476,22 +476,20 @@ public class ScheduledInvestmentFragment extends BaseFragment implements IInvest
             // On success, the domain's isShouldOpenNewQuiz flag picks ApiQuiz or QuizApiActivity.
             // On any error, QuizApiActivity is opened, so an error still leads the user into a
             // quiz screen.
-            if (responseSuccess.getDomain().isShouldOpenNewQuiz()) {
-                intent = new Intent(ScheduledInvestmentFragment.this.getContext(), ApiQuiz.class);
-            } else {
-                intent = new Intent(ScheduledInvestmentFragment.this.getContext(), QuizApiActivity.class);
-            }
-
             if (ScheduledInvestmentFragment.this.getContext() != null) {
+                if (responseSuccess.getDomain().isShouldOpenNewQuiz()) {
+                    intent = new Intent(ScheduledInvestmentFragment.this.getContext(), ApiQuiz.class);
+                } else {
+                    intent = new Intent(ScheduledInvestmentFragment.this.getContext(), QuizApiActivity.class);
+                }
                 ScheduledInvestmentFragment.this.getContext().startActivity(intent);
             }
         }
 
         @Override
         public void onError(ResponseError error) {
-            Intent intent = new Intent(ScheduledInvestmentFragment.this.getContext(), QuizApiActivity.class);
-
             if (ScheduledInvestmentFragment.this.getContext() != null) {
+                Intent intent = new Intent(ScheduledInvestmentFragment.this.getContext(), QuizApiActivity.class);
                 ScheduledInvestmentFragment.this.getContext().startActivity(intent);
             }
         }
