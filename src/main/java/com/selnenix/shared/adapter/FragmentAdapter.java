@@ -56,12 +56,13 @@ public class FragmentAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Returns the current index of a still-held fragment, or -1 (POSITION_NONE) once it was
-     * removed, so the pager drops its page after notifyDataSetChanged.
+     * Returns the current index of a still-held fragment, or POSITION_NONE once it was removed,
+     * so the pager drops its page after notifyDataSetChanged.
      */
     @Override
     public int getItemPosition(Object object) {
-        return mFragments.indexOf(object);
+        int index = mFragments.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
     }
 
     @Override
