@@ -65,13 +65,14 @@ public class FragmentAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Returns -1 (POSITION_UNCHANGED), not POSITION_NONE, for fragments that are no longer in the
-     * list, so the pager keeps showing them until it rebuilds that page.
+     * Returns POSITION_NONE for fragments that are no longer in the list, so the pager drops
+     * their page.
      */
     @Override
     public int getItemPosition(Object object) {
 
-        return mFragments.indexOf(object);
+        int index = mFragments.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
     }
 
     @Override
