@@ -105,22 +105,27 @@ public class EconomicIndicatorsPresenter extends BasePresenter<EconomicIndicator
     }
 
     /**
-     * Orders by getMPeriodicidadeCotacao ascending; if either side is null the pair counts as
-     * equal, which can break transitivity, and Collections.sort may then throw
-     * IllegalArgumentException.
+     * Orders by getMPeriodicidadeCotacao ascending. Items with a null value are placed after all
+     * others.
      */
     private static class EconomicIndicatorsComparator implements Comparator< EconomicIndicators > {
 
         @Override
         public int compare( EconomicIndicators lhs, EconomicIndicators rhs ) {
 
-            if ( lhs.getMPeriodicidadeCotacao() != null && rhs.getMPeriodicidadeCotacao() != null ) {
+            if ( lhs.getMPeriodicidadeCotacao() == null ) {
 
-               return lhs.getMPeriodicidadeCotacao().compareTo(rhs.getMPeriodicidadeCotacao());
+                return rhs.getMPeriodicidadeCotacao() == null ? 0 : 1;
 
             }
 
-            return 0;
+            if ( rhs.getMPeriodicidadeCotacao() == null ) {
+
+                return -1;
+
+            }
+
+            return lhs.getMPeriodicidadeCotacao().compareTo(rhs.getMPeriodicidadeCotacao());
 
         }
     }
