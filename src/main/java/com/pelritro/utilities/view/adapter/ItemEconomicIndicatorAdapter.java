@@ -150,8 +150,8 @@ public class ItemEconomicIndicatorAdapter extends RecyclerView.Adapter<RecyclerV
             graficHolder.getmChart().animateY(1400, Easing.EaseInOutQuad);
 
             ArrayList<BarEntry> values = new ArrayList<>();
-            // Reverses the model's own list in place, so every rebind of the same item flips the
-            // order again and bars alternate direction between binds.
+            // Reverses the model's own list in place; it is reversed back after the loop, so the
+            // stored order is the same on every bind of the same item.
             Collections.reverse(economicIndicators.getMIndicators());
 
             // Loops getMAmount times, not over the list size; if the amount exceeds the number of
@@ -168,6 +168,7 @@ public class ItemEconomicIndicatorAdapter extends RecyclerView.Adapter<RecyclerV
                         valueMPeriod,
                         tuple));
             }
+            Collections.reverse(economicIndicators.getMIndicators());
 
             BarDataSet set1 = new BarDataSet(values, "");
             set1.setDrawValues(false);
