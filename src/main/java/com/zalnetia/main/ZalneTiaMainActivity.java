@@ -112,9 +112,15 @@ public class ZalneTiaMainActivity
 	{
 		super.onStop();
 
-		// Sockets opened in onCreate are stopped on every onStop but not reopened on restart in
-		// this class.
+		// Sockets opened in onCreate are stopped on every onStop and reopened in onRestart.
 		stopSockets();
+	}
+
+	@Override
+	protected void onRestart()
+	{
+		super.onRestart();
+		initSockets();
 	}
 
 	@Override
