@@ -172,8 +172,14 @@ public class HBKGoldActivity extends BaseDrawerActivity implements IHBKCallback,
     protected void onStop() {
         super.onStop();
         // The sockets opened in onCreate are stopped each time the activity is no longer visible,
-        // and they are not reopened in onStart.
+        // and reopened in onRestart.
         stopSockets();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        initSockets();
     }
 
     private void getQuizApiStatus(){
