@@ -278,14 +278,16 @@ public class InvestmentPresenter extends BasePresenter<InvestmentView> {
     private void queryMsg(){
 
         // "D" forces notification type 3 and turns on the message, so the questionnaire dialog is
-        // shown even if the service sent no notification. If neither applies, nothing more happens
-        // and the view is never called back.
+        // shown even if the service sent no notification. If neither applies, the flow goes
+        // straight on to onValidateReturn.
         if (mValidateResponse.getmApiClient().getIndicatorDisplaysQuestionnaire().equals("D")) {
             mValidateResponse.getmApiClient().setCodeTypeNotification(3);
             mValidateResponse.getmApiClient().setDisplaysNotificationMessage(true);
         }
         if (mValidateResponse.getmApiClient().getDisplaysNotificationMessage()) {
             queryMsgNotification();
+        } else {
+            InvestmentPresenter.this.mView.onValidateReturn(mValidateResponse);
         }
     }
 
