@@ -203,6 +203,18 @@ class FundsMainActivityTest {
     }
 
     @Test
+    fun `a fund name typed over the fund chosen in the investment form is refused as no fund chosen`() {
+        val investir = aba(abrirFundos(), R.id.funds_main_bottom_nav, 1)
+        val form = TelaDoApp.esperarFragmento<NormalInvestmentFragment>(investir).requireView()
+        escolherFundo(form, R.id.actv_funds_normal_investment_normal, R.id.iv_funds_normal_investment_arrow, "MULTIMERCADO MACRO") { (it as FundsDomain).fundShortName }
+        TelaDoApp.digitar(form, R.id.actv_funds_normal_investment_normal, "RF REFERENCIADO DI")
+        TelaDoApp.digitar(form, R.id.et_funds_normal_investment_value, "150000")
+        TelaDoApp.digitar(form, R.id.et_funds_normal_investment_password, TelaDoApp.SENHA)
+        TelaDoApp.tocar(form, R.id.btn_funds_normal_investment)
+        assertTrue(textoDoAlerta(investir), investir.getString(R.string.select_invalid) in textoDoAlerta(investir))
+    }
+
+    @Test
     fun `a partial redemption typed in the form is confirmed with the fund's balance and its value`() {
         val resgate = abaComFundos(2)
         val form = formDeResgate(resgate, "RF REFERENCIADO DI", 1)
@@ -326,6 +338,21 @@ class FundsMainActivityTest {
         TelaDoApp.tocar(tela, R.id.bt_funds_comparative_add)
         escolher(R.id.acs_comparative_funds_third, "RF REFERENCIADO DI")
         assertTrue(textoDoAlerta(comparar), TelaDoApp.esperar { comparar.getString(R.string.fund_already_selected) in textoDoAlerta(comparar) })
+    }
+
+    @Test
+    fun `a period chosen in the comparison before its fund gives the fund's profitability over that period`() {
+        val consulta = abaComFundos(3)
+        TelaDoApp.tocar(consulta.window.decorView, R.id.ll_funds_query_comparative)
+        val comparar = TelaDoApp.proxima()
+        val tela = comparar.window.decorView
+        // "12 meses" in the time filter, then the fund
+        tela.findViewById<TimeFilter>(R.id.tf_funds_comparative_filter).getChildAt(2).performClick()
+        escolherFundo(tela.findViewById(R.id.acs_comparative_funds_first), R.id.actv_autocompletespinner,
+            R.id.iv_autocompletespinner, "RF REFERENCIADO DI") { (it as FundsDomain).fundShortName }
+        val grafico = tela.findViewById<LineChart>(R.id.lc_funds_comparative_chart)
+        assertTrue(TelaDoApp.esperar(20) { grafico.data?.getDataSetByIndex(0)?.entryCount == 13 })
+        assertEquals(acumulada("0.95", 12).toFloat(), grafico.data.getDataSetByIndex(0).getEntryForIndex(12).y, 0.001f)
     }
 
     /** Signs in and opens the portfolio panel from the app's menu ("Acompanhar investimentos"), once its tabs show. */
