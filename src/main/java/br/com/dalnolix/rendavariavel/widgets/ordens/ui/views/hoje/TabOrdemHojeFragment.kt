@@ -45,6 +45,7 @@ class TabOrdemHojeFragment :
             when (it) {
                 is TabOrdemHojeUiState.SemDados -> {
                     bnd.rvOrdens.makeGone()
+                    bnd.jjbLoading.makeGone()
                     bnd.resultadoVazio.makeVisible()
                     bnd.cvBotaoInvestir.makeVisible()
                 }
