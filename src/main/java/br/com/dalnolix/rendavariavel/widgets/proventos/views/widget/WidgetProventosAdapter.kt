@@ -73,14 +73,15 @@ class WidgetProventosAdapter(
                 )
 
                 // Re-applies the mask to this row whenever the shared flag changes while owner is
-                // active.
-                mostrarMascara.observe(owner, Observer {
+                // active; each bind replaces the row's earlier observer.
+                holder.observador?.let { mostrarMascara.removeObserver(it) }
+                holder.observador = Observer<Boolean> {
                     controlarMascara(
                         it,
                         stvValor,
                         proventoAtual.valorLancamento.formataValorMonetario()
                     )
-                })
+                }.also { mostrarMascara.observe(owner, it) }
 
             }
         }
@@ -92,7 +93,9 @@ class WidgetProventosAdapter(
     }
 
     inner class ViewHolder(val binding: JjbWidgetProventosItemBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var observador: Observer<Boolean>? = null
+    }
 
 
 }
