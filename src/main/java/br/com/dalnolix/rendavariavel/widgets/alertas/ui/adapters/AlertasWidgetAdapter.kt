@@ -49,11 +49,12 @@ class AlertasWidgetAdapter(
                 // as unmasked.
                 controlarMascara(mostrarMascara.value ?: false, sktvValor, item.precoLimite)
 
-                // A new observer is registered on every bind and is tied to the owner's lifecycle.
+                // Each bind replaces the row's earlier observer, tied to the owner's lifecycle.
                 // Each later change to mostrarMascara rewrites this row's value text.
-                mostrarMascara.observe(owner, Observer {
+                holder.observador?.let { mostrarMascara.removeObserver(it) }
+                holder.observador = Observer<Boolean> {
                     controlarMascara(it, sktvValor, item.precoLimite)
-                })
+                }.also { mostrarMascara.observe(owner, it) }
             }
         }
     }
@@ -85,5 +86,7 @@ class AlertasWidgetAdapter(
         }
     }
 
-    inner class ViewHolder(val binding: JjbWidgetAlertaCardBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ViewHolder(val binding: JjbWidgetAlertaCardBinding) : RecyclerView.ViewHolder(binding.root) {
+        var observador: Observer<Boolean>? = null
+    }
 }
