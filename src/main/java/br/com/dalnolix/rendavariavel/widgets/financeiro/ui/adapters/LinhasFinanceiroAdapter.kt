@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import br.com.dalnolix.rendavariavel.databinding.LinhaFinanceiroRecyclerviewBinding
 
@@ -19,7 +20,9 @@ class LinhasFinanceiroAdapter(
     private val isSkeleton: Boolean
 ) : RecyclerView.Adapter<LinhasFinanceiroAdapter.ViewHolder>() {
 
-    class ViewHolder(val bnd: LinhaFinanceiroRecyclerviewBinding) : RecyclerView.ViewHolder(bnd.root)
+    class ViewHolder(val bnd: LinhaFinanceiroRecyclerviewBinding) : RecyclerView.ViewHolder(bnd.root) {
+        var observador: Observer<Boolean>? = null
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(
         LinhaFinanceiroRecyclerviewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -36,10 +39,12 @@ class LinhasFinanceiroAdapter(
             }
             stopLoading()
             setDescricao(label)
-            mostrarMascara.observe(viewLifecycleOwner) { mascarar ->
+            // Each bind replaces the row's earlier observer, so a recycled row shows only its own value.
+            holder.observador?.let { mostrarMascara.removeObserver(it) }
+            holder.observador = Observer<Boolean> { mascarar ->
                 setValor(if (mascarar == true) MASCARA else valor)
                 if (!isPrevisao && mascarar != true) setValorColorResumo(valor)
-            }
+            }.also { mostrarMascara.observe(viewLifecycleOwner, it) }
             setValor(if (mostrarMascara.value == true) MASCARA else valor)
         }
     }
