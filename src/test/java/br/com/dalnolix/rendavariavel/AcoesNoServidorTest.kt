@@ -64,6 +64,7 @@ import com.dalbetec.incometaxcalculator.terms.view.TaxCalculatorVerificationActi
 import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -582,6 +583,20 @@ class AcoesNoServidorTest {
         assertTrue(TelaDoApp.textos(proventos.requireView()).toString(), TelaDoApp.esperar(10) {
             TelaDoApp.textos(lista).let { t -> "ITUB4" in t && t.any { "24,00" in it } }
         })
+    }
+
+    @Test
+    fun `an account without stocks keeps Tenho hoje's no-investments card`() {
+        // Ana's account holds no stocks (custodia.json)
+        TelaDoApp.entrarNaHome(conta = "112233449", senha = "11223344")
+        val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
+        val painel = TelaDoApp.esperarFragmento<PainelRVFragment>(rv)
+        fun semDadosNoCard() = painel.requireView().findViewById<View>(R.id.wdg_tenho_hoje)?.let {
+            it.findViewById<View>(R.id.ll_sem_conteudo).isShown && !it.findViewById<View>(R.id.ll_conteudo).isShown
+        } == true
+        // the card's no-data view stays, not rows of zeros
+        assertTrue(TelaDoApp.esperar(20) { semDadosNoCard() })
+        assertFalse(TelaDoApp.esperar(2) { !semDadosNoCard() })
     }
 
     @Test
