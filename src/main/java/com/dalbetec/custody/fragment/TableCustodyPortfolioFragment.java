@@ -212,7 +212,7 @@ public class TableCustodyPortfolioFragment extends BaseFragment {
             }
 
             // Get total height of all item dividers.
-            int totalDividersHeight = listView.getDividerHeight() * (numberOfItems - 1);
+            int totalDividersHeight = listView.getDividerHeight() * Math.max(0, numberOfItems - 1);
 
             // Get padding
             int totalPadding = listView.getPaddingTop() + listView.getPaddingBottom();
