@@ -203,4 +203,37 @@ class AtalhosDoPainelTest {
         assertTrue(TelaDoApp.esperar { listas(tela) == (listOf(extrato) to listOf(cotacao)) })
         mostraDeNovo(listOf(extrato) to listOf(cotacao))
     }
+
+    @Test
+    fun `a widget removed on the gold panel's manager is still offered there when the screen comes back`() {
+        TelaDoApp.entrarNoPainel(conta = "112233449", senha = "11223344")
+        val termos = TelaDoApp.abrir(TelaDoApp.abrirPeloMenu(ItensMenuEnum.OURO))
+        termos.findViewById<Switch>(R.id.sw_accept_terms).isChecked = true
+        TelaDoApp.digitar(termos.window.decorView, R.id.bt_password, "112233")
+        TelaDoApp.tocar(termos.window.decorView, R.id.bt_enable)
+        val ouro = TelaDoApp.proxima()
+        TelaDoApp.tocar(TelaDoApp.esperarFragmento<DailyQuotationFragment>(ouro, 20).requireView(), R.id.btn_go_manager_panel)
+        val tela = TelaDoApp.proxima()
+        val adicionados = tela.findViewById<RecyclerView>(R.id.rv_list_element_panel)
+        val removidos = tela.findViewById<RecyclerView>(R.id.rv_manage_removed_elements)
+        fun listas() = TelaDoApp.textos(adicionados) to TelaDoApp.textos(removidos)
+        val cotacao = "Cotação do dia"
+        val extrato = "Extrato de movimentações no período"
+        assertTrue(TelaDoApp.esperar(20) { listas() == (listOf(cotacao) to listOf(extrato)) })
+
+        // the statement added, then the quotation removed
+        removidos.getChildAt(0).findViewById<View>(R.id.btn_item).performClick()
+        assertTrue(TelaDoApp.esperar { listas() == (listOf(cotacao, extrato) to emptyList<String>()) })
+        adicionados.getChildAt(0).findViewById<View>(R.id.btn_item).performClick()
+        assertTrue(TelaDoApp.esperar { listas() == (listOf(extrato) to listOf(cotacao)) })
+
+        // the screen paused and resumed (as under another window) reloads the server's panel: the quotation stays offered
+        val instrumentacao = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        assertTrue(listas().toString(), TelaDoApp.esperar(30) {
+            val antes = adicionados.adapter
+            instrumentacao.callActivityOnPause(tela)
+            instrumentacao.callActivityOnResume(tela)
+            TelaDoApp.esperar { adicionados.adapter !== antes && listas() == (listOf(extrato) to listOf(cotacao)) }
+        })
+    }
 }
