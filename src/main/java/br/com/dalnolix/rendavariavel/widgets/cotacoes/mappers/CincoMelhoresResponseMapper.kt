@@ -12,7 +12,7 @@ class CincoMelhoresResponseMapper() : Function5<ArrayList<String>, ArrayList<Str
         return listOf(qtd1Cpr, preco1Cpr, preco1Vnd, qtd1Vnd, posNeg)
             .map { value ->
                 mapOf(
-                    "Qtd" to value[0],
+                    "Qtd Compra" to value[0],
                     "Compra" to value[1],
                     "Venda" to value[2],
                     "Qtd" to value[3]
