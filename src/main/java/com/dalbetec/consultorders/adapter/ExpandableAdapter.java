@@ -103,7 +103,7 @@ public class ExpandableAdapter<T> extends BaseExpandableListAdapter {
         }
         DrawableTintUtil.tintDrawable(itemDefaultViewHolder.mStatusDesc, color, mContext);
         DrawableTintUtil.tintProgressBar(mProgressBar, color);
-        itemDefaultViewHolder.mProgressBar.setMax(order.getmAmount());
+        itemDefaultViewHolder.mProgressBar.setMax(order.getmAmount() != null ? order.getmAmount() : 0);
 
         // A null negotiated amount is stored back as 0 on the entity, which keeps the text and
         // animation below from unboxing null.
