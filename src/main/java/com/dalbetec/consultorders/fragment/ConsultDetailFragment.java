@@ -131,7 +131,7 @@ public class ConsultDetailFragment extends BaseFragment {
                 mTvOperation.setText(mOrder.getmOperationDescription());
             }
 
-            int solicited = mOrder.getmAmount();
+            int solicited = mOrder.getmAmount() != null ? mOrder.getmAmount() : 0;
             int negotiated = mOrder.getmNegotiatedAmount() != null ? mOrder.getmNegotiatedAmount() : 0;
             // Uses Brazilian grouping, so 1500 is shown as "1.500".
             NumberFormat nf = NumberFormat.getInstance(new Locale("pt", "BR"));
@@ -200,7 +200,7 @@ public class ConsultDetailFragment extends BaseFragment {
                 mTvCustody.setText(mOrder.getmInvestAccountIndicator().equals("N") ? "Corrente" : "Investimento");
             }
             if (mTvQtdsolicited != null) {
-                mTvQtdsolicited.setText(nf.format(mOrder.getmAmount()));
+                mTvQtdsolicited.setText(nf.format(solicited));
             }
             if (mTvQtdnegotiated != null) {
                 // A null or zero negotiated amount both show "0".
