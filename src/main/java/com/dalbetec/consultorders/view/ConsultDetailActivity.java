@@ -303,6 +303,7 @@ public class ConsultDetailActivity extends BaseSimpleActivity implements
 		mItem.setmValueLimitLoss(result.getmValueLimitLoss());
 		mItem.setmValueStartStopMobile(result.getmValueStartStopMobile());
 		mItem.setmValueAdjusInitial(result.getmValueAdjusInitial());
+		mItem.setmCanceling(result.getmCanceling());
 
 		// getmCanceling must be non-null here or this throws; "S" makes the cancel section
 		// visible.
