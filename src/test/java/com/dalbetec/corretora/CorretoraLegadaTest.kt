@@ -276,6 +276,21 @@ class CorretoraLegadaTest {
         mostra(ordens, "PETR4", "Cancelada")
     }
 
+    // The legacy buy form turned with the phone before an asset is typed (the system recreates the screen): the asset
+    // typed afterwards still brings its detail and its best offers.
+    @Test
+    fun compraDeAcoesGiradaAntesDoAtivoMostraOAtivoDigitado() {
+        val home = TelaDoApp.entrarNaHome()
+        com.dalbetec.stock.floatingbutton.ListenerContract.purchaseItemClickListener(home).clickListener()
+        val intent = TelaDoApp.proximoInicio()
+        val controle = TelaDoApp.servidor.reter { org.robolectric.Robolectric.buildActivity(com.dalbetec.buy.BuyActivity::class.java, intent).setup() }
+        controle.recreate()
+        val compra = controle.get()
+        TelaDoApp.digitar(compra.window.decorView, R.id.ed_Active, "PETR4")
+        TelaDoApp.digitar(compra.window.decorView, R.id.et_quantity, "100")
+        mostra(compra, "PETROBRAS PN", "PETR4 | R$ 36,50")
+    }
+
     /** Taps the row of the shown query menu (QueryContextMenuDialog) with [texto] as a finger does: down and up on it. */
     private fun tocarNoMenu(texto: String) {
         var linha: View? = null
