@@ -6,6 +6,7 @@ import com.core.domain.FundsDomain;
 import com.core.layer.ResponseError;
 import com.core.layer.ResponseSuccess;
 import com.core.layer.presenter.BasePresenterCallback;
+import com.core.session.FundsSession;
 import com.core.service.PiwikTracker;
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -92,6 +93,18 @@ public class InvestmentPresenter extends BasePresenterCallback<IInvestmentView> 
         }
         // Returns null when no fund has the code; callers must check before use.
         return null;
+    }
+
+    /**
+     * Whether the text typed in the fund field is the name of the fund chosen under fundCode.
+     */
+    public boolean isFundNameTyped(int fundCode, String typedText) {
+        List<FundsDomain> funds = FundsSession.getInstance().getFundsList();
+        if (fundCode == -1 || funds == null) {
+            return false;
+        }
+        FundsDomain fund = getFundByCode(funds, fundCode);
+        return fund != null && typedText.equals(fund.getFundShortName());
     }
 
     public int getFundPositionByCode(List<FundsDomain> list, final int fundCode) {

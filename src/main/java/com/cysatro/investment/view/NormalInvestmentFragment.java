@@ -159,7 +159,7 @@ public class NormalInvestmentFragment extends BaseFragment implements IInvestmen
                 logger.gfiClicouBotao("INVESTIMENTO||INVESTIR");
                 // Checks run in order fund, password, value, and only the first failure is shown.
                 // The fund check also requires the text to match the name of the selected fund.
-                if (mActvFunds.getText().toString().isEmpty() || !isSelectedFundTyped()) {
+                if (mActvFunds.getText().toString().isEmpty() || !mPresenter.isFundNameTyped(mSelectedFundCode, mActvFunds.getText().toString())) {
                     BBAlertUtil.showDialog(BBAlertUtil.DialogType.ERROR_ALERT, getContext(), getAppString(R.string.select_invalid), BBAlertUtil.NO_LISTENER);
                 } else if (mEtPassword.getText().toString().length() < 6) {
                     BBAlertUtil.showDialog(BBAlertUtil.DialogType.ERROR_ALERT, getContext(), getAppString(R.string.password_invalid), BBAlertUtil.NO_LISTENER);
@@ -184,15 +184,6 @@ public class NormalInvestmentFragment extends BaseFragment implements IInvestmen
                 }
             }
         };
-    }
-
-    private boolean isSelectedFundTyped() {
-        List<FundsDomain> funds = FundsSession.getInstance().getFundsList();
-        if (mSelectedFundCode == -1 || funds == null) {
-            return false;
-        }
-        FundsDomain fund = mPresenter.getFundByCode(funds, mSelectedFundCode);
-        return fund != null && mActvFunds.getText().toString().equals(fund.getFundShortName());
     }
 
     private void initViews() {

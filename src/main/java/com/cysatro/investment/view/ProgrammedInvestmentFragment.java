@@ -163,7 +163,7 @@ public class ProgrammedInvestmentFragment extends BaseFragment implements IInves
                 logger.gfiClicouBotao("INVESTIMENTO||PROGRAMADO||INVESTIR");
                 // Validation order decides which single error is shown: fund, duration, password,
                 // then value.
-                if (mActvFunds.getText().toString().isEmpty() || !isSelectedFundTyped()) {
+                if (mActvFunds.getText().toString().isEmpty() || !mPresenter.isFundNameTyped(mSelectedFundCode, mActvFunds.getText().toString())) {
                     BBAlertUtil.showDialog(BBAlertUtil.DialogType.ERROR_ALERT, getContext(), getAppString(R.string.select_invalid), new DialogInterface.OnClickListener[]{BBAlertUtil.NO_LISTENER});
                 } else if (mSpDuration.getSpinner().getSelectedItem().toString().equals(getAppString(R.string.select_spinner))) {
                     BBAlertUtil.showDialog(BBAlertUtil.DialogType.ERROR_ALERT, getContext(), getAppString(R.string.time_invalid_spinner), new DialogInterface.OnClickListener[]{BBAlertUtil.NO_LISTENER});
@@ -198,15 +198,6 @@ public class ProgrammedInvestmentFragment extends BaseFragment implements IInves
                 }
             }
         };
-    }
-
-    private boolean isSelectedFundTyped() {
-        List<FundsDomain> funds = FundsSession.getInstance().getFundsList();
-        if (mSelectedFundCode == -1 || funds == null) {
-            return false;
-        }
-        FundsDomain fund = mPresenter.getFundByCode(funds, mSelectedFundCode);
-        return fund != null && mActvFunds.getText().toString().equals(fund.getFundShortName());
     }
 
     private void updateInvestmentDetail(FundsDomain fundDomain) {

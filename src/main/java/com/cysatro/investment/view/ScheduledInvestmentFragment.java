@@ -168,7 +168,7 @@ public class ScheduledInvestmentFragment extends BaseFragment implements IInvest
 
                 // The checks run in this order and only the first failure is shown. A password
                 // shorter than 6 characters is rejected here, before any service call.
-                if (mActvFunds.getText().toString().isEmpty() || !isSelectedFundTyped()) {
+                if (mActvFunds.getText().toString().isEmpty() || !mPresenter.isFundNameTyped(mSelectedFundCode, mActvFunds.getText().toString())) {
 
                     BBAlertUtil.showDialog(BBAlertUtil.DialogType.ERROR_ALERT, getContext(), getAppString(R.string.select_invalid),
                             new DialogInterface.OnClickListener[]{BBAlertUtil.NO_LISTENER});
@@ -204,15 +204,6 @@ public class ScheduledInvestmentFragment extends BaseFragment implements IInvest
                 }
             }
         };
-    }
-
-    private boolean isSelectedFundTyped() {
-        List<FundsDomain> funds = FundsSession.getInstance().getFundsList();
-        if (mSelectedFundCode == -1 || funds == null) {
-            return false;
-        }
-        FundsDomain fund = mPresenter.getFundByCode(funds, mSelectedFundCode);
-        return fund != null && mActvFunds.getText().toString().equals(fund.getFundShortName());
     }
 
     private void updateInvestmentDetail(FundsDomain fundsDomain) {
