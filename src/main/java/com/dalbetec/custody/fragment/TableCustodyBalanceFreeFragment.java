@@ -129,8 +129,10 @@ public class TableCustodyBalanceFreeFragment extends BaseFragment {
         investmentPortfolios = getString(R.string.custody_balance_portfolios_investment);
         otherPortfolios = getString(R.string.custody_balance_portfolios_other);
 
-        // The header is hidden on every resume and shown again only by backServiceCustodyBalance.
-        mFilterHeader.setVisibility(View.GONE);
+        // The header stays hidden until backServiceCustodyBalance has data to show.
+        if (mCustodyBalance == null) {
+            mFilterHeader.setVisibility(View.GONE);
+        }
 
     }
 
@@ -285,6 +287,24 @@ public class TableCustodyBalanceFreeFragment extends BaseFragment {
             mFilterOption3.setText(otherPortfolios);
 
             mAdapter.setmList(mListCustodyCurrent);
+            rvCustodyBalance.getAdapter().notifyDataSetChanged();
+        }
+        else if(option.getText().toString().equals(investmentPortfolios)) {
+            mFilterTitle.setText(investmentPortfolios);
+            mFilterOption1.setText(allPortfolios);
+            mFilterOption2.setText(currentPortfolios);
+            mFilterOption3.setText(otherPortfolios);
+
+            mAdapter.setmList(mListCustodyInvestment);
+            rvCustodyBalance.getAdapter().notifyDataSetChanged();
+        }
+        else if(option.getText().toString().equals(otherPortfolios)) {
+            mFilterTitle.setText(otherPortfolios);
+            mFilterOption1.setText(allPortfolios);
+            mFilterOption2.setText(currentPortfolios);
+            mFilterOption3.setText(investmentPortfolios);
+
+            mAdapter.setmList(mListCustodyOther);
             rvCustodyBalance.getAdapter().notifyDataSetChanged();
         }
 
