@@ -55,8 +55,8 @@ public class TableCustodyPortfolioFragment extends BaseFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The service call starts here rather than in onCreateView, so its callback can arrive
-        // before or after the views exist; backServiceCustodyPortfolio touches the views, so it
-        // relies on the view being created first.
+        // before or after the views exist; a response that arrives first is kept and drawn once
+        // onCreateView has created the views.
         initService();
     }
 
@@ -80,6 +80,9 @@ public class TableCustodyPortfolioFragment extends BaseFragment {
         setHBKFlashView(mFlashView);
 
         mLocale = new Locale("pt", "BR");
+
+        if (mCustodyPortfolio != null)
+            backServiceCustodyPortfolio(mCustodyPortfolio);
 
         return view;
     }
@@ -144,6 +147,9 @@ public class TableCustodyPortfolioFragment extends BaseFragment {
             return;
 
         mCustodyPortfolio = custodyPortfolio;
+
+        if (mLvCustodyPort == null)
+            return;
 
         // With an empty or absent list the table and total rows keep their layout visibility and
         // only the loading and list message below run.
