@@ -289,9 +289,13 @@ public class SecurityWithVoluntaryEventsDetailActivity extends BaseSimpleActivit
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 if (charSequence.length() != 0) {
                     // Text that is not a plain integer, such as a formatted number or one above
-                    // int range, throws here on each keystroke.
-                    double valueExpected = Integer.parseInt(charSequence.toString()) * mUnderwriting.getValue();
-                    mTvSecurityValueExpected.setText(NumberFormat.getInstance(mLocale).format(valueExpected));
+                    // int range, shows the default value instead.
+                    try {
+                        double valueExpected = Integer.parseInt(charSequence.toString()) * mUnderwriting.getValue();
+                        mTvSecurityValueExpected.setText(NumberFormat.getInstance(mLocale).format(valueExpected));
+                    } catch (NumberFormatException e) {
+                        mTvSecurityValueExpected.setText(getString(R.string.bb_default_decimal_money_format));
+                    }
                 } else {
                     mTvSecurityValueExpected.setText(getString(R.string.bb_default_decimal_money_format));
                 }
