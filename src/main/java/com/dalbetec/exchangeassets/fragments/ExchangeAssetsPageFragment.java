@@ -63,9 +63,8 @@ public class ExchangeAssetsPageFragment extends BaseFragment {
                 // order.
                 int pos = parent.getPositionForView(view);
                 selectedItemListener(pos);
-                // Returning false leaves the long press unconsumed after the menu has been opened
-                // by hand.
-                return false;
+                // Returning true consumes the long press, since the menu has been opened by hand.
+                return true;
             }
         });
     }
