@@ -141,6 +141,11 @@ public class ExchangeAssetsResultFragment extends BaseFragment implements IResul
         // null is accepted.
         mListExchangeAssetsEntity = (List<ExchangeAssetsEntity>) pResult;
 
+        // Before onCreateView the list is only stored; onCreateView binds it once the views exist.
+        if(mAdapter == null) {
+            return;
+        }
+
         configureRecycler(mListExchangeAssetsEntity);
         // Null and empty are handled the same way: the list and header are hidden.
         if(mListExchangeAssetsEntity == null || mListExchangeAssetsEntity.isEmpty()){
