@@ -115,6 +115,7 @@ public class FinancialForecastController {
         formatNumber.setMaximumFractionDigits( 2 );
         formatNumber.setMinimumFractionDigits( 2 );
         formatNumber.setMinimumIntegerDigits( 1 );
+        formatNumber.setGroupingUsed( false );
 
         String result;
 
