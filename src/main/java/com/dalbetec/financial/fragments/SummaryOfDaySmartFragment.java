@@ -129,9 +129,9 @@ public class SummaryOfDaySmartFragment extends BaseFragment {
 		mSummaryPagerFragment = new SummaryPagerFragment();
 		mSummaryPagerFragment.setmListOfSummary(listOfSummary);
 
-		FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+		FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
 		fragmentTransaction.replace(R.id.ll_operations_summary, mSummaryPagerFragment);
-		fragmentTransaction.commit();
+		fragmentTransaction.commitAllowingStateLoss();
 	}
 
 
