@@ -57,7 +57,7 @@ public class FinancialPDFActivity extends BaseSimpleActivity
 
 		Intent newIntent = Intent.createChooser(intent, "Escolha uma aplicação para abrir o arquivo:");
 		// NEW_TASK lets the chooser start the viewer in its own task.
-		newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		newIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
 
 		startActivity(newIntent);
