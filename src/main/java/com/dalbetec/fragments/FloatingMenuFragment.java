@@ -218,10 +218,10 @@ public class FloatingMenuFragment extends BaseFragment {
 	}
 
 	/**
-	 * The argument is not used. Only the phone views are hidden, whatever the device.
+	 * Hides the tablet views when the argument is true, otherwise the phone views.
 	 */
 	public void invisibleViews(boolean isTabletDevice) {
-		for (View view : viewsSmartphones) {
+		for (View view : isTabletDevice ? viewsTablet : viewsSmartphones) {
 			view.setVisibility(View.GONE);
 		}
 
