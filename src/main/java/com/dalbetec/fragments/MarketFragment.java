@@ -57,6 +57,7 @@ public class MarketFragment extends BaseFragment {
 		// This call is overridden by the setIndicatorBounds(0, 20) call below.
 		mExpandList.setIndicatorBounds(5, 5);
 		mAdapter = new MarketExpandListAdapter(mParentItemList, getActivity(), getChildFragmentManager());
+		mExpandList.setAdapter(mAdapter);
 		mExpandList.setIndicatorBounds(0, 20);
 		mExpandList.requestLayout();
 		// The fragment instance is kept across configuration changes, so the fields, including
