@@ -63,9 +63,9 @@ public class NewsFragment extends BaseFragment {
 		// here.
 		super.onViewCreated(mView, savedInstanceState);
 		mTitles = new String[] { getAppString(R.string.title_market), getAppString(R.string.title_analysis) };
-		// Uses the parent fragment manager. UsefulInfoFragment uses the child manager for its
+		// Uses the child fragment manager, as UsefulInfoFragment does for its
 		// pager.
-		mAdapter = new NewsViewPageAdapter(getFragmentManager(), mTitles, mNumboftabs);
+		mAdapter = new NewsViewPageAdapter(getChildFragmentManager(), mTitles, mNumboftabs);
 		mNotice.setAdapter(mAdapter);
 		mTabs.setDistributeEvenly(true);
 		setRetainInstance(true);
