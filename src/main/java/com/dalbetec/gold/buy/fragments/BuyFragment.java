@@ -219,6 +219,7 @@ public class BuyFragment extends BaseFragment{
             public void onSuccess(ResponseSuccess<CustodyEntity> responseSuccess) {
                 CustodyEntity custodyEntity = responseSuccess.getDomain();
                 GoldData.getInstance().setCustodyAccount(custodyEntity);
+                BuyFragment.this.configureSpinners();
 
             }
         };
@@ -349,13 +350,18 @@ public class BuyFragment extends BaseFragment{
                             new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
-                                    showLoading();
-
-                                    // The custody is taken by spinner position from
-                                    // custodyNumbers, using the price text shown and the password
-                                    // as typed.
-                                    new BuyController(getActivity()).callService(newTreasurePresenterCallback, custodyNumbers.get(mSpCustodies.getSelectedItemPosition()),
-                                            mTvPriceQuotation.getText().toString(), amount, mEdCardPassword.getText().toString());
+                                    try {
+                                        // The custody is taken by spinner position from
+                                        // custodyNumbers, using the price text shown and the password
+                                        // as typed.
+                                        String custody = custodyNumbers.get(mSpCustodies.getSelectedItemPosition());
+                                        showLoading();
+                                        new BuyController(getActivity()).callService(newTreasurePresenterCallback, custody,
+                                                mTvPriceQuotation.getText().toString(), amount, mEdCardPassword.getText().toString());
+                                    } catch (IndexOutOfBoundsException e) {
+                                        showMessage("Selecione uma custódia", ResponseTypeEnum.INFO);
+                                        HbkLog.e(TAG, e.getMessage(), e);
+                                    }
 
                                 }
                             },
