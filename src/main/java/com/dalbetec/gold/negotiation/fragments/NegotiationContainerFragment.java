@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -54,10 +55,23 @@ public class NegotiationContainerFragment extends BaseFragment {
     }
 
     /**
-     * Both result fragments are created on every call, but only one is attached. The form gets
+     * Both result fragments are created or restored on every call, but only one is attached. The form gets
      * references to both because it picks one by device type at run time.
      */
     private void inflateNegotiationForm() {
+
+        Fragment restoredForm = mFragmentManager.findFragmentByTag(TAG_FORM);
+        Fragment restoredList = mFragmentManager.findFragmentByTag(TAG_LIST);
+        if (restoredForm instanceof NegotiationFormFragment && restoredList != null) {
+            mNegotiationFormFragment = (NegotiationFormFragment) restoredForm;
+            mNegotiationListFragment = restoredList instanceof NegotiationViewPagerFragment
+                    ? (NegotiationViewPagerFragment) restoredList : new NegotiationViewPagerFragment();
+            mNegotiationRecyclerFragment = restoredList instanceof NegotiationRecyclerFragment
+                    ? (NegotiationRecyclerFragment) restoredList : new NegotiationRecyclerFragment();
+            mNegotiationFormFragment.setmNegotiationViewPagerFragment(mNegotiationListFragment);
+            mNegotiationFormFragment.setmNegotiationRecyclerFragment(mNegotiationRecyclerFragment);
+            return;
+        }
 
         mNegotiationFormFragment = new NegotiationFormFragment();
         mFragmentTransaction = mFragmentManager.beginTransaction();
