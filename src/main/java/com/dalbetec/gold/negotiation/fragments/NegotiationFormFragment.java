@@ -194,6 +194,9 @@ public class NegotiationFormFragment extends BaseFragment implements INegotiatio
             @Override
             public void onSuccess(ResponseSuccess<NegotiationEntity> responseSuccess) {
                 mNegotiationRecyclerFragment.hideLoading();
+                if(!isAdded()) {
+                    return;
+                }
 
                 NegotiationEntity negotiationEntities = responseSuccess.getDomain();
 
