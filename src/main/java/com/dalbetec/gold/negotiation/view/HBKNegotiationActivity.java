@@ -35,9 +35,6 @@ public class HBKNegotiationActivity extends BaseSimpleActivity implements BackCl
 		else {
 			inflateContainer();
 		}
-		// This runs on every path, so after a restore the fragment found above is replaced by a
-		// new instance under the same tag.
-		inflateContainer();
 		configureToolbar();
 	}
 
