@@ -91,8 +91,8 @@ public class SaleFragment extends BaseFragment {
         // The length filter and the keyboard hiding below both depend on the same PASSWORD_LENGTH.
         mEdCardPassword.setFilters(new InputFilter[]{new InputFilter.LengthFilter(PASSWORD_LENGTH)});
         setHBKFlashView(mFlashView);
-        // Both requests start before the spinner is filled. The spinner reads custody data cached
-        // from an earlier load, not the result of this request.
+        // Both requests start before the spinner is filled. The spinner first reads custody data cached
+        // from an earlier load and is refilled when this request succeeds.
         initServices();
         initSpinner();
         // Shows the total as zero in Brazilian currency format until grams are entered.
@@ -148,7 +148,7 @@ public class SaleFragment extends BaseFragment {
      */
     private void initSpinner() {
         List<String> listOfCustody = new ArrayList<>();
-        // If no custody data has been cached yet, the spinner starts empty. It is not rebuilt when
+        // If no custody data has been cached yet, the spinner starts empty. It is rebuilt when
         // the custody request completes.
         if (GoldData.getInstance().getCustodyAccount() != null && GoldData.getInstance().getCustodyAccount().getmListCustody() != null) {
             List<CustodyDetailEntity> mCustodyDetailEntityList = GoldData.getInstance().getCustodyAccount().getmListCustody();
@@ -205,9 +205,9 @@ public class SaleFragment extends BaseFragment {
                 SaleFragment.this.hideLoading();
                 SaleFragment.this.hideMessage();
                 CustodyEntity entity = pResponse.getDomain();
-                // The custody list is cached in GoldData for later use and is not applied to the
-                // spinner here.
+                // The custody list is cached in GoldData and the spinner is rebuilt from it.
                 GoldData.getInstance().setCustodyAccount(entity);
+                SaleFragment.this.initSpinner();
             }
 
             @Override
@@ -242,8 +242,12 @@ public class SaleFragment extends BaseFragment {
                 if (!"".equals(s.toString())){
                     // The total is grams times the displayed price. A comma decimal is accepted,
                     // so "1,5" at R$ 300,00 shows R$ 450,00. Input that cannot be parsed as a
-                    // number throws an exception.
-                    mTvValue.setText(formatValue(String.valueOf((Double.valueOf(s.toString().replace(",", ".")) * CurrencyValueUtil.getDoubleValue(mTvPriceQuotation.getText().toString())))));
+                    // number shows a zero total.
+                    try {
+                        mTvValue.setText(formatValue(String.valueOf((Double.valueOf(s.toString().replace(",", ".")) * CurrencyValueUtil.getDoubleValue(mTvPriceQuotation.getText().toString())))));
+                    } catch (NumberFormatException e) {
+                        mTvValue.setText(formatValue("0.0"));
+                    }
                 }else{
                     mTvValue.setText(formatValue(String.valueOf((Double.valueOf("0") * CurrencyValueUtil.getDoubleValue(mTvPriceQuotation.getText().toString())))));
                 }
