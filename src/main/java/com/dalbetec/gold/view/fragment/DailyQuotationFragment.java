@@ -45,6 +45,7 @@ import com.core.util.BBNumberUtil;
 import com.dalbetec.utils.WeightValueUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -215,6 +216,7 @@ public class DailyQuotationFragment extends HBKGoldFragment implements
 				getActivity()) {
 			@Override
 			public void onSuccess(ResponseSuccess<GoldQuotationData> result) {
+				removeRunningService();
 				GoldQuotationData domain = result.getDomain();
 				setQuotationData(domain);
 			}
@@ -396,14 +398,14 @@ public class DailyQuotationFragment extends HBKGoldFragment implements
 
 	public void setQuotationData(GoldQuotationData goldQuotationData) {
 		// The quotation strings may use a comma decimal separator. They are normalised to '.' so
-		// Double.valueOf can parse them. The formatted output then has its dots turned back into
-		// commas.
+		// Double.valueOf can parse them. The formatted output uses '.' for grouping and ',' for
+		// decimals.
 		mTVQuotationBuy.setText(formatValue(
 				Double.valueOf(goldQuotationData.getmGoldBuyValue()
-						.replace(",", "."))).replace(".", ","));
+						.replace(",", "."))));
 		mTVQuotationSell.setText(formatValue(
 				Double.valueOf(goldQuotationData.getmGoldSellValue().replace(
-						",", "."))).replace(".", ","));
+						",", "."))));
 		mTVQuotationDate.setText(goldQuotationData.getmGoldQuotationDate());
 		mTVQuotationHour.setText(goldQuotationData.getmGoldQuotationTime());
 		mTVQuotationMinAmount
@@ -419,11 +421,14 @@ public class DailyQuotationFragment extends HBKGoldFragment implements
 	}
 
 	/**
-	 * Always two decimals with grouping. For example, 1234.5 gives "1,234.50" when the default
-	 * locale groups with ',' and uses '.' for decimals.
+	 * Always two decimals with grouping. For example, 1234.5 gives "1.234,50", grouping with '.'
+	 * and using ',' for decimals.
 	 */
 	private String formatValue(Double value) {
-		DecimalFormat df = new DecimalFormat("#,###,##0.00");
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		symbols.setDecimalSeparator(',');
+		symbols.setGroupingSeparator('.');
+		DecimalFormat df = new DecimalFormat("#,###,##0.00", symbols);
 		return df.format(value);
 	}
 
