@@ -359,11 +359,11 @@ public class PurchaseIncomeStatementFragment extends HBKGoldFragment implements 
 
         // The header is added before any data row, so it is always the table's first child. It is
         // also added when the result is null or empty, so an empty period shows only the header
-        // and the summary values are left as they were.
+        // and the summary values are reset to zero.
         createTableHeader();
 
         // The summary values are only recalculated when at least one operation came back. An empty
-        // list leaves the previous totals in place; only the error path clears them to zero.
+        // list resets them to zero.
         if (extractData != null && extractData.getmOperationList() != null && !extractData.getmOperationList().isEmpty()) {
             checkListMessage(extractData.getmOperationList(), true);
             int i = 0;
@@ -436,6 +436,8 @@ public class PurchaseIncomeStatementFragment extends HBKGoldFragment implements 
             // always describes the rows being shown.
             GoldBuyingSellingRevenueExtractData oExtractData = (new GoldBuyingExtractController()).getBuyingSellingRevenueExtract(extractData);
             setBuyingSellingRevenuesExtract(oExtractData);
+        } else {
+            resetBuyingSellingRevenuesExtract();
         }
     }
 
