@@ -18,7 +18,7 @@ import com.dalbetec.R;
 
 /**
  * A page that also supplies its own tab header; getTabView must run before onViewCreated,
- * otherwise the holder is still null when the icon is tinted.
+ * otherwise the holder is still null and the icon is not tinted.
  */
 public abstract class BaseWidgetFragment extends BaseFragment {
 
@@ -45,7 +45,7 @@ public abstract class BaseWidgetFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Phones tint the tab icon; tablets keep the drawable as set from getTabIcon.
-        if (!AndroidUtil.isTablet(view.getContext())) {
+        if (!AndroidUtil.isTablet(view.getContext()) && mTabViewHolder != null) {
             mTabViewHolder.tintIcon();
         }
     }
