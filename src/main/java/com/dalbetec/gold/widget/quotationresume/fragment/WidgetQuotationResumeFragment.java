@@ -23,6 +23,7 @@ import com.core.util.HBKStringUtils;
 
 import java.text.ParseException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -142,10 +143,10 @@ public class WidgetQuotationResumeFragment extends BaseWidgetFragment {
             if (quotationDateMonth != null && quotationEntityMap.containsKey(quotationDateMonth)) {
                 QuotationEntity savedQuotationEntity = quotationEntityMap.get(quotationDateMonth);
                 String quotationDateCurrentBarRemoved = savedQuotationEntity.getmGoldQuotationDate().replaceAll("\\.", "/");
-                // When the saved entry is after the new one, the saved entry is put back, so the
-                // map is unchanged either way and the first quotation seen for a month is kept.
-                if (BBDateUtil.isAfterDate(quotationDateCurrentBarRemoved, quotationDateBarRemoved)) {
-                    quotationEntityMap.put(quotationDateMonth, savedQuotationEntity);
+                // When the new entry is after the saved one, it replaces the saved entry, so the
+                // latest quotation seen for a month is kept.
+                if (BBDateUtil.isAfterDate(quotationDateBarRemoved, quotationDateCurrentBarRemoved)) {
+                    quotationEntityMap.put(quotationDateMonth, quotationEntity);
                 }
             } else {
                 quotationEntityMap.put(quotationDateMonth, quotationEntity);
@@ -166,9 +167,17 @@ public class WidgetQuotationResumeFragment extends BaseWidgetFragment {
 
         HbkLog.i("MAP", quotationEntityMap.size() + "");
 
-        // Values are appended in HashMap order, which is not date order, and are added to whatever
-        // the list already holds.
-        mQuotationEntities.addAll(quotationEntityMap.values());
+        // Values are sorted by date, oldest first, and are added to whatever the list already
+        // holds.
+        List<QuotationEntity> sortedEntities = new ArrayList<>(quotationEntityMap.values());
+        for (int i = 1; i < sortedEntities.size(); i++) {
+            for (int j = i; j > 0 && BBDateUtil.isAfterDate(
+                    sortedEntities.get(j - 1).getmGoldQuotationDate().replaceAll("\\.", "/"),
+                    sortedEntities.get(j).getmGoldQuotationDate().replaceAll("\\.", "/")); j--) {
+                Collections.swap(sortedEntities, j - 1, j);
+            }
+        }
+        mQuotationEntities.addAll(sortedEntities);
     }
 
     @Override
