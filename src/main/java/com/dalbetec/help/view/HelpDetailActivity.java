@@ -32,9 +32,9 @@ public class HelpDetailActivity extends BaseSimpleActivity implements BackClickL
 
         getToolbar().setBackClickListener(this);
 
-        // Content is loaded only on a fresh start; after recreation the saved state path skips
-        // loading and the error dialog is shown instead.
-        if (getIntent() != null && getIntent().getSerializableExtra("item") != null && savedInstanceState == null) {
+        // Content is loaded whenever the intent holds a chapter, including after recreation;
+        // otherwise the error dialog is shown instead.
+        if (getIntent() != null && getIntent().getSerializableExtra("item") != null) {
             mHelpTopicChapter = (HelpTopicChapter) getIntent().getSerializableExtra("item");
 
             mDescription.getSettings().setJavaScriptEnabled(true);
