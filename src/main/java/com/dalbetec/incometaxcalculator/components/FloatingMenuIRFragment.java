@@ -113,9 +113,13 @@ public class FloatingMenuIRFragment extends BaseFragment {
 
         setHomeIcon();
 
-        // The panel tag is set as the current fragment from the start, so isPanelFragment has a
-        // value before any click.
-        openFragment(new Fragment(), PANEL_TAG);
+        // The panel tag is set as the current fragment on first creation, and the saved tag is
+        // restored on recreation, so isPanelFragment has a value before any click.
+        if (savedInstanceState == null) {
+            openFragment(new Fragment(), PANEL_TAG);
+        } else {
+            mActualFragment = savedInstanceState.getString("actualFragment", PANEL_TAG);
+        }
 
         return view;
     }
@@ -243,6 +247,7 @@ public class FloatingMenuIRFragment extends BaseFragment {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt("actualMode", actualMode);
+        outState.putString("actualFragment", mActualFragment);
     }
 
     @Override
