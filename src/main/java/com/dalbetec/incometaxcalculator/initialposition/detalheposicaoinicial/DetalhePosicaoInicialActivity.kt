@@ -52,7 +52,7 @@ class DetalhePosicaoInicialActivity : BaseSimpleActivity(), DetalhePosicaoInicia
         supportFragmentManager
             .beginTransaction()
             .replace(R.id.fm_detalhe_posicao_inicial_fragment, DetalhePosicaoInicialFragment.newInstance(detalhe))
-            .commit()
+            .commitAllowingStateLoss()
 
     }
 
