@@ -188,6 +188,9 @@ public class AccumulatedLossesFragment extends BaseFragment implements IAccumula
      * Listener de atualização dos dados
      */
     public void btnUpdateListener(EditText... fields) {
+        if (accumulatedLossesEntity == null) {
+            return;
+        }
         // When any passed field is empty, no service call is made and only the warning dialog is
         // shown.
         if (validateFields(fields)) {
@@ -225,6 +228,7 @@ public class AccumulatedLossesFragment extends BaseFragment implements IAccumula
         // The bar is expected to be visible while editing, so this toggle hides it again and shows
         // the edit button.
         btnEditListener(mLlUpdateCancelEtf, mBtnEditEtf);
+        fillInitialData();
     }
 
     /**
@@ -234,8 +238,7 @@ public class AccumulatedLossesFragment extends BaseFragment implements IAccumula
         cancelReitsTablet();
         AndroidUtil.isTablet(getActivity());
         // After the reset, the form is refilled from the last received entity, so cancelling REITs
-        // shows the stored values again. ETF cancel does not refill, and its fields keep the
-        // default text.
+        // shows the stored values again. ETF cancel refills the form the same way.
         fillInitialData();
     }
 
@@ -275,13 +278,8 @@ public class AccumulatedLossesFragment extends BaseFragment implements IAccumula
      * Listener de atualização da edição dos dados de etf
      */
     public void setmBtnUpdateListenerEtf() {
-        // The order matters. If cancelEtf ran first, the fields would already hold the default
-        // text when their values are read.
+        // The fields stay as typed. The update callbacks lock them and hide the ETF bar.
         updateEtf();
-        // This runs right after updateEtf has captured the field values. It resets the ETF fields
-        // to the default money text, locks them and toggles the ETF buttons back, whether or not
-        // validation passed or the service succeeds.
-        cancelEtf();
     }
 
     /**
@@ -411,6 +409,23 @@ public class AccumulatedLossesFragment extends BaseFragment implements IAccumula
         }
     }
 
+    private void hideUpdateBarsAndLockFields() {
+        lockFields(false, mEtLossDaytradeValueEtf,
+                mEtLossNormalValueEtf,
+                mEtWithholdingTaxDaytradeValueEtf,
+                mEtWithholdingTaxNormalValueEtf,
+                mEtLossDaytradeValueReits,
+                mEtLossNormalValueReits,
+                mEtWithholdingTaxDaytradeValueReits,
+                mEtWithholdingTaxNormalValueReits);
+        if (mLlUpdateCancelReits.getVisibility() == View.VISIBLE) {
+            btnEditListener(mLlUpdateCancelReits, mBtnEditReits);
+        }
+        if (mLlUpdateCancelEtf.getVisibility() == View.VISIBLE) {
+            btnEditListener(mLlUpdateCancelEtf, mBtnEditEtf);
+        }
+    }
+
     /**
      * Valida todos os campos passados por parâmetro
      */
@@ -434,22 +449,14 @@ public class AccumulatedLossesFragment extends BaseFragment implements IAccumula
      */
     @Override
     public void backServiceAccumulatedLossesUpdate(AccumulatedLossesEntity accumulatedLossesEntity) {
+        this.accumulatedLossesEntity = accumulatedLossesEntity;
         // This decrements the count added in btnUpdateListener before the result dialog is shown.
         mDialogManager.removeRunningService();
         BBAlertUtil.showDialog(BBAlertUtil.DialogType.SUCCESSFUL_ALERT, mContext, getAppString(R.string.bb_accumulated_prejudice_success), new DialogInterface.OnClickListener[]{new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                lockFields(false, mEtLossDaytradeValueEtf,
-                        mEtLossNormalValueEtf,
-                        mEtWithholdingTaxDaytradeValueEtf,
-                        mEtWithholdingTaxNormalValueEtf,
-                        mEtLossDaytradeValueReits,
-                        mEtLossNormalValueReits,
-                        mEtWithholdingTaxDaytradeValueReits,
-                        mEtWithholdingTaxNormalValueReits);
-                // Only the REITs update and cancel bar is toggled here, even though all eight
-                // fields are locked.
-                btnEditListener(mLlUpdateCancelReits, mBtnEditReits);
+                // All eight fields are locked and any visible update and cancel bar is hidden.
+                hideUpdateBarsAndLockFields();
             }
         }});
     }
@@ -474,10 +481,10 @@ public class AccumulatedLossesFragment extends BaseFragment implements IAccumula
         }
         BBAlertUtil.showDialog(dialogType, getActivity(), message, new DialogInterface.OnClickListener[]{BBAlertUtil.NO_LISTENER});
 
-        // On any error, both the REITs and the ETF fields are reset to the default text and
-        // locked. Only the REITs update and cancel bar is toggled, so the ETF bar is left as it
-        // was.
-        cancelReitsTablet();
+        // On any error, both the REITs and the ETF fields are locked, any visible update and
+        // cancel bar is hidden, and the stored values are shown again.
+        hideUpdateBarsAndLockFields();
+        fillInitialData();
     }
 
     /**
