@@ -211,9 +211,14 @@ public class InitialPositionFragment extends BaseFragment implements IUpdateOper
 
     public void btnConfirmListener() {
 
-        // Only the three text fields are checked. The spinners are not validated, so whatever
-        // entry they show is sent.
+        // The three text fields are checked, and both spinners must have an entry; otherwise
+        // whatever entry they show is sent.
         if (isValidFields()) {
+            if (mBrokerageCompanies == null || mSpBrokerages.getSelectedItemPosition() < 0
+                    || mSpMarketType.getSelectedItem() == null) {
+                dialogWarning(getAppString(R.string.bb_fields_required_alert));
+                return;
+            }
             mLlResult.setVisibility(View.GONE);
             collectInitialPositionConfirmData();
         }
@@ -224,9 +229,8 @@ public class InitialPositionFragment extends BaseFragment implements IUpdateOper
         // input has already been rejected by hasEmptyFields.
         String strCtActive = mAutoCompleteActive.getText().toString() == null ? "" : mAutoCompleteActive.getText().toString();
         String strMarketType = selectedMarketType();
-        // Throws if the brokerage list has not loaded yet (null) or the spinner has no selection
-        // (position -1). Either happens when confirm is pressed before the brokerage service
-        // answers.
+        // btnConfirmListener has already checked that the brokerage list has loaded and the
+        // spinner has a selection.
         String strBrokerageName = mBrokerageCompanies.get(mSpBrokerages.getSelectedItemPosition()).getmId().toString();
         String strMediumPrice = mEtMediumPrice.getText().toString() == null ? "" : mEtMediumPrice.getText().toString();
         String strQuantity = mEtQuantity.getText().toString() != null ? mEtQuantity.getText().toString() : "";
@@ -306,8 +310,10 @@ public class InitialPositionFragment extends BaseFragment implements IUpdateOper
 
                 @Override
                 public void onError(ResponseError responseError) {
+                    mProgressLoadSpinner.setVisibility(View.GONE);
                     if (responseError != null) {
                         HbkLog.d(responseError.getErrorMessage(), responseError.getErrorMessage());
+                        dialogWarning(responseError.getErrorMessage());
                     }
                 }
             };
