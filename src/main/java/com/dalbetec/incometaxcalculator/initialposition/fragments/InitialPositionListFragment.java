@@ -10,7 +10,7 @@ import com.dalbetec.incometaxcalculator.operations.model.OperationGob;
 import java.util.List;
 
 /**
- * Every member here has an empty body, and getListInitialPosition always returns null.
+ * Every member here except onActivityCreated has an empty body, and getListInitialPosition always returns null.
  */
 public class InitialPositionListFragment extends BaseFragment implements ConfirmPositionCallback {
 
@@ -33,6 +33,6 @@ public class InitialPositionListFragment extends BaseFragment implements Confirm
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-
+        super.onActivityCreated(savedInstanceState);
     }
 }
