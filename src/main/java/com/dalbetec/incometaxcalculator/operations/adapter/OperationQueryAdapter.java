@@ -2,6 +2,7 @@ package com.dalbetec.incometaxcalculator.operations.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -106,6 +107,7 @@ public class OperationQueryAdapter extends BaseAdapter {
         OperationGob itemOperationListQuery = mOperationGobEntitiesList.get(position);
 
         viewHolderTablet.mTvAsset.setText(itemOperationListQuery.getmAsset());
+        viewHolderTablet.mTvDateOperation.setText(itemOperationListQuery.getmExchangeDate());
         viewHolderTablet.mTvOperation.setText(itemOperationListQuery.getmOperationTypeDescription());
         viewHolderTablet.mTvFeature.setText(itemOperationListQuery.getmFeatureDescription());
         viewHolderTablet.mTvBrokerageName.setText(itemOperationListQuery.getmBrokerageName());
@@ -167,6 +169,8 @@ public class OperationQueryAdapter extends BaseAdapter {
         } else {
             convertView = mLayoutInflater.inflate(R.layout.item_operation_query, null);
             viewHolder = new ViewHolder(convertView);
+            viewHolder.mGainLossColors = viewHolder.mTvGainLoss.getTextColors();
+            viewHolder.mPercentageColors = viewHolder.mTvPercentage.getTextColors();
             convertView.setTag(viewHolder);
         }
 
@@ -187,11 +191,13 @@ public class OperationQueryAdapter extends BaseAdapter {
         viewHolder.mTvPercentage.setText(String.valueOf(new Double(mOperationGobEntity.
                 getmPercentageProfitLoss()).intValue()));
 
-        // Red is set only for signal "D" and never cleared, so a recycled row that once showed a
-        // loss stays red when it shows a gain.
+        // Red is set only for signal "D"; other rows get back the colours the row was inflated with.
         if (checkSignalProfiLoss(mOperationGobEntity.getmProfitLossSignal())) {
             viewHolder.mTvGainLoss.setTextColor(Color.RED);
             viewHolder.mTvPercentage.setTextColor(Color.RED);
+        } else {
+            viewHolder.mTvGainLoss.setTextColor(viewHolder.mGainLossColors);
+            viewHolder.mTvPercentage.setTextColor(viewHolder.mPercentageColors);
         }
 
         if (position % TWO == 0) {
@@ -248,6 +254,8 @@ public class OperationQueryAdapter extends BaseAdapter {
         public TextView mTvAverageCost;
         public TextView mTvGainLoss;
         public TextView mTvPercentage;
+        public ColorStateList mGainLossColors;
+        public ColorStateList mPercentageColors;
 
 
         public ViewHolder(View view) {
