@@ -245,7 +245,7 @@ public class InclusionController {
             postparams.put(TRADED_TAX_COST, mEntity.getmTradedCostTax());
             postparams.put(TRADED_TAX_COST_DC3_7, mEntity.getmTradedCostTaxDC37());
             postparams.put(TRADED_WARNING_COST_TAX, mEntity.getmTradedWarningCostTax());
-            postparams.put(TRADED_WARNING_COST_TAX_DC3_7, mEntity.getmTradedCostTaxDC37());
+            postparams.put(TRADED_WARNING_COST_TAX_DC3_7, mEntity.getmTradedWarningCostTaxDC37());
             postparams.put(EMOLUMENTS_COST, mEntity.getmEmolumentsCost());
             postparams.put(EMOLUMENTS_COST_DC3_7, mEntity.getmEmolumentsCostDC37());
             postparams.put(IRRF_VALUE, mEntity.getmWithHoldingTaxValue());
