@@ -252,9 +252,9 @@ public class OperationQueryDetailController {
         jsonValues.put("descricaoTipoEventoAcionario", operationGob.getmStockEventTypeDescription());
         jsonValues.put("indicadorOperacaoEditavel", operationGob.getmIndicatorEditableOperation());
         jsonValues.put("indicadorOperacaoApagavel", operationGob.getmIndicatorErasableOperation());
-        // This key is filled from the same getter as indicadorOperacaoApagavel, so both always
-        // hold the same value.
-        jsonValues.put("descricaoTipoOperacaoCombinada", operationGob.getmIndicatorErasableOperation());
+        // This key is filled from the combined operation type description, the same getter as
+        // descricaoTipoOperacao.
+        jsonValues.put("descricaoTipoOperacaoCombinada", operationGob.getmCombinatedOperationTypeDescription());
         jsonValues.put("lucroPerdaComSinal", operationGob.getmProfitLossWithSignal());
         jsonValues.put("percentualLucroPerdaComSinal", operationGob.getmPercentageProfitLossWithSignal());
 
