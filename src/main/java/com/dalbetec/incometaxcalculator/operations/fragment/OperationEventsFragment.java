@@ -114,8 +114,9 @@ public class OperationEventsFragment extends BaseFragment {
             @Override
             public void onSuccess(ResponseSuccess<OperationEntity> response) {
                 mOperation = response.getDomain();
-                // The loading indicator is hidden only inside showList when the list is non-empty;
-                // with an empty list it stays up.
+                // The loading indicator is hidden here as well, so it does not stay up when the list
+                // is empty.
+                hideLoading();
                 mList = mOperation.getmDataOperationsGob();
                 showList();
             }
