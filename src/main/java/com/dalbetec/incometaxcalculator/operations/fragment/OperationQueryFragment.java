@@ -163,7 +163,7 @@ public class OperationQueryFragment extends BaseFragment {
             mListBroker = CalculatorIROperationsContainerFragment.getmListBroker();
             configureBrokerageSpinners(mListCompanies, mListType);
         }
-        if (IsEdited) {
+        if (IsEdited && mSpTypeOperation.getSelectedItem() != null && mSpSourceBroker.getSelectedItem() != null) {
             final String activeCode = mEtActive.getText().toString();
             // A label missing from mValueType gives a null lookup, and String.valueOf turns it
             // into the text "null" rather than failing.
