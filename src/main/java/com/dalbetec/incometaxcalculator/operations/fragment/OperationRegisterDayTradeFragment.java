@@ -290,13 +290,12 @@ public class OperationRegisterDayTradeFragment extends BaseFragment implements I
             entity.setmIndicatorEmolumentsRelated(new BigDecimal(code.getCode()).toString());
         } else {
             String nValueLiquid = CurrencyValueUtil.getDoubleValue(mEdSellLiquidationTax.getText().toString()).toString();
-            // An empty field falls back to "0.0". Going through Float before BigDecimal can change
-            // the decimals: for example, a Float of 0.1 becomes 0.100000001490116119384765625 as a
-            // BigDecimal.
-            Float fValueLiquid = Float.valueOf(mEdSellLiquidationTax.getText().toString().isEmpty() || mEdSellLiquidationTax.getText().toString().equals("") ? DEFAULT_STRING_NUMBER : nValueLiquid);
+            // An empty field falls back to "0.0". The value reaches BigDecimal as a string, so the
+            // decimals entered are kept as they are.
+            String fValueLiquid = mEdSellLiquidationTax.getText().toString().isEmpty() || mEdSellLiquidationTax.getText().toString().equals("") ? DEFAULT_STRING_NUMBER : nValueLiquid;
             entity.setmLiquidTaxCostRelated(new BigDecimal(fValueLiquid).toString());
             String nValueTraded = CurrencyValueUtil.getDoubleValue(mEdSellNegotiationTax.getText().toString()).toString();
-            Float fValueTraded = Float.valueOf(mEdSellNegotiationTax.getText().toString().isEmpty() || mEdSellNegotiationTax.getText().toString().equals("") ? DEFAULT_STRING_NUMBER : nValueTraded);
+            String fValueTraded = mEdSellNegotiationTax.getText().toString().isEmpty() || mEdSellNegotiationTax.getText().toString().equals("") ? DEFAULT_STRING_NUMBER : nValueTraded;
             entity.setmTradedTaxCostRelated(new BigDecimal(fValueTraded).toString());
         }
         entity.setmTradingSessionDate(mTradingDate.getText().toString());
