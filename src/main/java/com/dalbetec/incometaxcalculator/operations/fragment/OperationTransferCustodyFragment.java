@@ -90,7 +90,7 @@ public class OperationTransferCustodyFragment extends BaseFragment {
         initViews(view);
         setHBKFlashView(mFlashView);
         // The layout stays hidden until the brokerage list has loaded. If the load fails, onError
-        // only logs, so the layout is never shown.
+        // shows an error dialog and the layout stays hidden.
         mLlResult.setVisibility(View.GONE);
 
         if (getArguments() != null) {
@@ -120,6 +120,11 @@ public class OperationTransferCustodyFragment extends BaseFragment {
                 @Override
                 public void onError(ResponseError error) {
                     HbkLog.d(error.getErrorMessage(), error.getErrorMessage());
+                    OperationTransferCustodyFragment.this.hideLoading();
+                    BBAlertDialogFactory dialogBuilder =
+                            new BBAlertDialogFactory(OperationTransferCustodyFragment.this.getActivity());
+                    dialogBuilder.buildErrorDialog(error.getErrorMessage(), null);
+                    dialogBuilder.show();
                 }
             };
 
