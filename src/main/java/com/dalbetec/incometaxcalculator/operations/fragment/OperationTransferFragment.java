@@ -210,7 +210,7 @@ public class OperationTransferFragment extends BaseFragment implements IInclusio
     }
 
     private boolean isFirstPosition(final Spinner spinner) {
-        return spinner.getSelectedItemPosition() == 0;
+        return spinner.getSelectedItemPosition() <= 0;
     }
 
     /**
