@@ -161,7 +161,8 @@ public class OperationZeroingFragment extends BaseFragment implements IInclusion
         // A zeroing operation has no quantity, so only the date, the asset and the two spinners
         // are required. Position 0 of either spinner is the placeholder and counts as not
         // selected.
-        return mEdDate.getText().toString().isEmpty() ||
+        return mBrokerageCompanies == null ||
+                mEdDate.getText().toString().isEmpty() ||
                 mEdActive.getText().toString().isEmpty() ||
                     isFirstPosition(mSpMarketType) ||
                         isFirstPosition(mSpBroker);
@@ -236,8 +237,9 @@ public class OperationZeroingFragment extends BaseFragment implements IInclusion
 
     @Override
     public void onError(final String message, final ResponseTypeEnum responseType) {
-        // On error this screen only closes the progress dialog and shows no alert.
+        // On error this screen closes the progress dialog and shows the message in an alert.
         closeDialog();
+        dialogWarning(message);
     }
 
     /**
