@@ -148,9 +148,9 @@ public class IncludeOperationEntity extends InitialPositionConfirm {
         includeOperationParams.put("msgTipo8Linha3",getmMessage8Line3());
         includeOperationParams.put("msgTipo8Linha4",getmMessage8Line4());
         includeOperationParams.put("funcaoGob",getmFunctionGOB());
-        // This key matches the JsonProperty name on mGrossSellValueRelated, but its value comes
-        // from a different getter. String.valueOf turns a null result into "null".
-        includeOperationParams.put("valorBrutoNegociadoRelacionada",String.valueOf(getmGrossValueTradedEvent()));
+        // This key matches the JsonProperty name on mGrossSellValueRelated, and its value comes
+        // from that field. String.valueOf turns a null result into "null".
+        includeOperationParams.put("valorBrutoNegociadoRelacionada",String.valueOf(getmGrossSellValueRelated()));
 
         // Keys can never repeat because they are string literals written once each. A later put
         // with the same key would overwrite the earlier value.
