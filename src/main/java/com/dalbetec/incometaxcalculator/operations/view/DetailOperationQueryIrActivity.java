@@ -234,10 +234,13 @@ public class DetailOperationQueryIrActivity extends BaseSimpleActivity implement
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Nothing happens until onSuccessResult has set mInitialPositionConfirm. The edit
+                // button is reachable before the query returns.
+                if (mInitialPositionConfirm == null) {
+                    return;
+                }
                 mLlButtonEdit.setVisibility(View.GONE);
                 mLlButtonAlterCancel.setVisibility(View.VISIBLE);
-                // This assumes onSuccessResult has already set mInitialPositionConfirm. The edit
-                // button is reachable before the query returns.
                 switch (mOperationGobEntity.getmFeature()) {
                     case NORMAL:
                         if (mInitialPositionConfirm.getmOperationType() != EOperationType.TRANSFERENCIA.getCode()) {
@@ -306,6 +309,9 @@ public class DetailOperationQueryIrActivity extends BaseSimpleActivity implement
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mInitialPositionConfirm == null) {
+                    return;
+                }
 
                 switch (mOperationGobEntity.getmFeature()) {
                     case NORMAL:
@@ -315,8 +321,7 @@ public class DetailOperationQueryIrActivity extends BaseSimpleActivity implement
                             // back as its string form.
                             if (mInitialPositionConfirm.getmOperationType() != EOperationType.TRANSFERENCIA.getCode()) {
                                 // If any parse throws, the remaining fields in this branch are not
-                                // copied. The exception is only printed, and alter is still called
-                                // below with whatever was set before the failure.
+                                // copied. The exception is printed and alter is not called.
                                 mInitialPositionConfirm.setmBrokerageCost(BBNumberUtil.parse(mEtBrokerage.getText().toString().replace("R$", "")).toString());
                                 mInitialPositionConfirm.setmTradedQuantity(BBNumberUtil.parse(mEtQtd.getText().toString().replace("R$", "")).toString());
                                 mInitialPositionConfirm.setmGrossvalueTraded(BBNumberUtil.parse(mEtBruteValue.getText().toString().replace("R$", "")).toString());
@@ -329,11 +334,10 @@ public class DetailOperationQueryIrActivity extends BaseSimpleActivity implement
                                     mInitialPositionConfirm.setmTradedCostTax(BBNumberUtil.parse(mEtTxNegociation.getText().toString().replace("R$", "")).toString());
 
                                 }
-                                // Withholding is copied only for operation type code 3, and only
-                                // when the day-trade IRRF field was looked up. For normal
-                                // operations that field is never looked up, so here it is null.
-                                if ((mInitialPositionConfirm.getmOperationType() == 3) && (mEtValueIrrf != null)) {
-                                    mInitialPositionConfirm.setmWithHoldingTaxValue(BBNumberUtil.parse(mEtValueIrrf.getText().toString().replace("R$", "")).toString());
+                                // Withholding is copied only for sales, from the normal IRRF
+                                // field, and only when that field was looked up.
+                                if ((mInitialPositionConfirm.getmOperationType() == EOperationType.VENDA.getCode()) && (mEtValueIrrfNormal != null)) {
+                                    mInitialPositionConfirm.setmWithHoldingTaxValue(BBNumberUtil.parse(mEtValueIrrfNormal.getText().toString().replace("R$", "")).toString());
                                 }
 
                             } else {
@@ -364,8 +368,8 @@ public class DetailOperationQueryIrActivity extends BaseSimpleActivity implement
                                     }
                                 }
                                 // Same lookup for the destination brokerage, against the same
-                                // shared list.
-                                for (int i = 0; i < CalculatorIROperationsContainerFragment.getmBrokerageCompanies().size(); i++) {
+                                // shared list. It is skipped when that spinner has no selection.
+                                for (int i = 0; mSpBrokerageCompanyDestiny.getSelectedItem() != null && i < CalculatorIROperationsContainerFragment.getmBrokerageCompanies().size(); i++) {
 
                                     if (CalculatorIROperationsContainerFragment.getmBrokerageCompanies().get(i).getmBrokerageCompanyName().contains(mSpBrokerageCompanyDestiny.getSelectedItem().toString())) {
                                         mInitialPositionConfirm.setmBrokerageDestinationCode(CalculatorIROperationsContainerFragment.getmBrokerageCompanies().get(i).getmId());
@@ -374,6 +378,7 @@ public class DetailOperationQueryIrActivity extends BaseSimpleActivity implement
                             }
                         } catch (ParseException e) {
                             e.printStackTrace();
+                            return;
                         }
                         break;
                     case DAYTRADE:
@@ -395,11 +400,12 @@ public class DetailOperationQueryIrActivity extends BaseSimpleActivity implement
                             mInitialPositionConfirm.setmBrokerageCost(BBNumberUtil.parse(mEtBrokerage.getText().toString().replace("R$", "")).toString());
                         } catch (ParseException e) {
                             e.printStackTrace();
+                            return;
                         }
                         break;
                 }
 
-                // This runs after either branch, even when parsing failed part way. The result
+                // This runs after either branch once every field has parsed. The result
                 // comes back through onSuccessAlter or onErrorResult.
                 mController.alter(mInitialPositionConfirm);
                 showLoading();
@@ -418,6 +424,9 @@ public class DetailOperationQueryIrActivity extends BaseSimpleActivity implement
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mInitialPositionConfirm == null) {
+                    return;
+                }
 
                 switch (mOperationGobEntity.getmFeature()) {
                     case NORMAL:
@@ -457,7 +466,7 @@ public class DetailOperationQueryIrActivity extends BaseSimpleActivity implement
                                         mInitialPositionConfirm.setmBrokerageCode(CalculatorIROperationsContainerFragment.getmBrokerageCompanies().get(i).getmId());
                                     }
                                 }
-                                for (int i = 0; i < CalculatorIROperationsContainerFragment.getmBrokerageCompanies().size(); i++) {
+                                for (int i = 0; mSpBrokerageCompanyDestiny.getSelectedItem() != null && i < CalculatorIROperationsContainerFragment.getmBrokerageCompanies().size(); i++) {
 
                                     if (CalculatorIROperationsContainerFragment.getmBrokerageCompanies().get(i).getmBrokerageCompanyName().contains(mSpBrokerageCompanyDestiny.getSelectedItem().toString())) {
                                         mInitialPositionConfirm.setmBrokerageDestinationCode(CalculatorIROperationsContainerFragment.getmBrokerageCompanies().get(i).getmId());
@@ -537,6 +546,9 @@ public class DetailOperationQueryIrActivity extends BaseSimpleActivity implement
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mInitialPositionConfirm == null) {
+                    return;
+                }
                 mLlButtonEdit.setVisibility(View.VISIBLE);
                 mLlButtonAlterCancel.setVisibility(View.GONE);
                 switch (mOperationGobEntity.getmFeature()) {
