@@ -56,8 +56,8 @@ public class HBKIncomeTaxOperationCustodyActivity extends BaseSimpleActivity imp
     protected void onResume() {
         super.onResume();
 
-        // Runs on every resume, so each return replaces the shown fragment with a fresh one built
-        // from the same extras.
+        // Runs on every resume; the label is set each time, but a fragment built from the extras is
+        // only added while the container is still empty.
         Fragment fragmentToInflate = null;
 
         switch(mType) {
@@ -73,6 +73,10 @@ public class HBKIncomeTaxOperationCustodyActivity extends BaseSimpleActivity imp
                 // An unknown or missing type leaves the container empty and the activity open,
                 // with no label set.
                 return;
+        }
+
+        if (getSupportFragmentManager().findFragmentById(R.id.activity_income_tax_operation_custody_fragment) != null) {
+            return;
         }
 
         Bundle extras = new Bundle();
