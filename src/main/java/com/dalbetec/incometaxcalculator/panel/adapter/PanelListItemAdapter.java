@@ -65,10 +65,10 @@ public class PanelListItemAdapter extends BaseAdapter{
         holder.mTvPaper2.setText(item.getmAsset().toString());
         holder.mTvType.setText(item.getmType().toString());
         holder.mTvQtd.setText(item.getmQuantity().toString());
-        // The actual-price view gets the average price and the average-price view gets the actual
+        // The actual-price view gets the actual price and the average-price view gets the average
         // price; the views' ids match their field names.
-        holder.mTvPriceActual.setText(item.getmAveragePrice().toString());
-        holder.mTvPriceAverage.setText(item.getmActualPrice().toString());
+        holder.mTvPriceActual.setText(item.getmActualPrice().toString());
+        holder.mTvPriceAverage.setText(item.getmAveragePrice().toString());
         holder.mTvCost.setText(item.getmCost().toString());
         holder.mTvmPriceActual2.setText(item.getmActualPrice().toString());
         holder.mTvValPosition.setText(item.getmPositionValue().toString());
