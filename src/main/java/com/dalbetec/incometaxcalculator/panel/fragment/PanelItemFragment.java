@@ -72,6 +72,10 @@ public class PanelItemFragment extends BaseFragment {
         // takes the list, and every total below reads mPortfolioSummaryEntity.
         mContext = getActivity();
 
+        if (getmList() == null || mPortfolioSummaryEntity == null) {
+            return;
+        }
+
         mAdapter = new PanelListItemAdapter(mContext, getmList());
         mListView.setAdapter(mAdapter);
 
