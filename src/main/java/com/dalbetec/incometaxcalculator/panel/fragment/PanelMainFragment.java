@@ -170,12 +170,11 @@ public class PanelMainFragment extends BaseFragment implements IInitTourGuide, I
         mMenuAdapter.setmCall(new PanelMenuPortfolioAdapter.callCB() {
             @Override
             public void onItemClicked(String title) {
-                // Matching uses contains, not equals, so every portfolio whose name contains the
-                // clicked title is applied in turn and the last match wins; the menu is toggled
-                // once per match.
+                // The portfolio whose name equals the clicked title is applied and the menu is
+                // toggled once.
                 for (PortfolioSummaryEntity item : mList) {
 
-                    if (item.getmPortfolioName().contains(title)) {
+                    if (item.getmPortfolioName().equals(title)) {
                         mTextTitlePainel.setText(item.getmPortfolioName());
                         mAdapter.update(item.getmListPortfolioSummaryDetail());
                         setValuesSummary(item);
@@ -184,6 +183,7 @@ public class PanelMainFragment extends BaseFragment implements IInitTourGuide, I
                         if (getActivity() != null) {
                             ((HBKIncomeTaxCalculatorActivity) getActivity()).setmTitlePortfolio(item.getmPortfolioName());
                         }
+                        break;
                     }
                 }
             }
@@ -259,11 +259,11 @@ public class PanelMainFragment extends BaseFragment implements IInitTourGuide, I
         if (((HBKIncomeTaxCalculatorActivity)getActivity()).getmListPortfoliSummaryEntity() != null ) {
             mList = ((HBKIncomeTaxCalculatorActivity) getActivity()).getmListPortfoliSummaryEntity();
             for (PortfolioSummaryEntity item : mList) {
-                // With a saved title, the first portfolio whose name contains it is shown. If none
+                // With a saved title, the portfolio whose name equals it is shown. If none
                 // matches, the loop finishes and nothing is shown, without falling back to the
                 // service.
                 if (((HBKIncomeTaxCalculatorActivity)getActivity()).getmTitlePortfolio() != null) {
-                    if (item.getmPortfolioName().contains(((HBKIncomeTaxCalculatorActivity) getActivity()).getmTitlePortfolio())) {
+                    if (item.getmPortfolioName().equals(((HBKIncomeTaxCalculatorActivity) getActivity()).getmTitlePortfolio())) {
                         mTextTitlePainel.setText(item.getmPortfolioName());
                         mAdapter.update(item.getmListPortfolioSummaryDetail());
                         setValuesSummary(item);
@@ -311,6 +311,7 @@ public class PanelMainFragment extends BaseFragment implements IInitTourGuide, I
             if (arguments != null) {
                 // A missing "load_tutorial" extra reads as false.
                 mLoadTutorialFromMenu = arguments.getBoolean("load_tutorial");
+                getActivity().getIntent().removeExtra("load_tutorial");
             }
 
             // The tour starts when opened from the menu, when the stored tutorial flag is "S", or
@@ -357,17 +358,25 @@ public class PanelMainFragment extends BaseFragment implements IInitTourGuide, I
                         && !mList.isEmpty()) {
                     mLlIncomeTaxCalculatorContainer.setVisibility(View.VISIBLE);
 
+                    PortfolioSummaryEntity selected = mList.get(0);
                     if (getActivity() != null
                             && getActivity() instanceof HBKIncomeTaxCalculatorActivity) {
 
-                        ((HBKIncomeTaxCalculatorActivity) getActivity()).setmTitlePortfolio(mList.get(0).getmPortfolioName());
+                        String savedTitle = ((HBKIncomeTaxCalculatorActivity) getActivity()).getmTitlePortfolio();
+                        for (PortfolioSummaryEntity item : mList) {
+                            if (item.getmPortfolioName().equals(savedTitle)) {
+                                selected = item;
+                                break;
+                            }
+                        }
+                        ((HBKIncomeTaxCalculatorActivity) getActivity()).setmTitlePortfolio(selected.getmPortfolioName());
                         ((HBKIncomeTaxCalculatorActivity) getActivity()).setmListPortfoliSummaryEntity(mList);
                     }
-                    mTextTitlePainel.setText(mList.get(0).getmPortfolioName());
+                    mTextTitlePainel.setText(selected.getmPortfolioName());
                     mMenuAdapter.update(mList);
-                    mPortfolioSummaryEntity = mList.get(0);
-                    mAdapter.update(mList.get(0).getmListPortfolioSummaryDetail());
-                    setValuesSummary(mList.get(0));
+                    mPortfolioSummaryEntity = selected;
+                    mAdapter.update(selected.getmListPortfolioSummaryDetail());
+                    setValuesSummary(selected);
                     hideLoading();
                     hideMessage();
                 } else {
