@@ -180,10 +180,9 @@ public class IncomeTaxResumeFragment extends BaseFragment {
 					taxToPay ) ) {
 				
 				// stocks
-				mTvStocksNormOpTaxable.setText( incomeTaxExtractDateStocksEntity.getmNetIncomeNormalExempt() );
-				// getmNetResultNormalTaxable is not in the null check above, so a null here throws
-				// on toString.
-				mTvStocksNormOpExempt.setText( incomeTaxExtractDateStocksEntity.getmNetResultNormalTaxable().toString() );
+				// getmNetResultNormalTaxable reads a null as 0, so toString is safe here.
+				mTvStocksNormOpTaxable.setText( incomeTaxExtractDateStocksEntity.getmNetResultNormalTaxable().toString() );
+				mTvStocksNormOpExempt.setText( incomeTaxExtractDateStocksEntity.getmNetIncomeNormalExempt() );
 				mTvStocksDayTrade.setText( incomeTaxExtractDateStocksEntity.getmNetIncomeDayTrade().toString() );
 				mTvStocksNormalOp.setText( incomeTaxExtractDateStocksEntity.getmIrrfNormal() );
 				mTvStocksIrrfDayTrade.setText( incomeTaxExtractDateStocksEntity.getmIrrfDayTrade() );
@@ -214,8 +213,8 @@ public class IncomeTaxResumeFragment extends BaseFragment {
 					irrfOffsetFunds,
 					taxToPayFunds ) ) {
 		
-				mTvFundsNormOpTaxable.setText( incomeTaxExtractDateFundsEntity.getmNetIncomeNormalExempt() );
-				mTvFundsNormOpExempt.setText( incomeTaxExtractDateFundsEntity.getmNetResultNormalTaxable().toString() );
+				mTvFundsNormOpTaxable.setText( incomeTaxExtractDateFundsEntity.getmNetResultNormalTaxable().toString() );
+				mTvFundsNormOpExempt.setText( incomeTaxExtractDateFundsEntity.getmNetIncomeNormalExempt() );
 				mTvFundsDayTrade.setText( incomeTaxExtractDateFundsEntity.getmNetIncomeDayTrade().toString() );
 				mTvFundsNormalOp.setText( incomeTaxExtractDateFundsEntity.getmIrrfNormal() );
 				mTvFundsIrrfDayTrade.setText( incomeTaxExtractDateFundsEntity.getmIrrfDayTrade() );
