@@ -231,13 +231,13 @@ public class TermsDialogFragment extends DialogFragment implements IEnableTermsC
 				// Method not used.
 			}
 
-			// Any edit to the date enables the button when the switch is on, with no check that
-			// the date is still filled in.
+			// Any edit to the date enables the button when the switch is on and the date is
+			// still filled in.
 			@Override
 			public void afterTextChanged(Editable s) {
 
 				boolean isChecked = mSwAcceptTerms.isChecked();
-				mBtEnable.setEnabled(isChecked);
+				mBtEnable.setEnabled(isChecked && !s.toString().isEmpty());
 			}
 
 		});
