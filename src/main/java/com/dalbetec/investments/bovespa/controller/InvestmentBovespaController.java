@@ -126,7 +126,7 @@ public class InvestmentBovespaController extends HBKBaseController {
 
     public void getActiveLargestLowDay() {
         //Parse String json in class
-        BasePresenterCallback paperDetailListPresenterCallback = getPaperDetailListPresenterCallback(GET_ACTIVES_LARGEST_HIGH_DAY_REQUEST_CODE);
+        BasePresenterCallback paperDetailListPresenterCallback = getPaperDetailListPresenterCallback(GET_ACTIVES_LARGEST_LOW_DAY_REQUEST_CODE);
         ListServiceCallback listServiceCallback = new ListServiceCallback(paperDetailListPresenterCallback, PaperDetail.class);
 
         new ServiceConnectorGetWrapper<>(mContext, ServicePropertiesEnum.GET_ACTIVE_LARGEST_LOW_DAY,
