@@ -194,28 +194,27 @@ public class BovespaFragment extends BaseFragment implements IHBKControllerCallb
     @Override
     public void onResume() {
         super.onResume();
-        // When the fragment is restored, this setup is skipped, so the child fragments are not
-        // replaced and no reload starts.
+        // When the fragment is restored, the child fragments are not replaced.
+        setHBKFlashView(mFlashView);
+        mTvInvestmentTitle.setText(getAppString(R.string.bb_ibovespa_title));
+        mBovespaContainerFragment = (BovespaContainerFragment) getChildFragmentManager().findFragmentByTag("buyContainerFrag");
+        mEconomicIndicatorsFragment = (EconomicIndicatorsFragment) getChildFragmentManager().findFragmentByTag("ContainerFrag");
+
+        // Pull to refresh reloads the chart and the variation
+        mSwipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                updateChartData();
+            }
+        });
+
         if (!mIsRestored) {
-            setHBKFlashView(mFlashView);
-            mTvInvestmentTitle.setText(getAppString(R.string.bb_ibovespa_title));
-            mBovespaContainerFragment = (BovespaContainerFragment) getChildFragmentManager().findFragmentByTag("buyContainerFrag");
-            mEconomicIndicatorsFragment = (EconomicIndicatorsFragment) getChildFragmentManager().findFragmentByTag("ContainerFrag");
-
-            // Pull to refresh reloads the chart and the variation
-            mSwipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
-                @Override
-                public void onRefresh() {
-                    updateChartData();
-                }
-            });
-
             // New child fragments are always made here, so the instances looked up by tag just
             // above are overwritten.
             mBovespaContainerFragment = new BovespaContainerFragment();
             mEconomicIndicatorsFragment = new EconomicIndicatorsFragment();
 
-            FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+            FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
             if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
                 fragmentTransaction.replace(R.id.ll_investments_bovespa_info_container, mBovespaContainerFragment, "buyContainerFrag");
                 fragmentTransaction.replace(R.id.ll_investments_bovespa_info_economic_indicators, mEconomicIndicatorsFragment, "ContainerFrag");
@@ -223,9 +222,9 @@ public class BovespaFragment extends BaseFragment implements IHBKControllerCallb
             // State loss is allowed because onResume can run after state was saved. The commit
             // runs even when the activity check fails, and then the transaction is empty.
             fragmentTransaction.commitAllowingStateLoss();
-
-            updateChartData();
         }
+
+        updateChartData();
     }
 
     @Override
