@@ -30,15 +30,14 @@ public class LargestHighDayFragment extends BaseFragment implements IHBKControll
     protected LinearLayout mLlHeader;
     /**
      * This is static, so the activity passed to the last constructor call is shared by all
-     * instances and is used to inflate rows.
+     * instances.
      */
     static Activity mContext;
     private InvestmentBovespaController mInvestmentBovespaController;
     private View mView;
 
     /**
-     * No-argument constructor for the framework. Rows still inflate through mContext, so that
-     * field must already be set.
+     * No-argument constructor for the framework. Rows inflate through the attached activity.
      */
     public LargestHighDayFragment() {
 
@@ -85,7 +84,7 @@ public class LargestHighDayFragment extends BaseFragment implements IHBKControll
 
 
                 //Inflate table row
-                View row = mContext.getLayoutInflater().inflate(R.layout.tablerow_investments_bovespa_info, null);
+                View row = getActivity().getLayoutInflater().inflate(R.layout.tablerow_investments_bovespa_info, null);
                 row.invalidate();
                 row.requestLayout();
 
