@@ -30,8 +30,7 @@ public class LargestLowDayFragment extends BaseFragment implements IHBKControlle
     protected LinearLayout mLlHeader;
     private View mView;
     /**
-     * Static, so every instance shares the activity passed to the last constructor call; rows are
-     * inflated from it, not from getActivity().
+     * Static, so every instance shares the activity passed to the last constructor call.
      */
     static Activity mContext;
     private InvestmentBovespaController mInvestmentBovespaController;
@@ -44,7 +43,7 @@ public class LargestLowDayFragment extends BaseFragment implements IHBKControlle
     }
 
     /**
-     * Construct with context Activity for use in addLargestLowDayDataToTableLayout()
+     * Construct with context Activity
      */
     public LargestLowDayFragment(Activity context) {
         // Only this constructor sets mContext; an instance made with the no-argument constructor
@@ -97,7 +96,7 @@ public class LargestLowDayFragment extends BaseFragment implements IHBKControlle
             // its rows after those already shown.
             for (int i = 0; i < listActives.size(); i++) {
                 final PaperDetail paperDetail = listActives.get(i);
-                final View tablerow = mContext.getLayoutInflater().inflate(R.layout.tablerow_investments_bovespa_info, null);
+                final View tablerow = getActivity().getLayoutInflater().inflate(R.layout.tablerow_investments_bovespa_info, null);
 
                 tablerow.invalidate();
 
