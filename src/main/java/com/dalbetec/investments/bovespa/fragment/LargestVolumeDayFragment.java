@@ -32,8 +32,7 @@ public class LargestVolumeDayFragment extends BaseFragment implements IHBKContro
     private InvestmentBovespaController mInvestmentBovespaController;
     private View mView;
     /**
-     * Static and shared across instances; only the Activity constructor sets it, and the row
-     * inflation below depends on it.
+     * Static and shared across instances; only the Activity constructor sets it.
      */
     static Activity mContext;
 
@@ -43,7 +42,7 @@ public class LargestVolumeDayFragment extends BaseFragment implements IHBKContro
     public LargestVolumeDayFragment(){}
 
     /**
-     * Construct with context Activity for use in addLargestVolumeDayDataToTableLayout()
+     * Construct with context Activity
      */
     public LargestVolumeDayFragment(Activity context){
         mContext = context;
@@ -97,7 +96,7 @@ public class LargestVolumeDayFragment extends BaseFragment implements IHBKContro
             // Rows accumulate on each success; the table is never cleared first.
             for (int i = 0; i < listActives.size(); i++) {
                 final PaperDetail paperDetail = listActives.get(i);
-                final View tablerow = mContext.getLayoutInflater().inflate(R.layout.tablerow_investments_bovespa_info, null);
+                final View tablerow = getActivity().getLayoutInflater().inflate(R.layout.tablerow_investments_bovespa_info, null);
 
                 tablerow.invalidate();
 
