@@ -53,6 +53,7 @@ public class CmaNewsActivity extends BaseDrawerActivity implements HbkBottomNavi
     protected HbkBottomNavigationView mBottomNavigationView;
     private int mCurrentPage = 1;
     private CmaAdapterList mAdapter;
+    private final List<CmaNews> mCmaNewsList = new ArrayList<>();
     /**
      * Sentinel compared with the last completely visible position; it is never changed here, so
      * the check passes unless that position is -1.
@@ -120,6 +121,8 @@ public class CmaNewsActivity extends BaseDrawerActivity implements HbkBottomNavi
             getSupportActionBar().setElevation(0);
         }
 
+        // The list is loaded again from the first page, so the items kept so far are dropped.
+        mCmaNewsList.clear();
         CmaNewsController cmaNewsController = new CmaNewsController(this, this);
         // Always asks for the page held in mCurrentPage; this field is never advanced here, so
         // each resume requests page 1 again.
@@ -210,25 +213,33 @@ public class CmaNewsActivity extends BaseDrawerActivity implements HbkBottomNavi
         List<CmaNews> cmaNewsList = (List<CmaNews>) object;
         if (null != cmaNewsList && !cmaNewsList.isEmpty()) {
 
-            // A new adapter is built each time this method is called, so a later page replaces the
-            // list rather than appending to it.
-            mAdapter = new CmaAdapterList(this, mRecyclerViewCmaNews, getSupportFragmentManager(), cmaNewsList);
+            // A new adapter is built each time this method is called, holding every page loaded so
+            // far, so a later page is appended to the list.
+            final boolean firstLoad = mCmaNewsList.isEmpty();
+            mCmaNewsList.addAll(cmaNewsList);
+            mAdapter = new CmaAdapterList(this, mRecyclerViewCmaNews, getSupportFragmentManager(), new ArrayList<>(mCmaNewsList));
 
             final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
             mRecyclerViewCmaNews.setVisibility(View.VISIBLE);
-            mRecyclerViewCmaNews.setLayoutManager(linearLayoutManager);
-            // A scroll listener is added on every successful response, so later pages stack more
-            // listeners.
-            mRecyclerViewCmaNews.addOnScrollListener(new InfinityRecyclerViewScrollListener(linearLayoutManager) {
-                @Override
-                public void onLoadMore(final int page) {
-                    if (linearLayoutManager.findLastCompletelyVisibleItemPosition() != mInitial) {
-                        showLoading();
-                        new CmaNewsController(CmaNewsActivity.this, CmaNewsActivity.this).loadBovespaNews(page);
+            if (firstLoad) {
+                mRecyclerViewCmaNews.setLayoutManager(linearLayoutManager);
+                // The layout manager and the scroll listener are set only when the list starts
+                // from its first page, so the listener counts the pages of this list.
+                mRecyclerViewCmaNews.clearOnScrollListeners();
+                mRecyclerViewCmaNews.addOnScrollListener(new InfinityRecyclerViewScrollListener(linearLayoutManager) {
+                    @Override
+                    public void onLoadMore(final int page) {
+                        if (linearLayoutManager.findLastCompletelyVisibleItemPosition() != mInitial) {
+                            showLoading();
+                            new CmaNewsController(CmaNewsActivity.this, CmaNewsActivity.this).loadBovespaNews(page);
+                        }
                     }
-                }
-            });
-            mRecyclerViewCmaNews.setAdapter(mAdapter);
+                });
+                mRecyclerViewCmaNews.setAdapter(mAdapter);
+            } else {
+                // Keeps the rows on screen, so the list stays where it was scrolled to.
+                mRecyclerViewCmaNews.swapAdapter(mAdapter, false);
+            }
         }
         // Runs for a null or empty list as well, letting the base class show the empty message.
         checkListMessage((List<CmaNews>) object, false);
