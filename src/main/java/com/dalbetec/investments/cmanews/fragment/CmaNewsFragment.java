@@ -21,6 +21,7 @@ import com.dalbetec.investments.cmanews.adapter.CmaAdapterList;
 import com.dalbetec.investments.cmanews.controller.CmaNewsController;
 import com.dalbetec.investments.cmanews.model.CmaNews;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -35,6 +36,7 @@ public class CmaNewsFragment extends BaseFragment implements IHBKControllerCallb
     private CmaAdapterList mAdapter;
     private LayoutAnimationController mAnimationController;
 
+    private final List<CmaNews> mNewsList = new ArrayList<CmaNews>();
     private int mCurrentPage = 1;
     View mView;
 
@@ -56,6 +58,7 @@ public class CmaNewsFragment extends BaseFragment implements IHBKControllerCallb
         setHBKFlashView(mFlashView);
 
         // Call to server Load Cma News Fragment
+        mNewsList.clear();
         CmaNewsController cmaNewsController = new CmaNewsController(getActivity(), this);
         // The request is asynchronous; the list is built later in onServiceSuccess.
         cmaNewsController.loadBovespaNews(mCurrentPage);
@@ -86,26 +89,30 @@ public class CmaNewsFragment extends BaseFragment implements IHBKControllerCallb
         hideLoading();
         List<CmaNews> newsList = (List<CmaNews>) result;
         if (newsList != null && !newsList.isEmpty()) {
-            // Every successful response replaces the adapter, so a page loaded by scrolling
-            // replaces the rows shown instead of adding to them.
-            mAdapter = new CmaAdapterList(getActivity(), mRecyclerViewCmaNews, getFragmentManager(), newsList);
-            LinearLayoutManager manager = new LinearLayoutManager(getActivity());
+            // Every successful response adds its rows to those already shown.
+            mNewsList.addAll(newsList);
+            mAdapter = new CmaAdapterList(getActivity(), mRecyclerViewCmaNews, getFragmentManager(), mNewsList);
+            if (mRecyclerViewCmaNews.getAdapter() != null) {
+                // Keeps the current views so the scroll position is preserved.
+                mRecyclerViewCmaNews.swapAdapter(mAdapter, false);
+            } else {
+                LinearLayoutManager manager = new LinearLayoutManager(getActivity());
 
-            mRecyclerViewCmaNews.setVisibility(View.VISIBLE);
-            mRecyclerViewCmaNews.setLayoutManager(manager);
+                mRecyclerViewCmaNews.setVisibility(View.VISIBLE);
+                mRecyclerViewCmaNews.setLayoutManager(manager);
 
-            // A fresh scroll listener is added on each success, so after several pages more than
-            // one listener can request the next page.
-            mRecyclerViewCmaNews.addOnScrollListener(new InfinityRecyclerViewScrollListener(manager) {
-                @Override
-                public void onLoadMore(final int currentPage) {
-                    showLoading();
-                    CmaNewsController controller = new CmaNewsController(getActivity(), CmaNewsFragment.this);
-                    controller.loadBovespaNews(currentPage);
-                }
-            });
+                // The scroll listener is added once for this view and requests the next page.
+                mRecyclerViewCmaNews.addOnScrollListener(new InfinityRecyclerViewScrollListener(manager) {
+                    @Override
+                    public void onLoadMore(final int currentPage) {
+                        showLoading();
+                        CmaNewsController controller = new CmaNewsController(getActivity(), CmaNewsFragment.this);
+                        controller.loadBovespaNews(currentPage);
+                    }
+                });
 
-            mRecyclerViewCmaNews.setAdapter(mAdapter);
+                mRecyclerViewCmaNews.setAdapter(mAdapter);
+            }
             mLlCard.setVisibility(View.VISIBLE);
         }
         // Runs for null and empty results as well, so the empty-list message still shows when
