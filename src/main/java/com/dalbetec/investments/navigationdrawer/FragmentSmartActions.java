@@ -31,7 +31,7 @@ public class FragmentSmartActions extends BaseFragment {
 	/**
 	 * Index of the alert tab, the fourth tab added in initTabHost; tab indexes start at 0.
 	 */
-	public static final int ALERT_TAB = 4;
+	public static final int ALERT_TAB = 3;
 
 	private Context mContext;
 	protected FragmentTabHost mTabHost;
