@@ -144,20 +144,19 @@ public class BovespaNewsFragment extends BaseFragment {
         try {
             loadNewsInAdapter(response);
 
-            // The content container is shown only when the reply has at least one item; on a later
-            // page, an empty reply hides the items already loaded too.
+            // The content container is shown when the reply has at least one item; an empty reply
+            // hides it only when it is the first page, so items already loaded stay on screen.
             if (response != null && response.getBovespaNewsList() != null && response.getBovespaNewsList().size() > 0) {
                 mContentContainer.setVisibility(View.VISIBLE);
-            } else {
+            } else if (mAdapter.getBovespaNewsList() == response) {
                 mContentContainer.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             HbkLog.e(getClass().getName(), e.getMessage());
             mContentContainer.setVisibility(View.GONE);
         }
-        // This runs outside the try block, so a null response throws a NullPointerException here
-        // even though the block above caught it.
-        checkListMessage(response.getBovespaNewsList(),true);
+        // This runs outside the try block, so a null response passes a null list here.
+        checkListMessage(response != null ? response.getBovespaNewsList() : null,true);
     }
 
     /**
