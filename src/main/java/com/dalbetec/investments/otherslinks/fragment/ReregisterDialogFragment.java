@@ -30,7 +30,22 @@ public class ReregisterDialogFragment extends DialogFragment {
     private View.OnClickListener mNegativeListener;
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", mTitle);
+        outState.putString("text", mText);
+        outState.putString("textMainButton", mTextMainButton);
+        outState.putString("textDismissButton", mTextDismissButton);
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mTitle = savedInstanceState.getString("title");
+            mText = savedInstanceState.getString("text");
+            mTextMainButton = savedInstanceState.getString("textMainButton");
+            mTextDismissButton = savedInstanceState.getString("textDismissButton");
+        }
         View view = getActivity().getLayoutInflater().inflate(R.layout.fragment_recadastro, null);
 
         initViews(view);
@@ -40,9 +55,11 @@ public class ReregisterDialogFragment extends DialogFragment {
         mBtPositive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The caller's listener runs before the dialog closes. An unset listener throws at
-                // this point.
-                mPositiveListener.onClick(v);
+                // The caller's listener runs before the dialog closes. An unset listener is
+                // skipped.
+                if (mPositiveListener != null) {
+                    mPositiveListener.onClick(v);
+                }
                 dismiss();
             }
         });
@@ -51,9 +68,11 @@ public class ReregisterDialogFragment extends DialogFragment {
         mBtNegative.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // As with the main button, the negative listener must be set beforehand or the
-                // click fails.
-                mNegativeListener.onClick(v);
+                // As with the main button, an unset negative listener is skipped and the dialog
+                // just closes.
+                if (mNegativeListener != null) {
+                    mNegativeListener.onClick(v);
+                }
                 dismiss();
             }
         });
