@@ -304,9 +304,8 @@ public class InvestmentProfileFragment extends BaseFragment implements IHBKContr
             setTableData(suggestedProductsDataList);
 
 
-            // Strips ".0" so that 40.0 displays as "40%". Note that replace removes every ".0", so
-            // 10.05 would display as "105%".
-            mChart.setCenterText(String.valueOf(largest_value).replace(".0","").concat("%"));
+            // Strips a trailing ".0" so that 40.0 displays as "40%".
+            mChart.setCenterText(String.valueOf(largest_value).replaceAll("\\.0$","").concat("%"));
             mChart.setCenterTextColor(getAppColor(R.color.bb_baby_blue));
             mChart.setCenterTextSize(20f);
 
@@ -431,8 +430,11 @@ public class InvestmentProfileFragment extends BaseFragment implements IHBKContr
 
     @Override
     public void onServiceError(int requestCode, String message, ResponseTypeEnum responseType) {
-        // Any failure, including the index variation request, hides the profile section and shows
-        // the grey empty chart.
+        // A failure of the index variation request leaves the profile views untouched. Any other
+        // failure hides the profile section and shows the grey empty chart.
+        if (requestCode == InvestmetProfileController.GET_BOVESPA_VARIATION_SERVICE_REQUEST_CODE)
+            return;
+
         mLlProfile.setVisibility(View.GONE);
 
         TextView message_erro = (TextView)mLlErro.findViewById(R.id.tv_message_erro_red);
@@ -450,14 +452,15 @@ public class InvestmentProfileFragment extends BaseFragment implements IHBKContr
     // called when a slice of the chart is selected
     @Override
     public void onValueSelected(Entry e, Highlight h) {
-        // Guards against a null entry before reading the slice data below.
-        if (e == null)
+        // Guards against a null entry, and against the grey placeholder slice, before reading the
+        // slice data below.
+        if (e == null || !(e.getData() instanceof ClasseInvestProfileData))
             return;
 
         // The cast assumes real class slices. The grey placeholder slice carries no
-        // ClasseInvestProfileData, and the chart is set non-clickable in that state.
+        // ClasseInvestProfileData and was returned above.
         float percent = Float.parseFloat(((ClasseInvestProfileData)e.getData()).getPercentReachable().replace(",","."));
-        String percentual = String.valueOf(percent).replace(".0","").concat("%");
+        String percentual = String.valueOf(percent).replaceAll("\\.0$","").concat("%");
 
         int color = Color.parseColor(((ClasseInvestProfileData)e.getData()).getColor());
         mLlSelectedProductColor.setBackgroundColor(color);
