@@ -348,7 +348,7 @@ public class ApplicationsDistributionFragment extends BaseFragment implements IH
                 // If an operation has no colour, its slice is drawn white here. The table's grey
                 // fallback is applied later, in setStocksDistributionTableData, after the chart is
                 // built.
-                if (operationData.getmColor() != null) {
+                if (operationData.getmColor() != null && !operationData.getmColor().isEmpty()) {
                     mColors.add(Color.parseColor(operationData.getmColor()));
                     // mListColors holds only the slice colours, one per operation, without the
                     // spacers.
