@@ -78,6 +78,7 @@ public class ReportsBBActivity extends BaseDrawerActivity implements HbkBottomNa
     protected Button mBtnManagePanelElement;
     protected Button mBtnBBReportAnswerInvestorQuiz;
     private LinearLayoutManager linearLayoutManager;
+    private InfinityRecyclerViewScrollListener mScrollListener;
 
     protected HBKFlashView mFlashView;
 
@@ -265,9 +266,11 @@ public class ReportsBBActivity extends BaseDrawerActivity implements HbkBottomNa
 
         hideLoading();
 
-        // A new layout manager is made on every response, and it is only attached on smartphones;
+        // The layout manager is made once, on the first response, and it is only attached on smartphones;
         // on other devices no response is handled at all.
-        linearLayoutManager = new LinearLayoutManager(this);
+        if (linearLayoutManager == null) {
+            linearLayoutManager = new LinearLayoutManager(this);
+        }
 
         if (AndroidUtil.isSmartphone(this)) {
             mRecyclerView.setLayoutManager(linearLayoutManager);
@@ -310,17 +313,20 @@ public class ReportsBBActivity extends BaseDrawerActivity implements HbkBottomNa
 
                     List<InvestmentReportEntity.InvestmentReportData> listaNoticias = ((InvestmentReportEntity) response).getmInvestmentReportList();
 
-                    // A new scroll listener is added on each success, so after several loads more
-                    // than one listener may fire onLoadMore.
-                    mRecyclerView.addOnScrollListener(new InfinityRecyclerViewScrollListener(linearLayoutManager) {
-                        @Override
-                        public void onLoadMore(int page) {
-                            // The "scroll" tag marks later loads, so an empty page reached by
-                            // scrolling does not hide a list that is already on screen.
-                            mRecyclerView.setTag("scroll");
-                            initServer();
-                        }
-                    });
+                    // The scroll listener is added once, on the first success, so only one
+                    // listener fires onLoadMore.
+                    if (mScrollListener == null) {
+                        mScrollListener = new InfinityRecyclerViewScrollListener(linearLayoutManager) {
+                            @Override
+                            public void onLoadMore(int page) {
+                                // The "scroll" tag marks later loads, so an empty page reached by
+                                // scrolling does not hide a list that is already on screen.
+                                mRecyclerView.setTag("scroll");
+                                initServer();
+                            }
+                        };
+                        mRecyclerView.addOnScrollListener(mScrollListener);
+                    }
 
                     if (listaNoticias.size() != 0) {
                         mRecyclerView.setVisibility(View.VISIBLE);
