@@ -69,7 +69,7 @@ public class ReportsBBAdapterHome extends RecyclerView.Adapter<ReportsBBAdapterH
             return;
         } else {
 
-            if (mList != null && mList.isEmpty()) return;
+            if (mList == null || mList.isEmpty()) return;
 
             final InvestmentReportEntity.InvestmentReportData investmentReportData = mList.get(position);
 
