@@ -315,9 +315,9 @@ public class ReportsBBFragment extends BaseFragment {
         int count = 0;
         for (InvestmentReportEntity.InvestmentReportData list : queryReports) {
 
-            // Dereferences the publication date directly, so a report with a null date fails here
-            // even though the comparator tolerates nulls.
-            String date = list.getmId().mReportsPublicationDate.toString();
+            // A report with a null publication date is listed under the text "null", in line with
+            // the comparator tolerating nulls.
+            String date = String.valueOf(list.getmId().mReportsPublicationDate);
 
             if (datesList.isEmpty()) {
                 datesList.add(date);
