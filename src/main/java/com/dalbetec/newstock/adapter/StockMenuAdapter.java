@@ -208,9 +208,9 @@ public class StockMenuAdapter extends BaseExpandableListAdapter {
 
         convertView.setBackgroundColor(mContext.getResources().getColor(R.color.bb_middle_grey));
 
-        // A collapsed group starts at 180 degrees, and indicatorControl then adds another 180 on
-        // every bind.
-        if(!isExpanded) indicatorArrow.setRotation(180f);
+        // A collapsed group starts at 180 degrees and an expanded one at 0, and indicatorControl
+        // then adds another 180 on every bind.
+        indicatorArrow.setRotation(isExpanded ? 0f : 180f);
 
         indicatorControl(indicatorArrow);
         DrawableTintUtil.tintDrawable(indicatorArrow, mContext.getResources().getColor(R.color.bb_dark_grey));
