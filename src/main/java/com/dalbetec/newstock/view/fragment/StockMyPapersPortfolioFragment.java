@@ -793,8 +793,11 @@ public class StockMyPapersPortfolioFragment extends BaseFragment implements ISto
     }
 
     private boolean activeExistsInPortfolio(QuotationData quotation) {
-        // Throws if nothing has been stored for mCurrentPage, so a socket message that arrives
-        // before addMyPapersToTable has built the table fails here.
+        // Returns false if nothing has been stored for mCurrentPage, so a socket message that
+        // arrives before addMyPapersToTable has built the table is ignored.
+        if (mPortfolioMap.get(mCurrentPage) == null) {
+            return false;
+        }
         for (int i = 0; i < Objects.requireNonNull(mPortfolioMap.get(mCurrentPage)).getActiveLists().size(); i++) {
             if (Objects.requireNonNull(mPortfolioMap.get(mCurrentPage)).getActiveLists().get(i).getActiveName().equals(quotation.getmPaper())) {
                 return true;
