@@ -109,8 +109,8 @@ public class SchedulingDataAdapter<T> extends BaseAdapter {
         AbstractOrderDataEntity lAbstractOrderObject = null;
 
         // All three entity types are handled as AbstractOrderDataEntity. A String item leaves
-        // lAbstractOrderObject null, so no row is inflated and convertView is returned as given,
-        // which can be null.
+        // lAbstractOrderObject null, so no order row is inflated and the message is shown in a
+        // plain text row instead.
         if (lItem instanceof SchedulingDataEntity) {
             lAbstractOrderObject = (SchedulingDataEntity) lItem;
         } else if (lItem instanceof PurchaseSoldDataEntity) {
@@ -119,6 +119,9 @@ public class SchedulingDataAdapter<T> extends BaseAdapter {
             lAbstractOrderObject = (BBStopProgrammedDataEntity) lItem;
         } else if (lItem instanceof String) {
             String lRemainingPagesMessage = (String) lItem;
+            TextView lMessageView = new TextView(parent.getContext());
+            lMessageView.setText(lRemainingPagesMessage);
+            lView = lMessageView;
         }
 
         LayoutInflater lInflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
