@@ -55,14 +55,14 @@ public class BookOfferBestOfferEntity extends BookOfferBestOffer {
     }
 
     /**
-     * Reads the fields directly rather than through the getters, so a null list here throws
-     * NullPointerException.
+     * Reads the fields directly rather than through the getters, so a null list here prints
+     * as null.
      */
     @Override
     public String toString() {
         return "BookOfferBestOfferEntity{" +
-                "mBestOfferBuy=" + mBestOfferBuy.toString() +
-                ", mBestOfferSell=" + mBestOfferSell.toString() +
+                "mBestOfferBuy=" + mBestOfferBuy +
+                ", mBestOfferSell=" + mBestOfferSell +
                 "} " + super.toString();
     }
 }
