@@ -108,6 +108,7 @@ public class CmaGraphicFragment extends BaseFragment
             mPaperSocket = mPaperDetail.getmCodStock();
             setValuesToPaper(mPaperDetail);
         }
+        setWebViewGraph();
     }
 
     private void setWebViewGraph() {
