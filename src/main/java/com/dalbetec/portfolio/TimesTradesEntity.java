@@ -34,13 +34,12 @@ public class TimesTradesEntity extends TimesTrades {
     }
 
     /**
-     * Reads the field directly, so it throws NullPointerException if the list was never set or
-     * fetched.
+     * Reads the field directly, so a list that was never set or fetched is shown as null.
      */
     @Override
     public String toString() {
         return "TimesTradesEntity{" +
-                "mTimesTradesDetail=" + mTimesTradesDetail.toString() +
+                "mTimesTradesDetail=" + mTimesTradesDetail +
                 "} " + super.toString();
     }
 }
