@@ -76,8 +76,12 @@ public class QuizApiAdapter extends RecyclerView.Adapter<QuizApiAdapter.QuizApiV
         holder.mRbOption3.setChecked(questionModels.get(position).ismOp3Sel());
         holder.mRbOption4.setChecked(questionModels.get(position).ismOp4Sel());
 
-        // Only the first four alternatives are shown; with fewer, the unused buttons keep text
-        // from an earlier bind.
+        // Only the first four alternatives are shown; with fewer, the unused buttons are left
+        // without text.
+        holder.mRbOption1.setText("");
+        holder.mRbOption2.setText("");
+        holder.mRbOption3.setText("");
+        holder.mRbOption4.setText("");
         int count = 0;
         for (Alternative listAlternative : lAlternatives) {
             if(count==0){
