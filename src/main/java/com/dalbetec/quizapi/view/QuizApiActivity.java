@@ -232,7 +232,7 @@ public class QuizApiActivity extends BaseSimpleActivity implements BackClickList
 
 
                             //Concatena as respostas selecionadas para fazer a requisição para o servidor
-                            String questionNumber = mListQuestionModel.get(i).getmTitleQuestion().substring(0, 1) + ":";
+                            String questionNumber = mListQuestionModel.get(i).getmTitleQuestion().substring(0, mListQuestionModel.get(i).getmTitleQuestion().indexOf(" - ")) + ":";
                             String line = "|";
                             // Each answered question appends "number:letter|". For example, two
                             // questions give "1:a|2:c|".
@@ -251,15 +251,18 @@ public class QuizApiActivity extends BaseSimpleActivity implements BackClickList
     }
 
     /**
-     * Starts the send, then shows a progress dialog that cannot be cancelled. onServiceSuccess
-     * dismisses it.
+     * Starts the send, then shows a progress dialog that cannot be cancelled. onServiceSuccess or
+     * onServiceError dismisses it.
      */
     public View.OnClickListener alertQuizApiButtonPositive(String answersQuiz) {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 callServiceSendQuiz(answersQuiz);
-                mDialog = ProgressDialog.show(QuizApiActivity.this, "Questionário API", "Enviando questionário", false, false);
+                // With no quiz loaded nothing is sent, so no progress dialog is shown.
+                if (mQuiz != null) {
+                    mDialog = ProgressDialog.show(QuizApiActivity.this, "Questionário API", "Enviando questionário", false, false);
+                }
             }
         };
     }
@@ -270,7 +273,8 @@ public class QuizApiActivity extends BaseSimpleActivity implements BackClickList
         mIndicatorRefuse = mCBEndQuiz.isChecked() ? "S" : "N";
         ContaVO conta = sessao.getValue().obterContaCliente();
         // With no account in the session, no request is made, and the progress dialog stays open.
-        if (conta != null) {
+        // With no quiz, no request is made either.
+        if (conta != null && mQuiz != null) {
             mQuizApiController.getResponseQuiz(conta.getMciCliente(), String.valueOf(mQuiz.getmCodModel()), String.valueOf(mQuiz.getmCodProfile()), conta.getAgenciaComDigito(), mIndicatorRefuse, conta.getContaComDigito(), answersQuiz);
         }
     }
@@ -306,7 +310,7 @@ public class QuizApiActivity extends BaseSimpleActivity implements BackClickList
             }
 
             //Concatena as respostas selecionadas para fazer a requisição para o servidor
-            String questionNumber = mListQuestionModel.get(i).getmTitleQuestion().substring(0, 1) + ":";
+            String questionNumber = mListQuestionModel.get(i).getmTitleQuestion().substring(0, mListQuestionModel.get(i).getmTitleQuestion().indexOf(" - ")) + ":";
             String line = "|";
             answers = answers.concat(questionNumber).concat(line).concat(answer);
         }
@@ -419,6 +423,9 @@ public class QuizApiActivity extends BaseSimpleActivity implements BackClickList
 
     @Override
     public void onServiceError(int prCodService, String prValue, ResponseTypeEnum prResponseTypeEnum) {
-
+        if (mDialog != null && mDialog.isShowing()) {
+            mDialog.dismiss();
+            mDialog = null;
+        }
     }
 }
