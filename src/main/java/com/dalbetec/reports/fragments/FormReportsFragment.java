@@ -289,6 +289,17 @@ public class FormReportsFragment extends BaseFragment implements IHBKControllerC
         return true;
     }
 
+    private Integer selectedCategoryCode() {
+        int position = mSpCategory.getSelectedItemPosition();
+        if (mCategoryEntityList == null || position < 0 || position >= mCategoryEntityList.size()
+                || mCategoryEntityList.get(position) == null
+                || mCategoryEntityList.get(position).getmCategoryReportEntity() == null
+                || mCategoryEntityList.get(position).getmCategoryReportEntity().getmCategoryReportCode() == null) {
+            return -1;
+        }
+        return mCategoryEntityList.get(position).getmCategoryReportEntity().getmCategoryReportCode();
+    }
+
     public static Quiz getQuiz() {
         return mQuiz;
     }
@@ -422,8 +433,8 @@ public class FormReportsFragment extends BaseFragment implements IHBKControllerC
 
     /**
      * Results are routed by the integer flag the caller passed. 9642 and 9643 carry report lists,
-     * 110 carries the quiz consultation, and 111 carries the quiz itself. On a tablet, no flag is
-     * handled here. Instead an empty list is forwarded to the container's reports fragment.
+     * 110 carries the quiz consultation, and 111 carries the quiz itself. On a tablet, report lists
+     * are filtered and forwarded to the container's reports fragment.
      */
     @Override
     public void onServiceSuccess(int flag, Object object) {
@@ -454,7 +465,7 @@ public class FormReportsFragment extends BaseFragment implements IHBKControllerC
                             // keeps the current list and shows no message.
                             mArrayEmpyt = true;
                             new ReportBBController(FormReportsFragment.this.getActivity()).queryReportBB(mEtDateStart.getText()
-                                    .toString(), mEtDateEnd.getText().toString(), mSpCategory.getSelectedItemPosition(), mEtActive.getText()
+                                    .toString(), mEtDateEnd.getText().toString(), selectedCategoryCode(), mEtActive.getText()
                                     .toString(), new BasePresenterCallback<InvestmentReportEntity>(getActivity()) {
                                 @Override
                                 public void onError(ResponseError responseError) {
@@ -517,7 +528,8 @@ public class FormReportsFragment extends BaseFragment implements IHBKControllerC
                     break;
                 }
             }
-        } else {
+        } else if (object instanceof InvestmentReportEntity) {
+            listOfReports = getByFilter(((InvestmentReportEntity) object).getmInvestmentReportList());
             mTop.getmContainerList().getmReportsFragment().loadNewsInAdapter(listOfReports);
         }
     }
@@ -548,7 +560,7 @@ public class FormReportsFragment extends BaseFragment implements IHBKControllerC
     /**
      * Decides whether a report passes the form filters. When the keyword field is not empty, the
      * report text must contain it, ignoring case. When the spinner is past its first entry, the
-     * report category must contain the selected name in lower case. Position 0 accepts every
+     * report must have a category whose name contains the selected name, ignoring case. Position 0 accepts every
      * category.
      */
     private boolean mustAdd(InvestmentReportEntity.InvestmentReportData report) {
@@ -559,9 +571,9 @@ public class FormReportsFragment extends BaseFragment implements IHBKControllerC
             return false;
         }
         if (mSpCategory.getSelectedItemPosition() > 0) {
-            // The selected name is lower-cased but the report category is not, so the match is
-            // case-sensitive on the category side.
-            if (report.getmInvestmentReportCategory().contains(category.toLowerCase())) {
+            // The selected name is matched against the names of the report's categories,
+            // ignoring case.
+            if (report.hasCategoryNamed(category)) {
                 return true;
             }
 

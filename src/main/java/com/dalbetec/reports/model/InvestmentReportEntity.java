@@ -103,6 +103,24 @@ public class InvestmentReportEntity extends BaseParseEntity {
             this.mListBackgroundColor = mListBackgroundColor;
         }
 
+        /**
+         * True when one of the report's categories has a name that contains the given name,
+         * ignoring case.
+         */
+        public boolean hasCategoryNamed(String name) {
+            if (mInvestmentReportCategory != null) {
+                for (InvestmentReportCategory category : mInvestmentReportCategory) {
+                    InvestmentReportCategory.InvestmentReportCategoryId.InvestmentReportCategoryReport categoryReport =
+                            category.getmId() == null ? null : category.getmId().getmCategoryReport();
+                    if (categoryReport != null && categoryReport.getmCategoryName() != null
+                            && categoryReport.getmCategoryName().toLowerCase().contains(name.toLowerCase())) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+
         public InvestmentReportId getmId() {
             return mId;
         }
