@@ -293,6 +293,9 @@ public class FormReportsNewsFragment extends BaseFragment {
 
     public void initServer( ) {
         showLoading();
+        if (mAdapter != null && mAdapter.getBovespaNewsList() != null) {
+            mAdapter.getBovespaNewsList().clear();
+        }
         final BovespaNewsController controller = new BovespaNewsController(getActivity());
         controller.consultBovespaNews(mEtDateStart.getText().toString(), mEtDateEnd.getText().toString(),
                 mEtActive.getText().toString(), getPresenterCallback());
@@ -382,7 +385,7 @@ public class FormReportsNewsFragment extends BaseFragment {
 
     private void loadNewsInAdapter(List<BovespaNews> list) {
 
-        // Appends rather than replaces, so repeated consults accumulate results in the list.
+        // Appends rather than replaces; a new consult clears the list before its request.
         mAdapter.addList(list);
         mAdapter.notifyDataSetChanged();
         if (AndroidUtil.isSmartphone(mContext)) {
