@@ -90,6 +90,7 @@ public class ReportsFragment extends BaseFragment {
 
             @Override
             public void onSuccess(ResponseSuccess<InvestmentReportEntity> responseSuccess) {
+                mLoading.setVisibility(View.GONE);
                 loadNewsInAdapter(responseSuccess.getDomain().getmInvestmentReportList());
             }
         };
@@ -103,7 +104,7 @@ public class ReportsFragment extends BaseFragment {
             }
         });
 
-        // Loading indicator shown before the first request; only the error path hides it.
+        // Loading indicator shown before the first request; the success and error paths hide it.
         mLoading.setVisibility(View.VISIBLE);
         new ReportBBController(getActivity()).loadReportBB(presenterCallback);
 
