@@ -258,10 +258,9 @@ public class MobileSaleFragment extends ParentSaleFragment {
             // fields are cleared, so a second tap cannot send the same order twice.
             mBtnSell.setEnabled(false);
 
-            // Throws a NullPointerException when the confirmation preference has never been
-            // stored, since get returns null for a missing key; any stored value other than
-            // Boolean true skips the confirmation dialog.
-            boolean confirmOperation = PreferenceManager.getDefaultSharedPreferences(getContext()).getAll().get(EPreference.CONFIRM_OPERATION_REGISTRATION.getKey()).equals(true);
+            // A confirmation preference that has never been stored, or any stored value other
+            // than Boolean true, skips the confirmation dialog.
+            boolean confirmOperation = Boolean.TRUE.equals(PreferenceManager.getDefaultSharedPreferences(getContext()).getAll().get(EPreference.CONFIRM_OPERATION_REGISTRATION.getKey()));
 
             final MobileSale mobileSale = collectData();
             TrackHelper.track()
