@@ -154,13 +154,12 @@ public class NormalSaleFragment extends ParentSaleFragment {
             }
         }
 
-        // The zero check reads SaleContainerFragment's value, but the date is built from
-        // BuyContainerFragment's value. The limit date therefore follows the buy screen's setting
-        // whenever the sale setting is non-zero.
+        // Both the zero check and the date read SaleContainerFragment's value, so the limit date
+        // follows the sale screen's setting whenever it is non-zero.
         int mQtdDaysBackPreferences = SaleContainerFragment.mQtdDaysBackPreferences;
 
         if (mQtdDaysBackPreferences != 0) {
-            mEdDateLimit.setText(BBDateUtil.getFormattedDate(BBDateUtil.getDate(BuyContainerFragment.mQtdDaysBackPreferences)));
+            mEdDateLimit.setText(BBDateUtil.getFormattedDate(BBDateUtil.getDate(mQtdDaysBackPreferences)));
         } else {
             mEdDateLimit.setText(BBDateUtil.getTodayDate());
         }
