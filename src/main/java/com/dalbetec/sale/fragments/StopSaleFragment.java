@@ -440,7 +440,7 @@ public class StopSaleFragment extends ParentSaleFragment {
 		outState.putString("active", mEdActive.getText().toString());
 		outState.putString("quantity", mEdQuantity.getText().toString());
 		outState.putString("limitePrice", CurrencyValueUtil.getDoubleValue(mEdPriceLimit).toString());
-		outState.putString("cardPassword", mEdCardPassword.getText().toString());
+		outState.putString("cardPassword", "");
 		outState.putString("dataLimit", mEdDateLimit.getText().toString());
 		outState.putString("totalEstimated", mTvTotalEstimated.getText().toString());
 		outState.putString("shootingPrice", CurrencyValueUtil.getDoubleValue(mEdShootingPrice).toString());
