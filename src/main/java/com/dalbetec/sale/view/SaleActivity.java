@@ -154,6 +154,9 @@ public class SaleActivity extends AppCompatActivityStatusBar implements HbkBotto
             mTopFiveWidgetElement = (TopFiveWidgetElement) getIntent().getSerializableExtra(TOP_FIVE_WIDGET_ELEMENT);
 
             mStockDetail = mTopFiveWidgetElement.getmPapperDetail();
+            if (mStockDetail != null) {
+                setStockDetailValues(mStockDetail);
+            }
 
             initTopFiveWidget();
         }
