@@ -278,9 +278,10 @@ public class StockPortfolioFragment extends BaseFragment implements IWebSocket, 
             textView.setBackgroundColor(getAppColor(color));
             textView.invalidate();
             // Only the variance column gets a sign-based text colour. The colour is derived from
-            // the quotation value, and that value must be non-null.
-            if (name.equals("Var. %") && HBKValidationUtils.allNotNull(qt.getmQuotationValue())) {
-                textView.setTextColor(setVarianceColor(qt.getmQuotationValue()));
+            // the variance value, and that value must be non-null.
+            if (name.equals("Var. %") && HBKValidationUtils.allNotNull(qt.getmVariancePreviousClosing())) {
+                textView.setTextColor(setVarianceColor(
+                        getFloatFormat(qt.getmVariancePreviousClosing().replace(",", "."))));
             }
             textView.setTag(name);
             row.addView(textView);
