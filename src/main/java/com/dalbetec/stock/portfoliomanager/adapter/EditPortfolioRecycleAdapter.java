@@ -100,12 +100,12 @@ public class EditPortfolioRecycleAdapter extends RecyclerView.Adapter<EditPortfo
     }
 
     @Override
-    public void onBindViewHolder(EditPortfolioRecycleAdapter.CustomViewHolder viewHolder, int i) {
+    public void onBindViewHolder(final EditPortfolioRecycleAdapter.CustomViewHolder viewHolder, int i) {
         final ManagerPortfolioEntity managerPortfolio = getPortfolioList().get(i);
         viewHolder.setmManagerPortfolioEntity(managerPortfolio);
         viewHolder.verifyIsPendingToRemove(managerPortfolio);
-        // The position is frozen when the row is bound. The click handler uses this value, so it
-        // must be rebound after any move or removal to stay accurate.
+        // The position is frozen when the row is bound. The click handler reads the holder's
+        // current position instead, so it stays accurate after a move.
         final int pos = i;
         viewHolder.itemPosition = i;
         viewHolder.mTvQtyActive.setText(Integer.toString(managerPortfolio.getActiveLists().size()));
@@ -127,6 +127,7 @@ public class EditPortfolioRecycleAdapter extends RecyclerView.Adapter<EditPortfo
             viewHolder.mLlItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int pos = viewHolder.getAdapterPosition();
                     // Rebinding every row first refreshes the positions that all the click
                     // handlers have captured.
                     notifyDataSetChanged();
@@ -203,10 +204,10 @@ public class EditPortfolioRecycleAdapter extends RecyclerView.Adapter<EditPortfo
 
     @Override
     public boolean onItemMove(int fromPosition, int toPosition) {
-        // The list is swapped here first; each branch below then also swaps the order values of
-        // the two entries, so an entry keeps the order value of the slot it moved into.
-        Collections.swap(mManagerPortfolioList, fromPosition, toPosition);
+        // Each branch below swaps the two entries and also swaps their order values, so an
+        // entry keeps the order value of the slot it moved into.
         if (AndroidUtil.isTablet(mContext)) {
+            Collections.swap(mManagerPortfolioList, fromPosition, toPosition);
             int lastOrderPosition = mManagerPortfolioList.get(toPosition).getOrder();
             int lastOrderFromPosition = mManagerPortfolioList.get(fromPosition).getOrder();
             mManagerPortfolioList.get(fromPosition).setOrder(lastOrderPosition);
@@ -456,20 +457,19 @@ public class EditPortfolioRecycleAdapter extends RecyclerView.Adapter<EditPortfo
         }
 
         /**
-         * itemPosition is the position from the last bind, so removal depends on the row having
-         * been rebound since the list last changed.
+         * itemPosition is the position from the last bind; removal uses the holder's current
+         * adapter position instead.
          */
         public void btnRemoveListener() {
             HbkLog.i("REMOVED", itemPosition + "");
-            removeItem(itemPosition);
+            removeItem(getAdapterPosition());
         }
 
         public void btnUndoListener() {
             HbkLog.i("UNDO", itemPosition + "");
             initializeNormalView();
-            // The pending mark is cleared by the name at the bound position, which matches the
-            // swiped entry only if positions haven't shifted.
-            getmPendingToRemoveMap().remove(getPortfolioList().get(itemPosition).getPortfolioName());
+            // The pending mark is cleared by the name at the holder's current position.
+            getmPendingToRemoveMap().remove(getPortfolioList().get(getAdapterPosition()).getPortfolioName());
         }
 
         /**
@@ -480,14 +480,14 @@ public class EditPortfolioRecycleAdapter extends RecyclerView.Adapter<EditPortfo
             ManagerPortfolioEntity portfolioEntity = getmManagerPortfolioEntity();
             mICallback.hidePortfolio(portfolioEntity);
             HbkLog.i("HIDDEN", itemPosition + "");
-            removeItem(itemPosition);
+            removeItem(getAdapterPosition());
             mICallback.hasChanges(true);
         }
 
         public void renamePortfolio() {
             // The rename callback gets the current name and the whole list, so it can check the
             // new name against the others.
-            String nameTag = getPortfolioList().get(itemPosition).getPortfolioName();
+            String nameTag = getPortfolioList().get(getAdapterPosition()).getPortfolioName();
             mICallback.renamePortfolios(nameTag, getPortfolioList(), false);
             mICallback.hasChanges(true);
         }
