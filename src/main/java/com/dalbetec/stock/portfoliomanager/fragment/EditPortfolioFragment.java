@@ -77,6 +77,7 @@ public class EditPortfolioFragment extends BaseFragment implements IOptionPortfo
     private EditPortfolioController mEditPortfolioController;
     private List<ManagerPortfolioEntity> mPortfolioManagerList;
     private List<ManagerPortfolioEntity> mPortfolioManagerListBackup;
+    private List<Integer> mOrderBackup = new ArrayList<>();
     private Fragment parent;
     private ItemTouchHelper touchHelper;
 
@@ -139,9 +140,12 @@ public class EditPortfolioFragment extends BaseFragment implements IOptionPortfo
     }
 
     public void initService() {
-        // This copies only the entity references. Later changes made to those same objects, such
-        // as order rewrites in save(), are also seen through the backup list.
+        // This copies only the entity references, so the orders are kept apart in mOrderBackup
+        // and put back on cancel.
         getmPortfolioManagerListBackup().addAll(getmPortfolioManagerList());
+        for (ManagerPortfolioEntity portfolio : getmPortfolioManagerList()) {
+            mOrderBackup.add(portfolio.getOrder());
+        }
         initAdaptersList(getmPortfolioManagerList());
     }
 
@@ -245,6 +249,9 @@ public class EditPortfolioFragment extends BaseFragment implements IOptionPortfo
             public void onClick(DialogInterface dialog, int which) {
                 // Rebuilds both lists from the snapshot taken in initService, and clears the
                 // change flag.
+                for (int i = 0; i < mOrderBackup.size(); i++) {
+                    if (mOrderBackup.get(i) != null) getmPortfolioManagerListBackup().get(i).setOrder(mOrderBackup.get(i));
+                }
                 resetAdaptersList(getmPortfolioManagerListBackup());
                 if (parent != null) {
                     ((PortfolioManagerContainerFragment) parent).initForm();
@@ -520,9 +527,9 @@ public class EditPortfolioFragment extends BaseFragment implements IOptionPortfo
     @Override
     public void unhideActive(ManagerPortfolioEntity portfolio) {
         // The order is read before the add: it is the last visible order plus one. For example, a
-        // last order of 4 gives 5. This needs at least one visible portfolio, or get(size - 1)
-        // throws.
-        int order = ((EditPortfolioRecycleAdapter) mRecycler.getAdapter()).getPortfolioList()
+        // last order of 4 gives 5. With no visible portfolio the order is 1.
+        int order = ((EditPortfolioRecycleAdapter) mRecycler.getAdapter()).getPortfolioList().isEmpty() ? INCREMENT
+                : ((EditPortfolioRecycleAdapter) mRecycler.getAdapter()).getPortfolioList()
                 .get(((EditPortfolioRecycleAdapter) mRecycler.getAdapter())
                         .getPortfolioList().size() - 1).getOrder() + 1;
         ((EditPortfolioRecycleAdapter) mRecycler.getAdapter()).getPortfolioList().add(portfolio);
