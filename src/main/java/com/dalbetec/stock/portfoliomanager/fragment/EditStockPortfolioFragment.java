@@ -509,13 +509,14 @@ public class EditStockPortfolioFragment extends BaseFragment implements AddStock
 
                 }
                 // Looks up the favorites index before the name check. If no portfolio carries the
-                // localized favorites title, this is 0, and the favorites rebuild below overwrites
-                // the first portfolio's assets.
+                // localized favorites title, this is 0, so the rebuild below also checks the title
+                // of the portfolio at that index.
                 int favoriteIndex = getFavoriteIndex();
                 // The literal "Favoritos" is compared here, while getFavoriteIndex matches the
                 // localized bb_title_favorites string. The two only agree when that resource
                 // resolves to the same text.
-                if (!mStocksPortfolio.getPortfolioName().equals("Favoritos")) {
+                if (!mStocksPortfolio.getPortfolioName().equals("Favoritos")
+                        && getAppString(R.string.bb_title_favorites).equals(getmListPortfolios().get(favoriteIndex).getPortfolioName())) {
                     getmListPortfolios().get(favoriteIndex).getActiveLists().clear();
                     getmListPortfolios().get(favoriteIndex).getActiveLists().addAll(favoritePortfolioList);
                 }
