@@ -164,7 +164,8 @@ public class PortfolioManagerFormFragment extends BaseFragment {
                 break;
             }
         }
-        setmFavorite(entities.get(0));
+        if (!entities.isEmpty())
+            setmFavorite(entities.get(0));
         return entities;
     }
 
