@@ -113,6 +113,7 @@ public class EditColumnDialogFragment extends DialogFragment{
         // the response by mListTopRef.
         initRef();
         getDialog().setTitle(getString(R.string.bb_manage_portfolio));
+        isSaved = false;
         initServers(EServiceType.GET);
         return view;
     }
@@ -168,9 +169,7 @@ public class EditColumnDialogFragment extends DialogFragment{
     @Override
     public void onResume() {
         super.onResume();
-        // The progress dialog opens on every resume, but only a service response closes it. A
-        // resume without a new request leaves it showing.
-        openDialog();
+        // The progress dialog is opened when a request is sent, and a service response closes it.
     }
 
     /**
@@ -179,6 +178,7 @@ public class EditColumnDialogFragment extends DialogFragment{
      */
     private void initServers(EServiceType eServiceType){
 
+        openDialog();
         EditColumnController editColumnController = new EditColumnController(getActivity());
 
         if(eServiceType == EServiceType.GET){
@@ -330,6 +330,9 @@ public class EditColumnDialogFragment extends DialogFragment{
     }
 
     public void save(View view){
+        if(mListTop == null){
+            return;
+        }
         initServers(EServiceType.POST);
     }
 
@@ -452,6 +455,7 @@ public class EditColumnDialogFragment extends DialogFragment{
     }
 
     private void openDialog(){
+        closeDialog();
         String messageProgress = getmContext().getString(R.string.bb_msg_call_service);
 
         mDialog = ProgressDialog.show(getmContext(), getString(R.string.bb_edit_column),
