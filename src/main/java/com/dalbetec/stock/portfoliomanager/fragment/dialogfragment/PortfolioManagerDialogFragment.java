@@ -32,9 +32,14 @@ public class PortfolioManagerDialogFragment extends DialogFragment{
     private PortfolioManagerContainerFragment mFrag;
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.portfolio_manager_dialog_fragment, container);
-        setStyle(STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         getDialog().setTitle(getString(R.string.bb_manage_portfolio));
         inflateFrag();
 
