@@ -146,7 +146,7 @@ public class RenameDialogFragment extends DialogFragment {
     public List<ManagerPortfolioEntity> setNewName(String portfolioName){
         List<ManagerPortfolioEntity> list = new ArrayList<>();
 
-        int position=0;
+        int position=-1;
         for (ManagerPortfolioEntity portfolio : getmPortfolioList()) {
             if (portfolio.getPortfolioName().equals(getmOldName())) {
                 portfolio.setPortfolioName(portfolioName);
@@ -160,9 +160,11 @@ public class RenameDialogFragment extends DialogFragment {
         }
 
         if (AndroidUtil.isSmartphone(getActivity())) {
-            // Position 0 doubles as "not found", so a portfolio at index 0 of the backup list is
-            // never renamed there.
-            if(position!=0){
+            // findPosition also returns 0 when nothing matches, so the entry at the position is
+            // checked for the old name before it is renamed.
+            if(position!=-1
+                    && position<((PortfolioManagerActivity2) getActivity()).mPortfolioManagerListBackup.size()
+                    && ((PortfolioManagerActivity2) getActivity()).mPortfolioManagerListBackup.get(position).getPortfolioName().equals(getmOldName())){
                 ((PortfolioManagerActivity2) getActivity()).mPortfolioManagerListBackup.get(position).setPortfolioName(portfolioName);
 
             }
