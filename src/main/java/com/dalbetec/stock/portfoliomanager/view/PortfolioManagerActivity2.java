@@ -432,7 +432,7 @@ public class PortfolioManagerActivity2 extends BaseSimpleActivity implements IOp
             // Visible portfolios are renumbered from 1 by position before sending. The server
             // receives the on-screen order, not the stored one.
             setOrderPotfolio(mPortfolioManagerListBackup);
-            // Only the entries still at order 0 are appended to the backup. This means the payload
+            // Only the entries still at order 0 are appended to the payload. This means the payload
             // is the visible list followed by the hidden list.
             hiddenList.addAll(mPortfolioManagerListBackup);
             List<ManagerPortfolioEntity> auxiliar = new ArrayList<>();
@@ -441,10 +441,10 @@ public class PortfolioManagerActivity2 extends BaseSimpleActivity implements IOp
                     auxiliar.add(aux);
                 }
             }
-            // Appending to the backup itself means that after a failed save, the backup still
-            // holds the hidden entries. A retry would then include them twice.
-            mPortfolioManagerListBackup.addAll(auxiliar);
-            this.mController.savePortfolios(mPortfolioManagerListBackup, new BasePresenterCallback<ManagerPortfolioEntity>(this) {
+            // The payload is a separate list, so the backup keeps only the visible entries.
+            List<ManagerPortfolioEntity> payload = new ArrayList<>(mPortfolioManagerListBackup);
+            payload.addAll(auxiliar);
+            this.mController.savePortfolios(payload, new BasePresenterCallback<ManagerPortfolioEntity>(this) {
                 @Override
                 public void onError(ResponseError responseError) {
                     PortfolioManagerActivity2.this.hideLoading();
@@ -782,11 +782,13 @@ public class PortfolioManagerActivity2 extends BaseSimpleActivity implements IOp
     public List<ManagerPortfolioEntity> convertBackUp() {
         List<ManagerPortfolioEntity> managerPortfolioEntityList = new ArrayList<>();
         // Position 0 is always taken from the loaded list, not from the backup, and it is never
-        // written into the adapter. An empty loaded list makes this call throw.
-        managerPortfolioEntityList.add(getmPortfolioManagerList().get(0));
+        // written into the adapter. A missing or empty loaded list leaves it out.
+        if (getmPortfolioManagerList() != null && !getmPortfolioManagerList().isEmpty()) {
+            managerPortfolioEntityList.add(getmPortfolioManagerList().get(0));
+        }
         // Starting at 1, each backup entry is copied into the adapter list at the same index. The
         // adapter list must therefore be at least as long as the backup.
-        for (int i = 1; i < mPortfolioManagerListBackup.size(); i++) {
+        for (int i = 1; i < getmPortfolioManagerListBackup().size(); i++) {
             ManagerPortfolioEntity aux = mPortfolioManagerListBackup.get(i);
 
             if(mRecycler.getAdapter()!=null) {
