@@ -127,11 +127,11 @@ public class CustodyMovementFragment extends BaseFragment {
                 checkListMessage(mMovimentation.getCustodyMovimentationDetail(), true);
             }
             mEvent = (CustodyEventEntity) savedInstanceState.getSerializable("events");
-            // On restore mEvent is dereferenced without a null check, so the "events" entry must
-            // have been saved non-null by onSaveInstanceState.
-            mSpEvents.setAdapter(new CustodyEventAdapter(getActivity(), mEvent.getmCustodyEventDetail()));
-            mTvDateStart.setText(savedInstanceState.getString("dateStart"));
-            mTvDateEnd.setText(savedInstanceState.getString("dateEnd"));
+            // The "events" entry is null when the event list never arrived, so the spinner
+            // adapter is set only when it was saved.
+            if (mEvent != null) {
+                mSpEvents.setAdapter(new CustodyEventAdapter(getActivity(), mEvent.getmCustodyEventDetail()));
+            }
             mEtActive.setText(savedInstanceState.getString("active"));
             // The selection is restored after the adapter is set, because a spinner cannot select
             // a position before it has items.
@@ -140,9 +140,13 @@ public class CustodyMovementFragment extends BaseFragment {
         }
         mTvDateStart.setFragmentManager(mFragmentManager);
         mTvDateEnd.setFragmentManager(mFragmentManager);
-        // initDates writes the default period into both date fields, so on restore the dates read
-        // back from the bundle just above are overwritten.
+        // initDates writes the default period into both date fields, so on restore the dates from
+        // the bundle are written back after it.
         initDates();
+        if (savedInstanceState != null) {
+            mTvDateStart.setText(savedInstanceState.getString("dateStart"));
+            mTvDateEnd.setText(savedInstanceState.getString("dateEnd"));
+        }
 
         // The listener is attached after the restored selection, but the spinner still reports a
         // selection once laid out, so filterEvent runs again on the restored data.
@@ -261,10 +265,10 @@ public class CustodyMovementFragment extends BaseFragment {
         }
         mRvCustodyMovement.setNestedScrollingEnabled(false);
         filterEvent();
-        // mListFilter is only rebuilt when the result is non-empty, so after an empty result this
-        // reports the list left from the previous query, or null if no query has yet returned
-        // rows.
-        checkListMessage(mListFilter, true);
+        // mListFilter is only rebuilt when the result is non-empty, so after an empty result the
+        // empty result list itself is reported.
+        checkListMessage(mMovimentation.getCustodyMovimentationDetail().isEmpty()
+                ? mMovimentation.getCustodyMovimentationDetail() : mListFilter, true);
 
     }
 
