@@ -129,9 +129,11 @@ public class PanelFragmentTablet extends BaseFragment {
                                     mList = mListSinc;
                                 }
 
-                                // Whether the result or the error panel shows depends on mList,
-                                // while the pages themselves are built from mListPag.
-                                if (mList != null && mList.size() != 0) {
+                                // Whether the result or the error panel shows depends on mList
+                                // and on mListPag having entries, as the pages are built from
+                                // mListPag.
+                                if (mList != null && mList.size() != 0 && mListPag != null
+                                        && mListPag.size() != 0) {
                                     setViewPager();
                                     setResultAndErrorVisibility(true, false);
                                 } else {
