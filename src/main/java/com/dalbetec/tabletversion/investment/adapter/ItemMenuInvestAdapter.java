@@ -47,7 +47,8 @@ public class ItemMenuInvestAdapter extends BaseAdapter {
     private Context mContext;
     private AppCompatActivity mAppCompatActivity;
     /**
-     * Set on the first getView call for position 0; later calls for position 0 are redirected.
+     * Set on the first getView call for position 0; later calls for position 0 get the first item
+     * too.
      */
     private boolean mPassedByZero = false;
     int pos;
@@ -102,32 +103,32 @@ public class ItemMenuInvestAdapter extends BaseAdapter {
         if (position == 0 && !mPassedByZero) {
             mPassedByZero = true;
         } else if (position == 0 && mPassedByZero) {
-            // a repeated request for position 0 is served with the last item
-            position = getCount() - 1;
+            // a repeated request for position 0 is served with the first item again
+            position = 0;
         }
         pos = position;
-        // Text and image are bound only when a row is inflated; a recycled convertView is returned
-        // unchanged and keeps its previous content.
+        // Text and image are bound on every call, for inflated and recycled rows alike.
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.frament_menu_investiments_adapter, null);
             viewHolder = new ViewHolder(convertView, this);
+            convertView.setTag(viewHolder);
+        } else {
+            viewHolder = (ViewHolder) convertView.getTag();
+        }
+
+        viewHolder.tvTitle.setText(mList.get(position).getTitle());
+
+        viewHolder.tvDescp.setText(mList.get(position).getmDesc());
 
 
-
-            viewHolder.tvTitle.setText(mList.get(position).getTitle());
-
-            viewHolder.tvDescp.setText(mList.get(position).getmDesc());
+        viewHolder.ivImg.setImageResource(mList.get(position).getImagePath());
 
 
-            viewHolder.ivImg.setImageResource(mList.get(position).getImagePath());
-
-
-                // Rows whose description is empty hide the description view so it takes no space.
-                if (viewHolder.tvDescp.getText().toString().equals("")) {
-                    viewHolder.tvDescp.setVisibility(View.GONE);
-                }
-
-
+        // Rows whose description is empty hide the description view so it takes no space.
+        if (viewHolder.tvDescp.getText().toString().equals("")) {
+            viewHolder.tvDescp.setVisibility(View.GONE);
+        } else {
+            viewHolder.tvDescp.setVisibility(View.VISIBLE);
         }
 
         return convertView;
