@@ -170,7 +170,7 @@ public class EconomicIndicatorsFragmentTablet extends BaseFragment implements IH
     public void onServiceSuccess(final int requestCode, final Object response) {
         // Only request code 1 is handled; responses with any other code are ignored, and the
         // progress bar stays visible.
-        if (requestCode == 1) {
+        if (requestCode == 1 && getActivity() != null) {
             // Unchecked cast; the controller must pass a mutable List so the sort can reorder it
             // in place.
             final List<EconomicIndicatorData> economicIndicatorsData = (List<EconomicIndicatorData>) response;
