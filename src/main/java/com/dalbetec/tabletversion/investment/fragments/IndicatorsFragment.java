@@ -78,7 +78,7 @@ public class IndicatorsFragment extends BaseFragment implements IHBKControllerCa
 		this.mBovespaContainerFragment = new BovespaContainerFragmentTablet();
 		this.mEconomicIndicatorsFragment = new EconomicIndicatorsFragmentTablet();
 
-		final FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+		final FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 		transaction.replace(R.id.ll_investments_bovespa_info_container, this.mBovespaContainerFragment, "buyContainerFrag");
 		transaction.replace(R.id.ll_investments_bovespa_info_economic_indicators, this.mEconomicIndicatorsFragment, "ContainerFrag");
 		transaction.commit();
@@ -154,11 +154,12 @@ public class IndicatorsFragment extends BaseFragment implements IHBKControllerCa
 		}
 
 		// inicialização do bovespa percentage e quotation
-		this.mTvBovespaPercentage.setTextColor(Color.rgb(93, 122, 161));
-		// The percentage text is cleared here and later filled in by setBovespaVariation. If the
-		// variation arrived first, its text is erased and its colour is replaced by this neutral
-		// blue.
-		this.mTvBovespaPercentage.setText("");
+		if (this.mIsBovespaVariationLoading) {
+			this.mTvBovespaPercentage.setTextColor(Color.rgb(93, 122, 161));
+			// The percentage text is cleared here and later filled in by setBovespaVariation. If the
+			// variation arrived first, its text and colour are kept.
+			this.mTvBovespaPercentage.setText("");
+		}
 
 		// incialização das datas
 		this.mTvChartStartDate.setText(c.getmIndicatorsList().get(c.getmIndicatorsList().size() == 0 ? 0 : c.getmIndicatorsList().size() - 1).getmQuotationStartDate());
@@ -244,7 +245,7 @@ public class IndicatorsFragment extends BaseFragment implements IHBKControllerCa
 			// The quotation goes through its decimal string so that it reaches the float as
 			// printed, e.g. 112345.67. The tuple carries the date and value that CustomMarker
 			// shows for the touched point.
-			values.add(new Entry(Float.parseFloat(Double.toString(v)), index, (Object) dataTuple));
+			values.add(new Entry(index, Float.parseFloat(Double.toString(v)), (Object) dataTuple));
 		}
 
 		// create a dataset and give it a type
