@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Lists the day's largest highs as a table of code, price and percentage. Results that arrive
- * while the fragment is paused are dropped, so the progress bar stays visible.
+ * while the fragment is paused are kept and shown when it resumes.
  */
 public class LargestHighDayFragmentTablet extends BaseFragment implements IHBKControllerCallback {
 
@@ -31,6 +31,8 @@ public class LargestHighDayFragmentTablet extends BaseFragment implements IHBKCo
 	ProgressBar mProgress;
 	private View mView;
 	boolean mPaused = false;
+	private Object mPendingData;
+	private int mPendingOperationId;
 
 	@Override
 	public View onCreateView(final LayoutInflater Inflater, final ViewGroup ViewGroup, final Bundle savedInstanceState) {
@@ -143,6 +145,9 @@ public class LargestHighDayFragmentTablet extends BaseFragment implements IHBKCo
 				addLargestHighDayDataToTableLayout((List<PaperDetail>) data);
 			}
 
+		} else {
+			this.mPendingOperationId = operationId;
+			this.mPendingData = data;
 		}
 	}
 
@@ -167,5 +172,10 @@ public class LargestHighDayFragmentTablet extends BaseFragment implements IHBKCo
 	public void onResume() {
 		super.onResume();
 		this.mPaused = false;
+		if (this.mPendingData != null) {
+			final Object pending = this.mPendingData;
+			this.mPendingData = null;
+			onServiceSuccess(this.mPendingOperationId, pending);
+		}
 	}
 }
