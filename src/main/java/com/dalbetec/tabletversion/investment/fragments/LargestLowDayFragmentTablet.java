@@ -20,8 +20,8 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 /**
- * Same table as the high-day fragment, filled with the day's largest lows. Results are dropped
- * while paused.
+ * Same table as the high-day fragment, filled with the day's largest lows. Results received
+ * while paused are shown on resume; errors received while paused are dropped.
  */
 public class LargestLowDayFragmentTablet extends BaseFragment implements IHBKControllerCallback {
 
@@ -31,6 +31,9 @@ public class LargestLowDayFragmentTablet extends BaseFragment implements IHBKCon
 	ProgressBar mProgress;
 	private View mView;
 	boolean mPaused = false;
+	private boolean mHasPendingData = false;
+	private int mPendingOperationId;
+	private Object mPendingData;
 
 	@Override
 	public View onCreateView(final LayoutInflater Inflater, final ViewGroup ViewGroup, final Bundle savedInstanceState) {
@@ -123,6 +126,10 @@ public class LargestLowDayFragmentTablet extends BaseFragment implements IHBKCon
 				this.mLlErro.setVisibility(View.GONE);
 				addLargestLowDayDataToTableLayout((List<PaperDetail>) data);
 			}
+		} else {
+			this.mHasPendingData = true;
+			this.mPendingOperationId = operationId;
+			this.mPendingData = data;
 		}
 	}
 
@@ -146,5 +153,11 @@ public class LargestLowDayFragmentTablet extends BaseFragment implements IHBKCon
 	public void onResume() {
 		super.onResume();
 		this.mPaused = false;
+		if (this.mHasPendingData) {
+			final Object pending = this.mPendingData;
+			this.mHasPendingData = false;
+			this.mPendingData = null;
+			onServiceSuccess(this.mPendingOperationId, pending);
+		}
 	}
 }
