@@ -21,7 +21,10 @@ import com.dalbetec.reports.fragments.dialogfragment.ReportsDetailDialogFragment
 import com.dalbetec.reports.model.InvestmentReportEntity;
 import com.dalbetec.tabletversion.investment.adapter.ReportersBBAdapter;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists investment reports in a tablet fragment; tapping a row opens the report detail dialog.
@@ -69,7 +72,7 @@ public class ReportersBBFragment extends BaseFragment implements IHBKControllerC
         setLoading(true);
 
         // The same date is passed as both range bounds, so the query covers a single day.
-        String date = "06/10/2016";
+        String date = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date());
 
         // Both outcomes are routed to this fragment's IHBKControllerCallback methods, with fixed
         // return codes.
