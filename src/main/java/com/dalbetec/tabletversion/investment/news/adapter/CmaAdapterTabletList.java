@@ -172,8 +172,14 @@ public class CmaAdapterTabletList extends RecyclerView.Adapter<RecyclerView.View
                 map.put("code", news.getmCodigo());
                 map.put("font", news.getmAgency());
                 // The "date" entry holds the hour form of the timestamp, not the date; a
-                // non-numeric value throws here.
-                map.put("date", BBDateUtil.getConvertLongToHours(Long.parseLong(news.getmDateHourMenssage())));
+                // non-numeric value is passed on as it came in.
+                String date;
+                try {
+                    date = BBDateUtil.getConvertLongToHours(Long.parseLong(news.getmDateHourMenssage()));
+                } catch (NumberFormatException e) {
+                    date = news.getmDateHourMenssage();
+                }
+                map.put("date", date);
                 map.put("title", news.getmTitle());
                 map.put("text", text);
 
