@@ -290,7 +290,7 @@ public class ApplicationsDistributionTabletFragment extends BaseFragment impleme
      * selection looks rows up by that index.
      */
     private void setTableData(ProductsBalanceData productsBalanceData) {
-        for (int countItems = 0; countItems < productsBalanceData.getmOperationList().size(); countItems++) {
+        for (int countItems = 0; productsBalanceData.getmOperationList() != null && countItems < productsBalanceData.getmOperationList().size(); countItems++) {
             View inflatedView = getActivity()
                     .getLayoutInflater()
                     .inflate(R.layout.applications_distribution_item, this.mTableContainer, false);
@@ -405,8 +405,8 @@ public class ApplicationsDistributionTabletFragment extends BaseFragment impleme
         }
 
         // Skipped until the table is built, since the position map and rows are filled there.
-        if(mTableContainer.getChildCount() > 0) {
-            // Unboxes the lookup, so an entry whose data is not a key in the map throws.
+        if(mTableContainer.getChildCount() > 0 && mMapChartPosition.get(e.getData()) != null) {
+            // Unboxes the lookup, which the check above limits to entries whose data is a key in the map.
             int iOperation = mMapChartPosition.get(e.getData());
             OperationData operationData =  mOperationsList.get(iOperation);
             mChart.setCenterText(generateCenterSpannableText(operationData.getmOperationPercentual() + "%"));
