@@ -372,9 +372,8 @@ public class FormReportsFragmentTablet extends BaseFragment {
 
         mCategoryEntityList = result;
 
-        mCategoryEntityList.add(0, new CategoryEntity());
-
         if (mCategoryEntityList != null) {
+            mCategoryEntityList.add(0, new CategoryEntity());
             configureSpinner(mCategoryEntityList);
         }
 
@@ -490,9 +489,7 @@ public class FormReportsFragmentTablet extends BaseFragment {
                 .toLowerCase()
                 .contains(mEtActive.getText().toString().toLowerCase()));
 
-        result = result && (mSpCategory.getSelectedItemPosition() <= 0 || data
-                .getmInvestmentReportCategory().contains(
-                        category.toLowerCase()));
+        result = result && (mSpCategory.getSelectedItemPosition() <= 0 || data.hasCategoryNamed(category));
 
         return result;
     }
@@ -518,7 +515,8 @@ public class FormReportsFragmentTablet extends BaseFragment {
 
         Integer cat = -1;
 
-        if (mCategoryEntityList.get(mSpCategory.getSelectedItemPosition()) != null &&
+        if (mCategoryEntityList != null && mSpCategory.getSelectedItemPosition() >= 0 &&
+                mCategoryEntityList.get(mSpCategory.getSelectedItemPosition()) != null &&
                 mCategoryEntityList.get(mSpCategory.getSelectedItemPosition()).getmCategoryReportEntity() != null &&
                 mCategoryEntityList.get(mSpCategory.getSelectedItemPosition()).getmCategoryReportEntity().getmCategoryReportCode() != null) {
 
