@@ -461,7 +461,10 @@ public class HBKRealTimeOrdersWidgetFragment extends BaseFragment implements IWe
     @Override
     public void onMessage(String message) {
         // The runnable touches views, so each socket message is processed on the UI thread.
-        getActivity().runOnUiThread(new OrdersRunnable(message));
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new OrdersRunnable(message));
+        }
     }
 
     @Override
