@@ -202,8 +202,7 @@ public class HBKStocksWidgetActivity extends BaseDrawerActivity implements BackC
     }
 
     /**
-     * Only FragmentActions is ever shown by openFragment; the other fragments built here are
-     * created and configured but not committed.
+     * Each fragment built here is configured and then shown by openFragment.
      */
     private void startFragment(String tag) {
         switch (tag) {
@@ -262,14 +261,14 @@ public class HBKStocksWidgetActivity extends BaseDrawerActivity implements BackC
                 ((FragmentActions) fragment).setmShowRegisterForm(mShowRegisterForm);
             }
             ((FragmentActions) fragment).setmStockDetailEntity(mPaperDetail);
+        }
 
-            // Committing after state is saved throws IllegalStateException, so the transaction is
-            // skipped instead, and the fragment is not shown.
-            if (!getSupportFragmentManager().isStateSaved()) {
-                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                transaction.replace(R.id.ll_widget, fragment, tag);
-                transaction.commit();
-            }
+        // Committing after state is saved throws IllegalStateException, so the transaction is
+        // skipped instead, and the fragment is not shown.
+        if (fragment != null && !getSupportFragmentManager().isStateSaved()) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.ll_widget, fragment, tag);
+            transaction.commit();
         }
     }
 
