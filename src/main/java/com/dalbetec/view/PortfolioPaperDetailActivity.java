@@ -1005,9 +1005,9 @@ public class PortfolioPaperDetailActivity extends AppCompatActivityStatusBar imp
   private void checkActiveInFavoriteList(List<ActiveListEntity> pEntity) {
     mIsFavoritePaper = false;
     for (ActiveListEntity entity : pEntity) {
-      // This is a substring match, so a paper code contained in another asset name also counts as
-      // a favourite.
-      if (entity.getActiveName().contains(mPaper)) {
+      // This is an exact match, so only the asset whose name is the paper code counts as a
+      // favourite.
+      if (entity.getActiveName().equals(mPaper)) {
         mPorfolioFavoriteItem = entity.getActiveNumber();
         mIsFavoritePaper = true;
         break;
