@@ -40,6 +40,7 @@ public class SessionAlertActivity extends AppCompatActivity {
     private static final int TO_LONG_MILIS = 1000;
     private long timeLong;
     private boolean isSessionExpired;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -103,7 +104,7 @@ public class SessionAlertActivity extends AppCompatActivity {
 
         // Each recreation starts a new timer from the saved remaining time, so the count continues
         // rather than restarting.
-        new CountDownTimer(timeLong, 1000) {
+        countDownTimer = new CountDownTimer(timeLong, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -123,6 +124,17 @@ public class SessionAlertActivity extends AppCompatActivity {
             }
 
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Only a recreation cancels the timer, as the new screen starts its own from the saved
+        // time; after a dismiss it runs on, so the session still ends when it reaches zero.
+        if (countDownTimer != null && isChangingConfigurations()) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
