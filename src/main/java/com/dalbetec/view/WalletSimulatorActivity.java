@@ -48,10 +48,12 @@ public class WalletSimulatorActivity extends BaseSimpleActivity implements BackC
 
 
     /**
-     * Runs on every onCreate, so after recreation a new fragment replaces the one the framework
-     * restored.
+     * Runs on every onCreate; after recreation the fragment restored by the framework is kept.
      */
     private void inflateFragment() {
+        if (mFragmentManager.findFragmentByTag("WalletSimulatorFragment") != null) {
+            return;
+        }
         WalletSimulatorFragment fragment = new WalletSimulatorFragment();
         mFragmentTransaction = mFragmentManager.beginTransaction();
         mFragmentTransaction.replace(R.id.ll_content, fragment, "WalletSimulatorFragment");
