@@ -340,9 +340,10 @@ public class ParentSaleFragment extends BaseFragment implements ClearFieldsInter
                         }
 
                         // Selections at or past the end of assetList clear the field instead of
-                        // indexing out of range.
+                        // indexing out of range. The position is in the filtered dropdown, so the
+                        // code is read from the dropdown's item.
                         if (position < assetList.size()) {
-                            mEdActive.setText(assetList.get(position).getPaperCode());
+                            mEdActive.setText(((HBKStockSaleAutocompleteBuilder.AssetBundle) parent.getItemAtPosition(position)).getPaperCode());
                             String code = mEdActive.getText().toString();
                             boolean isCodeValid = checkStockName();
                             if (isCodeValid) {

@@ -49,8 +49,8 @@ public class HBKStockSaleAutocompleteBuilder {
     }
 
     /**
-     * Count and items come from mList, not from ArrayAdapter's own storage, so add/remove/filter
-     * on the superclass do not change what is shown.
+     * Count and items come from ArrayAdapter's own storage, which starts as mList, so the
+     * superclass filter decides what is shown.
      */
     public static class AssetAdapter extends ArrayAdapter<AssetBundle> {
 
@@ -58,20 +58,20 @@ public class HBKStockSaleAutocompleteBuilder {
         private Context mContext;
 
         public AssetAdapter(@NonNull Context context, List<AssetBundle> list) {
-            super(context, R.layout.asset_autocomplete_layout);
+            super(context, R.layout.asset_autocomplete_layout, list);
             this.mContext = context;
             this.mList = list;
         }
 
         @Override
         public int getCount() {
-            return mList.size();
+            return super.getCount();
         }
 
         @Nullable
         @Override
         public AssetBundle getItem(int position) {
-            return mList.get(position);
+            return super.getItem(position);
         }
 
         @NonNull
@@ -84,7 +84,7 @@ public class HBKStockSaleAutocompleteBuilder {
                 listItem = LayoutInflater.from(mContext).inflate(R.layout.asset_autocomplete_layout, null);
             }
 
-            AssetBundle item = mList.get(position);
+            AssetBundle item = getItem(position);
 
             TextView textViewItem1 = listItem.findViewById(R.id.asset_autocomplete_layout_col1);
             TextView textViewItem2 = listItem.findViewById(R.id.asset_autocomplete_layout_col2);
@@ -121,6 +121,11 @@ public class HBKStockSaleAutocompleteBuilder {
 
         public String getScreenValue() {
             return screenValue;
+        }
+
+        @Override
+        public String toString() {
+            return paperCode;
         }
     }
 }
