@@ -280,11 +280,13 @@ public class HBKIAlertFragment extends BaseFragment implements IHBKControllerCal
             public void onSuccess(ResponseSuccess<PriceAlertEntity> responseSuccess) {
                 mPriceAlertEntity = responseSuccess.getDomain();
                 // The list is shown only when at least one entry survives filterList, so a
-                // response holding only entries with other status codes leaves any earlier adapter
-                // in place, while checkListMessage below still receives the full, unfiltered list.
+                // response holding only entries with other status codes clears any earlier adapter,
+                // while checkListMessage below still receives the full, unfiltered list.
                 if (mPriceAlertEntity.getmSchedulingDataList() != null && !mPriceAlertEntity.getmSchedulingDataList().isEmpty() &&
                         !filterList(mPriceAlertEntity.getmSchedulingDataList()).isEmpty()) {
                     initList();
+                } else {
+                    mListValues.setAdapter(null);
                 }
                 hideLoading();
                 checkListMessage(mPriceAlertEntity.getmSchedulingDataList(), false);
