@@ -285,9 +285,11 @@ public class PriceIAlertWidgetFragment extends BaseFragment {
         // The fragment can be detached by the time the service callback arrives, so both removing
         // it and notifying the list depend on the activity being present.
         if (getActivity() != null) {
-            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
-            ft.remove(this);
-            ft.commit();
+            if (!getActivity().getSupportFragmentManager().isStateSaved()) {
+                FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+                ft.remove(this);
+                ft.commit();
+            }
 
             HBKIAlertFragment alertsFragment = (HBKIAlertFragment) getActivity().getSupportFragmentManager().getFragments().get(0);
             alertsFragment.onRegisterAlertFinishedOrCancelled();
