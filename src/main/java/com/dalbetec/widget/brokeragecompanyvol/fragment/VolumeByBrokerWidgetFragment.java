@@ -336,7 +336,7 @@ public class VolumeByBrokerWidgetFragment extends BaseFragment implements IWebSo
      * none.
      */
     public void buildPreferences() {
-        final List<ClientPreferenceEntity> LIST_PREFERENCE =
+        List<ClientPreferenceEntity> LIST_PREFERENCE =
                 PreferencesServiceSingleton.getInstance(getContext()).getUserPreference();
         boolean preferenceExist = false;
         String stockVol = "";
@@ -355,9 +355,12 @@ public class VolumeByBrokerWidgetFragment extends BaseFragment implements IWebSo
 
         if (HBKValidationUtils.allNotNull(
                 LIST_DEFAULT)) {
+            if (LIST_PREFERENCE == null) {
+                LIST_PREFERENCE = new ArrayList<>();
+            }
             for (ClientPreferenceEntity defaultPrefencence : LIST_DEFAULT) {
                 // The default is appended to the user list itself, so it also appears in later
-                // reads of that list.
+                // reads of that list; with no user list, a new list is used.
                 if (preferenceExist == false && defaultPrefencence.getmClientPreferenceId().getmPreferenceCode().equals(EPreference.VOLUME_POR_CORRETORA_ACOES.getmCode())) {
                     LIST_PREFERENCE.add(defaultPrefencence);
                 }
@@ -1026,7 +1029,8 @@ public class VolumeByBrokerWidgetFragment extends BaseFragment implements IWebSo
 
         // The list is kept both as the cached copy for redraws and as the source for pagination.
         mBrokerageCoVolumeList = brokerageCompanyVolumes;
-        mTotalCompanyVolumes = brokerageCompanyVolumes;
+        mTotalCompanyVolumes = brokerageCompanyVolumes != null
+                ? brokerageCompanyVolumes : new ArrayList<BrokerageCompanyVolume>();
 
         if (brokerageCompanyVolumes == null || brokerageCompanyVolumes.isEmpty()) {
             mTvEmptyList.setVisibility(View.VISIBLE);
@@ -1089,10 +1093,12 @@ public class VolumeByBrokerWidgetFragment extends BaseFragment implements IWebSo
                 PreferencesServiceSingleton.getInstance(getContext()).getUserPreference();
 
         // Only an existing, non-empty preference value is overwritten here; updateUserPreference
-        // is what saves it to the server.
-        for (ClientPreferenceEntity pref : LIST_PREFERENCE) {
-            if (pref.getmClientPreferenceId().getmPreferenceCode().equals(EPreference.VOLUME_POR_CORRETORA_ACOES.getmCode()) && !pref.getmValue().isEmpty()) {
-                pref.setmValue(mStockDetail.getmCodStock());
+        // is what saves it to the server. With no user list there is nothing to overwrite.
+        if (LIST_PREFERENCE != null) {
+            for (ClientPreferenceEntity pref : LIST_PREFERENCE) {
+                if (pref.getmClientPreferenceId().getmPreferenceCode().equals(EPreference.VOLUME_POR_CORRETORA_ACOES.getmCode()) && !pref.getmValue().isEmpty()) {
+                    pref.setmValue(mStockDetail.getmCodStock());
+                }
             }
         }
 
@@ -1102,10 +1108,10 @@ public class VolumeByBrokerWidgetFragment extends BaseFragment implements IWebSo
 
     /**
      * Saves the stock code into every matching preference and sends the whole preference list, but
-     * only when a user action raised the flag.
+     * only when a user action raised the flag and the user has a preference list.
      */
     private void updateUserPreference(String isin) {
-        if (mUpdateUserPreference) {
+        if (mUpdateUserPreference && PreferencesServiceSingleton.getInstance(getContext()).getUserPreference() != null) {
 
             final List<ClientPreferenceEntity> LIST_PREFERENCE =
                     PreferencesServiceSingleton.getInstance(getContext()).getUserPreference();
