@@ -338,10 +338,10 @@ public class HBKLastBusinessFragment extends BaseFragment implements IWebSocket 
                         try {
                             // The list is kept at a fixed length by dropping the entry at index 19
                             // before inserting the new trade at the top; with 19 or fewer items
-                            // the removal throws, the catch logs it, and the new trade is not
-                            // added at all, so the list only scrolls once it already holds at
-                            // least 20 rows.
-                            mLastBusinessAdapter.getItens().remove(19);
+                            // nothing is dropped and the new trade is simply added.
+                            if (mLastBusinessAdapter.getItens().size() >= 20) {
+                                mLastBusinessAdapter.getItens().remove(19);
+                            }
                             mLastBusinessAdapter.getItens().add(0, itemAdapterLastBusiness);
                             mLastBusinessAdapter.notifyDataSetChanged();
                         } catch (IndexOutOfBoundsException ex) {
@@ -413,10 +413,10 @@ public class HBKLastBusinessFragment extends BaseFragment implements IWebSocket 
         // false; only the literal "-- %", "--" or an empty status lead into this branch, where the
         // sign of the variation alone picks the icon.
         if (variationAux.equals(R.string.bb_no_value) || variationAux.equals("-- %") || variationAux.equals("--") || status.isEmpty()) {
-            if (!variationAux.isEmpty()) {
-                // Reached with an empty status and any non-empty variation; a value that is not a
-                // plain number, such as "--", makes parseDouble throw NumberFormatException, which
-                // nothing here catches.
+            if (!variationAux.isEmpty() && !variationAux.equals("-- %") && !variationAux.equals("--")) {
+                // Reached with a non-empty variation other than the dash placeholders; a value
+                // that is still not a plain number makes parseDouble throw NumberFormatException,
+                // which nothing here catches.
                 if (Double.parseDouble(variationAux) > 0) {
                     icon = DrawableTintUtil.tintDrawable(getAppDrawable(
                             R.drawable.ic_var_pos), R.color.bb_yellow_green, resources);
@@ -503,6 +503,7 @@ public class HBKLastBusinessFragment extends BaseFragment implements IWebSocket 
                 String.valueOf(response.getmVariationShutDownLast()), mStatus);
         changeVisibleLayout(true);
 
+        mList.clear();
         if (response.getmTimesTrades() != null) {
             mLlEmptyList.setVisibility(View.GONE);
             int size = response.getmTimesTrades().getmTimesTradesDetail().size();
@@ -522,12 +523,12 @@ public class HBKLastBusinessFragment extends BaseFragment implements IWebSocket 
 
     private void updateUserPreferences(String value) {
         // The list is read before the flag is checked and only used when the flag is set; a null
-        // list would make the loop throw.
+        // list leaves nothing to save.
         List<ClientPreferenceEntity> clientPreferenceEntities = PreferencesServiceSingleton
                 .getInstance(getContext()).getUserPreference();
         // The flag is consumed whatever happens: it is reset after every call, so each user action
         // saves at most one preference update, and calls with the flag unset change nothing.
-        if (mUpdateUserPreference) {
+        if (mUpdateUserPreference && clientPreferenceEntities != null) {
             for (ClientPreferenceEntity clientPreferenceEntity : clientPreferenceEntities) {
                 if (clientPreferenceEntity.getmClientPreferenceId().getmPreferenceCode()
                         .equals(EPreference.ULTIMOS_NEGOCIOS_ACOES.getmCode())) {
@@ -757,10 +758,13 @@ public class HBKLastBusinessFragment extends BaseFragment implements IWebSocket 
         List<ClientPreferenceEntity> clientDefaultPreferenceEntities = PreferencesServiceSingleton.getInstance(getContext()).getDefaultPreference();
 
         if (clientDefaultPreferenceEntities != null) {
+            if (clientPreferenceEntities == null) {
+                clientPreferenceEntities = new ArrayList<>();
+            }
             for (ClientPreferenceEntity clientPreference : clientDefaultPreferenceEntities) {
                 // A default entry is added only when the user list has no entry for this
                 // preference, so buildPreferences never creates a duplicate; if the user list is
-                // null while defaults exist, add throws.
+                // null while defaults exist, a new list is used.
                 if (!containsDefaultOrder && clientPreference.getmClientPreferenceId().getmPreferenceCode().equals(EPreference.ULTIMOS_NEGOCIOS_ACOES.getmCode())) {
                     clientPreferenceEntities.add(clientPreference);
                 }
