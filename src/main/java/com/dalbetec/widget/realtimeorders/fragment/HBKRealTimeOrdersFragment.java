@@ -80,11 +80,11 @@ public class HBKRealTimeOrdersFragment extends BaseFragment implements TabHost.O
         // Tabs must exist before the listener and current tab are set, or setCurrentTab has
         // nothing to select.
         initTabs();
-        mThRealTimeOrders.setOnTabChangedListener(this);
         mThRealTimeOrders.setCurrentTab(mCurrentTab);
-        // The pending fragment is always loaded here even if mCurrentTab is 1, because
-        // setCurrentTab before the listener is attached does not trigger onTabChanged.
-        updateTab(TAB_PENDING, R.id.ll_realtime_orders_tab_content, mPendingFragment);
+        mThRealTimeOrders.setOnTabChangedListener(this);
+        // The current tab's fragment is loaded here, because setCurrentTab before the listener
+        // is attached does not trigger onTabChanged.
+        updateTabValue(mThRealTimeOrders.getCurrentTabTag());
         // Needs the current tab already set, since highlighting reads getCurrentTab.
         updateTabColor();
         return rootView;
