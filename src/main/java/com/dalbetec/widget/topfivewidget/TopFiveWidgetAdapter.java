@@ -26,9 +26,7 @@ import com.core.components.alert.BBAlertUtil;
 import com.core.util.AndroidUtil;
 import com.core.util.DrawableTintUtil;
 import com.dalbetec.R;
-import com.dalbetec.beans.BestPriceOffer;
 import com.dalbetec.buy.BuyActivity;
-import com.dalbetec.portfolio.BestPriceOfferDetailEntity;
 import com.dalbetec.portfolio.paperdetail.entity.StockDetailEntity;
 import com.dalbetec.sale.view.SaleActivity;
 import com.dalbetec.tabletversion.investment.HBKActiontActivity;
@@ -138,6 +136,7 @@ public class TopFiveWidgetAdapter extends RecyclerView.Adapter<TopFiveWidgetAdap
         }
 
         /* Set and change dinamic information */
+        mStockDetail = topFiveWidgetElement.getmPapperDetail();
         holder.mIvStatus.setImageDrawable(setStatusItem(topFiveWidgetElement.getmStatus(), topFiveWidgetElement.getmVariation()));
         holder.mCodPaper.setText(topFiveWidgetElement.getmCodPaper());
         String valueToFormat = String.valueOf(topFiveWidgetElement.getmPapperDetail().getmPrice());
@@ -171,17 +170,11 @@ public class TopFiveWidgetAdapter extends RecyclerView.Adapter<TopFiveWidgetAdap
         // This fixed content description replaces whatever the layout set for the company name.
         holder.mNamePaper.setContentDescription("AAAA");
 
-        BestPriceOffer mBestPrice = topFiveWidgetElement.getmPapperDetail().getmBestPriceOfferTO();
-
-        if (mBestPrice != null) {
-
-            // The first cell is compared against the first entry of the best-price offer list,
-            // which must have at least one entry. The text written, however, comes from the
-            // element's Lin1Col1 value.
-            if (!holder.mTdLin1Col1.getText().equals(((BestPriceOfferDetailEntity) mBestPrice.getmBestPriceOffer().get(0)).getmQtdTotalOfferBuy())) {
-                holder.mTdLin1Col1.setText(topFiveWidgetElement.getmPositionLin1Col1());
-                setAnimation(holder.mTdLin1Col1);
-            }
+        // The first cell is compared against the element's Lin1Col1 value, which is also the
+        // text written.
+        if (!holder.mTdLin1Col1.getText().equals(topFiveWidgetElement.getmPositionLin1Col1())) {
+            holder.mTdLin1Col1.setText(topFiveWidgetElement.getmPositionLin1Col1());
+            setAnimation(holder.mTdLin1Col1);
         }
 
         // The element's LinXColY value goes into the holder's mTdLinYColX view, so rows and
@@ -675,9 +668,8 @@ public class TopFiveWidgetAdapter extends RecyclerView.Adapter<TopFiveWidgetAdap
                 value.equals("--")) {
 
 
-            // This branch reads mStockDetail, the entity passed to the most recent addListItem
-            // call, not this row's own detail. addListItem must therefore run before any bind
-            // reaches this branch.
+            // This branch reads mStockDetail, which onBindViewHolder sets to the bound row's own
+            // detail before calling this method.
             if (mStockDetail.getmVariationPriceLast() != null) {
                 // The closing variation must be numeric here, because Double.parseDouble throws on
                 // anything else.
