@@ -46,10 +46,8 @@ public class TopFiveWidgetElement extends BaseParseEntity {
         this.mFactorCot = stockDetailEntity.getmFactorCot();
         this.mDefaultLot = stockDetailEntity.getmLotDefault();
 
-        // Only a null or empty offer list is guarded here. Once the list is non-empty, all five
-        // indexes 0 to 4 are read, so a list with fewer than five entries throws
-        // IndexOutOfBoundsException. On that path, rows before the missing index have already been
-        // filled.
+        // Only the levels present in a non-empty offer list are read, up to five. Rows past the
+        // end of a shorter list keep their "-" placeholder.
         if (stockDetailEntity.getmBestPriceOfferTO() != null && stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer() != null && !stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().isEmpty()) {
             //1
             this.setmPositionLin1Col1(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(0)).getmQtdTotalOfferBuyFormated()));
@@ -59,25 +57,33 @@ public class TopFiveWidgetElement extends BaseParseEntity {
             this.setmPositionLin1Col3(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(0)).getmPriceOfferSellFormated()));
             this.setmPositionLin1Col4(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(0)).getmQtdTotalSellFormated()));
             //2
+            if (stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().size() > 1) {
             this.setmPositionLin2Col1(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(1)).getmQtdTotalOfferBuyFormated()));
             this.setmPositionLin2Col2(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(1)).getmPriceOfferBuyFormated()));
             this.setmPositionLin2Col3(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(1)).getmPriceOfferSellFormated()));
             this.setmPositionLin2Col4(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(1)).getmQtdTotalSellFormated()));
+            }
             //3
+            if (stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().size() > 2) {
             this.setmPositionLin3Col1(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(2)).getmQtdTotalOfferBuyFormated()));
             this.setmPositionLin3Col2(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(2)).getmPriceOfferBuyFormated()));
             this.setmPositionLin3Col3(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(2)).getmPriceOfferSellFormated()));
             this.setmPositionLin3Col4(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(2)).getmQtdTotalSellFormated()));
+            }
             //4
+            if (stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().size() > 3) {
             this.setmPositionLin4Col1(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(3)).getmQtdTotalOfferBuyFormated()));
             this.setmPositionLin4Col2(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(3)).getmPriceOfferBuyFormated()));
             this.setmPositionLin4Col3(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(3)).getmPriceOfferSellFormated()));
             this.setmPositionLin4Col4(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(3)).getmQtdTotalSellFormated()));
+            }
             //5
+            if (stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().size() > 4) {
             this.setmPositionLin5Col1(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(4)).getmQtdTotalOfferBuyFormated()));
             this.setmPositionLin5Col2(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(4)).getmPriceOfferBuyFormated()));
             this.setmPositionLin5Col3(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(4)).getmPriceOfferSellFormated()));
             this.setmPositionLin5Col4(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(4)).getmQtdTotalSellFormated()));
+            }
         }
     }
 
