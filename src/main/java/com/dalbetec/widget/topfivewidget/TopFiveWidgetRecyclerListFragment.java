@@ -83,9 +83,12 @@ public class TopFiveWidgetRecyclerListFragment extends BaseFragment {
         } else {
             if (savedInstanceState != null) {
                 // On restore, mList is replaced from the bundle, but an existing adapter keeps its
-                // old list reference. If the adapter is still null after a restore, setAdapter
-                // receives null.
+                // old list reference. If the adapter is still null after a restore, a new one is
+                // built on the restored list.
                 mList = (List<TopFiveWidgetElement>) savedInstanceState.getSerializable("mActivies");
+                if (adapter == null) {
+                    adapter = new TopFiveWidgetAdapter(getActivity(), mList, getTopFiveWidgetFragment());
+                }
             }
         }
         mRecyclerView.setAdapter(adapter);
