@@ -18,6 +18,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -94,8 +95,10 @@ public class ReinvestmentConfirmationPresenter extends BasePresenter<ResultConfi
 				String message = "";
 				if (successMessage != null) {
 
+					boolean serverError = successMessage.contains("500");
 					try {
 						JSONObject jsonResult = new JSONObject(successMessage);
+						serverError = hasServerErrorStatus(jsonResult);
 
 						// If parsing fails or there is no message key, message stays empty and the
 						// error dialog below shows an empty text.
@@ -105,9 +108,9 @@ public class ReinvestmentConfirmationPresenter extends BasePresenter<ResultConfi
 						e.printStackTrace();
 					}
 
-					// A response is treated as a failure whenever its raw text contains "500"
-					// anywhere, not just in a status field.
-					if (successMessage.contains("500")) {
+					// A JSON response is treated as a failure when a top-level field equals "500";
+					// a non-JSON response when its raw text contains "500".
+					if (serverError) {
 
 						BBAlertUtil.showDialog(BBAlertUtil.DialogType.ERROR_ALERT, mView, message, (DialogInterface.OnClickListener) null);
 
@@ -136,6 +139,17 @@ public class ReinvestmentConfirmationPresenter extends BasePresenter<ResultConfi
 
 		new ServiceConnectorPostWrapper<>(mView, ServicePropertiesEnum.URL_CONFIRM_REINVESTMENT, mapParams,
 			json, callback, msgCallback).execute();
+	}
+
+	private static boolean hasServerErrorStatus(JSONObject json) {
+		Iterator<String> keys = json.keys();
+		while (keys.hasNext()) {
+			Object value = json.opt(keys.next());
+			if (value != null && "500".equals(value.toString())) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/**
