@@ -184,10 +184,11 @@ public class ReinvestmentPresenter extends BasePresenter<ConsultReinvestmentActi
 
             @Override
             public void onError(String errorMessage) {
-                // The early return skips hideLoading below, so the indicator stays visible for a
-                // null error message.
+                // The early return skips hideLoading below, so the indicator is hidden before
+                // returning for a null error message.
                 if (errorMessage == null) {
                     mView.onInterestResultError(mContext.getResources().getString(R.string.error_convert_json), ResponseTypeEnum.ERROR);
+                    mView.hideLoading();
                     return;
                 } else {
 
@@ -236,6 +237,7 @@ public class ReinvestmentPresenter extends BasePresenter<ConsultReinvestmentActi
             public void onError(String errorMessage) {
                 if (errorMessage == null) {
                     mView.onRescueResultError(mContext.getResources().getString(R.string.error_convert_json), ResponseTypeEnum.ERROR);
+                    mView.hideLoading();
                     return;
                 } else {
                     HbkLog.d("Erro: ", errorMessage.toString());
@@ -285,6 +287,7 @@ public class ReinvestmentPresenter extends BasePresenter<ConsultReinvestmentActi
             public void onError(String errorMessage) {
                 if (errorMessage == null) {
                     mView.onScheduledResultError(mContext.getResources().getString(R.string.error_convert_json), ResponseTypeEnum.ERROR);
+                    mView.hideLoading();
                     return;
                 } else {
 
