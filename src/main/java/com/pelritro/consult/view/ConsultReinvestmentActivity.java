@@ -90,6 +90,9 @@ public class ConsultReinvestmentActivity extends BaseSimpleActivity implements B
         mScheduledFragment.setListener(new ReinvestmentScheduledFragment.Listener() {
             @Override
             public void onFilterClick(ReinvestmentScheduledFragment.FormBundle formBundle) {
+                if (mPresenter == null) {
+                    return;
+                }
                 showLoading();
                 mPresenter.getScheduledList(formBundle);
             }
@@ -104,8 +107,8 @@ public class ConsultReinvestmentActivity extends BaseSimpleActivity implements B
     @Override
     protected void onResume() {
         super.onResume();
-        // Without an active session no presenter is created, and the filter listener would then
-        // hit a null mPresenter.
+        // Without an active session no presenter is created, and the filter listener then does
+        // nothing.
         if (sessao.getValue().getSessaoAtiva()) {
             // A new presenter is built on every resume, so returning from a child screen issues
             // all four requests again.
