@@ -84,8 +84,8 @@ public class DetailItemConsultProtocolAdapter extends RecyclerView.Adapter<Detai
         String mTaxaBVMF = "Taxa B V M F em reais".concat(String.valueOf(BBNumberUtil.stringToDoubleValue(BBNumberUtil.convertDoubleToMoneyBr(item.getmRate().getmValueBroker()))).concat(" ,"));
         String mTExaAgente = "Taxa Agente de Custódia ".concat(String.valueOf(BBNumberUtil.stringToDoubleValue(BBNumberUtil.convertDoubleToMoneyBr(item.getmRate().getmValueAgent()))).concat(" reais ,"));
 
-        // The spoken price always uses the buy total, even when the row displays the sale total.
-        String mPreco = "Preço ".concat(String.valueOf(BBNumberUtil.stringToDoubleValue(BBNumberUtil.convertDoubleToMoneyBr(item.getmValueBuyEntire()))).concat(" Reais"));
+        // The spoken price uses the same total that the row displays.
+        String mPreco = "Preço ".concat(String.valueOf(BBNumberUtil.stringToDoubleValue(BBNumberUtil.convertDoubleToMoneyBr(mTypeBasket != BUY_TYPE ? item.getmValueSaleEntire() : item.getmValueBuyEntire()))).concat(" Reais"));
 
         holder.mRow.setContentDescription(mTitulo + mQtd + mValTitulo + mTaxaBVMF + mTExaAgente + mPreco);
 
