@@ -25,7 +25,9 @@ import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 
 /**
@@ -38,6 +40,8 @@ public class ReinvestTitleAdapter extends RecyclerView.Adapter<ReinvestTitleAdap
     private List<ReinvestmentTitleItemModel> mInterestTitles;
     private List<ReinvestmentTitleItemModel> mRescueTitles;
     private Context mContext;
+    // Percent text typed per row, kept by model so recycled holders show the right value.
+    private Map<ReinvestmentTitleItemModel, String> mPercents = new IdentityHashMap<>();
 
     /**
      * Merges interest and rescue titles without duplicate codes, drops the row's own title, and
@@ -111,6 +115,8 @@ public class ReinvestTitleAdapter extends RecyclerView.Adapter<ReinvestTitleAdap
         viewHolder.titleName.setText(model.nmtitulopublico);
         viewHolder.dueDate.setText(formatDate(model.dtvencimento));
         viewHolder.quantity.setText(formatQuantity(model.saldoatual));
+        String storedPercent = mPercents.get(model);
+        viewHolder.percent.setText(storedPercent != null ? storedPercent : "");
 
         // Any code other than "r" (case-insensitive), including null, is shown as interest.
         if("r".equalsIgnoreCase(model.cdtipoevento)){
@@ -211,9 +217,24 @@ public class ReinvestTitleAdapter extends RecyclerView.Adapter<ReinvestTitleAdap
             percent = (EditText) itemView.findViewById(R.id.item_title_reinvest_percent);
             title = (AppCompatSpinner) itemView.findViewById(R.id.item_title_reinvest_title);
 
-            // Each holder gets its own watcher, so typed percentages live in the view and are not
-            // saved to the model; a recycled row keeps the last text typed.
+            // Each holder gets its own watcher; typed percentages are kept per model in the
+            // adapter and restored on bind.
             percent.addTextChangedListener(new CurrencyTextWatcher(percent));
+            percent.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (model != null)
+                        mPercents.put(model, percent.getText().toString());
+                }
+            });
             // Limits input to the 0 to 100 range as handled by InputFilterMinMax.
             percent.setFilters(new InputFilter[]{new InputFilterMinMax("0", "100")});
 
