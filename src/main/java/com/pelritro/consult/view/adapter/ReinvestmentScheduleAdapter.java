@@ -87,7 +87,7 @@ public class ReinvestmentScheduleAdapter extends RecyclerView.Adapter<Reinvestme
         holder.scheduleDate.setContentDescription(contentScheduleDate);
         StringBuilder contentTransactionDate = new StringBuilder();
         contentTransactionDate
-                .append("Data de Inicío ").append(BBDateUtil.getConvertLongToDate(Long.valueOf(mData.get(position).dtagendamento)))
+                .append("Data de Inicío ").append(BBDateUtil.getConvertLongToDate(BBDateUtil.getConvertStringToLong(formatDate(mData.get(position).getDtiniciooperacao()))))
                 .append(" ,");
         holder.transactionDate.setContentDescription(contentTransactionDate);
         StringBuilder contentStatus = new StringBuilder();
