@@ -67,6 +67,7 @@ public class ReinvestmentTitleAdapter extends RecyclerView.Adapter<ReinvestmentT
         viewHolder.quantity.setText("Qtd.: " + formatQuantity(title.saldoatual));
         setContentDescription(viewHolder, title);
         if(mReinvestButtonVisible) {
+            viewHolder.reinvest.setVisibility(View.VISIBLE);
             viewHolder.reinvest.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -74,8 +75,8 @@ public class ReinvestmentTitleAdapter extends RecyclerView.Adapter<ReinvestmentT
                 }
             });
         } else {
-            // Hidden rows keep their old click listener. A recycled holder is never made visible
-            // again, so setting the flag back to true leaves those buttons hidden.
+            // Hidden rows keep their old click listener. A recycled holder is made visible again
+            // when it is rebound after the flag is set back to true.
             viewHolder.reinvest.setVisibility(View.INVISIBLE);
         }
 
