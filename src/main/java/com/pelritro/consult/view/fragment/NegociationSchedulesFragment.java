@@ -238,7 +238,7 @@ public class NegociationSchedulesFragment extends BaseFragment implements Negoti
         if (list != null) {
 
             for (int i = 0; i < list.size(); i++) {
-                spinnerArray.add(list.get(i).getmDescription());
+                spinnerArray.add(HBKStringUtils.correctSpecialCharacters(list.get(i).getmDescription()));
             }
 
             for (int i = 0; i < spinnerArray.size(); i++) {
@@ -248,8 +248,10 @@ public class NegociationSchedulesFragment extends BaseFragment implements Negoti
             mSpSituation.setAdapter(new BBStringAdapter(getActivity(), spinnerArray));
         }
         mListConsultSituation = new ArrayList<>();
-        mListConsultSituation.addAll(list);
-        mSpSituation.setSelection(mValueDefaltSpinner.get("Todos"));
+        if (list != null) {
+            mListConsultSituation.addAll(list);
+            mSpSituation.setSelection(mValueDefaltSpinner.get("Todos"));
+        }
     }
 
     @Override
