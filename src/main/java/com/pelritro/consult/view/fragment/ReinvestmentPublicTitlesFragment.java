@@ -33,8 +33,8 @@ public class ReinvestmentPublicTitlesFragment extends BaseFragment {
         View v = inflater.inflate(R.layout.fragment_reinvest_public_titles, container, false);
 
         mTabHost = (HBKTabHost) v.findViewById(R.id.tab_host);
-        // Tabs are attached through the activity's fragment manager.
-        mTabHost.setFragmentManager(getActivity().getSupportFragmentManager());
+        // Tabs are attached through this container's child fragment manager.
+        mTabHost.setFragmentManager(getChildFragmentManager());
         mTabHost.setupTab(mRescueFragment, R.id.rescue);
         mTabHost.setupTab(mInterestFragment, R.id.interest);
 
