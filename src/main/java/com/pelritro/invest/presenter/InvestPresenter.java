@@ -490,12 +490,10 @@ public class InvestPresenter extends BasePresenter<InvestActivity> {
                 if (customResponse != null) {
                     try {
                         JSONObject obj = new JSONObject(customResponse);
-                        // The casts require these fields to be JSON decimals. A whole number such
-                        // as 5 parses as Integer, and the cast throws ClassCastException, which
-                        // the JSONException catch does not handle.
-                        result.setmValueAgent((Double) obj.get("valorAgente"));
-                        result.setmValueCBLC((Double) obj.get("valorCBLC"));
-                        result.setmValueBroker((Double) obj.get("valorCorretor"));
+                        // getDouble accepts both JSON decimals and whole numbers such as 5.
+                        result.setmValueAgent(obj.getDouble("valorAgente"));
+                        result.setmValueCBLC(obj.getDouble("valorCBLC"));
+                        result.setmValueBroker(obj.getDouble("valorCorretor"));
                         // The view gets the rates only when all three fields were read. A
                         // JSONException skips the call, but loading is still hidden afterwards.
                         mView.onGetInfo(result);
