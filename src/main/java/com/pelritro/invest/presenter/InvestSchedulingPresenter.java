@@ -43,6 +43,7 @@ public class InvestSchedulingPresenter extends BasePresenter<InvestmentSchedulin
             public void onSuccess(ResponseSuccess<String> result) {
 
                 String successMessage = result.getSuccessMessage();
+                mView.hideLoading();
                 if (successMessage != null) {
                     // Empty success message means confirmed. Closing the dialog logs the click and
                     // finishes the activity.
@@ -71,6 +72,12 @@ public class InvestSchedulingPresenter extends BasePresenter<InvestmentSchedulin
                         }
 
                     }
+                    else {
+                        mView.showErrorDialog("Erro na chamada do serviço. Consulte seus agendamentos.");
+                    }
+                }
+                else {
+                    mView.showErrorDialog("Erro na chamada do serviço. Consulte seus agendamentos.");
                 }
             }
 
