@@ -48,8 +48,9 @@ public class InvestmentSchedulingOkAdapter extends RecyclerView.Adapter<Investme
         } else {
             holder.getLlItem().setBackgroundColor(mContext.getResources().getColor(R.color.bb_white));
         }
-        // setChecked runs while the previous listener is still attached, so a recycled holder may
+        // The previous listener is detached before setChecked, so a recycled holder does not
         // write this state into the row it last showed.
+        holder.getCbScheduling().setOnCheckedChangeListener(null);
         holder.getCbScheduling().setChecked(item.isSelected());
         // getDtOperation must parse as a long; a non-numeric or null value throws here.
         holder.getTvDateOperation().setText(BBDateUtil.getConvertLongToDate(Long.valueOf(item.getDtOperation())));
