@@ -131,10 +131,14 @@ public class InvestNormalFragment extends BaseFragment {
                                     (AppCompatCheckedTextView) mSpTitles.getmField().getAdapter()
                                             .getView(position, null, null);
 
-                            // Matching uses containment, not equality, so a name that contains
-                            // another title's text also matches. setDates then runs once per
-                            // match, and the last matching title wins.
-                            if (consultTitles.getmName().contains(appCompatCheckedTextView.getText())) {
+                            // A name equal to the selected text wins and ends the search.
+                            // Otherwise the first name containing the text is used.
+                            if (consultTitles.getmName().contentEquals(appCompatCheckedTextView.getText())) {
+                                setDates(consultTitles);
+                                isSelected = false;
+                                break;
+                            }
+                            if (isSelected && consultTitles.getmName().contains(appCompatCheckedTextView.getText())) {
                                 setDates(consultTitles);
                                 isSelected = false;
                             }
@@ -186,8 +190,10 @@ public class InvestNormalFragment extends BaseFragment {
                             if(!s.toString().isEmpty()) {
                                 double value = 0;
                                 try {
-                                    // A zero buy price makes this division yield Infinity or NaN.
-                                    value = BBNumberUtil.parse(s.toString()).doubleValue() / valVenda;
+                                    // A zero buy price leaves the quantity at 0.
+                                    if (valVenda != 0) {
+                                        value = BBNumberUtil.parse(s.toString()).doubleValue() / valVenda;
+                                    }
                                 }catch (ParseException e){
                                     e.printStackTrace();
                                 }
@@ -214,6 +220,7 @@ public class InvestNormalFragment extends BaseFragment {
                                     mTotal.setContentDescription(content);
                                 }
                             }
+                            break;
                         }
                     }
                 }
@@ -267,6 +274,7 @@ public class InvestNormalFragment extends BaseFragment {
                                     mTotal.setContentDescription(content);
                                 }
                             }
+                            break;
                         }
                     }
                 }
