@@ -249,9 +249,9 @@ public class InvestScheduledFragment extends BaseFragment {
                     // and sends nothing.
                     if (mPassword.getValue().length() == 6) {
 
-                        // From here on, mListTitles holds only the selected title. The two text
-                        // watchers then see just that one entry.
-                        mListTitles = new ArrayList<>();
+                        // The request carries only the selected title. mListTitles keeps the full
+                        // list for the spinner and the two text watchers.
+                        List<DetailBasket> selectedTitles = new ArrayList<>();
                         HashMap<String, String> rescue = new HashMap<>();
                         String label;
                         // Codes are looked up by label containment rather than by spinner
@@ -293,10 +293,10 @@ public class InvestScheduledFragment extends BaseFragment {
                         if (mQuantity.getValue() != null) {
                             mInvestTitle.setmQtdOperation(Double.valueOf(mQuantity.getValue().toString()));
                         }
-                        mListTitles.add(mInvestTitle);
+                        selectedTitles.add(mInvestTitle);
 
                         ScheduledInvestmentRequest scheduledInvestmentRequest = new ScheduledInvestmentRequest();
-                        scheduledInvestmentRequest.setListTitles(mListTitles);
+                        scheduledInvestmentRequest.setListTitles(selectedTitles);
                         scheduledInvestmentRequest.setPass(mPassword.getValue());
 
                         // The request is sent and logged only while the fragment is attached to an
