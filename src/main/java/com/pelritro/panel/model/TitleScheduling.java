@@ -800,22 +800,22 @@ public class TitleScheduling extends BaseParseEntity {
             MercadoBean that = (MercadoBean) o;
 
             if (codigo != that.codigo) return false;
-            if (!dataFinal.equals(that.dataFinal)) return false;
-            if (!dataInicial.equals(that.dataInicial)) return false;
-            if (!dataProrrogacao.equals(that.dataProrrogacao)) return false;
-            if (!idProrrogacao.equals(that.idProrrogacao)) return false;
-            return suspenso.equals(that.suspenso);
+            if (dataFinal != null ? !dataFinal.equals(that.dataFinal) : that.dataFinal != null) return false;
+            if (dataInicial != null ? !dataInicial.equals(that.dataInicial) : that.dataInicial != null) return false;
+            if (dataProrrogacao != null ? !dataProrrogacao.equals(that.dataProrrogacao) : that.dataProrrogacao != null) return false;
+            if (idProrrogacao != null ? !idProrrogacao.equals(that.idProrrogacao) : that.idProrrogacao != null) return false;
+            return suspenso != null ? suspenso.equals(that.suspenso) : that.suspenso == null;
 
         }
 
         @Override
         public int hashCode() {
-            int result = dataFinal.hashCode();
-            result = 31 * result + dataInicial.hashCode();
-            result = 31 * result + dataProrrogacao.hashCode();
-            result = 31 * result + idProrrogacao.hashCode();
+            int result = dataFinal != null ? dataFinal.hashCode() : 0;
+            result = 31 * result + (dataInicial != null ? dataInicial.hashCode() : 0);
+            result = 31 * result + (dataProrrogacao != null ? dataProrrogacao.hashCode() : 0);
+            result = 31 * result + (idProrrogacao != null ? idProrrogacao.hashCode() : 0);
             result = 31 * result + codigo;
-            result = 31 * result + suspenso.hashCode();
+            result = 31 * result + (suspenso != null ? suspenso.hashCode() : 0);
             return result;
         }
     }
