@@ -347,8 +347,9 @@ public class RescuePresenter extends BasePresenter<RescueInterface> {
 
             @Override
             public void onError(ResponseError error) {
-                // The loading shown at the start is not hidden on this path; only the error
-                // message is displayed.
+                // The loading shown at the start is hidden on this path and the error message
+                // is displayed.
+                mView.hideLoading();
                 mView.showErro(mContext.getResources().getString(R.string.bb_not_operation));
             }
         };
