@@ -82,9 +82,8 @@ public class RescueNormalFragment extends BaseFragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (mListRescueTitles != null) {
                     for (ConsultTitles rescueTitle : mListRescueTitles) {
-                        // Matching is by substring of the spinner text, so every title whose name
-                        // contains the selected text updates the field in turn, and the last match
-                        // wins.
+                        // Matching is by substring of the spinner text; the first title whose name
+                        // contains the selected text updates the field.
                         if (rescueTitle.getmName().contains(mSpTitles.getValue())) {
                             double price = rescueTitle.getmValueSale();
                             double qtdBalance = 0;
@@ -109,6 +108,7 @@ public class RescueNormalFragment extends BaseFragment {
                                     mDesiredValue.setValue(qtd);
                                 }
                             }
+                            break;
                         }
                     }
                 }
@@ -152,6 +152,7 @@ public class RescueNormalFragment extends BaseFragment {
                                     mQuantity.setValue(qtd);
                                 }
                             }
+                            break;
                         }
                     }
                 }
@@ -405,6 +406,9 @@ public class RescueNormalFragment extends BaseFragment {
                         // loading is hidden below.
                         return;
                     }
+                }
+                if (getActivity() != null && getActivity() instanceof RescueActivity) {
+                    ((RescueActivity) getActivity()).hideLoading();
                 }
             }
             hideLoadingAndMessage();
