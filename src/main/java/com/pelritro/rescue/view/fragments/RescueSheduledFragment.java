@@ -115,10 +115,10 @@ public class RescueSheduledFragment extends BaseFragment {
 
                             if (!s.toString().isEmpty()) {
 
-                                // A unit price containing "0,00" forces the other field to zero
+                                // A zero unit price forces the other field to zero
                                 // instead of multiplying, which keeps the dividing watcher below
                                 // from ever dividing by a zero price.
-                                if (!initial.getmUnityPrice().contains("0,00")) {
+                                if (unitPrince != 0) {
                                     double desiredValue = 0.0;
                                     try {
 
@@ -178,7 +178,7 @@ public class RescueSheduledFragment extends BaseFragment {
 
                             if (!s.toString().isEmpty()) {
 
-                                if (!initial.getmUnityPrice().contains("0,00")) {
+                                if (unitPrince != 0) {
 
                                     double quantity = 0.0;
 
@@ -345,8 +345,9 @@ public class RescueSheduledFragment extends BaseFragment {
 
                             double quantity = mQuantity.getValue().doubleValue();
                             mDetailBaksket.setmQtdOperation(quantity);
-                            // The maturity date is overwritten with its long form on the shared
-                            // object, so a second submit would convert an already converted value.
+                            // The maturity date is temporarily overwritten with its long form on the
+                            // shared object and restored once the request list is built.
+                            String dateMaturity = mDetailBaksket.getmDateMaturity();
                             mDetailBaksket.setmDateMaturity(String.valueOf(BBDateUtil.getConvertStringToLong(mDetailBaksket.getmDateMaturity())));
 
                             mListDetailBaksket.add(mDetailBaksket);
@@ -375,6 +376,8 @@ public class RescueSheduledFragment extends BaseFragment {
                                 c.setDesiredValue(baksket.getmDesiredValue());
                                 l.add(c);
                             }
+
+                            mDetailBaksket.setmDateMaturity(dateMaturity);
 
                             rescueRequest.setDetailBaskets(l);
                             rescueRequest.setPassSix(mPassword.getValue());
