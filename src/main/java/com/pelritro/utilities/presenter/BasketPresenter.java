@@ -246,17 +246,16 @@ public class BasketPresenter extends BasePresenter<BasketManagerActivity> {
 
 					try {
 
-						// Parsing comes before the text comparison, so the plain
-						// connection-failure text throws here and _status stays 0, which leads to
-						// the success dialog.
-						JSONObject myJsonObject = new JSONObject( _response );
-
+						// The plain connection-failure text is checked before parsing, as it is
+						// not JSON.
 						if ( _response.equals( mHttpErrorMsg ) ) {
 
 							_status = 404;
+							_message = mHttpErrorMsg;
 
 						} else {
 
+							JSONObject myJsonObject = new JSONObject( _response );
 							_status = myJsonObject.getInt( "status" );
 							_message = myJsonObject.getString( "message" );
 
@@ -312,7 +311,7 @@ public class BasketPresenter extends BasePresenter<BasketManagerActivity> {
 				((BasketManagerActivity)mView).mContainer.setVisibility(View.VISIBLE);
 
 				String mErrorResponse = responseError.getErrorMessage();
-				String _message = "";
+				String _message = "Erro";
 
 				if ( mErrorResponse != null ) {
 
@@ -320,21 +319,20 @@ public class BasketPresenter extends BasePresenter<BasketManagerActivity> {
 
 				}
 
-				// If the error body is not JSON or lacks "message", nothing is shown and
-				// hideLoading is never called, so the loading indicator stays up.
+				// If the error body is not JSON or lacks "message", a generic message is shown.
 				try {
 
 					JSONObject myJsonObject = new JSONObject( mErrorResponse );
 
 					_message = myJsonObject.getString("message");
 
-					mView.showErrorDialog( new ResponseError( _message ) );
-					mView.hideLoading();
-
 				} catch (JSONException e) {
 
 					e.printStackTrace();
 				}
+
+				mView.showErrorDialog( new ResponseError( _message ) );
+				mView.hideLoading();
 
 			}
 
@@ -379,16 +377,16 @@ public class BasketPresenter extends BasePresenter<BasketManagerActivity> {
 
                     try {
 
-                        // As in insertBasket, a non-JSON body throws before the comparison below
-                        // and falls through to the success dialog.
-                        JSONObject myJsonObject = new JSONObject( _response );
-
+                        // As in insertBasket, the plain connection-failure text is checked
+                        // before parsing.
                         if ( _response.equals( mHttpErrorMsg ) ) {
 
                             _status = 404;
+                            _message = mHttpErrorMsg;
 
                         } else {
 
+                            JSONObject myJsonObject = new JSONObject( _response );
                             _status = myJsonObject.getInt( "status" );
                             _message = myJsonObject.getString( "message" );
 
@@ -440,7 +438,7 @@ public class BasketPresenter extends BasePresenter<BasketManagerActivity> {
             public void onError( ResponseError responseError ) {
 
                 String mErrorResponse = responseError.getErrorMessage();
-                String _message = "";
+                String _message = "Erro";
                 ((BasketManagerActivity)mView).mContainer.setVisibility(View.VISIBLE);
 
                 if ( mErrorResponse != null ) {
@@ -449,21 +447,20 @@ public class BasketPresenter extends BasePresenter<BasketManagerActivity> {
 
                 }
 
-                // A non-JSON error body leaves the loading indicator visible, as nothing after the
-                // catch hides it.
+                // A non-JSON error body shows a generic message.
                 try {
 
                     JSONObject myJsonObject = new JSONObject( mErrorResponse );
 
                     _message = myJsonObject.getString( "message" );
 
-                    mView.showErrorDialog( new ResponseError( _message ), getOKErrorListener() );
-                    mView.hideLoading();
-
                 } catch ( JSONException e ) {
 
                     e.printStackTrace();
                 }
+
+                mView.showErrorDialog( new ResponseError( _message ), getOKErrorListener() );
+                mView.hideLoading();
 
             }
 
@@ -478,9 +475,8 @@ public class BasketPresenter extends BasePresenter<BasketManagerActivity> {
     }
 
 	/**
-	 * Fetches rescue rates; the three values are cast to Double, so a number the JSON library
-	 * returns as Integer or Long throws ClassCastException, which the JSONException catch does not
-	 * handle.
+	 * Fetches rescue rates; the three values are read as doubles, whether the JSON library
+	 * returns them as Double, Integer or Long.
 	 */
 	public void consultTxs(HashMap<String, String> mParams) {
 
@@ -494,9 +490,9 @@ public class BasketPresenter extends BasePresenter<BasketManagerActivity> {
 						RatesRescue _rates = new RatesRescue();
 						JSONObject jObject = new JSONObject( mSuccess );
 
-						_rates.setmValueAgent( (Double) jObject.get( "valorAgente" ) );
-						_rates.setmValueCBLC( (Double) jObject.get( "valorCBLC" ) );
-						_rates.setmValueBroker( (Double) jObject.get( "valorCorretor" ) );
+						_rates.setmValueAgent( jObject.getDouble( "valorAgente" ) );
+						_rates.setmValueCBLC( jObject.getDouble( "valorCBLC" ) );
+						_rates.setmValueBroker( jObject.getDouble( "valorCorretor" ) );
 						mView.consultTxs( _rates );
 					} catch ( JSONException e ) {
 						e.printStackTrace();
