@@ -54,6 +54,8 @@ public class ShoppingBasketAdapter {
     private Map<String, View> listViews;
     private static final String TAG_BASKET_ROW = "BASKET_";
     private static final String TAG_LIST_ROW = "LIST_";
+    private int nextListRowId;
+    private int nextBasketRowId;
     
     public ShoppingBasketAdapter(IBasketList fragment, List<TitleScheduling> list,Context context) {
         this.fragment = fragment;
@@ -102,11 +104,12 @@ public class ShoppingBasketAdapter {
     }
 
     private void bindView(ViewGroup viewGroup, int position, TYPE_LIST type) {
-        // The row tag is built from the position, for example "LIST_3" or "BASKET_0". addBasket
-        // and removeBasket find a row again only by rebuilding this same tag from the position
-        // they were given.
+        // The row tag is built from an id that is never reused within the same list, for example
+        // "LIST_3" or "BASKET_0". addBasket and removeBasket find a row again only by rebuilding
+        // this same tag from the id they were given.
         TitleScheduling title = (type == TYPE_LIST.SCHEDULING_LIST) ? list.get(position) : basket.get(position);
-        String TAG = (type == TYPE_LIST.SCHEDULING_LIST) ? TAG_LIST_ROW+position: TAG_BASKET_ROW+position;
+        int rowId = (type == TYPE_LIST.SCHEDULING_LIST) ? nextListRowId++ : nextBasketRowId++;
+        String TAG = (type == TYPE_LIST.SCHEDULING_LIST) ? TAG_LIST_ROW+rowId: TAG_BASKET_ROW+rowId;
         TableRow row = new TableRow(viewGroup.getContext());
         LinearLayout.LayoutParams tableRowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
@@ -120,7 +123,7 @@ public class ShoppingBasketAdapter {
 
         ShoppingBasketAdapter.ShoppingBasketHolder holder = new ShoppingBasketAdapter.ShoppingBasketHolder(view, type);
 
-        holder.bind(title, position);
+        holder.bind(title, rowId);
 
         row.addView(holder.itemView);
         viewGroup.addView(row);
@@ -236,6 +239,7 @@ public class ShoppingBasketAdapter {
         private void bind(final TitleScheduling titleScheduling, final int position) {
 
             mPosition = position;
+            title = titleScheduling;
 
             // Rows alternate in colour by position: even positions are white and odd positions are
             // light gray.
@@ -538,13 +542,14 @@ public class ShoppingBasketAdapter {
         }
 
         /**
-         * Stores the quantity and value on the basket title at this holder's position. If that
-         * position is not in the basket, nothing is written.
+         * Stores the quantity and value on this holder's title in the basket. If that title is
+         * not in the basket, nothing is written.
          */
         private void formatDisplay(double valor, double qtr) {
-            if (basket == null || basket.isEmpty() || basket.size() <= mPosition ||  basket.get(mPosition) == null)
+            int index = (basket == null) ? -1 : basket.indexOf(this.title);
+            if (index < 0 || basket.get(index) == null)
                 return;
-            TitleScheduling title = basket.get(mPosition);
+            TitleScheduling title = basket.get(index);
             title.setQuantidadeOperacao(qtr);
             title.setValorDesejado(String.valueOf(valor));
             title.setValorLiquido(valor);
