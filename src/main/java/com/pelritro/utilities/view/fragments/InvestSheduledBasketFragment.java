@@ -207,6 +207,9 @@ public class InvestSheduledBasketFragment extends BaseFragment implements Observ
         // Every item in the temporary list is removed from the given list, so the scheduling list
         // shows only titles not already in the temporary basket. The list is changed in place, and
         // here that list is the session's own.
+        if (SessionListBasket.getInstance().getmSchedulingListTemporary() == null) {
+            return list;
+        }
         for(int i = 0; i < 	SessionListBasket.getInstance().getmSchedulingListTemporary().size(); i++) {
             for(int j = 0; j < list.size(); j++) {
                 if(SessionListBasket.getInstance().getmSchedulingListTemporary().get(i).equals(list.get(j))){
@@ -236,10 +239,10 @@ public class InvestSheduledBasketFragment extends BaseFragment implements Observ
                 final HashMap<String, String> params = new HashMap<String, String>();
 
 
-                // Labels are matched with contains(), so every label containing the selected text
+                // Labels are matched with equals(), so only a label equal to the selected text
                 // writes the key. The last match in list order is the one sent.
                 for (ScheduledTypeModel scheduled : mListTypesScheduling) {
-                    if (scheduled.getLabel().contains(mSpTypeScheduling.getValue())) {
+                    if (scheduled.getLabel().equals(mSpTypeScheduling.getValue())) {
                         params.put("tipoAgendamento", String.valueOf(scheduled.getCodigo()));
                     }
                 }
@@ -247,13 +250,13 @@ public class InvestSheduledBasketFragment extends BaseFragment implements Observ
                 params.put("dataCompra", mBuyDate.getValue());
 
                 for (ModalityModel modality : mListModalities) {
-                    if (modality.getLabel().contains(mSpModality.getValue())) {
+                    if (modality.getLabel().equals(mSpModality.getValue())) {
                         params.put("modalidadeOperacao", String.valueOf(modality.getValue()));
                     }
                 }
 
                 for (PeriodicityModel periodicity : mListPeriodicities) {
-                    if (periodicity.getLabel().contains(mSpPeriodicity.getValue())) {
+                    if (periodicity.getLabel().equals(mSpPeriodicity.getValue())) {
                         params.put("periodicidade", String.valueOf(periodicity.getValue()));
                     }
                 }
