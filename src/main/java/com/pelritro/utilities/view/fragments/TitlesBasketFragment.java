@@ -83,6 +83,7 @@ public class TitlesBasketFragment extends BaseFragment{
 
         // The temporary list is read without a null check, so a null session list throws here.
         if (SessionListBasket.getInstance().getmSchedulingListTemporary().size() != 0) {
+            mllContainerBasket.setVisibility(View.VISIBLE);
             mRvBasketTitles.setVisibility(View.VISIBLE);
             mLlLayoutError.setVisibility(View.GONE);
             mLlLineError.setVisibility(View.GONE);
