@@ -29,10 +29,13 @@ class TelaInicialFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The listener navigates without checking the destination, so a second tap after
-        // navigating can fail on the new destination.
+        // The listener navigates only while the current destination knows the action, so a
+        // second tap after navigating is ignored on the new destination.
         binding.btnPrimario.setOnClickListener {
-            findNavController().navigate(R.id.action_telaInicialFragment_to_simulacaoFragment)
+            val navController = findNavController()
+            if (navController.currentDestination?.getAction(R.id.action_telaInicialFragment_to_simulacaoFragment) != null) {
+                navController.navigate(R.id.action_telaInicialFragment_to_simulacaoFragment)
+            }
         }
 
         // Alterna o estado habilitado do botão primário
