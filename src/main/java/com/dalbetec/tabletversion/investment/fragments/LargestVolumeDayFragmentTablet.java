@@ -31,6 +31,8 @@ public class LargestVolumeDayFragmentTablet extends BaseFragment implements IHBK
 	boolean mPaused = false;
 	ProgressBar mProgress;
 	private View mView;
+	private Object mPendingData;
+	private int mPendingOperationId;
 
 	@Override
 	public View onCreateView(final LayoutInflater Inflater, final ViewGroup ViewGroup, final Bundle savedInstanceState) {
@@ -122,6 +124,9 @@ public class LargestVolumeDayFragmentTablet extends BaseFragment implements IHBK
 				this.mLlErro.setVisibility(View.GONE);
 				addLargestVolumeDayDataToTableLayout((List<PaperDetail>) data);
 			}
+		} else {
+			this.mPendingOperationId = operationId;
+			this.mPendingData = data;
 		}
 	}
 
@@ -145,6 +150,11 @@ public class LargestVolumeDayFragmentTablet extends BaseFragment implements IHBK
 	public void onResume() {
 		super.onResume();
 		this.mPaused = false;
+		if (this.mPendingData != null) {
+			final Object pending = this.mPendingData;
+			this.mPendingData = null;
+			onServiceSuccess(this.mPendingOperationId, pending);
+		}
 	}
 
 	/**
