@@ -69,9 +69,13 @@ public class NewsBBCmaDatailActivity extends BaseSimpleActivity implements BackC
             mTitleNews.setText(listCmaNews.getmTitle());
             mTextNews.setText(listCmaNews.getmText());
             mFontNews.setText(listCmaNews.getmAgency());
-            // The date is sent as epoch milliseconds in a string; a non-numeric value throws
-            // NumberFormatException.
-            mDateNews.setText(BBDateUtil.getConvertLongToDate(Long.valueOf(Long.parseLong(listCmaNews.getmDateHourMenssage()))));
+            // The date is sent as epoch milliseconds in a string; a non-numeric value is shown as
+            // it came in.
+            try {
+                mDateNews.setText(BBDateUtil.getConvertLongToDate(Long.valueOf(Long.parseLong(listCmaNews.getmDateHourMenssage()))));
+            } catch (NumberFormatException e) {
+                mDateNews.setText(listCmaNews.getmDateHourMenssage());
+            }
             mLlNewsDetail.setVisibility(View.VISIBLE);
             closeDialog();
         }
