@@ -81,9 +81,8 @@ public class TableCustodyBalanceFreeFragment extends BaseFragment {
     private CustodyBalanceEntity mCustodyBalance;
 
     /**
-     * The service call starts on attach, before any view exists; backServiceCustodyBalance checks
-     * the activity and then uses the views, so a response arriving before onCreateView would find
-     * the view fields unset.
+     * The service call starts on attach, before any view exists; a response arriving before
+     * onCreateView is kept by backServiceCustodyBalance and drawn once the views exist.
      */
     @Override
     public void onAttach(Activity activity) {
@@ -142,6 +141,8 @@ public class TableCustodyBalanceFreeFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_table_custody_balance, container, false);
         initViews(view);
         setHBKFlashView(mFlashView);
+        if (mCustodyBalance != null)
+            backServiceCustodyBalance(mCustodyBalance);
         return view;
     }
 
@@ -354,6 +355,11 @@ public class TableCustodyBalanceFreeFragment extends BaseFragment {
     public void backServiceCustodyBalance(CustodyBalanceEntity custodyBalance) {
         if (!HBKValidationUtils.allNotNull(getActivity()))
             return;
+
+        if (mFilterHeader == null) {
+            mCustodyBalance = custodyBalance;
+            return;
+        }
 
         mFilterHeader.setVisibility(View.VISIBLE);
 
