@@ -158,8 +158,15 @@ public class SecurityWithVoluntaryEventsDetailActivity extends BaseSimpleActivit
     protected void exerciseRights() {
         if (!mEtQtdSolicited.getText().toString().isEmpty() && !mEtCardPassword.getText().toString().isEmpty()) {
             // parseInt throws on text it cannot read, for example grouped digits like "1.000"
-            // produced by the pt-BR formatting in onCreate.
-            int qtdQuantityUnderwriting = Integer.parseInt(mEtQtdSolicited.getText().toString());
+            // produced by the pt-BR formatting in onCreate; a quantity above int range is more
+            // than can be available, so it gets the maximum-quantity message.
+            int qtdQuantityUnderwriting;
+            try {
+                qtdQuantityUnderwriting = Integer.parseInt(mEtQtdSolicited.getText().toString());
+            } catch (NumberFormatException e) {
+                showErrorDialog(getString(R.string.max_quantity_request_error_message));
+                return;
+            }
             // The quantity is checked only against the available maximum; zero or negative values
             // pass through to the service.
             if (qtdQuantityUnderwriting > mUnderwriting.getAvailableQuantity()) {
