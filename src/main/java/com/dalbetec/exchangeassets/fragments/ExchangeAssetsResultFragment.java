@@ -163,6 +163,10 @@ public class ExchangeAssetsResultFragment extends BaseFragment implements IResul
         // Same unchecked cast and null handling as resultContent(Object).
         mListExchangeAssetsEntity = (List<ExchangeAssetsEntity>) pResult;
 
+        if(mAdapter == null) {
+            return;
+        }
+
         configureRecycler(mListExchangeAssetsEntity);
         if(mListExchangeAssetsEntity == null || mListExchangeAssetsEntity.isEmpty()){
             showErrorLayout(true);
