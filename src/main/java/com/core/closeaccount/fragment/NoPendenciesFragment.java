@@ -137,7 +137,7 @@ public class NoPendenciesFragment extends BaseFragment implements IHBKController
         pdfIntent.setDataAndType(fileURI, "application/pdf").setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         Intent i = Intent.createChooser(pdfIntent, "Escolha uma aplicação para abrir o arquivo:");
-        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(i);
     }
 
