@@ -235,7 +235,7 @@ public class RescuedOperationsFragment extends BaseFragment implements
         intent.setDataAndType(pdfUri, "application/pdf").setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Intent destIntent = Intent.createChooser(intent, "Escolha uma aplicação para abrir o arquivo:");
         // NEW_TASK lets the chooser start as its own task.
-        destIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        destIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(destIntent);
     }
 }
