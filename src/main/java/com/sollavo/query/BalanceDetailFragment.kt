@@ -77,7 +77,7 @@ class BalanceDetailFragment : BaseFragment(), BaseView {
         }
         val chooser = Intent.createChooser(intent, "Escolha uma aplicação para abrir o arquivo:")
         // NEW_TASK starts the viewer in its own task rather than inside this app's back stack.
-        chooser.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
         startActivity(chooser)
     }
