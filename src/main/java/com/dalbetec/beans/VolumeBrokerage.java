@@ -54,16 +54,15 @@ public class VolumeBrokerage extends BaseParseEntity
     }
 
     /**
-     * Calls toString on both lists directly; if either list is null this throws
-     * NullPointerException.
+     * Reads both lists directly; a list that is null is shown as null.
      */
     @Override
     public String toString()
     {
         return "VolumeBrokerage{" +
                 "mCodActive='" + mCodActive + '\'' +
-                ", mVolumeBrokerageBuyDetail=" + mVolumeBrokerageBuyDetail.toString() +
-                ", mVolumeBrokerageSellDetail=" + mVolumeBrokerageSellDetail.toString() +
+                ", mVolumeBrokerageBuyDetail=" + mVolumeBrokerageBuyDetail +
+                ", mVolumeBrokerageSellDetail=" + mVolumeBrokerageSellDetail +
                 '}';
     }
 }
