@@ -469,10 +469,10 @@ public class StockFavoritePortfolioFragment extends BaseFragment implements IWeb
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // Acts only when requestCode is -1 and resultCode is 68. It removes the first active in
-        // mListActives whose name equals the returned stock code. The break stops the for-each
-        // right after the removal, so the loop never advances over the changed list.
-        if (requestCode == -1 && resultCode == 68) {
+        // Acts only when requestCode is REQUEST_CODE and resultCode is 68. It removes the first
+        // active in mListActives whose name equals the returned stock code. The break stops the
+        // for-each right after the removal, so the loop never advances over the changed list.
+        if (requestCode == REQUEST_CODE && resultCode == 68) {
             StockDetailEntity stockDetailEntity = (StockDetailEntity) data.getSerializableExtra("paperDetail");
 
             // mListActives is the same list the PortfolioManager returned from getActiveLists(),
