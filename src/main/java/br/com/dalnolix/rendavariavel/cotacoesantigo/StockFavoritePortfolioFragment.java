@@ -1,6 +1,5 @@
 package br.com.dalnolix.rendavariavel.cotacoesantigo;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -523,10 +522,10 @@ public class StockFavoritePortfolioFragment extends BaseFragment implements IWeb
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Requires requestCode to equal RESULT_OK and resultCode to be 68. When both hold, the
+        // Requires requestCode to equal REQUEST_CODE and resultCode to be 68. When both hold, the
         // returned paper is removed from mListActives. The loop stops right after removing, so the
         // list is never changed while it is still being iterated.
-        if (requestCode == Activity.RESULT_OK && resultCode == 68) {
+        if (requestCode == REQUEST_CODE && resultCode == 68) {
             StockDetailEntity stockToRemove = (StockDetailEntity) data.getSerializableExtra(PAPER_DETAIL);
 
             for (ActiveListEntity active : mListActives) {
