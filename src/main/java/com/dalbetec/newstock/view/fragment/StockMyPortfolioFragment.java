@@ -233,8 +233,10 @@ public class StockMyPortfolioFragment extends BaseFragment implements IHBKContro
         List<PortfolioManager> portfolioList = new ArrayList<>(portfolioManagers);
         int originalListSize = portfolioList.size();
         // Index 0 is dropped before filtering, so page indexes refer to the filtered list and not
-        // to the list from the service.
-        portfolioList.remove(0);
+        // to the list from the service. An empty list shows the empty state below.
+        if (!portfolioList.isEmpty()) {
+            portfolioList.remove(0);
+        }
         List<PortfolioManager> listPortfolio = getUnhiddenPortfolios(portfolioList);
 
         // A page equal to the full list size is mapped to the last visible index. Example: 5
