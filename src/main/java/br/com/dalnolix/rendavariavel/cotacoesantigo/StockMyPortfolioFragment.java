@@ -231,7 +231,10 @@ public class StockMyPortfolioFragment extends BaseFragment implements IHBKContro
         int myPortfolioIndex = copiedList.size();
         int myPosition = 0;
 
-        copiedList.remove(myPosition);
+        // An empty list has no first entry to leave out; the empty state below shows.
+        if (!copiedList.isEmpty()) {
+            copiedList.remove(myPosition);
+        }
         List<PortfolioManager> portfoliosVisibles = getUnhiddenPortfolios(copiedList);
 
         if (currentPage == myPortfolioIndex) {
