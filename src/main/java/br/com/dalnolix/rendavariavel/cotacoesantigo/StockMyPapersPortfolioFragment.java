@@ -190,8 +190,7 @@ public class StockMyPapersPortfolioFragment extends BaseFragment implements ISto
                 setPortfolioTitleText(title);
 
                 // The portfolio is stored under key 0 because mCurrentPage stays 0.
-                // activeExistsInPortfolio reads this entry through requireNonNull and throws if a
-                // socket message arrives before this put.
+                // activeExistsInPortfolio ignores a socket message that arrives before this put.
                 mPortfolioMap.put(0, mListPortfoliosQuotation);
 
                 // With a null or empty active list the container is hidden and the loading
@@ -781,9 +780,12 @@ public class StockMyPapersPortfolioFragment extends BaseFragment implements ISto
 
     /**
      * Compares against the active names in portfolio key 0 using the untrimmed paper code, so it
-     * must match the names exactly.
+     * must match the names exactly. Returns false while nothing is stored under mCurrentPage.
      */
     private boolean activeExistsInPortfolio(QuotationData quotation) {
+        if (mPortfolioMap.get(mCurrentPage) == null) {
+            return false;
+        }
         for (int i = 0; i < Objects.requireNonNull(mPortfolioMap.get(mCurrentPage)).getActiveLists().size(); i++) {
             if (Objects.requireNonNull(mPortfolioMap.get(mCurrentPage)).getActiveLists().get(i).
                     getActiveName().equals(quotation.getmPaper())) {
