@@ -90,6 +90,12 @@ public class EditColumnDialogFragment extends DialogFragment{
      */
     private IOnDismissCallBack mDismissCallBack;
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+    }
+
     /**
      * Method that will delegate the fragment view.
      * @param inflater is the system layout manager.
@@ -101,10 +107,7 @@ public class EditColumnDialogFragment extends DialogFragment{
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
 
-        // setStyle is called only after the dialog has been created here, so it may not change the
-        // style of the dialog that is already built.
         View view = inflater.inflate(R.layout.edit_portfolio_column_fragment, container);
-        setStyle(STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         initViews(view);
         setmContext(getActivity());
         mList = new ArrayList<ColumnPortfolioEntity>();
