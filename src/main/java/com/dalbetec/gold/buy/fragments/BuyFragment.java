@@ -192,8 +192,12 @@ public class BuyFragment extends BaseFragment{
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(!"".equals(s.toString()) ) {
                     // Total = grams × quotation. For example, 10 grams at R$ 300,00 shows R$
-                    // 3.000,00.
-                    mTvValue.setText(formatValue(String.valueOf((double) Double.valueOf(s.toString()) * (double) CurrencyValueUtil.getDoubleValue(mTvPriceQuotation.getText().toString()))));
+                    // 3.000,00. Input that cannot be parsed as a number shows a zero total.
+                    try {
+                        mTvValue.setText(formatValue(String.valueOf((double) Double.valueOf(s.toString()) * (double) CurrencyValueUtil.getDoubleValue(mTvPriceQuotation.getText().toString()))));
+                    } catch (NumberFormatException e) {
+                        mTvValue.setText(formatValue("0.0"));
+                    }
                 }else{
                     // An empty quantity shows a total of zero instead of trying to parse an empty
                     // string.
