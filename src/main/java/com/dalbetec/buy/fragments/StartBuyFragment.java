@@ -259,12 +259,10 @@ public class StartBuyFragment extends ParentBuyFragment {
     }
 
     private void executeBuyOperation(){
-        // Reading the flag through getAll() gives null when the preference was never stored, so
-        // this line needs CONFIRM_OPERATION_REGISTRATION to have been written beforehand.
-        // equals(true) holds only for a stored Boolean true; any other stored type counts as
-        // disabled.
-        boolean isConfirmationEnabled = PreferenceManager.getDefaultSharedPreferences(mContext)
-                .getAll().get(EPreference.CONFIRM_OPERATION_REGISTRATION.getKey()).equals(true);
+        // Reading the flag through getAll() gives null when the preference was never stored,
+        // which counts as disabled, as does any stored value other than Boolean true.
+        boolean isConfirmationEnabled = Boolean.TRUE.equals(PreferenceManager.getDefaultSharedPreferences(mContext)
+                .getAll().get(EPreference.CONFIRM_OPERATION_REGISTRATION.getKey()));
 
         if (isConfirmationEnabled){
             showLoading();
