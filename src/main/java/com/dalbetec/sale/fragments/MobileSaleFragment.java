@@ -82,11 +82,10 @@ public class MobileSaleFragment extends ParentSaleFragment {
         mEdStartAdjustPrice.addTextChangedListener(new CurrencyTextWatcher(mEdStartAdjustPrice));
 
 
-        // The check reads SaleContainerFragment's day count but the date is built from
-        // BuyContainerFragment's, so the two must hold the same value for the default limit date
-        // to match the check; zero means no preference and the limit date defaults to today.
+        // Both the check and the date read SaleContainerFragment's day count; zero means no
+        // preference and the limit date defaults to today.
         if (SaleContainerFragment.mQtdDaysBackPreferences != 0) {
-            String formattedDate = BBDateUtil.getFormattedDate(BBDateUtil.getDate(BuyContainerFragment.mQtdDaysBackPreferences));
+            String formattedDate = BBDateUtil.getFormattedDate(BBDateUtil.getDate(SaleContainerFragment.mQtdDaysBackPreferences));
             mEdDateLimit.setText(formattedDate);
         } else {
             mEdDateLimit.setText(BBDateUtil.getTodayDate());
@@ -482,7 +481,7 @@ public class MobileSaleFragment extends ParentSaleFragment {
         outState.putString("limitPrice", CurrencyValueUtil.getDoubleValue(mEdLimitPrice).toString());
         outState.putString("startStopMobilePrice", CurrencyValueUtil.getDoubleValue(mEdStartStopMobilePrice).toString());
         outState.putString("startAdjustPrice", CurrencyValueUtil.getDoubleValue(mEdStartAdjustPrice).toString());
-        outState.putString("cardPassword", mEdCardPassword.getText().toString());
+        outState.putString("cardPassword", "");
         outState.putString("dataLimit", mEdDateLimit.getText().toString());
         // The estimate is saved as shown, because restoring does not recompute it.
         outState.putString("totalEstimated", mTvTotalEstimated.getText().toString());
