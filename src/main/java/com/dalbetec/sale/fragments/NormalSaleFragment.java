@@ -232,10 +232,9 @@ public class NormalSaleFragment extends ParentSaleFragment {
             mBtnSell.setEnabled(false);
 
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
-            // The CONFIRM_OPERATION_REGISTRATION preference must already be stored. get() returns
-            // null for a missing key, and calling equals on that null throws. Only a stored
-            // Boolean true turns the confirmation dialog on.
-            boolean confirmOperation = prefs.getAll().get(EPreference.CONFIRM_OPERATION_REGISTRATION.getKey()).equals(true);
+            // Only a stored Boolean true turns the confirmation dialog on; a preference that was
+            // never stored skips it.
+            boolean confirmOperation = Boolean.TRUE.equals(prefs.getAll().get(EPreference.CONFIRM_OPERATION_REGISTRATION.getKey()));
 
             NormalSale sale = collectData();
             if (confirmOperation) {
@@ -374,7 +373,7 @@ public class NormalSaleFragment extends ParentSaleFragment {
         outState.putString("active", mEdActive.getText().toString());
         outState.putString("quantity", mEdQuantity.getText().toString());
         outState.putString("limitePrice", mEdPriceLimit.getText().toString());
-        outState.putString("cardPassword", mEdCardPassword.getText().toString());
+        outState.putString("cardPassword", "");
         outState.putString("dataLimit", mEdDateLimit.getText().toString());
         outState.putString("totalEstimated", mTvTotalEstimated.getText().toString());
         super.onSaveInstanceState(outState);
