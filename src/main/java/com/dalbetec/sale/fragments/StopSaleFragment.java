@@ -76,7 +76,7 @@ public class StopSaleFragment extends ParentSaleFragment {
 		// When a days-back preference is set, the limit date starts that many days offset from
 		// today; otherwise it starts as today.
 		if (SaleContainerFragment.mQtdDaysBackPreferences != 0) {
-			mEdDateLimit.setText(BBDateUtil.getFormattedDate(BBDateUtil.getDate(BuyContainerFragment.mQtdDaysBackPreferences)));
+			mEdDateLimit.setText(BBDateUtil.getFormattedDate(BBDateUtil.getDate(SaleContainerFragment.mQtdDaysBackPreferences)));
 		} else {
 			mEdDateLimit.setText(BBDateUtil.getTodayDate());
 		}
@@ -231,8 +231,9 @@ public class StopSaleFragment extends ParentSaleFragment {
 			// duplicate order.
 			mBtnSell.setEnabled(false);
 			// Reads the confirmation flag from default shared preferences. When it equals Boolean
-			// true, the user must confirm in a dialog first; otherwise the order is sent at once.
-			boolean confOperationPrefs = PreferenceManager.getDefaultSharedPreferences(getContext()).getAll().get(EPreference.CONFIRM_OPERATION_REGISTRATION.getKey()).equals(true);
+			// true, the user must confirm in a dialog first; otherwise (also when it was never
+			// stored) the order is sent at once.
+			boolean confOperationPrefs = Boolean.TRUE.equals(PreferenceManager.getDefaultSharedPreferences(getContext()).getAll().get(EPreference.CONFIRM_OPERATION_REGISTRATION.getKey()));
 			StopSale stopSale = collectData();
 			if (confOperationPrefs) {
 				callDialogSale(stopSale);
