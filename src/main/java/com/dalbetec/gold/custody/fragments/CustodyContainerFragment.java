@@ -51,6 +51,21 @@ public class CustodyContainerFragment extends BaseFragment {
      */
     private void inflateFragments () {
 
+        // After a restore the children come back from saved state: they are linked again, not
+        // replaced, since the restored form builds its view (and consults) right after this.
+        Fragment restoredForm = getChildFragmentManager().findFragmentByTag("CustodyFormFragment");
+        Fragment restoredList = getChildFragmentManager().findFragmentByTag("CustodyViewPagerFragment");
+        if (restoredForm instanceof CustodyFormFragment && restoredList != null) {
+            mFragForm = (CustodyFormFragment) restoredForm;
+            mFragList = restoredList instanceof CustodyRecyclerListTabletFragment
+                    ? (CustodyRecyclerListTabletFragment) restoredList : new CustodyRecyclerListTabletFragment();
+            mFragListSmart = restoredList instanceof CustodyRecyclerListFragment
+                    ? (CustodyRecyclerListFragment) restoredList : new CustodyRecyclerListFragment();
+            mFragForm.setParentSmart(mFragListSmart);
+            mFragForm.setParent(mFragList);
+            return;
+        }
+
         mFragList = new CustodyRecyclerListTabletFragment();
         mFragListSmart = new CustodyRecyclerListFragment();
 
