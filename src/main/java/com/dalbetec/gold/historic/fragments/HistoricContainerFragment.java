@@ -47,6 +47,20 @@ public class HistoricContainerFragment extends BaseFragment{
 	 * Metodo que incializa os fragments disponives na tela
 	 */
 	private void inflateFragments(){
+		// After a restore the children come back from saved state: they are linked again, not
+		// replaced, since the restored form builds its view (and consults) right after this.
+		Fragment restoredForm = getChildFragmentManager().findFragmentByTag("HistoricFormFragment");
+		Fragment restoredList = getChildFragmentManager().findFragmentByTag(AndroidUtil.isSmartphone(getActivity())
+				? "HistoricRecyclerViewFragment" : "HistoricViewPagerFragment");
+		if (restoredForm instanceof HistoricFormFragment && restoredList != null) {
+			mFragForm = (HistoricFormFragment) restoredForm;
+			mFragRecyclerView = restoredList instanceof HistoricRecyclerFragment
+					? (HistoricRecyclerFragment) restoredList : new HistoricRecyclerFragment();
+			mFragList = restoredList instanceof HistoricViewPagerFragmentTablet ? restoredList : new HistoricViewPagerFragmentTablet();
+			mFragForm.setmRecyclerViewFragment(mFragRecyclerView);
+			mFragForm.setParent(mFragList);
+			return;
+		}
 		// Both list fragments are always created, even though only one is attached, because the
 		// form keeps references to both.
 		mFragRecyclerView = new HistoricRecyclerFragment();
