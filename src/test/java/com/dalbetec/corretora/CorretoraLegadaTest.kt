@@ -226,6 +226,53 @@ class CorretoraLegadaTest {
         assertTrue(TelaDoApp.textos(historico).none { LocalDate.now().minusDays(45).format(dia) in it })
     }
 
+    /** Gold's panel for the signed-in client: its terms accepted first when the stand-in has no custody for it yet. */
+    private fun abrirOuro(): Activity {
+        TelaDoApp.entrarNoPainel()
+        val tela = TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_OURO))
+        if (tela !is GoldTermsActivity) return tela
+        tela.findViewById<Switch>(R.id.sw_accept_terms).isChecked = true
+        TelaDoApp.digitar(tela.window.decorView, R.id.bt_password, "123456")
+        TelaDoApp.tocar(tela.window.decorView, R.id.bt_enable)
+        return TelaDoApp.proxima()
+    }
+
+    // A lone comma typed first in the grams of the gold buy and sale shows a zero total (the total's watcher threw).
+    @Test
+    fun ouroComSoUmaVirgulaNosGramasMostraTotalZero() {
+        val ouro = abrirOuro()
+        ouro.findViewById<HbkBottomNavigationView>(R.id.hbk_panel_gold_bottom_nav).getTabAt(1)!!.view.performClick()
+        val compra = TelaDoApp.proxima()
+        mostra(compra, "312,45")
+        TelaDoApp.digitar(compra.window.decorView, R.id.et_quantity_g, ",")
+        assertEquals("R$ 0,00", compra.findViewById<TextView>(R.id.tv_quotation_value).text.toString().replace('\u00a0', ' '))
+        compra.findViewById<HbkBottomNavigationView>(R.id.hbk_buy_gold_bottom_nav).getTabAt(2)!!.view.performClick()
+        val venda = TelaDoApp.proxima()
+        mostra(venda, "305,10")
+        TelaDoApp.digitar(venda.window.decorView, R.id.et_quantity_g, "4")
+        mostra(venda, "1.220,40")
+        TelaDoApp.digitar(venda.window.decorView, R.id.et_quantity_g, ",")
+        assertEquals("R$ 0,00", venda.findViewById<TextView>(R.id.tv_quotation_value).text.toString().replace('\u00a0', ' '))
+    }
+
+    // Gold's consults turned with the phone (the system recreates the screen): each still shows its form and answer.
+    @Test
+    fun consultasDoOuroGiradasMostramOFormularioEAResposta() {
+        abrirOuro().findViewById<HbkBottomNavigationView>(R.id.hbk_panel_gold_bottom_nav).getTabAt(3)!!.view.performClick()
+        val consulta = TelaDoApp.proxima()
+        for ((item, texto) in listOf(R.id.rl_gold_query_item_closed_offers to "1001", R.id.rl_gold_query_item_historic to "311,90")) {
+            TelaDoApp.tocar(consulta.window.decorView, item)
+            val intent = TelaDoApp.proximoInicio()
+            val controle = TelaDoApp.servidor.reter { org.robolectric.Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup() }
+            controle.recreate()
+            val tela = controle.get()
+            assertTrue(TelaDoApp.esperar(10) { tela.findViewById<View>(R.id.btn_consult)?.isShown == true })
+            TelaDoApp.tocar(tela.window.decorView, R.id.btn_consult)
+            mostra(tela, texto)
+            controle.pause().stop().destroy()
+        }
+    }
+
     // Legacy stocks buy: nothing in the app opens the legacy stocks module (see README); its buy form is opened here as the
     // stocks menu's own buy item opens it. The asset typed brings its detail; the start buy shows the value to block,
     // computed by the server from the quantity and the limit price, and once confirmed the order the server registered,
