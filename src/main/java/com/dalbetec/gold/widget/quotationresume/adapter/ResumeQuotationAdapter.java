@@ -11,11 +11,12 @@ import android.widget.TextView;
 import com.core.HbkLog;
 import com.core.util.AndroidUtil;
 import com.core.util.BBDateUtil;
-import com.core.util.BBNumberUtil;
 import com.dalbetec.R;
 import com.dalbetec.gold.widget.quotationresume.entity.QuotationEntity;
 import com.core.util.HBKStringUtils;
 
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.util.Collections;
 import java.util.Comparator;
@@ -98,16 +99,11 @@ public class ResumeQuotationAdapter extends BaseAdapter {
             HbkLog.e("ADAPTER", ex.getLocalizedMessage());
         }
 
-        // The value "0" shows as a dash; otherwise commas become dots for formatting and back to
-        // commas, e.g. "1234,5" is formatted and redisplayed with a comma separator.
-        holder.mMonthPurchase.setText(quotation.getmPurchaseGoldValue().equals("0") ? "-" : BBNumberUtil
-                .formatValue(quotation.getmPurchaseGoldValue().replace(",", "."))
-                .replace(".", ","));
+        // The value "0" shows as a dash; otherwise it is shown with '.' grouping and ',' decimals,
+        // e.g. "1234,5" shows "1.234,50".
+        holder.mMonthPurchase.setText(quotation.getmPurchaseGoldValue().equals("0") ? "-" : formatValue(quotation.getmPurchaseGoldValue()));
 
-        holder.mMonthSales.setText(!quotation.getmSaleGoldValue().equals("0") ? BBNumberUtil.formatValue(quotation
-                .getmSaleGoldValue()
-                .replace(",", "."))
-                .replace(".", ",") : "-");
+        holder.mMonthSales.setText(!quotation.getmSaleGoldValue().equals("0") ? formatValue(quotation.getmSaleGoldValue()) : "-");
 
         if (AndroidUtil.isSmartphone(mContext)) {
             // Only even rows on smartphones get the gray band, giving striped rows.
@@ -117,6 +113,13 @@ public class ResumeQuotationAdapter extends BaseAdapter {
         }
 
         return convertView;
+    }
+
+    private String formatValue (String value) {
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        symbols.setDecimalSeparator(',');
+        symbols.setGroupingSeparator('.');
+        return new DecimalFormat("#,##0.00", symbols).format(Double.parseDouble(value.replace(",", ".")));
     }
 
     private String getMonthName (String date) throws ParseException {
