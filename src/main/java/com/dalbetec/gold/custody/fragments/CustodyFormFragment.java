@@ -117,6 +117,10 @@ public class CustodyFormFragment extends BaseFragment  {
             @Override
             public void onSuccess(ResponseSuccess<CustodyEntity> successCallBack) {
                 mCustodyRecyclerFragment.hideLoading();
+                // The answer can come after the user left the screen; the lists are then gone.
+                if (!isAdded()) {
+                    return;
+                }
                 CustodyEntity tableItem = successCallBack.getDomain();
 
                 // Tablets fill the tablet list; phones also get the empty-list message check.
