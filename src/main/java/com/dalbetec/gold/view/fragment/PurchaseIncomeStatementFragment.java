@@ -708,12 +708,13 @@ public class PurchaseIncomeStatementFragment extends HBKGoldFragment implements 
 
     @Override
     public void backSuccess(BaseParseEntity responseParseEntity, HBKController service) {
-
+        // Ends the evolution request counted in callGoldEvolutionService.
+        removeRunningService();
     }
 
     @Override
     public void backError(String codeError, ResponseTypeEnum typeMessage) {
-
+        removeRunningService();
     }
 
 }
