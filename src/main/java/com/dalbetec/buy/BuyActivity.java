@@ -170,6 +170,9 @@ public class BuyActivity extends AppCompatActivityStatusBar implements
             // When a widget element is passed it overrides the detail taken from the earlier
             // extra.
             mStockDetail = mTopFiveWidgetElement.getmPapperDetail();
+            if (mStockDetail != null) {
+                setStockDetailValues(mStockDetail);
+            }
             initTopFiveWidget();
         }
 
