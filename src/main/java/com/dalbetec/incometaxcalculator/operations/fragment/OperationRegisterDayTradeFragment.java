@@ -227,11 +227,11 @@ public class OperationRegisterDayTradeFragment extends BaseFragment implements I
     }
 
     /**
-     * Position 0 is treated as "nothing chosen". This relies on every checked spinner having a
-     * placeholder or default entry first.
+     * Position 0, or no position when the spinner has no adapter, is treated as "nothing chosen".
+     * This relies on every checked spinner having a placeholder or default entry first.
      */
     private boolean isFirstPosition(Spinner spinner) {
-        return spinner.getSelectedItemPosition() == 0;
+        return spinner.getSelectedItemPosition() <= 0;
     }
     /**
      * Brings the form back to its initial state. The date and asset fields are emptied, numeric
