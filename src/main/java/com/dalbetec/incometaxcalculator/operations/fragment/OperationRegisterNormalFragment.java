@@ -162,7 +162,7 @@ public class OperationRegisterNormalFragment extends BaseFragment implements IBB
                 || mEdBrokerageValue.getText().toString().isEmpty()
                 || mSpOperationType.getSelectedItemPosition() == 0
                 || mSpMarketType.getSelectedItemPosition() == 0
-                || mSpBrokerage.getSelectedItemPosition() == 0
+                || mSpBrokerage.getSelectedItemPosition() <= 0
                 || (mIsTradingDateAfter ? mEdSellNegotiationTax.getText().toString().isEmpty()
                         || mEdSellLiquidationTax.getText().toString().isEmpty()
                         : mSpEmoluments.getSelectedItemPosition() == 0);
