@@ -252,7 +252,8 @@ public class InclusionController {
             postparams.put(IRRF_VALUE_DC3_7, mEntity.getmWithHoldingTaxValueDC37());
             postparams.put(TRADED_QUANTITY_RELATED, mEntity.getmTradedQuantityRelated());
             postparams.put(ACQUISITION_PRICE_RELATED, mEntity.getmAcquisitionPriceRelated());
-            postparams.put(GROSS_RELATED_NEGOTIATED_VALUE, mEntity.getmGrossvalueTraded());
+            // A day trade's sale gross value is the related one; other operations send the gross value.
+            postparams.put(GROSS_RELATED_NEGOTIATED_VALUE, mEntity.getmGrossSellValueRelated() != null ? mEntity.getmGrossSellValueRelated().toString() : mEntity.getmGrossvalueTraded());
             postparams.put(RELATED_BROKERAGE_COST, mEntity.getmCostRelatedBrokerage());
             postparams.put(RELATED_BROKERAGE_COST_DC3_7, mEntity.getmCostRelatedBrokerageDC37());
             postparams.put(LIQUID_TAX_COST_RELATED, mEntity.getmLiquidTaxCostRelated());
