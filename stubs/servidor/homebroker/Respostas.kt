@@ -268,13 +268,23 @@ object Respostas : Parte {
                 }))
             }
         }
-        // the initial position's data: the operations' start date given at the enabling, no losses carried
-        r.legado("GET", "initial.position.data.service.url") { c ->
+        // the initial position's data: the operations' start date given at the enabling, the losses carried as last
+        // updated (none at first)
+        val perdas = listOf("acoesPrejuizoValorNormal", "acoesPrejuizoValorDayTrade", "acoesIRRFValorNormal", "acoesIRRFValorDayTrade",
+            "fiiPrejuizoValorNormal", "fiiPrejuizoValorDayTrade", "fiiIRRFValorNormal", "fiiIRRFValorDayTrade")
+        @Suppress("UNCHECKED_CAST")
+        fun dadosIniciais(conta: JsonObject): MockResponse {
+            val hoje = java.time.LocalDate.now()
+            return r.json(mapOf("dataPosicaoInicial" to calculadora(r, conta)["inicio"], "anoRef" to hoje.year, "mesRef" to hoje.monthValue) +
+                (calculadora(r, conta)["perdas"] as Map<String, Double>? ?: perdas.associateWith { 0.0 }))
+        }
+        r.legado("GET", "initial.position.data.service.url") { c -> comCalculadora(r, c) { conta -> dadosIniciais(conta) } }
+        // the accumulated losses updated on the initial position's losses tab: the eight values sent are kept
+        r.legado("PUT", "initial.position.accumulated.update.service.url") { c ->
             comCalculadora(r, c) { conta ->
-                val hoje = java.time.LocalDate.now()
-                r.json(mapOf("dataPosicaoInicial" to calculadora(r, conta)["inicio"], "anoRef" to hoje.year, "mesRef" to hoje.monthValue,
-                    "acoesPrejuizoValorNormal" to 0.0, "acoesPrejuizoValorDayTrade" to 0.0, "acoesIRRFValorNormal" to 0.0, "acoesIRRFValorDayTrade" to 0.0,
-                    "fiiPrejuizoValorNormal" to 0.0, "fiiPrejuizoValorDayTrade" to 0.0, "fiiIRRFValorNormal" to 0.0, "fiiIRRFValorDayTrade" to 0.0))
+                val corpo = c.json().asJsonObject
+                calculadora(r, conta)["perdas"] = perdas.associateWith { corpo.get(it)?.asString?.toDoubleOrNull() ?: 0.0 }
+                dadosIniciais(conta)
             }
         }
         r.legado("GET", "initial.position.update.data.service.url") { c ->

@@ -435,4 +435,28 @@ class CorretoraLegadaTest {
         TelaDoApp.tocar(operacoes.window.decorView, R.id.btn_query)
         mostra(operacoes, "PETR4", "800,00")
     }
+
+    @Test
+    fun prejuizoAcumuladoAtualizadoSegueNaTela() {
+        TelaDoApp.entrarNoPainel()
+        val termos = TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_CALCULADORA_IR))
+        termos.findViewById<Switch>(R.id.sw_accept_terms).isChecked = true
+        TelaDoApp.tocar(termos.window.decorView, R.id.bt_enable)
+        tocarNoDialogo(com.core.R.id.btn_dialog_high_priority)
+        val calculadora = TelaDoApp.proxima()
+        calculadora.findViewById<HbkBottomNavigationView>(R.id.hbk_income_tax_calculator_bottom_nav).getTabAt(1)!!.view.performClick()
+        val posicao = TelaDoApp.proxima()
+        assertTrue(TelaDoApp.esperar(20) { posicao.findViewById<TextView>(R.id.date_operation_init)?.text?.isNotEmpty() == true })
+
+        // the losses tab: an ETF loss edited and updated (the server keeps it) stays on the form, not reset to zero
+        assertTrue(posicao.findViewById<TabWidget>(android.R.id.tabs).getChildTabViewAt(2).performClick())
+        assertTrue(TelaDoApp.esperar(10) { posicao.findViewById<View>(R.id.et_etf_loss_normal_value)?.isShown == true })
+        TelaDoApp.tocar(posicao.window.decorView, R.id.btn_etf_edit)
+        TelaDoApp.digitar(posicao.window.decorView, R.id.et_etf_loss_normal_value, "150000")
+        val perda = posicao.findViewById<EditText>(R.id.et_etf_loss_normal_value)
+        assertTrue(perda.text.toString(), "1.500,00" in perda.text.toString())
+        TelaDoApp.tocar(posicao.window.decorView, R.id.btn_etf_update)
+        tocarNoDialogo(com.core.R.id.btn_dialog)
+        assertTrue(perda.text.toString(), "1.500,00" in perda.text.toString())
+    }
 }
