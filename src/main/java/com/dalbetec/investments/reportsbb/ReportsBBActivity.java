@@ -376,7 +376,8 @@ public class ReportsBBActivity extends BaseDrawerActivity implements HbkBottomNa
         List<String> localListaDate = new ArrayList<>();
         int i = 0;
         for (InvestmentReportEntity.InvestmentReportData item : listaRelatórios) {
-            String date = item.getmId().mReportsPublicationDate.toString();
+            // A report with no publication date, which the comparator allows, counts as "null".
+            String date = String.valueOf(item.getmId().mReportsPublicationDate);
             if (localListaDate.isEmpty()) {
                 localListaDate.add(date);
             }
