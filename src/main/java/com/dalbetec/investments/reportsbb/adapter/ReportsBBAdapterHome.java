@@ -80,9 +80,10 @@ public class ReportsBBAdapterHome extends RecyclerView.Adapter<ReportsBBAdapterH
 
 
             // The first row always opens a date group, so it shows the date header and starts the
-            // group on the gray stripe.
+            // group on the gray stripe. A report with no publication date ("null" does not parse)
+            // gets an empty header.
             if (position == 0) {
-                holder.getmTvDate().setText(BBDateUtil.formatDateFromPatternToDefaultPattern(investmentReportData.getmId().getmReportsPublicationDate(), "yyyy-MM-dd"));
+                holder.getmTvDate().setText(BBDateUtil.formatDateFromPatternToDefaultPattern(String.valueOf(investmentReportData.getmId().getmReportsPublicationDate()), "yyyy-MM-dd"));
                 holder.getmTvDate().setVisibility(View.VISIBLE);
                 holder.getmLlreportsContentDate().setVisibility(View.VISIBLE);
                 holder.mLlreportsContentDate.setBackgroundResource(R.color.bb_white);
@@ -104,7 +105,7 @@ public class ReportsBBAdapterHome extends RecyclerView.Adapter<ReportsBBAdapterH
 
                 // When the date matches the previous row, the row joins that group. The header is
                 // hidden and the stripe flips relative to the previous row's stored color.
-                if (investmentReportDataPrevious.getmId().getmReportsPublicationDate().equals(investmentReportData.getmId().getmReportsPublicationDate())) {
+                if (TextUtils.equals(investmentReportDataPrevious.getmId().getmReportsPublicationDate(), investmentReportData.getmId().getmReportsPublicationDate())) {
                     holder.getmLlreportsContentDate().setVisibility(View.GONE);
                     holder.getmTvDate().setVisibility(View.GONE);
                     // This reads the previous row's stored color rather than its current view.
@@ -123,7 +124,7 @@ public class ReportsBBAdapterHome extends RecyclerView.Adapter<ReportsBBAdapterH
 
                     // A new publication date starts a new group. The header is shown again and the
                     // stripe restarts on gray (2), just like the first row.
-                    holder.getmTvDate().setText(BBDateUtil.formatDateFromPatternToDefaultPattern(investmentReportData.getmId().getmReportsPublicationDate(), "yyyy-MM-dd"));
+                    holder.getmTvDate().setText(BBDateUtil.formatDateFromPatternToDefaultPattern(String.valueOf(investmentReportData.getmId().getmReportsPublicationDate()), "yyyy-MM-dd"));
                     holder.getmTvDate().setVisibility(View.VISIBLE);
                     holder.getmLlreportsContentDate().setVisibility(View.VISIBLE);
                     holder.mLlreportsContentDate.setBackgroundResource(R.color.bb_white);
