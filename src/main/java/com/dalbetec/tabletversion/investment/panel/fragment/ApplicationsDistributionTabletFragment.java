@@ -220,8 +220,10 @@ public class ApplicationsDistributionTabletFragment extends BaseFragment impleme
                 if (productsBalanceData.getmOperationList().size() > 1) {
                     mColors.add(Color.parseColor("#FFFFFF"));
                 }
-                mColors.add(Color.parseColor(lstOperation.getmColor()));
-                mListColors.add(Color.parseColor(lstOperation.getmColor()));
+                // An operation without a colour (null or empty) is drawn white, as on the phone.
+                String color = lstOperation.getmColor() == null || lstOperation.getmColor().isEmpty() ? "#FFFFFF" : lstOperation.getmColor();
+                mColors.add(Color.parseColor(color));
+                mListColors.add(Color.parseColor(color));
             }
 
             dataSet.setColors(mColors);
