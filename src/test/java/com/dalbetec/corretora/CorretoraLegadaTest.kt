@@ -11,6 +11,8 @@ import android.widget.TextView
 import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import br.com.dalnolix.navigation.Destino
+import br.com.dalnolix.navigation.JjbNavigationController
+import org.koin.java.KoinJavaComponent
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import com.dalbetec.R
 import com.dalbetec.gold.terms.GoldTermsActivity
@@ -117,6 +119,22 @@ class CorretoraLegadaTest {
         aba(0, "PETR4 R$ 36,50 R$ 2.345,6 mi", "VALE3 R$ 62,00 R$ 1.987,3 mi", "ITUB4 R$ 34,20 R$ 1.254,8 mi", "BBAS3 R$ 27,85 R$ 987,4 mi", "MGLU3 R$ 9,12 R$ 412,3 mi")
         aba(1, "MGLU3 R$ 9,12 6,67%", "ITUB4 R$ 34,20 3,32%", "PETR4 R$ 36,50 1,39%")
         aba(2, "CSNA3 R$ 11,40 -5,39%", "BBAS3 R$ 27,85 -2,62%", "VALE3 R$ 62,00 -0,64%")
+    }
+
+    // The panel turned with the phone (the system recreates the screen and restores its pages): the Ibovespa page still
+    // shows its title, the index and its tabs' rows.
+    @Test
+    fun painelGiradoMostraOIbovespa() {
+        TelaDoApp.entrarNoPainel()
+        KoinJavaComponent.get<JjbNavigationController>(JjbNavigationController::class.java).navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_PAINEL))
+        val intent = TelaDoApp.proximoInicio()
+        val controle = TelaDoApp.servidor.reter { org.robolectric.Robolectric.buildActivity(HBKInvestmentsActivity::class.java, intent).setup() }
+        controle.get().findViewById<ViewPager>(R.id.vp_investments_viewpager).currentItem = 2
+        mostra(controle.get(), "128450,3 pontos")
+        controle.recreate()
+        val painel = controle.get()
+        painel.findViewById<ViewPager>(R.id.vp_investments_viewpager).currentItem = 2
+        mostra(painel, "Ibovespa", "128450,3 pontos", "PETR4", "R$ 2.345,6 mi")
     }
 
     // News: the panel's "CMA news" tab lists the server's news, newest first; a tap opens its text, fetched by its code.
