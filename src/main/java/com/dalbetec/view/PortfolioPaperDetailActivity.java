@@ -1374,8 +1374,10 @@ public class PortfolioPaperDetailActivity extends AppCompatActivityStatusBar imp
 
         try {
           if (mLastBusinessAdapter != null) {
-            // Drop the entry at position 19 and put the newest business on top
-            mLastBusinessAdapter.getItens().remove(19);
+            // Drop the entry at position 19, once there is one, and put the newest business on top
+            if (mLastBusinessAdapter.getItens().size() >= 20) {
+                mLastBusinessAdapter.getItens().remove(19);
+            }
             // The newest trade is inserted at the top, so the list keeps a fixed length of 20 once
             // it is full.
             mLastBusinessAdapter.getItens().add(INDEX_ZERO, itemAdapterLastBusiness);
