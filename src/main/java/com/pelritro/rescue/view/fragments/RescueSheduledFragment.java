@@ -107,8 +107,8 @@ public class RescueSheduledFragment extends BaseFragment {
                 if (mListTitles != null) {
                     for (DetailBasket initial : mListTitles) {
 
-                        // Matching uses contains rather than equality, so every title whose name
-                        // contains the selected text is processed and the last match wins.
+                        // Matching uses contains rather than equality; the first title whose name
+                        // contains the selected text is used.
                         if (initial.getmName().contains(mSpTitles.getValue())) {
 
                             double unitPrince = BBNumberUtil.stringToDouble(initial.getmUnityPrice());
@@ -149,6 +149,7 @@ public class RescueSheduledFragment extends BaseFragment {
                                     }
                                 }
                             }
+                            break;
                         }
                     }
                 }
@@ -205,6 +206,7 @@ public class RescueSheduledFragment extends BaseFragment {
                                     }
                                 }
                             }
+                            break;
                         }
                     }
                 }
@@ -330,11 +332,10 @@ public class RescueSheduledFragment extends BaseFragment {
                             HashMap<String, String> dateParams = new HashMap<>();
                             dateParams.put("dataVenda", mSpDates.getValue());
 
-                            // If several modality labels contain the selected text, the last match
-                            // overwrites "modalidadeOperacao". If none match, the key is never
-                            // added.
+                            // Only the modality label equal to the selected text writes
+                            // "modalidadeOperacao". If none match, the key is never added.
                             for (ModalityModel modality : mListModalities) {
-                                if (modality.getLabel().contains(mSpModality.getValue())) {
+                                if (modality.getLabel().equals(mSpModality.getValue())) {
                                     dateParams.put("modalidadeOperacao", String.valueOf(modality.getValue()));
                                 }
                             }
