@@ -254,12 +254,11 @@ public class InvestScheduledFragment extends BaseFragment {
                         List<DetailBasket> selectedTitles = new ArrayList<>();
                         HashMap<String, String> rescue = new HashMap<>();
                         String label;
-                        // Codes are looked up by label containment rather than by spinner
-                        // position. If several labels contain the selected text, the last one wins
-                        // and its code is sent.
+                        // Codes are looked up by the label equal to the selected text rather than
+                        // by spinner position.
                         for (ScheduledTypeModel scheduledTypeModel : mListTypesScheduling) {
                             label = scheduledTypeModel.getLabel();
-                            if (label.contains(mSpTypeScheduling.getValue())) {
+                            if (label.equals(mSpTypeScheduling.getValue())) {
                                 rescue.put("tipoAgendamento", String.valueOf(scheduledTypeModel.getCodigo()));
 
                             }
@@ -269,14 +268,14 @@ public class InvestScheduledFragment extends BaseFragment {
 
                         for (ModalityModel modalityModel : mListModalities) {
                             label = modalityModel.getLabel();
-                            if (label.contains(mSpModality.getValue())) {
+                            if (label.equals(mSpModality.getValue())) {
                                 rescue.put("modalidadeOperacao", String.valueOf(modalityModel.getValue()));
 
                             }
                         }
                         for (PeriodicityModel periodicityModel : mListPeriodicities) {
                             label = periodicityModel.getLabel();
-                            if (label.contains(mSpPeriodicity.getValue())) {
+                            if (label.equals(mSpPeriodicity.getValue())) {
                                 rescue.put("periodicidade", String.valueOf(periodicityModel.getValue()));
                             }
                         }
@@ -366,6 +365,7 @@ public class InvestScheduledFragment extends BaseFragment {
                                     mQuantity.setValue(quantity);
                             }
 
+                            break;
                         }
                     }
                 }
@@ -413,6 +413,7 @@ public class InvestScheduledFragment extends BaseFragment {
                                     mDesiredValue.setValue(quantity);
                             }
 
+                            break;
                         }
                     }
                 }
