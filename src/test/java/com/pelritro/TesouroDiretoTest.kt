@@ -227,6 +227,30 @@ class TesouroDiretoTest {
     }
 
     @Test
+    fun `a scheduled investment's calendar confirmed with no date checked gets an answer`() {
+        agendarIPCA2035(vezes = "1", senha = "123456")
+        val confirmacao = TelaDoApp.proxima()
+        val calendario = confirmacao.findViewById<RecyclerView>(R.id.rv_list_protocols_investment_scheduling)
+        assertTrue(TelaDoApp.esperar { calendario.childCount == 1 })
+        calendario.getChildAt(0).findViewById<View>(R.id.cb_scheduling_investment).performClick()
+        TelaDoApp.tocar(confirmacao.window.decorView, R.id.btn_confirm_scheduling)
+        // the refusal is told and the screen stays
+        assertTrue(TelaDoApp.esperar(20) { dialogo().any { "agendamentos" in it || "calendário" in it } })
+        assertFalse(confirmacao.isFinishing)
+    }
+
+    @Test
+    fun `a scheduled investment refused for its password takes another title chosen afterwards`() {
+        val form = agendarIPCA2035(vezes = "3", senha = "654321")
+        assertTrue(TelaDoApp.esperar(20) { dialogo().any { "SENHA INVALIDA" in it } })
+        fecharDialogo()
+        // the title chosen next is the one shown, priced and computed
+        escolher(form, R.id.fragment_invest_scheduled_title, "Tesouro Selic 2029")
+        val preco = form.findViewById<TextView>(R.id.fragment_invest_scheduled_unit_price)
+        assertTrue(preco.text.toString(), TelaDoApp.esperar { preco.text.toString().endsWith("14.523,17") })
+    }
+
+    @Test
     fun `a scheduled redemption typed on the form stays scheduled for the sale date in the schedules consult`() {
         val painel = abrirOTesouro()
         val resgate = abrirAba(painel, R.id.hbk_panel_direct_treasure_bottom_nav, 2)
@@ -298,6 +322,23 @@ class TesouroDiretoTest {
         aceite.performClick()
         TelaDoApp.tocar(tela, R.id.btn_habilitation_term)
         assertTrue(TelaDoApp.esperar(20) { dialogo().any { "aguardando retorno da CBLC" in it } })
+    }
+
+    /** The scheduled investment form filled for 100 Tesouro IPCA+ 2035 a month, and its action tapped. */
+    private fun agendarIPCA2035(vezes: String, senha: String): View {
+        val investir = abrirAba(abrirOTesouro(), R.id.hbk_panel_direct_treasure_bottom_nav, 1)
+        investir.findViewById<HBKTabHost>(R.id.activity_invest_tab_host).setCurrentTab(1)
+        val form = TelaDoApp.esperarFragmento<InvestScheduledFragment>(investir).requireView()
+        escolher(form, R.id.fragment_invest_scheduled_type, "Quantidade definida")
+        TelaDoApp.digitar(form, R.id.fragment_invest_scheduled_qtd_x, vezes)
+        escolherHoje(form.findViewById(R.id.fragment_invest_scheduled_buy_date))
+        escolher(form, R.id.fragment_invest_scheduled_periodicity, "Mensal")
+        escolher(form, R.id.fragment_invest_scheduled_modality, "Por quantidade")
+        escolher(form, R.id.fragment_invest_scheduled_title, "Tesouro IPCA+ 2035")
+        TelaDoApp.digitar(form, R.id.fragment_invest_scheduled_quantity, "100")
+        TelaDoApp.digitar(form, R.id.fragment_invest_scheduled_password, senha)
+        TelaDoApp.tocar(form, R.id.fragment_invest_scheduled_action)
+        return form
     }
 
     /** Picks [texto] on the form's spinner field [id] (its row's own selection path, as a tap does). */
