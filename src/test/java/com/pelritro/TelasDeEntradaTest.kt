@@ -33,4 +33,15 @@ class TelasDeEntradaTest {
         TelaDoApp.esperar { host.navController.currentDestination!!.id == com.pelvidex.R.id.simulacaoFragment }
         assertEquals(com.pelvidex.R.id.simulacaoFragment, host.navController.currentDestination!!.id)
     }
+
+    @Test
+    fun simuladorTocadoDuasVezesAbreASimulacaoUmaVez() {
+        TelaDoApp.entrarNaHome()
+        val activity = TelaDoApp.abrir(TelaDoApp.abrirPeloMenu(ItensMenuEnum.SIMULADOR)) as SimuladorMainActivity
+        val host = activity.supportFragmentManager.findFragmentById(com.pelvidex.R.id.nav_host_simulador) as NavHostFragment
+        val botao = host.requireView().findViewById<Button>(com.pelvidex.R.id.btn_primario)
+        botao.performClick()
+        botao.performClick()
+        assertEquals(com.pelvidex.R.id.simulacaoFragment, host.navController.currentDestination!!.id)
+    }
 }
