@@ -33,6 +33,7 @@ import com.pelritro.panel.view.TermActivity
 import com.pelritro.panel.view.fragments.PanelTermFragment
 import com.pelritro.rescue.view.fragments.RescueNormalFragment
 import com.pelritro.rescue.view.fragments.RescueSheduledFragment
+import com.pelritro.utilities.model.SessionListBasket
 import com.pelritro.utilities.view.BasketManagerActivity
 import com.pelritro.utilities.view.fragments.InvestNormaBasketlFragment
 import com.pelritro.utilities.view.fragments.InvestSheduledBasketFragment
@@ -118,6 +119,8 @@ class TesouroDiretoTest {
         TelaDoApp.digitar(item, R.id.ed_desired_quantity, "120")
         val valor = item.findViewById<HBKCurrencyField>(R.id.ed_desired_value)
         assertTrue(TelaDoApp.textos(item).toString(), TelaDoApp.esperar { valor.value.toDouble() == 17427.8 })
+        // the basket's code, which the screen asks the server for as it opens, goes out with the titles
+        assertTrue(TelaDoApp.esperar(20) { SessionListBasket.getInstance().getmCodeBasket() != 0 })
         TelaDoApp.digitar(form, R.id.ed_card_password, "123456")
         TelaDoApp.tocar(form, R.id.btn_investment_titles)
         assertTrue(TelaDoApp.esperar(20) { "Investimento efetuado com sucesso." in dialogo() })
