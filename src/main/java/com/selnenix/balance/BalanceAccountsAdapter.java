@@ -82,10 +82,9 @@ public class BalanceAccountsAdapter extends RecyclerView.Adapter<BalanceAccounts
             itemHolder.mAgencyContainer.setVisibility(View.VISIBLE);
             itemHolder.mAgencyNumberHeader.setText(currencyAccountDomain.getBindedAgencyCodePrefix());
             itemHolder.mAccountNumberHeader.setText(currencyAccountDomain.getBindedCurrencyAccountNumber());
-            // Each time an account row is bound, its arrow turns another 180 degrees and the tap
-            // lock is set, so rebinding a recycled row can flip the arrow away from its
-            // container's state.
-            indicatorControl(itemHolder.mArrowHeader);
+            // Each time an account row is bound, its arrow is set to match its container's state.
+            itemHolder.mArrowHeader.animate().cancel();
+            itemHolder.mArrowHeader.setRotation(itemHolder.mBalanceContainer.getVisibility() == View.VISIBLE ? 0 : 180);
         }
 
         setValue(itemHolder.mCurrencyAccountValue, itemHolder.mCurrencyAccountContainer, currencyAccountDomain.getBalance().getCurrencyAccountBalanceValue());
