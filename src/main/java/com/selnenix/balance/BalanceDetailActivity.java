@@ -94,8 +94,12 @@ public class BalanceDetailActivity extends BaseSimpleActivity implements BackCli
         // list's scroll and the expanded rows.
         CustomLinearLayoutManager manager = new CustomLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mRvBalanceDetailCurrencyAccounts.setLayoutManager(manager);
-        // Throws if accountsDomain is null. The presenter passes a null domain through after an
-        // empty response.
+        // The presenter passes a null domain through after an empty response; the list is then
+        // cleared.
+        if (accountsDomain == null) {
+            mRvBalanceDetailCurrencyAccounts.setAdapter(null);
+            return;
+        }
         mRvBalanceDetailCurrencyAccounts.setAdapter(new BalanceAccountsAdapter(this, accountsDomain.getCurrencyAccountList(), this));
     }
 
