@@ -293,7 +293,9 @@ public class HBKInfoTable extends LinearLayout {
 
                         BaseParseEntity parseEntity = null;
                         if (mIsExpandedTableList != null && !mIsExpandedTableList.isEmpty()) {
-                            if (mClickIntents.get(i).getExtras().get("distribution_data") != null) {
+                            if (mClickIntents.get(i).getExtras() == null) {
+                                parseEntity = null;
+                            } else if (mClickIntents.get(i).getExtras().get("distribution_data") != null) {
                                 parseEntity = (StocksDistributionDomain) mClickIntents.get(i).getExtras().get("distribution_data");
                             } else if (mClickIntents.get(i).getExtras().get("liquidityFirstSource") != null) {
                                 parseEntity = (LiquidityAssetDomain) mClickIntents.get(i).getExtras().get("liquidityFirstSource");
@@ -778,7 +780,7 @@ public class HBKInfoTable extends LinearLayout {
                 // An "index" extra that targets the stocks detail activity starts a new
                 // drill-down: the level resets to 1 and the index is recorded as path and
                 // selection. Because this runs after the increment, the reset wins.
-                if (mIntent.getExtras().get("index") != null) {
+                if (mIntent.getExtras() != null && mIntent.getExtras().get("index") != null) {
                     if (mIntent.getComponent().getShortClassName().equals(StocksDistributionDetailActivity.class.getName())) {
                         PortfolioSession.getInstance().setmCurrentDetailLevelCode(1);
                         PortfolioSession.getInstance().getmDetailPathArray().add((Integer) mIntent.getExtras().get("index"));
