@@ -150,11 +150,10 @@ public class FirstLiquidityDetailActivity extends BaseSimpleActivity implements 
                 getToolbar().setLabel(mSource.getLiquidityLevelName());
             }
 
-            // The net branch keeps two characters after the first comma, e.g. "12,3456" becomes
-            // "12,34"; a string without a comma makes indexOf return -1, giving substring(0, 2).
+            // The net branch keeps at most two characters after the first comma, e.g. "12,3456"
+            // becomes "12,34"; a string without a comma is shown whole.
             getToolbar().setSubtitle((mIsGrossTabIndex ? FormatterUtil.formatDecimal(Double.valueOf(mSource.getTotalGrossPercentageHolding()))
-                    : mSource.getAvailableGrossPercentageHolding().substring(0,
-                            mSource.getAvailableGrossPercentageHolding().indexOf(",")+3)) + "%");
+                    : truncatePercentage(mSource.getAvailableGrossPercentageHolding())) + "%");
 
         } else {
 
@@ -182,6 +181,11 @@ public class FirstLiquidityDetailActivity extends BaseSimpleActivity implements 
             getToolbar().setToolbarTextColor(ContextCompat.getColor(this, R.color.bb_black));
         }
 
+    }
+
+    private static String truncatePercentage(String value) {
+        int commaIndex = value.indexOf(",");
+        return commaIndex < 0 ? value : value.substring(0, Math.min(value.length(), commaIndex + 3));
     }
 
     /**
