@@ -116,8 +116,8 @@ public class BalanceEvolutionByClassFragment extends BaseFragment implements OnC
      */
     public void callPortfolioBalanceEvolutionByClassService(String initDate, String finalDate, String investorCode, final int visualizationType) {
         // This is stored before the request because showEvolutionData reads it to pick the cast;
-        // if another call with a different type starts before the first reply arrives, the reply
-        // would be cast to the wrong domain class.
+        // if another call with a different type starts before the first reply arrives, a reply
+        // of the other domain class is ignored.
         mVisualizationType = visualizationType;
         if (visualizationType == 0)
             mPresenter.callBalanceEvolutionClassService(initDate, finalDate, investorCode);
@@ -132,11 +132,11 @@ public class BalanceEvolutionByClassFragment extends BaseFragment implements OnC
     public void showEvolutionData(BaseParseEntity dataObject) {
         hideLoading();
         // The cast must match the service that was called: type 0 expects a
-        // BalanceEvolutionByClassDomain, any other value a BalanceEvolutionByCategoryDomain,
-        // otherwise a ClassCastException is thrown.
-        if (mVisualizationType == 0)
+        // BalanceEvolutionByClassDomain, any other value a BalanceEvolutionByCategoryDomain;
+        // a reply of the other class is ignored.
+        if (mVisualizationType == 0 && dataObject instanceof BalanceEvolutionByClassDomain)
             initChartAndSetDataByClass((BalanceEvolutionByClassDomain) dataObject);
-        else
+        else if (mVisualizationType != 0 && dataObject instanceof BalanceEvolutionByCategoryDomain)
             initChartAndSetDataByCategory((BalanceEvolutionByCategoryDomain) dataObject);
     }
 
