@@ -122,11 +122,13 @@ public class DistributionAssetByAssetFragment extends BaseFragment implements ID
             if (occurrence != null) {
                 values.add(listData.get(i).getmTotalGrossBalanceValue().doubleValue());
                 percents.add(listData.get(i).getmTotalParticipationPercentageValue().doubleValue());
-                // Colors are only added when a code exists, so the colors list can be shorter than
-                // values and no longer line up with it by index.
+                // A color is added for every asset, using gray when no code exists, so the colors
+                // list lines up with values by index.
                 if (listData.get(i).getmColorCode() != null) {
                     String colorCode = listData.get(i).getmColorCode();
                     colors.add(Color.parseColor(colorCode));
+                } else {
+                    colors.add(Color.parseColor("#CCCCCC"));
                 }
                 String textDetails = listData.get(i).getmDetailText();
                 details.add(textDetails);
