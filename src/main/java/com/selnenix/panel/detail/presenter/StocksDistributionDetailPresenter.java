@@ -141,8 +141,9 @@ public class StocksDistributionDetailPresenter extends BasePresenter<IPositionVi
      * @return filtered domain
      */
     public StocksDistributionDetailDomain getCurrentStockDistributionFromExpandedList(StocksDistributionDetailDomain domain, int position) {
-        // The flattened list is a field and is not cleared here, so each call adds to it again and
-        // positions count from the first fill.
+        // The flattened list is a field and is cleared here before each fill, so positions count
+        // from this domain only.
+        mStocksDistributionDomainExpanded.clear();
         getExpandedStocksDistributionList(domain.getmChildsList());
         return mStocksDistributionDomainExpanded.get(position);
     }
@@ -157,6 +158,7 @@ public class StocksDistributionDetailPresenter extends BasePresenter<IPositionVi
 
     public StocksDistributionDetailDomain getStockByOperationCode(StocksDistributionDetailDomain domain, String operationCode) {
 
+        mStocksDistributionDomainExpanded.clear();
         getExpandedStocksDistributionList(domain.getmChildsList());
 
         // Returns the first match in depth-first order, or null if there is none.
@@ -170,6 +172,7 @@ public class StocksDistributionDetailPresenter extends BasePresenter<IPositionVi
 
     public StocksDistributionDetailDomain getStockByDetailCode(StocksDistributionDetailDomain domain, int detailCode) {
 
+        mStocksDistributionDomainExpanded.clear();
         getExpandedStocksDistributionList(domain.getmChildsList());
 
         for (StocksDistributionDetailDomain item : mStocksDistributionDomainExpanded) {
