@@ -203,6 +203,8 @@ public class PositionFragment extends BaseFragment implements IPositionView {
                 visualizationPosition,
                 0);
 
+        if (PortfolioSession.getInstance().getmCurrentPortfolio() == null) return;
+
         callStocksPositionService(PortfolioSession.getInstance().getmCurrentPortfolio().getPortfolioCode(),
                 PortfolioSession.getInstance().getmCurrentEndDate());
 
@@ -369,7 +371,8 @@ public class PositionFragment extends BaseFragment implements IPositionView {
         // This reads mStocksDistributionDomain, so the field must be set before setData runs.
         // showStocksDistributionData assigns it first for that reason.
         Double initialValue = mStocksDistributionDomain.getmEndGrossBalanceValue().doubleValue();
-        String initialColor = !mStocksDistributionDomain.getmColorCode().isEmpty() ?
+        String initialColor = mStocksDistributionDomain.getmColorCode() != null &&
+                !mStocksDistributionDomain.getmColorCode().isEmpty() ?
                 mStocksDistributionDomain.getmColorCode() : "#CCCCCC";
         String detail = HBKStringUtils.setAllCaps(getAppString(R.string.pm_gross_balance));
         // With no slice selected, the centre shows the parent's gross balance as the whole, which
