@@ -91,9 +91,8 @@ public class ProfitabilityDetailActivity extends BaseSimpleActivity implements B
         if (bundle.get("profitability_data") != null) {
             mProfitability = (ProfitabilityDomain) bundle.get("profitability_data");
             if(mProfitability.getNameLevelReduced() != null && !mProfitability.getNameLevelReduced().isEmpty()) {
-                // An empty colour code becomes the transparent "#00FFFFFF". getColor then turns
-                // "#" into "#CCCCCC", and a null code is not handled before isEmpty is called on
-                // it.
+                // An empty colour code becomes the transparent "#00FFFFFF". getColor turns
+                // a null code or "#" into "#CCCCCC".
                 mColor = getColor(mProfitability.getColorCode().isEmpty() ? "#00FFFFFF" : mProfitability.getColorCode());
 
                 // A "color" extra, put in by createTableData for child rows, overrides the level's
@@ -233,7 +232,7 @@ public class ProfitabilityDetailActivity extends BaseSimpleActivity implements B
         int i = 0;
         for (ProfitabilityDomain data : rowData) {
             if(data.getItemProfitabilityValuesDomain().getmIndicatorPeriod().contains("S") && data.getItemProfitabilityValuesDomain().getPeriod().doubleValue() != 0 && !ProfitabilityPresenter.verifyIndicator(data.getItemProfitabilityValuesDomain())) {
-                colorHexa.add(Color.parseColor(mColor));
+                colorHexa.add(Color.parseColor(getColor(mColor)));
                 String mRowEquityValue = BBNumberUtil.getValueTwoDecimalWithoutRounding(data.getItemProfitabilityValuesDomain().getPeriod().doubleValue());
                 mockRows.add(new String[]{data.getNameLevelReduced(), mRowEquityValue});
                 // Cria o Intent
