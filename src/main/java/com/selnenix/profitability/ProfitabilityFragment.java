@@ -125,8 +125,8 @@ public class ProfitabilityFragment extends BaseFragment implements IProfitabilit
                     // keeps the previous view's lines out of the new chart.
                     mListDataSets.clear();
                     // Uses the list stored by setData; if no data has arrived yet this list is
-                    // null and initChart would fail on domainList.size().
-                    initChart(mProfitabilityDomainList, accumulated);
+                    // null and the chart is left as it is.
+                    if (mProfitabilityDomainList != null) initChart(mProfitabilityDomainList, accumulated);
                     mChart.notifyDataSetChanged();
                 }
             });
@@ -143,7 +143,7 @@ public class ProfitabilityFragment extends BaseFragment implements IProfitabilit
                     mTvTabAccumulated.setTextColor(getAppColor(R.color.bb_dark_blue));
 
                     mListDataSets.clear();
-                    initChart(mProfitabilityDomainList, monthly);
+                    if (mProfitabilityDomainList != null) initChart(mProfitabilityDomainList, monthly);
                     mChart.notifyDataSetChanged();
                 }
             });
@@ -154,7 +154,7 @@ public class ProfitabilityFragment extends BaseFragment implements IProfitabilit
      * Método que chama a requisição do serviço pelo componente HBKFlashView para apresentar o loading.
      */
     public void callService() {
-        // The content and the detail icon stay hidden until setData makes the content visible
+        // The content and the detail icon stay hidden until setData makes them visible
         // again.
         mFlashView.showLoading();
         mContent.setVisibility(View.GONE);
@@ -212,6 +212,7 @@ public class ProfitabilityFragment extends BaseFragment implements IProfitabilit
         mChart.setTag("visibilityLegend");
 
         this.mContent.setVisibility(View.VISIBLE);
+        this.mIvProfitabilityChartDetail.setVisibility(View.VISIBLE);
 
     }
 
