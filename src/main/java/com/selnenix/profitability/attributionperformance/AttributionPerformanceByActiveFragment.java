@@ -19,6 +19,8 @@ import com.selnenix.R;
 import com.selnenix.movement.adapters.HorizontalBarChartAdapter;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -189,7 +191,15 @@ public class AttributionPerformanceByActiveFragment extends BaseFragment impleme
 		List<String> texts = new ArrayList<>();
 		List<Integer> colors = new ArrayList<>();
 
-        for (ProfitabilityChildDomain itemProfitability : pProfitabilityDataDomain) {
+		List<ProfitabilityChildDomain> sortedItems = new ArrayList<>(pProfitabilityDataDomain);
+		Collections.sort(sortedItems, new Comparator<ProfitabilityChildDomain>() {
+			@Override
+			public int compare(ProfitabilityChildDomain pFirst, ProfitabilityChildDomain pSecond) {
+				return Double.compare(allocationOf(pSecond), allocationOf(pFirst));
+			}
+		});
+
+        for (ProfitabilityChildDomain itemProfitability : sortedItems) {
 			texts.add(itemProfitability.getNameLevelReduced());
 			// Items without attribution values count as zero allocation.
 			allocationFinances.add(itemProfitability.getItemProfAttrPerformValueDomain() != null ? itemProfitability.getItemProfAttrPerformValueDomain().getPercAllocationPartPeriod() : 0.0);
@@ -206,13 +216,17 @@ public class AttributionPerformanceByActiveFragment extends BaseFragment impleme
             }
 		}
 
-		// This call sorts allocationFinances in place in descending order, so the values passed to
-		// the adapter are no longer aligned with texts and colors.
+		// This call sorts allocationFinances in place in descending order; the items are already in
+		// that order, so the values stay aligned with texts and colors.
 		List<Double> percentValues = mPresenter.calculatePercentValues(allocationFinances);
 		CustomLinearLayoutManager  layoutManager = new CustomLinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
 		mRvRanking.setLayoutManager(layoutManager);
 		mRvRanking.setAdapter(new HorizontalBarChartAdapter(getContext(), percentValues, allocationFinances, texts, colors,
 				HorizontalBarChartAdapter.HorizontalBarChartValueEnum.PERCENT));
+	}
+
+	private double allocationOf(ProfitabilityChildDomain pItem) {
+		return pItem.getItemProfAttrPerformValueDomain() != null ? pItem.getItemProfAttrPerformValueDomain().getPercAllocationPartPeriod() : 0.0;
 	}
 
 	@Override
