@@ -70,12 +70,10 @@ public class AttributionPerformanceByActivePresenter extends BasePresenter<Attri
                     // Level codes 1 and 2 are excluded from the class grouping.
                     if (profitabilityDomain.getLevelCode() != 2 && profitabilityDomain.getLevelCode() != 1) {
                         if (profitabilityDomain.getItemProfAttrPerformValueDomain() == null) {
-                            // Copies each child's attribution values onto the parent and adds the
-                            // parent once per child, so the last child's values win and the parent
-                            // appears several times; a null children list throws here.
+                            // Adds each child, which carries its own attribution values, in place
+                            // of the parent; a null children list throws here.
                             for (ProfitabilityChildDomain child : profitabilityDomain.getChildrenList()) {
-                                profitabilityDomain.setItemProfAttrPerformValueDomain(child.getItemProfAttrPerformValueDomain());
-                                list.add(profitabilityDomain);
+                                list.add(child);
                             }
                         }else {
                             list.add(profitabilityDomain);
@@ -143,16 +141,17 @@ public class AttributionPerformanceByActivePresenter extends BasePresenter<Attri
     }
 
     /**
-     * Descending by allocation; a pair where either side has no attribution values compares equal,
-     * so the order of such items is not defined.
+     * Descending by allocation; items with no attribution values go last.
      */
     public void orderList(List<ProfitabilityChildDomain> list){
         Collections.sort(list, new Comparator<ProfitabilityChildDomain>() {
             @Override
             public int compare(ProfitabilityChildDomain a, ProfitabilityChildDomain b) {
-                return (a.getItemProfAttrPerformValueDomain() == null || b.getItemProfAttrPerformValueDomain() == null)
-                        ? 0
-                        : Double.compare(b.getItemProfAttrPerformValueDomain().getPercAllocationPartPeriod(),
+                if (a.getItemProfAttrPerformValueDomain() == null || b.getItemProfAttrPerformValueDomain() == null) {
+                    return Boolean.compare(a.getItemProfAttrPerformValueDomain() == null,
+                            b.getItemProfAttrPerformValueDomain() == null);
+                }
+                return Double.compare(b.getItemProfAttrPerformValueDomain().getPercAllocationPartPeriod(),
                         a.getItemProfAttrPerformValueDomain().getPercAllocationPartPeriod());
             }
         });
