@@ -84,11 +84,13 @@ public class ProfitabilityPortfolioFragment extends BaseFragment implements Prof
                 mLLTabMonthly.setBackground(getResources().getDrawable(R.drawable.shape_tab_white));
                 mTvTabAccumulated.setTextColor(getResources().getColor(R.color.bb_dark_blue));
                 mTvTabMonthly.setTextColor(getResources().getColor(R.color.bb_white));
+                if (mProfitabilityDomainList == null) {
+                    return;
+                }
                 // Clearing first keeps the previous tab's lines from staying on the chart next to
                 // the new ones.
                 mListDataSets.clear();
-                // Uses the list stored by setData. A click before data arrives passes null, and
-                // initChart then fails on domainList.size().
+                // Uses the list stored by setData. A click before data arrives draws nothing.
                 initChart(mProfitabilityDomainList, MONTHLY);
                 mChart.notifyDataSetChanged();
             }
@@ -101,6 +103,9 @@ public class ProfitabilityPortfolioFragment extends BaseFragment implements Prof
                 mLLTabMonthly.setBackground(getResources().getDrawable(R.drawable.shape_tab_blue));
                 mTvTabAccumulated.setTextColor(getResources().getColor(R.color.bb_white));
                 mTvTabMonthly.setTextColor(getResources().getColor(R.color.bb_dark_blue));
+                if (mProfitabilityDomainList == null) {
+                    return;
+                }
                 mListDataSets.clear();
                 initChart(mProfitabilityDomainList, ACCUMULATED);
                 mChart.notifyDataSetChanged();
