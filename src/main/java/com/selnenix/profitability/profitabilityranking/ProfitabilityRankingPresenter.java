@@ -130,7 +130,7 @@ public class ProfitabilityRankingPresenter extends BasePresenter<ProfitabilityRa
         // Sorts in place by period allocation, largest first.
         orderList(profitabilityChildDomainList);
         if (pProfitabilityRankingEnum.equals(ProfitabilityRankingEnum.CLASS)) {
-            orderListPortfolioFirst(profitabilityChildDomainList);
+            profitabilityChildDomainList = orderListPortfolioFirst(profitabilityChildDomainList);
         }
 
         mView.hideLoading();
