@@ -66,7 +66,7 @@ public class RiskDetail2Activity extends BaseSimpleActivity implements BackClick
             fillFields();
 
             getToolbar().setLabel(mSource.getReducedLevelName());
-            getToolbar().setToolbarBackgroundColor(Color.parseColor(mSource.getColorCode()));
+            getToolbar().setToolbarBackgroundColor(Color.parseColor(mSource.getColorCode().isEmpty() ? "#CCCCCC" : mSource.getColorCode()));
 
             // The table container stays in its layout default state unless there is at least one
             // child to list.
@@ -77,8 +77,7 @@ public class RiskDetail2Activity extends BaseSimpleActivity implements BackClick
         }
         getToolbar().setBackClickListener(this);
 
-        // An empty color code falls back to a light grey, but the toolbar background set above
-        // already parsed the raw code, so an empty code fails there first.
+        // An empty color code falls back to a light grey, as for the toolbar background set above.
         int colorBg = Color.parseColor(mSource.getColorCode().isEmpty() ? "#CCCCCC" : mSource.getColorCode());
         // Text colour follows the background: white on dark colours, black on light ones.
         int colorTxt = isColorDark(colorBg) ? ContextCompat.getColor(this, R.color.bb_white) : ContextCompat.getColor(this, R.color.bb_black);
@@ -142,8 +141,8 @@ public class RiskDetail2Activity extends BaseSimpleActivity implements BackClick
             arrow[2] = false;
 
             arrowList.add(arrow);
-            // Every child needs a parseable color code, or the whole table build fails.
-            colors.add(Color.parseColor(obj.getColorCode()));
+            // An empty child color code falls back to the same light grey as the toolbar.
+            colors.add(Color.parseColor(obj.getColorCode().isEmpty() ? "#CCCCCC" : obj.getColorCode()));
         }
 
         mInfoTableDetails.setColumnsTitles(this, "Nível", "Rentabilidade (%)", "Volatilidade (%)");
