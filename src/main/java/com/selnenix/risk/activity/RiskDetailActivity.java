@@ -48,10 +48,11 @@ public class RiskDetailActivity extends BaseSimpleActivity implements BackClickL
             this.mRiskDomain = (DistributionRiskDomain) bundle.getSerializable (KEY_RISK_DOMAIN);
 
             getToolbar().setLabel(mRiskDomain.getClassProductDescriptionText());
-            getToolbar().setToolbarBackgroundColor(Color.parseColor(mRiskDomain.getColorCode()));
+            int toolbarColor = Color.parseColor(mRiskDomain.getColorCode().isEmpty() ? "#CCCCCC" : mRiskDomain.getColorCode());
+            getToolbar().setToolbarBackgroundColor(toolbarColor);
 
             // Light backgrounds get black text and dark ones get white text.
-            if(isColorDark(Color.parseColor(mRiskDomain.getColorCode())))
+            if(isColorDark(toolbarColor))
                 getToolbar().setToolbarTextColor(ContextCompat.getColor(this, R.color.bb_white));
             else
                 getToolbar().setToolbarTextColor(ContextCompat.getColor(this, R.color.bb_black));
@@ -67,8 +68,7 @@ public class RiskDetailActivity extends BaseSimpleActivity implements BackClickL
         // list.
         setData(this.mRiskDomain.getChildList());
 
-        // The empty-code grey fallback only applies here; the earlier parseColor calls receive the
-        // raw code.
+        // The empty-code grey fallback applies here as well as to the earlier toolbar colour.
         int colorBg = Color.parseColor(mRiskDomain.getColorCode().isEmpty() ? "#CCCCCC" : mRiskDomain.getColorCode());
         int colorTxt = isColorDark(colorBg) ? ContextCompat.getColor(this, R.color.bb_white) : ContextCompat.getColor(this, R.color.bb_black);
         getToolbar().setToolbarTextColor(colorTxt);
