@@ -132,11 +132,11 @@ public class DistributionRiskClassPresenter extends BasePresenter<IDistributionR
                 intents.add(mIntent);
 
                 row = new Object[3];
-                // Only levels 14 and 15 add a background entry, so for any other level this list
-                // becomes shorter than the rows and drifts out of step with them.
+                // Level 14 adds background 2 and every other level adds 3, so this list keeps one
+                // entry per row.
                 if (distributionRiskChildDomain.getLevelCode() == 14) {
                     listRowHasBackgroundExpandedTable.add(2);
-                } else if (distributionRiskChildDomain.getLevelCode() == 15) {
+                } else {
                     listRowHasBackgroundExpandedTable.add(3);
                 }
 
