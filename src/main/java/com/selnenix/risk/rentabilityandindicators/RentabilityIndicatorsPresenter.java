@@ -27,10 +27,11 @@ public class RentabilityIndicatorsPresenter extends BasePresenter<RentabilityInd
 	}
 
 	/**
-	 * Only profitability is requested; presentVolatilityIndicators is never called from here.
+	 * Requests both the profitability and the volatility indicators.
 	 */
 	public void presentIndicators() {
 		presentProfitabilityIndicators();
+		presentVolatilityIndicators();
 	}
 
 	private void presentVolatilityIndicators() {
