@@ -52,6 +52,8 @@ public class HbkVerticalTextView extends AppCompatTextView {
 
     @Override
     protected void onDraw(Canvas canvas) {
+        getPaint().setColor(getCurrentTextColor());
+        getPaint().drawableState = getDrawableState();
         // é necessário mover o texto ao rotacionar, começando de baixo, deve ser movido para baixo
         if (topDown) {
             canvas.translate(getWidth(), 0);
