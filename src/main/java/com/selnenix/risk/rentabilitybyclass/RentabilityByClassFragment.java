@@ -163,12 +163,13 @@ public class RentabilityByClassFragment extends BaseFragment implements Rentabil
                 BubbleEntry swap = null;
                 for (BubbleEntry bubbleEntry : yValues) {
 
-                    // Stored entries hold scaled coordinates while this comparison uses unscaled
-                    // ones, so it is compared against raw volatility and profitability values.
-                    if (bubbleEntry.getX() == volatilityPercent && bubbleEntry.getY() == percentProfitability) {
-                        // swap is overwritten on every pass, so only the comparison with the last
-                        // entry in yValues decides the bubble size.
+                    // Stored entries hold scaled coordinates, so the current values are scaled
+                    // the same way before comparing.
+                    if (bubbleEntry.getX() == volatilityPercent * CHART_SCALE_VALUE && bubbleEntry.getY() == percentProfitability * CHART_SCALE_VALUE) {
+                        // The loop stops at the first match, so any coinciding entry in yValues
+                        // decides the bubble size.
                         swap = new BubbleEntry(volatilityPercent * CHART_SCALE_VALUE, percentProfitability * CHART_SCALE_VALUE, scaleValue * CHART_SCALE_VALUE_EXTRA, color, bubbleContainerInformation);
+                        break;
                     } else {
                         swap = new BubbleEntry(volatilityPercent * CHART_SCALE_VALUE, percentProfitability * CHART_SCALE_VALUE, scaleValue * CHART_SCALE_VALUE, color, bubbleContainerInformation);
                     }
