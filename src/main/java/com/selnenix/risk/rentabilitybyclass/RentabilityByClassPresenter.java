@@ -32,7 +32,7 @@ public class RentabilityByClassPresenter extends BasePresenter<RentabilityByClas
      */
     public void presentRentabilityData() {
 
-        // Loading is shown on both paths; the cached path never calls hideLoading here.
+        // Loading is shown on both paths; the cached path hides it before drawing.
         mView.showLoading();
 
         // Profitability data is cached in the session, so later calls reuse it without a new
@@ -55,6 +55,7 @@ public class RentabilityByClassPresenter extends BasePresenter<RentabilityByClas
 
             mModel.getRentabilityData(PortfolioSession.getInstance().getDefaultMapParams(), visualizationType, callback);
         } else {
+            mView.hideLoading();
             mView.showChartData(PortfolioSession.getInstance().getProfitabilityDomains());
         }
 
