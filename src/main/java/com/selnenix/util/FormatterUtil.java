@@ -13,7 +13,7 @@ import java.util.Locale;
 
 public class FormatterUtil {
 
-    private static final String DEFAULT_DATETIME_FORMAT = "yyyy-MM-dd k':'mm";
+    private static final String DEFAULT_DATETIME_FORMAT = "yyyy-MM-dd H':'mm";
     private static final Locale DEFAULT_LOCALE =  new Locale("pt", "br");
 
     public FormatterUtil() {
