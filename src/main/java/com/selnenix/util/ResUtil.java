@@ -60,9 +60,9 @@ public class ResUtil {
      * @return
      */
     public static Drawable getTintedDrawable(Context context, int drawableId, int colorId, PorterDuff.Mode porterDuffMode) {
-        // The drawable is not mutated, so the filter may also reach other users of the same
+        // The drawable is mutated, so the filter does not reach other users of the same
         // resource that share its constant state.
-        Drawable drawable = getDrawable(context, drawableId);
+        Drawable drawable = getDrawable(context, drawableId).mutate();
         drawable.setColorFilter(getColor(context,colorId), porterDuffMode);
         return drawable;
     }
