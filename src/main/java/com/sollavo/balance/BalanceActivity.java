@@ -30,6 +30,8 @@ public class BalanceActivity extends BaseSimpleActivity implements BalanceView, 
     private TextView mTvLcaValue;
     private TextView mTvLciValue;
     private BalancePresenter mPresenter;
+    private SollaVoBalance mLcaBalance;
+    private SollaVoBalance mLciBalance;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -63,7 +65,7 @@ public class BalanceActivity extends BaseSimpleActivity implements BalanceView, 
         }
 
         // The cache is read again here, so a balance that only the requests above will load is
-        // left out of this total. A balance is added only when it is strictly positive. For
+        // added to this total only when it arrives. A balance is added only when it is strictly positive. For
         // example, LCA 100 with LCI 0 shows 100, and LCA 100 with LCI 50 shows 150. When neither
         // balance is positive, the total view is not set.
         if (SollaVoBalanceSession.getInstance().getLcaBalance() != null && SollaVoBalanceSession.getInstance().getLcaBalance().getTotalNetBalance().compareTo(BigDecimal.ZERO) > 0) {
@@ -100,11 +102,28 @@ public class BalanceActivity extends BaseSimpleActivity implements BalanceView, 
     @Override
     public void presentLCABalance(SollaVoBalance lcaBalance) {
         mTvLcaValue.setText(HBKFormatterUtils.formatNumberToCurrency(lcaBalance.getTotalNetBalance(), true));
+        mLcaBalance = lcaBalance;
+        updateFixedIncomingBalance();
     }
 
     @Override
     public void presentLCIBalance(SollaVoBalance lciBalance) {
         mTvLciValue.setText(HBKFormatterUtils.formatNumberToCurrency(lciBalance.getTotalNetBalance(), true));
+        mLciBalance = lciBalance;
+        updateFixedIncomingBalance();
+    }
+
+    private void updateFixedIncomingBalance() {
+        BigDecimal total = BigDecimal.ZERO;
+        if (mLcaBalance != null && mLcaBalance.getTotalNetBalance().compareTo(BigDecimal.ZERO) > 0) {
+            total = total.add(mLcaBalance.getTotalNetBalance());
+        }
+        if (mLciBalance != null && mLciBalance.getTotalNetBalance().compareTo(BigDecimal.ZERO) > 0) {
+            total = total.add(mLciBalance.getTotalNetBalance());
+        }
+        if (total.compareTo(BigDecimal.ZERO) > 0) {
+            presentFixedIncomingBalance(total);
+        }
     }
 
     @Override
