@@ -81,6 +81,8 @@ public class RecentOperationAdapter extends RecyclerView.Adapter<RecentOperation
         if (!TextUtils.isEmpty(model.getDtVencimento())){
             String dataVencimento = HBKFormatterUtils.formatDate(model.getDtVencimento());
             holder.tvDueDateApplicationText.setText(dataVencimento);
+        } else {
+            holder.tvDueDateApplicationText.setText("");
         }
 
         /*---------- NÚMERO DA OPERAÇÃO ----------*/
