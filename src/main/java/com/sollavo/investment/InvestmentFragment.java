@@ -173,10 +173,10 @@ public class InvestmentFragment extends BaseFragment implements InvestmentView {
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     // A touch on the scroll view or the modality spinner hides the keyboard. When
-                    // a real product is selected (position other than 0), it also triggers a
+                    // a real product is selected (position above 0), it also triggers a
                     // profitability refresh, because the value field may lose focus without firing
                     // its listener.
-                    hideKeyboardAndClearFocus(mSpModality.getSelectedItemPosition() != 0);
+                    hideKeyboardAndClearFocus(mSpModality.getSelectedItemPosition() > 0);
                 }
                 // Returning false lets scrolling and spinner opening go on as normal.
                 return false;
@@ -488,7 +488,7 @@ public class InvestmentFragment extends BaseFragment implements InvestmentView {
         InvestmentModalityCAC investmentModality = (InvestmentModalityCAC) mSpModality.getSelectedItem();
         InvestmentRequest request = new InvestmentRequest();
         request.setModalityCode(investmentModality.getModalityCode());
-        request.setApplicationValue(new BigDecimal(CurrencyValueUtil.getDoubleValue(mEtInvestmentValue)));
+        request.setApplicationValue(new BigDecimal(CurrencyValueUtil.getDoubleValue(mEtInvestmentValue).toString()));
         request.setPreCode(String.valueOf(investmentModality.getmCode()));
         request.setPassSix(mEtPassSix.getText().toString());
         request.setDueDate(investmentModality.getmDueDate());
@@ -828,7 +828,7 @@ public class InvestmentFragment extends BaseFragment implements InvestmentView {
                     }
                     // This selection fires the modality listener. That is where args is cleared
                     // and the screen is filled for the preselected product.
-                    mSpModality.setSelection(auxPositionModality);
+                    mSpModality.setSelection(auxPositionModality < modalities.size() ? auxPositionModality : 0);
                 }
             }
         }
@@ -915,6 +915,7 @@ public class InvestmentFragment extends BaseFragment implements InvestmentView {
     public void presentDueDateList(List<DueDateModality> dueDateList) {
         if (getContext() != null) {
             mLlDueDate.setVisibility(View.VISIBLE);
+            mPreviousDueDate = null;
             mSpDueDate.setAdapter(new SpinnerAdapter(getContext(), dueDateList));
             mSpDueDate.setEnabled(true);
         }

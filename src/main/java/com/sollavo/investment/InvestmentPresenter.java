@@ -213,7 +213,7 @@ public class InvestmentPresenter extends BasePresenter<InvestmentView> {
         requestMap.put("vlrAplicacao", investmentRequest.getApplicationValue());
         requestMap.put("prazo", investmentRequest.getDueDateQuantity());
         // Validation sends the value with its scale unchanged, while invest truncates it to two
-        // decimals, so the two calls may send different amounts.
+        // decimals.
         requestMap.put("scs", investmentRequest.getPassSix());
 
         ObjectMapper mapper = new ObjectMapper();
