@@ -27,19 +27,20 @@ class BalanceAdapter( val detalharLogger: () -> Unit ) : RecyclerView.Adapter<Ba
             mOperationType = produtoItem.produto
             mTextViewTitle.text = mOperationType
 
-            // Throws when listaSaldos is null, because !! is applied to the null-safe result. Only
+            // Skipped when listaSaldos is null or empty. Only
             // the first balance entry is shown.
-            if (produtoItem.listaSaldos?.isNotEmpty()!! && produtoItem.listaSaldos!![0] != null) {
+            if (produtoItem.listaSaldos?.isNotEmpty() == true && produtoItem.listaSaldos!![0] != null) {
                 var mValorBruto = HBKFormatterUtils.formatNumberToCurrency(produtoItem.listaSaldos!![0]?.saldoCapTotal, true)
                 var mValorLiquido = HBKFormatterUtils.formatNumberToCurrency(produtoItem.listaSaldos!![0]?.saldoLiqTotal, true)
                 mTextViewEmissionTotalValue.text = mValorBruto
                 mTextViewBalanceTotalValue.text = mValorLiquido
 
                 // ViewHolders are recycled, so a row bound earlier through the else-if branch
-                // keeps a hidden arrow and its old listener, since neither is reset here.
+                // keeps a hidden arrow, since it is not reset here.
                 addClickListener(mCardView, produtoItem)
             } else if (produtoItem.produto != "CDB") {
                 mIvToggleArrow.visibility = View.GONE
+                mCardView.setOnClickListener(null)
             } else {
                 addClickListener(mCardView, produtoItem)
             }
