@@ -36,10 +36,12 @@ class BalanceDetailActivity :
             bundle.putSerializable("lcalciobject", mProduto)
             mFragment!!.arguments = bundle
 
-            val transaction = supportFragmentManager.beginTransaction()
-            // The fragment is added again on every onCreate, including after recreation.
-            transaction.add(R.id.fm_balance_fragment, mFragment!!, "balanceDetailFragment")
-            transaction.commit()
+            if ( savedInstanceState == null ) {
+                val transaction = supportFragmentManager.beginTransaction()
+                // The fragment is added only on first creation; after recreation it is restored.
+                transaction.add(R.id.fm_balance_fragment, mFragment!!, "balanceDetailFragment")
+                transaction.commit()
+            }
         }
         else {
             finishActivity()
