@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.core.layer.view.BaseFragment;
@@ -87,10 +88,13 @@ public class FinancialFragment extends BaseFragment {
                     //atualiza resgates
                     if (mFragmentAdapter.getItem(position) instanceof RescuedOperationsFragment) {
 
-                        final RescuedOperationsFragment frag = (RescuedOperationsFragment) mFragmentAdapter.getItem(position);
                         // The rescued operations page reloads each time it becomes the selected
                         // page.
-                        frag.onPageSelected();
+                        for (final Fragment frag : getChildFragmentManager().getFragments()) {
+                            if (frag instanceof RescuedOperationsFragment) {
+                                ((RescuedOperationsFragment) frag).onPageSelected();
+                            }
+                        }
                     }
                 }
             }
