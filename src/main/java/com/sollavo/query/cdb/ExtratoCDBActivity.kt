@@ -27,11 +27,13 @@ class ExtratoCDBActivity : BaseSimpleActivity(), BackClickListener {
             val bundle = Bundle()
             bundle.putSerializable("lcalciobject", mProdutos as Serializable?)
             mFragment!!.setArguments(bundle)
-            val transaction = getSupportFragmentManager().beginTransaction()
-            // The fragment is added on every onCreate, including recreation after a configuration
-            // change.
-            transaction.add(R.id.fm_balance_fragment, mFragment!!, "cdbBalanceDetailFragment")
-            transaction.commit()
+            if (getSupportFragmentManager().findFragmentByTag("cdbBalanceDetailFragment") == null) {
+                val transaction = getSupportFragmentManager().beginTransaction()
+                // The fragment is added only when none is present; after a configuration change the
+                // restored one is kept.
+                transaction.add(R.id.fm_balance_fragment, mFragment!!, "cdbBalanceDetailFragment")
+                transaction.commit()
+            }
         } else {
             finishActivity()
         }
