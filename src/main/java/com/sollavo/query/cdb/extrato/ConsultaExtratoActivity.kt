@@ -46,7 +46,9 @@ class ConsultaExtratoActivity : BaseSimpleActivity(), BackClickListener {
                 "cdbExtratoFragment"
 
             )
-            ft.commit()
+            if (savedInstanceState == null) {
+                ft.commit()
+            }
         } else {
             // With no extra there is nothing to show, so the activity closes without adding a
             // fragment.
