@@ -173,8 +173,8 @@ public class RescueFragment extends BaseFragment implements RescueView {
                     // locks it; any other type takes a typed amount starting at "0,00".
                     if (position == 2) {//Total
                         mEtRescueValue.setTextColor(getResources().getColor(R.color.bb_color_default));
-                        // With no application chosen (CDB modalities hide that spinner), position
-                        // 0 is read, and the entry there must be non-null to prefill.
+                        // CDB modalities hide that spinner and clear the application list, so
+                        // nothing is prefilled there; otherwise the selected entry must be non-null.
                         if (mApplicationsList != null && mApplicationsList.get(mSpApplication.getSelectedItemPosition()) != null) {
                             Rescue application = mApplicationsList.get(mSpApplication.getSelectedItemPosition());
                             mEtRescueValue.setText(String.valueOf(application.getUpdatedValue()));
@@ -227,6 +227,8 @@ public class RescueFragment extends BaseFragment implements RescueView {
             // must load applications first.
             if (modality.getDescription().contains("CDB")) {
                 mPresenter.queryRescueTypes();
+                mApplicationsList = null;
+                mSpApplication.setAdapter(null);
                 mLlSpinnerApplication.setVisibility(View.GONE);
                 mLlInfo.setVisibility(View.GONE);
             } else {
