@@ -91,7 +91,7 @@ class VelroRelActivity : BaseDrawerActivity(),
                     // tab again for the same custody item.
                     val custody = bundle["objeto_custodia"]
                     custody?.let { custodyData ->
-                        bundle.remove("objeto_custodia")
+                        intent.removeExtra("objeto_custodia")
                         selecionaAbaVenda((custodyData as VelroRelDadosCarteiraCustodiaModel).codigoInstrumentoFinanceiroFiduciario)
                     }
                 }
