@@ -3,6 +3,7 @@ package com.velrorel.consultas.financeiro.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import com.core.layer.view.BaseFragment
 
 /**
@@ -39,11 +40,12 @@ class FragmentAdapter(manager: FragmentManager) : FragmentPagerAdapter(manager) 
     }
 
     /**
-     * Returns the fragment's current index, or -1 (POSITION_NONE) when it has been removed, so the
+     * Returns the fragment's current index, or POSITION_NONE when it has been removed, so the
      * pager drops pages that are no longer in the list.
      */
     override fun getItemPosition(any: Any): Int {
-        return mFragments.indexOf(any)
+        val index = mFragments.indexOf(any)
+        return if (index < 0) PagerAdapter.POSITION_NONE else index
     }
 
     override fun getPageTitle(position: Int): CharSequence? {
