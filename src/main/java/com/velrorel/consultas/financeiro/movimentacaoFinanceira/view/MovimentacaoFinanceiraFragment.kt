@@ -218,9 +218,12 @@ class MovimentacaoFinanceiraFragment : BaseFragment(),
     gone(bnd.incMensagem.root)
 
     if (listaMovimentacaoFinanceira.isNotEmpty()) {
-      // Results are appended, not swapped in, so both lists grow with each response received.
+      // Each response replaces the previous contents of both lists.
+      viewModel.originalList.clear()
       viewModel.originalList.addAll(listaMovimentacaoFinanceira)
+      viewModel.oldFilteredList.clear()
       viewModel.oldFilteredList.addAll(listaMovimentacaoFinanceira)
+      bnd.rvListaMovimentacaoFinanceira.adapter?.notifyDataSetChanged()
       visible(bnd.rvListaMovimentacaoFinanceira)
     } else {
       // An empty response shows an info message and leaves the list hidden.
