@@ -254,6 +254,7 @@ class NotaNegociacaoFragment : BaseFragment(), NotaNegociacaoInterface {
 
             viewModel.oldFilteredList.clear()
             viewModel.oldFilteredList.addAll(listaNotaNegociacao)
+            bnd.rvListaNotaNegociacao.adapter?.notifyDataSetChanged()
 
             visible(bnd.rvListaNotaNegociacao)
 
@@ -321,8 +322,8 @@ class NotaNegociacaoFragment : BaseFragment(), NotaNegociacaoInterface {
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             if (activity != null) {
-                ActivityCompat.requestPermissions(
-                    requireActivity(), arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1235
+                requestPermissions(
+                    arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1235
                 )
             }
 
