@@ -31,6 +31,7 @@ import com.velrorel.consultas.financeiro.notaNegociacao.model.NaturezaNotaNegoci
 import com.velrorel.consultas.financeiro.notaNegociacao.view.NotaNegociacaoFragment
 import com.velrorel.consultas.financeiro.presenter.FinanceiroPresenter
 import com.velrorel.databinding.ActivityFinanceiroVelroRelBinding
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
@@ -135,6 +136,7 @@ class FinanceiroVelroRelActivity : BaseSimpleActivity(), BackClickListener, Fina
         // onStart and disposed in onStop, so no filtering runs while the screen is stopped.
         disposable = RxTextView.textChanges(binding.filtroTitulo)
                 .debounce(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     filtrarListaTitulo(it)
                 }, { HbkLog.e(TAG, it.localizedMessage) })
