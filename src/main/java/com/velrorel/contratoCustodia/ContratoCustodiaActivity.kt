@@ -22,8 +22,8 @@ class ContratoCustodiaActivity : BaseSimpleActivity(), BackClickListener {
     override fun onStart() {
         super.onStart()
 
-        // Runs on every onStart, so coming back to the screen puts in a new fragment that fetches
-        // the text again.
+        // Runs on every onStart, but only puts in a fragment when the container has none yet.
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return
         val transaction = supportFragmentManager.beginTransaction()
         val fragment = ContratoCustodiaFragment()
 
