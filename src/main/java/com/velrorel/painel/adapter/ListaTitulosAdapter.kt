@@ -80,8 +80,10 @@ class ListaTitulosAdapter(
             // Com horário excedido mostra o cadeado no lugar da seta
             if (operacao.horarioExcedido != null && operacao.horarioExcedido == true) {
                 mBinding.seta.gone()
+                mBinding.cadeado.visibility = View.VISIBLE
             } else {
                 mBinding.cadeado.gone()
+                mBinding.seta.visibility = View.VISIBLE
             }
             // Applies the bindings now rather than on the next frame, so the row is measured with
             // its current operacao.
