@@ -20,7 +20,7 @@ import com.velrorel.painel.interfaces.ListaTitulosInterface
 import com.velrorel.painel.model.VelroRelCetipAgrupadoModel
 import com.velrorel.painel.presenter.SolicitarCompraPresenter
 
-class ListaTitulosFragment(private val logger: VelroRelLogger?) : BaseFragment(), ListaTitulosInterface {
+class ListaTitulosFragment(private val logger: VelroRelLogger? = null) : BaseFragment(), ListaTitulosInterface {
 
     private var solicitarCompraPresenter: SolicitarCompraPresenter? = null
     private lateinit var binding: FragmentListaTitulosBinding
