@@ -323,6 +323,7 @@ class VendaFragment: BaseFragment(), ContratoCustodiaInterface, VendaInterface {
             }
 
             if (listTitulosDisponiveis.isNotEmpty()) {
+                binding.llVenda.visible()
                 binding.spTitulos.adapter = SpinnerAdapter(requireContext(), listTitulosDisponiveis)
 
                 codigoTituloVenda?.let {
