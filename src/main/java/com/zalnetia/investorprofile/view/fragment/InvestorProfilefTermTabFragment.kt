@@ -94,7 +94,7 @@ class InvestorProfilefTermTabFragment : BaseFragment(){
 
         @JvmStatic
         fun newInstance(param1: Boolean) =
-            InvestorProfileTermFragment().apply {
+            InvestorProfilefTermTabFragment().apply {
                 arguments = Bundle().apply {
                     putBoolean(ARG_PARAM2, param1)
                 }
