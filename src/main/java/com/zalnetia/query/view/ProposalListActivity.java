@@ -141,6 +141,8 @@ public class ProposalListActivity extends BaseSimpleActivity implements BackClic
             // spinner.
             mListProposalComboModel.addAll(lista);
             addItemsOnSpinner(lista);
+        } else {
+            hideLoading();
         }
     }
 
