@@ -117,6 +117,33 @@ class RendaFixaTest {
     }
 
     @Test
+    fun `an amount with cents is invested to the cent as typed`() {
+        val modulo = abrirRendaFixa(1)
+        val form = TelaDoApp.esperarFragmento<InvestmentFragment>(modulo).requireView()
+        investir(form, "LCI BB 90 DIAS", "500007", "123456")
+
+        confirmar(modulo, "LCI BB 90 DIAS", R.id.btn_dialog_high_priority)
+        assertTrue(TelaDoApp.esperar(20) { "de R$ 5.000,07 realizada." in textoDoAlerta(modulo) })
+    }
+
+    @Test
+    fun `a CDB rescue chosen after an LCI application is not offered with that application's value`() {
+        val modulo = abrirRendaFixa(2)
+        val form = TelaDoApp.esperarFragmento<RescueFragment>(modulo).requireView()
+        escolher(form, R.id.sollavo_rescue_sp_modality, "LCI BB 90 DIAS")
+        escolher(form, R.id.sollavo_rescue_sp_application, "880101")
+        escolher(form, R.id.sollavo_rescue_sp_modality, "CDB BB PRE")
+        escolher(form, R.id.sollavo_rescue_sp_rescue_type, "Parcial")
+        TelaDoApp.digitar(form, R.id.sollavo_rescue_et_rescue_value, "100000")
+        TelaDoApp.digitar(form, R.id.sollavo_rescue_ed_pass_six, "123456")
+        TelaDoApp.tocar(form, R.id.sollavo_rescue_bt_rescue)
+
+        // the LCI application 880101 holds 3.000,00; the CDB rescue names no application
+        assertTrue(TelaDoApp.esperar(20) { textoDoAlerta(modulo).isNotEmpty() })
+        assertTrue(textoDoAlerta(modulo), "3.000,00" !in textoDoAlerta(modulo))
+    }
+
+    @Test
     fun `a pending application is cancelled with the password and leaves the list`() {
         val modulo = abrirRendaFixa(4)
         val lista = TelaDoApp.esperarFragmento<CancelFragment>(modulo).requireView().findViewById<RecyclerView>(R.id.rv_cancel_list)
