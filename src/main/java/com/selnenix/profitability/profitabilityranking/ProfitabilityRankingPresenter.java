@@ -164,7 +164,7 @@ public class ProfitabilityRankingPresenter extends BasePresenter<ProfitabilityRa
                     return Double.compare(p2.getItemProfAttrPerformValueDomain().getPercAllocationPartPeriod(),
                             p1.getItemProfAttrPerformValueDomain().getPercAllocationPartPeriod());
                 }
-                return 0;
+                return Boolean.compare(p1.getItemProfAttrPerformValueDomain() == null, p2.getItemProfAttrPerformValueDomain() == null);
             }
         });
     }
