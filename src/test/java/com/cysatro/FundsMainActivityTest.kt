@@ -502,4 +502,12 @@ class FundsMainActivityTest {
         val fundo = evolucao.findViewById<LineChart>(R.id.lc_portfolio_balance_evolution_chart).data.getDataSetByIndex(1)
         assertEquals(0.052f, fundo.getEntryForIndex(fundo.entryCount - 1).y, 0.0001f)
     }
+
+    @Test
+    fun `the profitability tab's chart detail icon shows once the period's profitability has loaded`() {
+        val (pm, painel) = abrirPortfolio()
+        abaDoPortfolio<ProfitabilityFragment>(pm, painel, 1, "CARTEIRA GPF")
+        val pagina = TelaDoApp.esperarFragmento<ProfitabilityFragment>(pm).requireView()
+        assertTrue(pagina.findViewById<View>(R.id.iv_pm_profitability_chart_detail).isShown)
+    }
 }
