@@ -199,6 +199,7 @@ class CompraFragment : BaseFragment(), CompraInterface, ContratoCustodiaInterfac
             lista.size.let {
                 // Anything above one entry means at least one real title besides the placeholder.
                 if (it > 1) {
+                    binding.llCompra.visible()
                     binding.spTitulos.adapter = SpinnerAdapter(context, lista)
                     // This preselects the title passed in the arguments. indexOf uses the model's
                     // equals, so it can only match if equality is defined on the model's content.
