@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import br.com.dalnolix.login.Toques
@@ -108,6 +109,31 @@ class TitulosPrivadosTest {
         assertTrue(TelaDoApp.esperar(20) {
             ShadowDialog.getLatestDialog()?.let { d -> TelaDoApp.textos(d.window!!.decorView).any { "5 LCA SAFRA VERDE 2027 incluída com sucesso" in it } } == true
         })
+    }
+
+    // "Vender" on a bond of the custody consult opens the module's "Venda" tab for it; the user then goes to the panel
+    // tab and leaves the screen for a moment (paused and resumed): the panel tab stays, the sell tab is not opened again.
+    @Test
+    fun vendaDaCustodiaNaoVoltaAoRetomarATela() {
+        TelaDoApp.entrarNaHome()
+        val modulo = Toques.abrirModulo(JjbModulosEnum.LEGADO_TITULOS_PRIVADOS, VelroRelActivity::class.java) as FragmentActivity
+        modulo.findViewById<HbkBottomNavigationView>(R.id.bottom_navigation_menu).getTabAt(3)!!.select()
+        TelaDoApp.tocar(TelaDoApp.esperarFragmento<ConsultasVelroRelFragment>(modulo).requireView(), R.id.rl_item_carteira_custodia)
+        val carteira = TelaDoApp.proxima()
+        val lista = carteira.findViewById<RecyclerView>(R.id.rv_carteira_custodia)
+        assertTrue(TelaDoApp.esperar(20) { lista.childCount == 1 })
+        TelaDoApp.tocar(lista.getChildAt(0), R.id.parte_fixa)
+        TelaDoApp.tocar(lista.getChildAt(0), R.id.btn_vender)
+
+        val tela = TelaDoApp.proxima() as FragmentActivity
+        val abas = tela.findViewById<HbkBottomNavigationView>(R.id.bottom_navigation_menu)
+        TelaDoApp.esperarFragmento<VendaFragment>(tela)
+        abas.getTabAt(0)!!.select()
+        val instrumentacao = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        instrumentacao.callActivityOnPause(tela)
+        instrumentacao.callActivityOnResume(tela)
+        TelaDoApp.esperar(1) { false }
+        assertEquals(0, abas.selectedTabPosition)
     }
 
     // A client not registered at Cetip is offered the registration on entering the module; confirmed, the server enables
