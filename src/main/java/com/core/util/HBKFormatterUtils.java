@@ -15,10 +15,7 @@ import java.util.Locale;
 public class HBKFormatterUtils {
 
     public static final String DEFAULT_DATETIME_FORMAT_WITH_DOT = "dd.MM.yyyy";
-    /**
-     * The letter k is the 1-24 hour clock, so midnight prints as 24.
-     */
-    private static final String DEFAULT_DATETIME_FORMAT = "yyyy-MM-dd k':'mm";
+    private static final String DEFAULT_DATETIME_FORMAT = "yyyy-MM-dd H':'mm";
     /**
      * Lowercase "br" is accepted; Locale normalizes the country to uppercase.
      */
@@ -100,7 +97,7 @@ public class HBKFormatterUtils {
      * Format a date
      *
      * @param pDate date to format
-     * @return date formatted to 'yyyy-MM-dd k:mm'
+     * @return date formatted to 'yyyy-MM-dd H:mm'
      */
     public static String formatDate(Date pDate) {
         return formatDate(pDate, DEFAULT_DATETIME_FORMAT);
