@@ -105,7 +105,7 @@ public class RiskDetailActivity extends BaseSimpleActivity implements BackClickL
             arrow[2] = false;
 
             arrowList.add(arrow);
-            colors.add(Color.parseColor(obj.getColorCode()));
+            colors.add(Color.parseColor(obj.getColorCode().isEmpty() ? "#CCCCCC" : obj.getColorCode()));
         }
 
         mInfoTableDetails.setColumnsTitles(this, "Nível", "Rentabilidade (%)", "Volatilidade (%)");
