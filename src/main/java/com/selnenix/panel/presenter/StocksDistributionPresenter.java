@@ -154,8 +154,8 @@ public class StocksDistributionPresenter extends BasePresenter<IPositionView> {
             distributionData = standardDistributionData;
             // When the parent has no colour, each child keeps its own colour or falls back to
             // grey. When the parent has one, every child with a colour takes the parent's colour,
-            // and a child without one still gets grey. A null parent colour throws here.
-            if (domain.getmColorCode().isEmpty()) {
+            // and a child without one still gets grey. A null parent colour counts as none.
+            if (domain.getmColorCode() == null || domain.getmColorCode().isEmpty()) {
                 distributionData.setmColorCode(distributionData.getmColorCode() != null ? distributionData.getmColorCode() : "#CCCCCC");
             } else {
                 distributionData.setmColorCode((distributionData.getmColorCode() != null ? domain.getmColorCode() : "#CCCCCC"));
