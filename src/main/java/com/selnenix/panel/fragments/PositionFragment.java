@@ -698,10 +698,11 @@ public class PositionFragment extends BaseFragment implements IPositionView {
         @Override
         public void onNothingSelected() {
 
-            // This restores the parent total shown when data is first set. Unlike setData, a null
-            // colour here would not fall back to grey.
+            // This restores the parent total shown when data is first set. As in setData, a null
+            // colour falls back to grey.
             Double initialValue = mStocksDistributionDomain.getmEndGrossBalanceValue().doubleValue();
-            String initialColor = mStocksDistributionDomain.getmColorCode().isEmpty() ? "#CCCCCC" :
+            String initialColor = mStocksDistributionDomain.getmColorCode() == null ||
+                    mStocksDistributionDomain.getmColorCode().isEmpty() ? "#CCCCCC" :
                     mStocksDistributionDomain.getmColorCode();
             String detail = HBKStringUtils.setAllCaps(getAppString(R.string.pm_gross_balance));
             Double percent = 100D;
