@@ -200,7 +200,7 @@ public class StocksDistributionFragment extends BaseFragment implements IStocksD
         mChart.invalidate();
 
         // reset the chart to the parent values
-        String color = stocksDistributionDomain.getmColorCode().isEmpty() ? "#CCCCCC" : stocksDistributionDomain.getmColorCode();
+        String color = stocksDistributionDomain.getmColorCode() == null || stocksDistributionDomain.getmColorCode().isEmpty() ? "#CCCCCC" : stocksDistributionDomain.getmColorCode();
         String name = HBKStringUtils.setAllCaps(getAppString(R.string.pm_gross_balance));
 
         mChart.highlightValue(null);
@@ -270,7 +270,7 @@ public class StocksDistributionFragment extends BaseFragment implements IStocksD
         public void onNothingSelected() {
 
             Double balanceDomain = mDomain.getmEndGrossBalanceValue().doubleValue();
-            String color = mDomain.getmColorCode().isEmpty() ? "#CCCCCC" : mDomain.getmColorCode();
+            String color = mDomain.getmColorCode() == null || mDomain.getmColorCode().isEmpty() ? "#CCCCCC" : mDomain.getmColorCode();
             String intervalName = HBKStringUtils.setAllCaps(getAppString(R.string.pm_gross_balance));
 
             // Clearing the highlight when nothing is selected brings the centre back to the parent
