@@ -63,24 +63,6 @@ public class BalanceActivity extends BaseSimpleActivity implements BalanceView, 
         } else {
             presentCurrentAccountBalance(AccountBalanceSession.getInstance().getAccountBalance());
         }
-
-        // The cache is read again here, so a balance that only the requests above will load is
-        // added to this total only when it arrives. A balance is added only when it is strictly positive. For
-        // example, LCA 100 with LCI 0 shows 100, and LCA 100 with LCI 50 shows 150. When neither
-        // balance is positive, the total view is not set.
-        if (SollaVoBalanceSession.getInstance().getLcaBalance() != null && SollaVoBalanceSession.getInstance().getLcaBalance().getTotalNetBalance().compareTo(BigDecimal.ZERO) > 0) {
-            if (SollaVoBalanceSession.getInstance().getLciBalance() != null && SollaVoBalanceSession.getInstance().getLciBalance().getTotalNetBalance().compareTo(BigDecimal.ZERO) > 0) {
-                final BigDecimal fixedBalance = SollaVoBalanceSession.getInstance().getLcaBalance().getTotalNetBalance()
-                        .add(SollaVoBalanceSession.getInstance().getLciBalance().getTotalNetBalance());
-                presentFixedIncomingBalance(fixedBalance);
-            } else {
-                presentFixedIncomingBalance(SollaVoBalanceSession.getInstance().getLcaBalance().getTotalNetBalance());
-            }
-        } else {
-            if (SollaVoBalanceSession.getInstance().getLciBalance() != null && SollaVoBalanceSession.getInstance().getLciBalance().getTotalNetBalance().compareTo(BigDecimal.ZERO) > 0) {
-                presentFixedIncomingBalance(SollaVoBalanceSession.getInstance().getLciBalance().getTotalNetBalance());
-            }
-        }
     }
 
     private void bindViews() {
@@ -113,6 +95,11 @@ public class BalanceActivity extends BaseSimpleActivity implements BalanceView, 
         updateFixedIncomingBalance();
     }
 
+    /**
+     * Sums the LCA and LCI balances received so far, adding each only when it is strictly
+     * positive. For example, LCA 100 with LCI 0 shows 100, and LCA 100 with LCI 50 shows 150.
+     * When neither balance is positive, the total view is not set.
+     */
     private void updateFixedIncomingBalance() {
         BigDecimal total = BigDecimal.ZERO;
         if (mLcaBalance != null && mLcaBalance.getTotalNetBalance().compareTo(BigDecimal.ZERO) > 0) {
