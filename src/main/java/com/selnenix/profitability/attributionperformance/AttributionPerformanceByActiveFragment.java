@@ -202,7 +202,7 @@ public class AttributionPerformanceByActiveFragment extends BaseFragment impleme
         for (ProfitabilityChildDomain itemProfitability : sortedItems) {
 			texts.add(itemProfitability.getNameLevelReduced());
 			// Items without attribution values count as zero allocation.
-			allocationFinances.add(itemProfitability.getItemProfAttrPerformValueDomain() != null ? itemProfitability.getItemProfAttrPerformValueDomain().getPercAllocationPartPeriod() : 0.0);
+			allocationFinances.add(allocationOf(itemProfitability));
             if (itemProfitability.getItemProfAttrPerformValueDomain() != null) {
                 // Color follows the sign of the period profitability, not of the allocation; items
                 // without attribution values are always drawn in the debit color.
