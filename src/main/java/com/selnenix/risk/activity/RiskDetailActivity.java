@@ -48,7 +48,7 @@ public class RiskDetailActivity extends BaseSimpleActivity implements BackClickL
             this.mRiskDomain = (DistributionRiskDomain) bundle.getSerializable (KEY_RISK_DOMAIN);
 
             getToolbar().setLabel(mRiskDomain.getClassProductDescriptionText());
-            int toolbarColor = Color.parseColor(mRiskDomain.getColorCode().isEmpty() ? "#CCCCCC" : mRiskDomain.getColorCode());
+            int toolbarColor = Color.parseColor(mRiskDomain.getColorCode());
             getToolbar().setToolbarBackgroundColor(toolbarColor);
 
             // Light backgrounds get black text and dark ones get white text.
@@ -68,7 +68,8 @@ public class RiskDetailActivity extends BaseSimpleActivity implements BackClickL
         // list.
         setData(this.mRiskDomain.getChildList());
 
-        // The empty-code grey fallback applies here as well as to the earlier toolbar colour.
+        // DistributionRiskDomain.getColorCode already turns an empty code into grey, as it does for
+        // the toolbar colour above.
         int colorBg = Color.parseColor(mRiskDomain.getColorCode().isEmpty() ? "#CCCCCC" : mRiskDomain.getColorCode());
         int colorTxt = isColorDark(colorBg) ? ContextCompat.getColor(this, R.color.bb_white) : ContextCompat.getColor(this, R.color.bb_black);
         getToolbar().setToolbarTextColor(colorTxt);
