@@ -45,8 +45,8 @@ public class HBKCardView extends RelativeLayout {
 
     private void init() {
         inflate(getContext(), R.layout.layout_hbk_card_view, this);
-        mContentView = (RelativeLayout) this.findViewById(R.id.hbk_card_view_content);
-        mTvTitle = (TextView) this.findViewById(R.id.hbk_card_view_tv_title);
+        mContentView = this.findViewById(R.id.hbk_card_view_content);
+        mTvTitle = this.findViewById(R.id.hbk_card_view_tv_title);
     }
 
     private void configureAttrs(AttributeSet attrs) {

@@ -133,7 +133,7 @@ public class FundsComparativeActivity extends BaseSimpleActivity implements ITim
     private void bindViews() {
 
         mLlResultContainer = findViewById(R.id.ll_funds_comparative_result_container);
-        mFlashView = (HBKFlashView) findViewById(R.id.fv_funds_comparative);
+        mFlashView = findViewById(R.id.fv_funds_comparative);
         setHBKFlashView(mFlashView);
         // The loading indicator is hidden here because by this point the fund list is already
         // available.
@@ -141,13 +141,13 @@ public class FundsComparativeActivity extends BaseSimpleActivity implements ITim
 
         findViewById(R.id.bt_funds_comparative_add).setOnClickListener(addClickListener());
 
-        mTfFundsComparativeFilter = (TimeFilter) findViewById(R.id.tf_funds_comparative_filter);
+        mTfFundsComparativeFilter = findViewById(R.id.tf_funds_comparative_filter);
         mTfFundsComparativeFilter.setOnTimeFilterClickListener(this);
 
-        mChart = (LineChart) findViewById(R.id.lc_funds_comparative_chart);
+        mChart = findViewById(R.id.lc_funds_comparative_chart);
 
-        mLlFundSpinnerContainer = (LinearLayout) findViewById(R.id.ll_funds_comparative_funds_container);
-        mAutoCompleteFirstSpinner = (AutoCompleteSpinner) mLlFundSpinnerContainer.findViewById(R.id.acs_comparative_funds_first);
+        mLlFundSpinnerContainer = findViewById(R.id.ll_funds_comparative_funds_container);
+        mAutoCompleteFirstSpinner = mLlFundSpinnerContainer.findViewById(R.id.acs_comparative_funds_first);
         // The first slot is always shown. The others stay hidden until the add button reveals
         // them.
         mAutoCompleteFirstSpinner.setVisibility(View.VISIBLE);
@@ -155,26 +155,26 @@ public class FundsComparativeActivity extends BaseSimpleActivity implements ITim
         mAutoCompleteFirstSpinner.setOnItemClickListener(this);
         mAutoCompleteFirstSpinner.setOnItemSelectedListener(this);
 
-        mAutoCompleteSecondSpinner = (AutoCompleteSpinner) mLlFundSpinnerContainer.findViewById(R.id.acs_comparative_funds_second);
+        mAutoCompleteSecondSpinner = mLlFundSpinnerContainer.findViewById(R.id.acs_comparative_funds_second);
         mAutoCompleteSecondSpinner.setAdapter(FundsSession.getInstance().getFundsList(), mAutoCompleteSecondSpinner.getTag());
         mAutoCompleteSecondSpinner.setOnItemClickListener(this);
         mAutoCompleteSecondSpinner.setOnItemSelectedListener(this);
 
-        mAutoCompleteThirdSpinner = (AutoCompleteSpinner) mLlFundSpinnerContainer.findViewById(R.id.acs_comparative_funds_third);
+        mAutoCompleteThirdSpinner = mLlFundSpinnerContainer.findViewById(R.id.acs_comparative_funds_third);
         mAutoCompleteThirdSpinner.setAdapter(FundsSession.getInstance().getFundsList(), mAutoCompleteThirdSpinner.getTag());
         mAutoCompleteThirdSpinner.setOnItemClickListener(this);
         mAutoCompleteThirdSpinner.setOnItemSelectedListener(this);
 
-        mAutoCompleteForthSpinner = (AutoCompleteSpinner) mLlFundSpinnerContainer.findViewById(R.id.acs_comparative_funds_forth);
+        mAutoCompleteForthSpinner = mLlFundSpinnerContainer.findViewById(R.id.acs_comparative_funds_forth);
         mAutoCompleteForthSpinner.setAdapter(FundsSession.getInstance().getFundsList(), mAutoCompleteForthSpinner.getTag());
         mAutoCompleteForthSpinner.setOnItemClickListener(this);
         mAutoCompleteForthSpinner.setOnItemSelectedListener(this);
 
-        mEtlFundsComparativeHeader = (ExpandableTableLayout) findViewById(R.id.etl_funds_comparative_header);
-        mEtlFundsComparativeRisk = (ExpandableTableLayout) findViewById(R.id.etl_funds_comparative_risk);
-        mEtlFundsComparativeProfitability = (ExpandableTableLayout) findViewById(R.id.etl_funds_comparative_profitability);
-        mEtlFundsComparativePL = (ExpandableTableLayout) findViewById(R.id.etl_funds_comparative_pl);
-        mEtlFundsComparativeInfo = (ExpandableTableLayout) findViewById(R.id.etl_funds_comparative_info);
+        mEtlFundsComparativeHeader = findViewById(R.id.etl_funds_comparative_header);
+        mEtlFundsComparativeRisk = findViewById(R.id.etl_funds_comparative_risk);
+        mEtlFundsComparativeProfitability = findViewById(R.id.etl_funds_comparative_profitability);
+        mEtlFundsComparativePL = findViewById(R.id.etl_funds_comparative_pl);
+        mEtlFundsComparativeInfo = findViewById(R.id.etl_funds_comparative_info);
 
         // A fund passed in is written into the first spinner's text, added to mSelectedFunds and
         // queried like a fund picked in that slot.

@@ -33,7 +33,7 @@ public class FundsComparativeAdapter extends ArrayAdapter<String> {
 		View view = LayoutInflater.from(mContext).inflate(mLayoutRes, parent, false);
 		// Every row carries the same tag, which is the one passed in at construction.
 		view.setTag(mTag);
-		TextView item = (TextView) view.findViewById(android.R.id.text1);
+		TextView item = view.findViewById(android.R.id.text1);
 		item.setText(mItemsList.get(position));
 		return view;
 	}

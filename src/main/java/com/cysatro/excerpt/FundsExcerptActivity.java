@@ -82,23 +82,23 @@ public class FundsExcerptActivity extends BaseSimpleActivity implements BackClic
     }
 
     private void bindViews() {
-        mActvFunds = (AutoCompleteTextView) findViewById(R.id.actv_funds_excerpt);
+        mActvFunds = findViewById(R.id.actv_funds_excerpt);
         mActvFunds.setOnItemClickListener(this);
         mActvFunds.setOnItemSelectedListener(this);
-        mIvFundsArrow = (ImageView) findViewById(R.id.iv_funds_excerpt_arrow);
+        mIvFundsArrow = findViewById(R.id.iv_funds_excerpt_arrow);
         mIvFundsArrow.setOnClickListener(showFundsDropDown());
-        mDfFundsExcerptDate = (HBKDateField) findViewById(R.id.df_funds_excerpt_date);
+        mDfFundsExcerptDate = findViewById(R.id.df_funds_excerpt_date);
         mDfFundsExcerptDate.setDialogType(3);
         // Defaults to today. The value read back on the next lines seeds mSelectedDate so a query
         // can run before the user picks a date.
         mDfFundsExcerptDate.setDate(BBDateUtil.getDateFromString(BBDateUtil.getTodayDate()));
         mDfFundsExcerptDate.setSelectionCallBack(this);
         mSelectedDate = mDfFundsExcerptDate.getValue();
-        mSelFundsExcerptMonth = (SimpleExpandableLayout) findViewById(R.id.sel_funds_excerpt_month);
-        mTlFundsExcerpt = (TableLayout) findViewById(R.id.tl_funds_excerpt);
-        mSelFundsExcerptProfitability = (SimpleExpandableLayout) findViewById(R.id.sel_funds_excerpt_profitability);
-        mSelFundsExcerptQuoteValue = (SimpleExpandableLayout) findViewById(R.id.sel_funds_excerpt_quote_value);
-        mFlashView = (HBKFlashView) findViewById(R.id.fv_funds_excerpt);
+        mSelFundsExcerptMonth = findViewById(R.id.sel_funds_excerpt_month);
+        mTlFundsExcerpt = findViewById(R.id.tl_funds_excerpt);
+        mSelFundsExcerptProfitability = findViewById(R.id.sel_funds_excerpt_profitability);
+        mSelFundsExcerptQuoteValue = findViewById(R.id.sel_funds_excerpt_quote_value);
+        mFlashView = findViewById(R.id.fv_funds_excerpt);
         setHBKFlashView(mFlashView);
 
     }
@@ -224,9 +224,9 @@ public class FundsExcerptActivity extends BaseSimpleActivity implements BackClic
             }else {
                 tableRow.setBackgroundColor(ContextCompat.getColor(this,R.color.light_gray));
             }
-            TextView mTvReleaseDate = (TextView)tableRow.findViewById(R.id.tv_funds_excerpt_release_date);
-            TextView mTvReleaseHistoric = (TextView)tableRow.findViewById(R.id.tv_funds_excerpt_release_hirtoric);
-            TextView mTvReleaseValue = (TextView)tableRow.findViewById(R.id.tv_funds_excerpt_release_value);
+            TextView mTvReleaseDate = tableRow.findViewById(R.id.tv_funds_excerpt_release_date);
+            TextView mTvReleaseHistoric = tableRow.findViewById(R.id.tv_funds_excerpt_release_hirtoric);
+            TextView mTvReleaseValue = tableRow.findViewById(R.id.tv_funds_excerpt_release_value);
             mTvReleaseDate.setText((String)release[0]);
             mTvReleaseHistoric.setText((String)release[1]);
             mTvReleaseValue.setText(HBKFormatterUtils.formatNumberToCurrency((BigDecimal) release[2], true));

@@ -97,30 +97,30 @@ public class FundsPortfolioActivity extends BaseSimpleActivity implements BackCl
     private void bindViews() {
 
         // Configuração do RecyclerView
-        mRecyclerView = (RecyclerView) findViewById(R.id.rv_funds_portfolio);
+        mRecyclerView = findViewById(R.id.rv_funds_portfolio);
         // Nested scrolling is off so the list scrolls with its enclosing layout instead of on its
         // own.
         mRecyclerView.setLayoutManager(new BBCustomLinearLayoutManager(this, RecyclerView.VERTICAL, false));
         mRecyclerView.setNestedScrollingEnabled(false);
 
         // Configuração da barra de progresso.
-        mFlashView = (HBKFlashView) findViewById(R.id.fv_funds_portfolio);
+        mFlashView = findViewById(R.id.fv_funds_portfolio);
         setHBKFlashView(mFlashView);
         // Loading stays visible until showPortfolios or showError changes the flash view.
         mFlashView.showLoading();
 
         // Cabeçalho (Parte superior).
-        mLlFundsPortfolioHeader = (LinearLayout) findViewById(R.id.ll_funds_portfolio_header);
+        mLlFundsPortfolioHeader = findViewById(R.id.ll_funds_portfolio_header);
         mViewDivider1 = findViewById(R.id.view_funds_portfolio_divider_1);
 
         // Cabeçalho (Parte inferior).
-        mLlBottom = (LinearLayout) findViewById(R.id.ll_funds_portfolio_bottom);
+        mLlBottom = findViewById(R.id.ll_funds_portfolio_bottom);
 
         // Cabeçalho (Valores).
-        mTvFundsPortfolioTotalValue = (TextView) findViewById(R.id.tv_funds_portfolio_total_value);
-        mTvFundsPortfolioTotalBalance = (TextView) findViewById(R.id.tv_funds_portfolio_total_balance);
-        mTvFundsPortfolioTotalDispResg = (TextView) findViewById(R.id.tv_funds_portfolio_total_disp_resg);
-        mTvFundsPortfolioTotalPercentage = (TextView) findViewById(R.id.tv_funds_portfolio_total_percentage);
+        mTvFundsPortfolioTotalValue = findViewById(R.id.tv_funds_portfolio_total_value);
+        mTvFundsPortfolioTotalBalance = findViewById(R.id.tv_funds_portfolio_total_balance);
+        mTvFundsPortfolioTotalDispResg = findViewById(R.id.tv_funds_portfolio_total_disp_resg);
+        mTvFundsPortfolioTotalPercentage = findViewById(R.id.tv_funds_portfolio_total_percentage);
 
     }
 

@@ -117,7 +117,7 @@ public class FundsPortfolioAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public CustomHeaderViewHolder(View itemView) {
             super(itemView);
-            tvFundsPortfolioFamily = (TextView) itemView.findViewById(R.id.tv_funds_portfolio_family);
+            tvFundsPortfolioFamily = itemView.findViewById(R.id.tv_funds_portfolio_family);
         }
 
         public void bind(FundsPortfolioHeaderItem headerItem) {
@@ -154,14 +154,14 @@ public class FundsPortfolioAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Each content row builds its own presenter; the activity receives its favorite
             // callbacks.
             presenter = new FundsPortfolioPresenter(mActivity, (IFundsPortfolioView) mActivity);
-            swipeLayout = (SwipeRevealLayout) itemView.findViewById(R.id.swipe_layout);
+            swipeLayout = itemView.findViewById(R.id.swipe_layout);
             swipeContent = itemView.findViewById(R.id.fl_funds_portfolio_swipe_content);
-            llFundsPortfolioContainer = (LinearLayout) itemView.findViewById(R.id.ll_funds_portfolio_container);
-            tvFundsPortfolioName = (TextView) itemView.findViewById(R.id.tv_funds_portfolio_name);
-            tvFundsPortfolioValue = (TextView) itemView.findViewById(R.id.tv_funds_portfolio_value);
-            tvFundsPortfolioBalance = (TextView) itemView.findViewById(R.id.tv_funds_portfolio_balance);
-            tvFundsPortfolioDispResg = (TextView) itemView.findViewById(R.id.tv_funds_portfolio_disp_resg);
-            tvFundsPortfolioPercentage = (TextView) itemView.findViewById(R.id.tv_funds_portfolio_percentage);
+            llFundsPortfolioContainer = itemView.findViewById(R.id.ll_funds_portfolio_container);
+            tvFundsPortfolioName = itemView.findViewById(R.id.tv_funds_portfolio_name);
+            tvFundsPortfolioValue = itemView.findViewById(R.id.tv_funds_portfolio_value);
+            tvFundsPortfolioBalance = itemView.findViewById(R.id.tv_funds_portfolio_balance);
+            tvFundsPortfolioDispResg = itemView.findViewById(R.id.tv_funds_portfolio_disp_resg);
+            tvFundsPortfolioPercentage = itemView.findViewById(R.id.tv_funds_portfolio_percentage);
         }
 
         public void bind(FundsPortfolioContentItem contentItem, int position) {
@@ -190,15 +190,15 @@ public class FundsPortfolioAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             tvFundsPortfolioPercentage.setText(HBKFormatterUtils.formatNumberToCurrency(percentage, false)); // Formatter em DecimalFormat de número
 
             // Configurando Botões do Swipe Content.
-            RelativeLayout rlDetailButton = (RelativeLayout) swipeContent.findViewById(R.id.rl_funds_portfolio_swipe_detail);
+            RelativeLayout rlDetailButton = swipeContent.findViewById(R.id.rl_funds_portfolio_swipe_detail);
             rlDetailButton.setOnClickListener(swipeItemClickListener(contentItem));
-            RelativeLayout rlExcerptButton = (RelativeLayout) swipeContent.findViewById(R.id.rl_funds_portfolio_swipe_excerpt);
+            RelativeLayout rlExcerptButton = swipeContent.findViewById(R.id.rl_funds_portfolio_swipe_excerpt);
             rlExcerptButton.setOnClickListener(swipeItemClickListener(contentItem));
-            RelativeLayout rlFavoriteButton = (RelativeLayout) swipeContent.findViewById(R.id.rl_funds_portfolio_swipe_favorite);
+            RelativeLayout rlFavoriteButton = swipeContent.findViewById(R.id.rl_funds_portfolio_swipe_favorite);
             rlFavoriteButton.setOnClickListener(swipeItemClickListener(contentItem));
-            TextView rlRescueButton = (TextView) swipeContent.findViewById(R.id.tv_funds_portfolio_rescue);
+            TextView rlRescueButton = swipeContent.findViewById(R.id.tv_funds_portfolio_rescue);
             rlRescueButton.setOnClickListener(swipeItemClickListener(contentItem));
-            TextView rlInvestButton = (TextView) swipeContent.findViewById(R.id.tv_funds_portfolio_invest);
+            TextView rlInvestButton = swipeContent.findViewById(R.id.tv_funds_portfolio_invest);
             rlInvestButton.setOnClickListener(swipeItemClickListener(contentItem));
         }
 

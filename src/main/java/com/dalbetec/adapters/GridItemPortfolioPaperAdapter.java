@@ -177,9 +177,9 @@ public class GridItemPortfolioPaperAdapter extends BaseAdapter {
         LinearLayout mLLayoutlItem;
 
         public ViewHolder(View view) {
-            mTvTitle = (TextView) view.findViewById(R.id.tv_title);
-            mTvValue = (TextView) view.findViewById(R.id.tv_value);
-            mLLayoutlItem = (LinearLayout) view.findViewById(R.id.ll_item);
+            mTvTitle = view.findViewById(R.id.tv_title);
+            mTvValue = view.findViewById(R.id.tv_value);
+            mLLayoutlItem = view.findViewById(R.id.ll_item);
         }
 
     }

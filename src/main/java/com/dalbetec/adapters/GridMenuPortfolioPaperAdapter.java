@@ -145,10 +145,10 @@ public class GridMenuPortfolioPaperAdapter extends BaseAdapter implements View.O
         GridMenuPortfolioPaperDetailEntity mPaperDetailEntity;
 
         public ViewHolder(View view) {
-            mTvTitle = (TextView) view.findViewById(R.id.tv_title);
-            mTvMore = (TextView) view.findViewById(R.id.tv_more);
-            mLlayoutMenu = (LinearLayout) view.findViewById(R.id.ll_menu);
-            mIvIcon = (ImageView) view.findViewById(R.id.iv_icon);
+            mTvTitle = view.findViewById(R.id.tv_title);
+            mTvMore = view.findViewById(R.id.tv_more);
+            mLlayoutMenu = view.findViewById(R.id.ll_menu);
+            mIvIcon = view.findViewById(R.id.iv_icon);
         }
 
         public GridMenuPortfolioPaperDetailEntity getmPaperDetailEntity() {

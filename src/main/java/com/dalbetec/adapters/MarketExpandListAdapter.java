@@ -146,7 +146,7 @@ public class MarketExpandListAdapter extends BaseExpandableListAdapter {
         protected TextView mChildItemName;
 
         public holderChild(View v) {
-            mChildItemName = (TextView) v.findViewById(R.id.childItemName);
+            mChildItemName = v.findViewById(R.id.childItemName);
         }
     }
 
@@ -154,7 +154,7 @@ public class MarketExpandListAdapter extends BaseExpandableListAdapter {
         protected TextView mParentItemName;
 
         public holderParent(View v) {
-            mParentItemName = (TextView) v.findViewById(R.id.parentItemName);
+            mParentItemName = v.findViewById(R.id.parentItemName);
         }
     }
 }

@@ -58,10 +58,10 @@ public class PaperDetailTopFiveAdapter extends RecyclerView.Adapter<PaperDetailT
         public PaperDetailTopFiveViewHolder(View itemView) {
             super(itemView);
 
-            mTvQtTotalBuy = (TextView) itemView.findViewById(R.id.tv_top_five_qt_total_buy);
-            mTvBuyValue = (TextView) itemView.findViewById(R.id.tv_top_five_buy_value);
-            mTvSellValue = (TextView) itemView.findViewById(R.id.tv_top_five_sell_value);
-            mTvQtTotalSell = (TextView) itemView.findViewById(R.id.tv_top_five_qt_total_sell);
+            mTvQtTotalBuy = itemView.findViewById(R.id.tv_top_five_qt_total_buy);
+            mTvBuyValue = itemView.findViewById(R.id.tv_top_five_buy_value);
+            mTvSellValue = itemView.findViewById(R.id.tv_top_five_sell_value);
+            mTvQtTotalSell = itemView.findViewById(R.id.tv_top_five_qt_total_sell);
 
         }
     }

@@ -291,7 +291,7 @@ public class BuyActivity extends AppCompatActivityStatusBar implements
             findViewById(R.id.jjb_menu_inferior).setVisibility(View.GONE);
         }
 
-        mBottomNavigationView = (HbkBottomNavigationView) findViewById(R.id.public_offering_main_bottom_nav);
+        mBottomNavigationView = findViewById(R.id.public_offering_main_bottom_nav);
         if (mBottomNavigationView != null) {
             mBottomNavigationView.setListener(this);
             // Tab order must match the indexes handled in onTabSelected: 0 panel, 1 buy, 2 sell, 3

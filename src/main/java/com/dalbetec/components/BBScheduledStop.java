@@ -251,24 +251,24 @@ public class BBScheduledStop extends RelativeLayout {
     }
 
     private void initViews(){
-        mLinearLayoutTotal = (LinearLayout) findViewById(R.id.ll_bar_total);
-        mLinearLayoutProg = (LinearLayout) findViewById(R.id.ll_bar_progression);
-        mImageViewIndicator = (ImageView) findViewById(R.id.iv_indicator_scheduled_stop);
-        mRelativeLayoutIndicatorContainer = (RelativeLayout) findViewById(R.id.fl_indicator_container);
-        mTvShootingLoss = (TextView) findViewById(R.id.tv_shooting_loss);
-        mTvMediumPriceNegotiable = (TextView) findViewById(R.id.tv_medium_price_negotiable);
-        mTvShootingGain = (TextView) findViewById(R.id.tv_shooting_gain);
+        mLinearLayoutTotal = findViewById(R.id.ll_bar_total);
+        mLinearLayoutProg = findViewById(R.id.ll_bar_progression);
+        mImageViewIndicator = findViewById(R.id.iv_indicator_scheduled_stop);
+        mRelativeLayoutIndicatorContainer = findViewById(R.id.fl_indicator_container);
+        mTvShootingLoss = findViewById(R.id.tv_shooting_loss);
+        mTvMediumPriceNegotiable = findViewById(R.id.tv_medium_price_negotiable);
+        mTvShootingGain = findViewById(R.id.tv_shooting_gain);
 
-        mLlScheduledStopParentContainer = (LinearLayout) findViewById(R.id.ll_scheduledstop_parent_container);
-        mLlScheduledStopItem = (LinearLayout) findViewById(R.id.ll_scheduled_stop_item);
-        mTvActiveName = (TextView) findViewById(R.id.tv_active_name);
-        mTvActiveValue = (TextView) findViewById(R.id.tv_active_value);
-        mTvOperationValue = (TextView) findViewById(R.id.tv_operation_value);
-        mTvAmountValue = (TextView) findViewById(R.id.tv_amount_value);
-        mTvQuotationGainLossValue = (TextView) findViewById(R.id.tv_quotation_gain_loss_value);
-        mTvGainBruteLossStatusValue = (TextView) findViewById(R.id.tv_value_gain_brute_loss_status_value);
-        mLlStatusBadge = (LinearLayout) findViewById(R.id.ll_status_badge);
-        mTvStatusText = (TextView) findViewById(R.id.tv_status_text);
+        mLlScheduledStopParentContainer = findViewById(R.id.ll_scheduledstop_parent_container);
+        mLlScheduledStopItem = findViewById(R.id.ll_scheduled_stop_item);
+        mTvActiveName = findViewById(R.id.tv_active_name);
+        mTvActiveValue = findViewById(R.id.tv_active_value);
+        mTvOperationValue = findViewById(R.id.tv_operation_value);
+        mTvAmountValue = findViewById(R.id.tv_amount_value);
+        mTvQuotationGainLossValue = findViewById(R.id.tv_quotation_gain_loss_value);
+        mTvGainBruteLossStatusValue = findViewById(R.id.tv_value_gain_brute_loss_status_value);
+        mLlStatusBadge = findViewById(R.id.ll_status_badge);
+        mTvStatusText = findViewById(R.id.tv_status_text);
     }
 
     /**

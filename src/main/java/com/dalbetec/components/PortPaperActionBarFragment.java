@@ -57,12 +57,12 @@ public class PortPaperActionBarFragment extends BaseActionBar {
     }
 
     private void initViews(View v) {
-        llActionBarPortfolioPapperDetail = (LinearLayout) v.findViewById(R.id.ll_action_bar_portfolio_papper_detail);
-        mLlTitles = (LinearLayout) v.findViewById(R.id.ll_titles);
-        ivHomeBackArrow = (ImageView) v.findViewById(R.id.iv_home_back_arrow_detail);
-        tvActionbarPortTitle = (TextView) v.findViewById(R.id.tv_actionbar_balance_title);
-        tvActionbarSubTitle = (TextView) v.findViewById(R.id.tv_actionbar_sub_title);
-        tvActionbarExit = (TextView) v.findViewById(R.id.tv_actionbar_exit);
+        llActionBarPortfolioPapperDetail = v.findViewById(R.id.ll_action_bar_portfolio_papper_detail);
+        mLlTitles = v.findViewById(R.id.ll_titles);
+        ivHomeBackArrow = v.findViewById(R.id.iv_home_back_arrow_detail);
+        tvActionbarPortTitle = v.findViewById(R.id.tv_actionbar_balance_title);
+        tvActionbarSubTitle = v.findViewById(R.id.tv_actionbar_sub_title);
+        tvActionbarExit = v.findViewById(R.id.tv_actionbar_exit);
     }
 
     public void customizeActionBar() {

@@ -124,12 +124,12 @@ public class SeekBarPreference extends Preference implements SeekBar.OnSeekBarCh
     }
 
     private void initViews(View view) {
-        mSeekBar = (SeekBar) view.findViewById(R.id.sb_seekbar);
-        mTvCurrentProgress = (TextView) view.findViewById(R.id.tv_current_progress);
-        mTvMaxProgress = (TextView) view.findViewById(R.id.tv_max_progress);
-        mTvMinProgress = (TextView) view.findViewById(R.id.tv_min_progress);
-        mTvLabel = (TextView) view.findViewById(R.id.tv_title);
-        mTvSummary = (TextView) view.findViewById(R.id.tv_summary);
+        mSeekBar = view.findViewById(R.id.sb_seekbar);
+        mTvCurrentProgress = view.findViewById(R.id.tv_current_progress);
+        mTvMaxProgress = view.findViewById(R.id.tv_max_progress);
+        mTvMinProgress = view.findViewById(R.id.tv_min_progress);
+        mTvLabel = view.findViewById(R.id.tv_title);
+        mTvSummary = view.findViewById(R.id.tv_summary);
     }
 
     @Override

@@ -102,18 +102,18 @@ public class FloatingMenuFragment extends BaseFragment {
 
 	private void initViews(View v) {
 
-		mIvLlHome = (ImageView) v.findViewById(R.id.iv_ll_home);
-		mTvLlHome = (TextView) v.findViewById(R.id.tv_ll_home);
-		mLlHome = (LinearLayout) v.findViewById(R.id.ll_home);
-		mLlBuy = (LinearLayout) v.findViewById(R.id.ll_buy);
-		mLlSale = (LinearLayout) v.findViewById(R.id.ll_sale);
-		mLlAdjusts = (LinearLayout) v.findViewById(R.id.ll_adjusts);
-		mLlQueryMenu = (LinearLayout) v.findViewById(R.id.ll_query_menu);
-		mLlPanel = (LinearLayout) v.findViewById(R.id.ll_panel);
-		mLlFloatMenu = (LinearLayout) v.findViewById(R.id.ll_float_menu);
-		mSvFloatMenu = (ScrollView) v.findViewById(R.id.sv_float_menu);
-		mFloatingActionButton = (FloatingActionButton) v.findViewById(R.id.fab_stocks);
-		mLlContainer = (LinearLayout) v.findViewById(R.id.ll_floating_container);
+		mIvLlHome = v.findViewById(R.id.iv_ll_home);
+		mTvLlHome = v.findViewById(R.id.tv_ll_home);
+		mLlHome = v.findViewById(R.id.ll_home);
+		mLlBuy = v.findViewById(R.id.ll_buy);
+		mLlSale = v.findViewById(R.id.ll_sale);
+		mLlAdjusts = v.findViewById(R.id.ll_adjusts);
+		mLlQueryMenu = v.findViewById(R.id.ll_query_menu);
+		mLlPanel = v.findViewById(R.id.ll_panel);
+		mLlFloatMenu = v.findViewById(R.id.ll_float_menu);
+		mSvFloatMenu = v.findViewById(R.id.sv_float_menu);
+		mFloatingActionButton = v.findViewById(R.id.fab_stocks);
+		mLlContainer = v.findViewById(R.id.ll_floating_container);
 		mLlContainer.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

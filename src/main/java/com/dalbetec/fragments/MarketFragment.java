@@ -108,10 +108,10 @@ public class MarketFragment extends BaseFragment {
 	 * @param v
 	 */
 	private void initViews(View v) {
-		mExpandList = (ExpandableListView) v.findViewById(R.id.expadListMarket);
-		textView1 = (TextView) v.findViewById(R.id.txtAgendaEventos);
-		textView2 = (TextView) v.findViewById(R.id.txtFaleConosco);
-		textView3 = (TextView) v.findViewById(R.id.txtGuia);
+		mExpandList = v.findViewById(R.id.expadListMarket);
+		textView1 = v.findViewById(R.id.txtAgendaEventos);
+		textView2 = v.findViewById(R.id.txtFaleConosco);
+		textView3 = v.findViewById(R.id.txtGuia);
 	}
 
 	/**

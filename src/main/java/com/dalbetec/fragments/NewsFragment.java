@@ -50,8 +50,8 @@ public class NewsFragment extends BaseFragment {
 	 * Initialize views.
 	 */
 	private void initViews() {
-		mNotice = (ViewPager) mView.findViewById(R.id.vp_layout_news);
-		mTabs = (SlidingTabLayout) mView.findViewById(R.id.slide_tab_news_fragment);
+		mNotice = mView.findViewById(R.id.vp_layout_news);
+		mTabs = mView.findViewById(R.id.slide_tab_news_fragment);
 	}
 
 	/**

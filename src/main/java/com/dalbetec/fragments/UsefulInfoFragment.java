@@ -54,8 +54,8 @@ public class UsefulInfoFragment extends BaseFragment {
 	 * Initialize views.
 	 */
 	private void initViews(View v) {
-		mPagerUsefInfo = (ViewPager) v.findViewById(R.id.pagerUsefulInfo);
-		mTabs = (SlidingTabLayout) v.findViewById(R.id.tabs);
+		mPagerUsefInfo = v.findViewById(R.id.pagerUsefulInfo);
+		mTabs = v.findViewById(R.id.tabs);
 	}
 
 	@Override

@@ -64,7 +64,7 @@ public class HBKHelpActivity extends BaseSimpleActivity implements BackClickList
     }
 
     private void initViews() {
-        mExpandableList = (ExpandableListView) findViewById(R.id.exlv_items);
+        mExpandableList = findViewById(R.id.exlv_items);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class StockPortfolioContainerFrag extends BaseFragment
                 // The cast assumes this listener is attached only to an AlertDialog that contains
                 // et_stock_name.
                 AlertDialog thisDialog = (AlertDialog) dialog;
-                EditText textView = (EditText) thisDialog.findViewById(R.id.et_stock_name);
+                EditText textView = thisDialog.findViewById(R.id.et_stock_name);
 
                 // A non-empty name builds the controller and marks a running service; an empty
                 // name reopens the add dialog without autocomplete.

@@ -104,8 +104,8 @@ public class StockPortfolioFragment extends BaseFragment implements IWebSocket, 
     }
 
     private void initViews(View root) {
-        mTvTblBorder = (TextView) root.findViewById(R.id.tv_tbl_border);
-        mLayoutRows = (LinearLayout) root.findViewById(R.id.ll_rows);
+        mTvTblBorder = root.findViewById(R.id.tv_tbl_border);
+        mLayoutRows = root.findViewById(R.id.ll_rows);
     }
 
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -400,7 +400,7 @@ public class StockPortfolioFragment extends BaseFragment implements IWebSocket, 
         row.setGravity(Gravity.CENTER);
         row.setMinimumHeight(getRowHeight());
         View view = mLayoutInflater.inflate(R.layout.item_empty_portfolio, null);
-        ImageView imageViewBulb = (ImageView) view.findViewById(R.id.iv_lamp);
+        ImageView imageViewBulb = view.findViewById(R.id.iv_lamp);
         DrawableTintUtil.tintDrawable(imageViewBulb, R.color.bb_dark_grey, getActivity());
         row.addView(view);
         getmLayoutRows().addView(row, mRowLayoutParams);

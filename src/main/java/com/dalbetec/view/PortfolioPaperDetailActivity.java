@@ -216,17 +216,17 @@ public class PortfolioPaperDetailActivity extends AppCompatActivityStatusBar imp
   }
 
   private void initViews() {
-    llActionBarPortfolioPaperDetail = (LinearLayout) findViewById(R.id.ll_action_bar_portfolio_papper_detail);
-    mActionBarMenu = (ImageView) findViewById(R.id.ic_actionbar_menu);
+    llActionBarPortfolioPaperDetail = findViewById(R.id.ll_action_bar_portfolio_papper_detail);
+    mActionBarMenu = findViewById(R.id.ic_actionbar_menu);
     mPopupMenu = new PopupMenu(mActionBarMenu.getContext(), mActionBarMenu);
-    mLlTitles = (LinearLayout) findViewById(R.id.ll_titles);
-    ivHomeBackArrow = (ImageView) findViewById(R.id.iv_home_back_arrow_detail);
-    tvActionbarPortTitle = (TextView) findViewById(R.id.tv_actionbar_balance_title);
-    tvActionbarSubTitle = (TextView) findViewById(R.id.tv_actionbar_sub_title);
+    mLlTitles = findViewById(R.id.ll_titles);
+    ivHomeBackArrow = findViewById(R.id.iv_home_back_arrow_detail);
+    tvActionbarPortTitle = findViewById(R.id.tv_actionbar_balance_title);
+    tvActionbarSubTitle = findViewById(R.id.tv_actionbar_sub_title);
 
-    mLlBuyPaper = (LinearLayout) findViewById(R.id.buy_paper);
-    mLlSalePaper = (LinearLayout) findViewById(R.id.sale_paper);
-    mScrollViewParent = (ScrollView) findViewById(R.id.scrollView);
+    mLlBuyPaper = findViewById(R.id.buy_paper);
+    mLlSalePaper = findViewById(R.id.sale_paper);
+    mScrollViewParent = findViewById(R.id.scrollView);
 
     mActionBarMenu.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
@@ -267,15 +267,15 @@ public class PortfolioPaperDetailActivity extends AppCompatActivityStatusBar imp
     });
 
     // TAB Containers
-    mLlFive = (LinearLayout) findViewById(R.id.ll_five);
-    mLlBroke = (LinearLayout) findViewById(R.id.ll_broke);
-    mLlLast = (LinearLayout) findViewById(R.id.ll_last);
-    mLlCma = (LinearLayout) findViewById(R.id.ll_cma);
+    mLlFive = findViewById(R.id.ll_five);
+    mLlBroke = findViewById(R.id.ll_broke);
+    mLlLast = findViewById(R.id.ll_last);
+    mLlCma = findViewById(R.id.ll_cma);
 
-    mIndicatorFive = (LinearLayout) findViewById(R.id.tab_indicator_five);
-    mIndicatorBroker = (LinearLayout) findViewById(R.id.tab_indicator_broker);
-    mIndicatorLast = (LinearLayout) findViewById(R.id.tab_indicator_last);
-    mIndicatorCma = (LinearLayout) findViewById(R.id.tab_indicator_cma);
+    mIndicatorFive = findViewById(R.id.tab_indicator_five);
+    mIndicatorBroker = findViewById(R.id.tab_indicator_broker);
+    mIndicatorLast = findViewById(R.id.tab_indicator_last);
+    mIndicatorCma = findViewById(R.id.tab_indicator_cma);
 
     setTabClickListener();
 
@@ -285,10 +285,10 @@ public class PortfolioPaperDetailActivity extends AppCompatActivityStatusBar imp
     mIndicatorsArrayList.add(mIndicatorLast);
     mIndicatorsArrayList.add(mIndicatorCma);
 
-    mIvFive = (ImageView) findViewById(R.id.iv_indicator_five);
-    mIvBroker = (ImageView) findViewById(R.id.iv_indicator_broker);
-    mIvLast = (ImageView) findViewById(R.id.iv_indicator_last);
-    mIvCma = (ImageView) findViewById(R.id.iv_indicator_cma);
+    mIvFive = findViewById(R.id.iv_indicator_five);
+    mIvBroker = findViewById(R.id.iv_indicator_broker);
+    mIvLast = findViewById(R.id.iv_indicator_last);
+    mIvCma = findViewById(R.id.iv_indicator_cma);
 
     mIconsArrayList = new ArrayList<>();
     mIconsArrayList.add(mIvFive);
@@ -297,108 +297,108 @@ public class PortfolioPaperDetailActivity extends AppCompatActivityStatusBar imp
     mIconsArrayList.add(mIvCma);
 
     // BEGIN - Content details
-    mTvCardTitle = (TextView) findViewById(R.id.tv_card_title);
-    mTvCompany = (TextView) findViewById(R.id.tv_company);
+    mTvCardTitle = findViewById(R.id.tv_card_title);
+    mTvCompany = findViewById(R.id.tv_company);
     mTvCompany.setSelected(true);
-    mTvFactor = (TextView) findViewById(R.id.tv_factor);
-    mTvTypeOfMarketplace = (TextView) findViewById(R.id.tv_type_of_marketplace);
-    mTvLot = (TextView) findViewById(R.id.tv_lot);
-    mTvLast = (TextView) findViewById(R.id.tv_last);
-    mTvShutdown = (TextView) findViewById(R.id.tv_shutdown);
-    mTvMin = (TextView) findViewById(R.id.tv_min);
-    mTvMax = (TextView) findViewById(R.id.tv_max);
-    mTvNegotiable = (TextView) findViewById(R.id.tv_negotiable_value);
-    mTvVolumeNegotiableDay = (TextView) findViewById(R.id.tv_volume_negotiable_day);
+    mTvFactor = findViewById(R.id.tv_factor);
+    mTvTypeOfMarketplace = findViewById(R.id.tv_type_of_marketplace);
+    mTvLot = findViewById(R.id.tv_lot);
+    mTvLast = findViewById(R.id.tv_last);
+    mTvShutdown = findViewById(R.id.tv_shutdown);
+    mTvMin = findViewById(R.id.tv_min);
+    mTvMax = findViewById(R.id.tv_max);
+    mTvNegotiable = findViewById(R.id.tv_negotiable_value);
+    mTvVolumeNegotiableDay = findViewById(R.id.tv_volume_negotiable_day);
     // END - Content details
 
     // BEGIN - Top Five
     // Container
-    mContainerFive = (LinearLayout) findViewById(R.id.ll_top_five_container);
+    mContainerFive = findViewById(R.id.ll_top_five_container);
 
     // RecyclerView
-    mRvTopFiveContent = (RecyclerView) findViewById(R.id.rv_paper_detail_top_five_content);
+    mRvTopFiveContent = findViewById(R.id.rv_paper_detail_top_five_content);
 
     // Empty list
-    mLlListSocket = (LinearLayout) findViewById(R.id.ll_list_socket);
+    mLlListSocket = findViewById(R.id.ll_list_socket);
 
     // Column 1
-    mTdLin1Col1 = (TextView) findViewById(R.id.td1_1);
-    mTdLin2Col1 = (TextView) findViewById(R.id.td2_1);
-    mTdLin3Col1 = (TextView) findViewById(R.id.td3_1);
-    mTdLin4Col1 = (TextView) findViewById(R.id.td4_1);
+    mTdLin1Col1 = findViewById(R.id.td1_1);
+    mTdLin2Col1 = findViewById(R.id.td2_1);
+    mTdLin3Col1 = findViewById(R.id.td3_1);
+    mTdLin4Col1 = findViewById(R.id.td4_1);
 
     // Column 2
-    mTdLin1Col2 = (TextView) findViewById(R.id.td1_2);
-    mTdLin2Col2 = (TextView) findViewById(R.id.td2_2);
-    mTdLin3Col2 = (TextView) findViewById(R.id.td3_2);
-    mTdLin4Col2 = (TextView) findViewById(R.id.td4_2);
+    mTdLin1Col2 = findViewById(R.id.td1_2);
+    mTdLin2Col2 = findViewById(R.id.td2_2);
+    mTdLin3Col2 = findViewById(R.id.td3_2);
+    mTdLin4Col2 = findViewById(R.id.td4_2);
 
     // Column 3
-    mTdLin1Col3 = (TextView) findViewById(R.id.td1_3);
-    mTdLin2Col3 = (TextView) findViewById(R.id.td2_3);
-    mTdLin3Col3 = (TextView) findViewById(R.id.td3_3);
-    mTdLin4Col3 = (TextView) findViewById(R.id.td4_3);
+    mTdLin1Col3 = findViewById(R.id.td1_3);
+    mTdLin2Col3 = findViewById(R.id.td2_3);
+    mTdLin3Col3 = findViewById(R.id.td3_3);
+    mTdLin4Col3 = findViewById(R.id.td4_3);
 
     // Column 4
-    mTdLin1Col4 = (TextView) findViewById(R.id.td1_4);
-    mTdLin2Col4 = (TextView) findViewById(R.id.td2_4);
-    mTdLin3Col4 = (TextView) findViewById(R.id.td3_4);
-    mTdLin4Col4 = (TextView) findViewById(R.id.td4_4);
+    mTdLin1Col4 = findViewById(R.id.td1_4);
+    mTdLin2Col4 = findViewById(R.id.td2_4);
+    mTdLin3Col4 = findViewById(R.id.td3_4);
+    mTdLin4Col4 = findViewById(R.id.td4_4);
 
     // Column 5
-    mTdLin1Col5 = (TextView) findViewById(R.id.td1_5);
-    mTdLin2Col5 = (TextView) findViewById(R.id.td2_5);
-    mTdLin3Col5 = (TextView) findViewById(R.id.td3_5);
-    mTdLin4Col5 = (TextView) findViewById(R.id.td4_5);
+    mTdLin1Col5 = findViewById(R.id.td1_5);
+    mTdLin2Col5 = findViewById(R.id.td2_5);
+    mTdLin3Col5 = findViewById(R.id.td3_5);
+    mTdLin4Col5 = findViewById(R.id.td4_5);
     // END - Top Five
 
     // BEGIN - Brokerage Company Volume
     // Container
-    mContainerBroke = (LinearLayout) findViewById(R.id.ll_broke_container);
+    mContainerBroke = findViewById(R.id.ll_broke_container);
 
     // ANALYTICAL LABELS
-    mLlAnalyticalLabels = (LinearLayout) findViewById(R.id.ll_analytical_labels);
+    mLlAnalyticalLabels = findViewById(R.id.ll_analytical_labels);
 
     // SYNTHETICAL LABELS
-    mLlSyntheticalLabels = (LinearLayout) findViewById(R.id.ll_synthetical_labels);
+    mLlSyntheticalLabels = findViewById(R.id.ll_synthetical_labels);
 
-    mViewPagerBroke = (ViewPager) findViewById(R.id.bcv_pager);
+    mViewPagerBroke = findViewById(R.id.bcv_pager);
 
     // Brokerage company volume btn refresh values
-    mRefreshVolumeBrokerage = (ImageButton) findViewById(R.id.btn_refresh_balance_values);
+    mRefreshVolumeBrokerage = findViewById(R.id.btn_refresh_balance_values);
 
     // Brokerage company volume btn change balance type values. (Synthetical/Analytical)
-    mChangeBalanceType = (Button) findViewById(R.id.btn_change_balance_type);
+    mChangeBalanceType = findViewById(R.id.btn_change_balance_type);
 
     // Brokerage company volume last Update container
-    mLlLastUpdateContainer = (LinearLayout) findViewById(R.id.ll_last_update_container);
+    mLlLastUpdateContainer = findViewById(R.id.ll_last_update_container);
 
     // Brokerage company volume last Update
-    mTvLastUpdate = (TextView) findViewById(R.id.tv_last_update_value);
+    mTvLastUpdate = findViewById(R.id.tv_last_update_value);
 
     // Brokerage company volume indicator (circle)
-    mBcvIndicator = (CirclePageIndicator) findViewById(R.id.bcv_indicator);
+    mBcvIndicator = findViewById(R.id.bcv_indicator);
 
     // Brokerage company volume cod
-    mTvCod = (LinearLayout) findViewById(R.id.tv_cod);
+    mTvCod = findViewById(R.id.tv_cod);
 
     // Brokerage company volume brokerage
-    mTvBrokerage = (LinearLayout) findViewById(R.id.tv_brokerage);
+    mTvBrokerage = findViewById(R.id.tv_brokerage);
 
     // Brokerage company volume total
-    mTvTotal = (LinearLayout) findViewById(R.id.tv_total);
+    mTvTotal = findViewById(R.id.tv_total);
 
     // Brokerage company volume CC
-    mLlCc = (LinearLayout) findViewById(R.id.ll_cc);
+    mLlCc = findViewById(R.id.ll_cc);
 
     // Brokerage company volume Vol. CC
-    mLlVolCc = (LinearLayout) findViewById(R.id.ll_vol_cc);
+    mLlVolCc = findViewById(R.id.ll_vol_cc);
 
     // Brokerage company volume CV
-    mLlCv = (LinearLayout) findViewById(R.id.ll_cv);
+    mLlCv = findViewById(R.id.ll_cv);
 
     // Brokerage company volume Vol. CC
-    mLlVolCc2 = (LinearLayout) findViewById(R.id.ll_vol_cc2);
+    mLlVolCc2 = findViewById(R.id.ll_vol_cc2);
     mAnalyticalTag = getString(R.string.bb_analytical);
     mSyntheticalTag = getString(R.string.bb_synthetical);
     mPagerRowHeight = getResources().getDimension(R.dimen.bb_bcv_row_height);
@@ -419,13 +419,13 @@ public class PortfolioPaperDetailActivity extends AppCompatActivityStatusBar imp
 
     // BEGIN - Cma Graphic
     // Container
-    mContainerCma = (LinearLayout) findViewById(R.id.ll_cma_container);
+    mContainerCma = findViewById(R.id.ll_cma_container);
 
     // Web View
-    mWebViewGraphic = (WebView) findViewById(R.id.wv_graphic);
+    mWebViewGraphic = findViewById(R.id.wv_graphic);
 
     // Time Filter
-    mTimeFilter = (TimeFilter) findViewById(R.id.tf_cma_search_filter);
+    mTimeFilter = findViewById(R.id.tf_cma_search_filter);
     if (mTimeFilter != null) {
       mTimeFilter.setOnTimeFilterClickListener(this);
     }
@@ -433,10 +433,10 @@ public class PortfolioPaperDetailActivity extends AppCompatActivityStatusBar imp
 
     // BEGIN - Last Business
     // Container
-    mContainerLast = (LinearLayout) findViewById(R.id.ll_last_container);
+    mContainerLast = findViewById(R.id.ll_last_container);
 
     // Last Business expandable list
-    mListValues = (ExpandableListView) findViewById(R.id.lv_values);
+    mListValues = findViewById(R.id.lv_values);
     // END - Last Business
 
     mContainersArrayList = new ArrayList<>();
@@ -445,7 +445,7 @@ public class PortfolioPaperDetailActivity extends AppCompatActivityStatusBar imp
     mContainersArrayList.add(mContainerLast);
     mContainersArrayList.add(mContainerCma);
 
-    mFlashView = (HBKFlashView) findViewById(R.id.data_detail_fv);
+    mFlashView = findViewById(R.id.data_detail_fv);
   }
 
   // onCreate aux methods

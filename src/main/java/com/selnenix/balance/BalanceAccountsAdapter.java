@@ -207,19 +207,19 @@ public class BalanceAccountsAdapter extends RecyclerView.Adapter<BalanceAccounts
         public BalanceAccountsItemHolder(View itemView) {
             super(itemView);
 
-            mAdapterHeader = (GridLayout) itemView.findViewById(R.id.bd_adapter_header);
-            mArrowHeader = (ImageButton) itemView.findViewById(R.id.bd_adapter_arrow_header);
-            mBalanceContainer = (LinearLayout) itemView.findViewById(R.id.bd_adapter_balance_container);
-            mAccountContainer = (LinearLayout) itemView.findViewById(R.id.bd_adapter_account_container);
-            mAgencyContainer = (LinearLayout) itemView.findViewById(R.id.bd_adapter_agency_container);
-            mAllAccountsHeader = (TextView) itemView.findViewById(R.id.bd_adapter_all_accounts_header);
-            mAgencyNumberHeader = (TextView) itemView.findViewById(R.id.bd_adapter_agency_number_header);
-            mAccountNumberHeader = (TextView) itemView.findViewById(R.id.bd_adapter_account_number_header);
+            mAdapterHeader = itemView.findViewById(R.id.bd_adapter_header);
+            mArrowHeader = itemView.findViewById(R.id.bd_adapter_arrow_header);
+            mBalanceContainer = itemView.findViewById(R.id.bd_adapter_balance_container);
+            mAccountContainer = itemView.findViewById(R.id.bd_adapter_account_container);
+            mAgencyContainer = itemView.findViewById(R.id.bd_adapter_agency_container);
+            mAllAccountsHeader = itemView.findViewById(R.id.bd_adapter_all_accounts_header);
+            mAgencyNumberHeader = itemView.findViewById(R.id.bd_adapter_agency_number_header);
+            mAccountNumberHeader = itemView.findViewById(R.id.bd_adapter_account_number_header);
 
-            mCurrencyAccountValue = (TextView) itemView.findViewById(R.id.bd_adapter_currency_account_value);
-            mAutoApplicationRescueValue = (TextView) itemView.findViewById(R.id.bd_adapter_auto_application_rescue_value);
-            mAvailableValue = (TextView) itemView.findViewById(R.id.bd_adapter_available_value);
-            mAvailableHeaderValue = (TextView) itemView.findViewById(R.id.bd_adapter_available_header);
+            mCurrencyAccountValue = itemView.findViewById(R.id.bd_adapter_currency_account_value);
+            mAutoApplicationRescueValue = itemView.findViewById(R.id.bd_adapter_auto_application_rescue_value);
+            mAvailableValue = itemView.findViewById(R.id.bd_adapter_available_value);
+            mAvailableHeaderValue = itemView.findViewById(R.id.bd_adapter_available_header);
 
             mCurrencyAccountContainer = itemView.findViewById(R.id.bd_adapter_currency_account_container);
             mAutoApplicationRescueContainer = itemView.findViewById(R.id.bd_adapter_auto_application_rescue_container);

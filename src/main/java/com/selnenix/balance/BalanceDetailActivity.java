@@ -71,16 +71,16 @@ public class BalanceDetailActivity extends BaseSimpleActivity implements BackCli
 
 
     private void initViews() {
-        mIvStockDataArrowHeader = (ImageView) findViewById(R.id.bd_stock_data_arrow_header);
-        mLlStockDataHeader = (LinearLayout) findViewById(R.id.bd_stock_data_header);
-        mSpStocksSpinner = (Spinner) findViewById(R.id.sp_stocks);
-        mLlStockDataContainer = (LinearLayout) findViewById(R.id.bd_stock_data_container);
-        mTvStockStartDate = (TextView) findViewById(R.id.bd_stock_start_date);
-        mTvStockLastUpdateDate = (TextView) findViewById(R.id.bd_stock_last_update_date);
-        mTvBalanceInvestorProfile = (TextView) findViewById(R.id.tv_pm_balance_investor_profile);
-        mTvBalancePortofolioSituation = (TextView) findViewById(R.id.tv_pm_balance_portfolio_situation);
-        mRvBalanceDetailCurrencyAccounts = (RecyclerView) findViewById(R.id.bd_balance_detail_currency_accounts);
-        mFlashView = (HBKFlashView) findViewById(R.id.balance_detail_fv);
+        mIvStockDataArrowHeader = findViewById(R.id.bd_stock_data_arrow_header);
+        mLlStockDataHeader = findViewById(R.id.bd_stock_data_header);
+        mSpStocksSpinner = findViewById(R.id.sp_stocks);
+        mLlStockDataContainer = findViewById(R.id.bd_stock_data_container);
+        mTvStockStartDate = findViewById(R.id.bd_stock_start_date);
+        mTvStockLastUpdateDate = findViewById(R.id.bd_stock_last_update_date);
+        mTvBalanceInvestorProfile = findViewById(R.id.tv_pm_balance_investor_profile);
+        mTvBalancePortofolioSituation = findViewById(R.id.tv_pm_balance_portfolio_situation);
+        mRvBalanceDetailCurrencyAccounts = findViewById(R.id.bd_balance_detail_currency_accounts);
+        mFlashView = findViewById(R.id.balance_detail_fv);
     }
 
     private void initSpinnerResources() {

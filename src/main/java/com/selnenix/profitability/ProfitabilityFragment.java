@@ -70,8 +70,8 @@ public class ProfitabilityFragment extends BaseFragment implements IProfitabilit
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         final View visualizationView = inflater.inflate(R.layout.fragment_pm_panel_profitability, container, false);
-        this.mContent = (LinearLayout) visualizationView.findViewById(R.id.ll_pm_profitability_container);
-        this.mChart = (LineChart) visualizationView.findViewById(R.id.chart_pm_panel_profitability);
+        this.mContent = visualizationView.findViewById(R.id.ll_pm_profitability_container);
+        this.mChart = visualizationView.findViewById(R.id.chart_pm_panel_profitability);
         this.mInfoTable = visualizationView.findViewById(R.id.it_pm_panel_profitability_info_table);
         this.mFlashView = visualizationView.findViewById(R.id.fv_pm_profitability_flash);
         this.mIvProfitabilityChartDetail = visualizationView.findViewById(R.id.iv_pm_profitability_chart_detail);
@@ -79,7 +79,7 @@ public class ProfitabilityFragment extends BaseFragment implements IProfitabilit
         this.mLLTabAccumulated = visualizationView.findViewById(R.id.ll_tab_accumulated);
         this.mTvTabMonthly = visualizationView.findViewById(R.id.tv_tab_monthly);
         this.mTvTabAccumulated = visualizationView.findViewById(R.id.tv_tab_accumulated);
-        this.mTvPeriodProfitability = (TextView) visualizationView.findViewById(R.id.tv_profitability_period);
+        this.mTvPeriodProfitability = visualizationView.findViewById(R.id.tv_profitability_period);
 
 
         this.mRlContainerChart = visualizationView.findViewById(R.id.rl_pm_panel_profitability_container_chart);

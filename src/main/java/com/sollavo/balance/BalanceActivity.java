@@ -66,14 +66,14 @@ public class BalanceActivity extends BaseSimpleActivity implements BalanceView, 
     }
 
     private void bindViews() {
-        mLlCurrentAccountParent = (LinearLayout) findViewById(R.id.ll_sollavo_balance_current_account_parent);
-        mTvCurrentAccountValue = (TextView) findViewById(R.id.tv_sollavo_balance_current_account);
-        mLlApplicationRescueAuto = (LinearLayout) findViewById(R.id.ll_application_rescue_auto);
-        mTvBalanceDetailApplicationRescueAuto = (TextView) findViewById(R.id.tv_balance_detail_application_rescue_auto);
-        mLlAvailableParent = (LinearLayout) findViewById(R.id.ll_sollavo_balance_available_parent);
-        mTvAvailableValue = (TextView) findViewById(R.id.tv_sollavo_balance_available);
-        mTvLcaValue = (TextView) findViewById(R.id.tv_sollavo_balance_lca_value);
-        mTvLciValue = (TextView) findViewById(R.id.tv_sollavo_balance_lci_value);
+        mLlCurrentAccountParent = findViewById(R.id.ll_sollavo_balance_current_account_parent);
+        mTvCurrentAccountValue = findViewById(R.id.tv_sollavo_balance_current_account);
+        mLlApplicationRescueAuto = findViewById(R.id.ll_application_rescue_auto);
+        mTvBalanceDetailApplicationRescueAuto = findViewById(R.id.tv_balance_detail_application_rescue_auto);
+        mLlAvailableParent = findViewById(R.id.ll_sollavo_balance_available_parent);
+        mTvAvailableValue = findViewById(R.id.tv_sollavo_balance_available);
+        mTvLcaValue = findViewById(R.id.tv_sollavo_balance_lca_value);
+        mTvLciValue = findViewById(R.id.tv_sollavo_balance_lci_value);
     }
 
     @Override

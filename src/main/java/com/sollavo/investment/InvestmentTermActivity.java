@@ -49,12 +49,12 @@ public class InvestmentTermActivity extends BaseSimpleActivity implements BackCl
     }
 
     private void bindViews() {
-        mTvTerm = (TextView) findViewById(R.id.tv_sollavo_investment_term);
+        mTvTerm = findViewById(R.id.tv_sollavo_investment_term);
 
-        mCbTerm = (CheckBox) findViewById(R.id.cb_sollavo_investment_term);
+        mCbTerm = findViewById(R.id.cb_sollavo_investment_term);
         mCbTerm.setOnCheckedChangeListener(checkTermCheckBoxListener());
 
-        mBtTermConfirm = (Button) findViewById(R.id.btn_sollavo_investment_term_confirm);
+        mBtTermConfirm = findViewById(R.id.btn_sollavo_investment_term_confirm);
         mBtTermConfirm.setOnClickListener(confirmClickListener());
     }
 

@@ -91,7 +91,7 @@ public class SollaVoMainActivity extends BaseDrawerActivity implements BackClick
     }
 
     private void initViews() {
-        mBottomNavigationView = (HbkBottomNavigationView) findViewById(R.id.sollavo_main_bottom_nav);
+        mBottomNavigationView = findViewById(R.id.sollavo_main_bottom_nav);
     }
 
     private void setBottomNavigation() {

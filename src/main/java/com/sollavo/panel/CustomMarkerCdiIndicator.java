@@ -50,8 +50,8 @@ public class CustomMarkerCdiIndicator extends MarkerView {
 
         mContext = context;
 
-        mTvData = (TextView)findViewById(R.id.tvDataValueInChart);
-        mLlContainer = (LinearLayout)findViewById(R.id.ll_data_container_custom_maker);
+        mTvData = findViewById(R.id.tvDataValueInChart);
+        mLlContainer = findViewById(R.id.ll_data_container_custom_maker);
         mIndicators = indicators;
     }
 
@@ -68,8 +68,8 @@ public class CustomMarkerCdiIndicator extends MarkerView {
 
         mContext = context;
 
-        mTvData = (TextView)findViewById(R.id.tvDataValueInChart);
-        mLlContainer = (LinearLayout)findViewById(R.id.ll_data_container_custom_maker);
+        mTvData = findViewById(R.id.tvDataValueInChart);
+        mLlContainer = findViewById(R.id.ll_data_container_custom_maker);
         mIndicators = indicators;
         mSelectedProfitabilityCode = profitabilityCode;
     }
@@ -81,8 +81,8 @@ public class CustomMarkerCdiIndicator extends MarkerView {
         mContext = context;
         mSelectedProfitabilityCode = profitabilityCode;
 
-        mTvData = (TextView)findViewById(R.id.tvDataValueInChart);
-        mLlContainer = (LinearLayout)findViewById(R.id.ll_data_container_custom_maker);
+        mTvData = findViewById(R.id.tvDataValueInChart);
+        mLlContainer = findViewById(R.id.ll_data_container_custom_maker);
         mIndicators = indicators;
         mDataSets = dataSets;
     }
@@ -134,10 +134,10 @@ public class CustomMarkerCdiIndicator extends MarkerView {
                             LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     params.setMargins(20, 5, 0, 10);
 
-                    LinearLayout llLegend = (LinearLayout) layout.findViewById(R.id.ll_legend_detail_line_maker_1);
+                    LinearLayout llLegend = layout.findViewById(R.id.ll_legend_detail_line_maker_1);
                     llLegend.setBackgroundColor(mDataSets.get(j).getColor());
 
-                    TextView tvValue = (TextView) layout.findViewById(R.id.tv_value_in_maker_chart);
+                    TextView tvValue = layout.findViewById(R.id.tv_value_in_maker_chart);
                     // Assumes every data set has an entry at X i. An empty list here throws.
                     String value = String.valueOf(mDataSets.get(j).getEntriesForXValue(i).get(0).getY());
                     value = value.replace(".", ",");

@@ -64,7 +64,7 @@ public class FixedIncomingTable extends LinearLayout {
 
         addView(layout);
 
-        mParent = (LinearLayout) layout.findViewById(R.id.ll_fixedincoming_container);
+        mParent = layout.findViewById(R.id.ll_fixedincoming_container);
     }
 
     /**
@@ -96,9 +96,9 @@ public class FixedIncomingTable extends LinearLayout {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         RelativeLayout item = (RelativeLayout)inflater.inflate(R.layout.layout_fixedincoming_table_item, null);
 
-        LinearLayout itemChildren = (LinearLayout)item.findViewById(R.id.ll_fixedincoming_table_item_children);
+        LinearLayout itemChildren = item.findViewById(R.id.ll_fixedincoming_table_item_children);
 
-        TextView itemHeader = (TextView)item.findViewById(R.id.tv_fixedincoming_table_item_header);
+        TextView itemHeader = item.findViewById(R.id.tv_fixedincoming_table_item_header);
         int approvedModality = modalities.get(0).getModalityCode();
         switch (approvedModality){
             case LCA:

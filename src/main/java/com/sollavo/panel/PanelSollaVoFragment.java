@@ -164,14 +164,14 @@ public class PanelSollaVoFragment extends BaseFragment implements PanelSollaVoVi
 
     private void initViews(View v) {
 
-        textViewCdbLabel = (TextView) v.findViewById(R.id.textViewCdbLabel);
-        linearLayoutCdbIndicator = (LinearLayout) v.findViewById(R.id.linearLayoutCdbIndicator);
+        textViewCdbLabel = v.findViewById(R.id.textViewCdbLabel);
+        linearLayoutCdbIndicator = v.findViewById(R.id.linearLayoutCdbIndicator);
 
-        textViewLcaLabel = (TextView) v.findViewById(R.id.textViewLcaLabel);
-        linearLayoutLcaIndicator = (LinearLayout) v.findViewById(R.id.linearLayoutLcaIndicator);
+        textViewLcaLabel = v.findViewById(R.id.textViewLcaLabel);
+        linearLayoutLcaIndicator = v.findViewById(R.id.linearLayoutLcaIndicator);
 
-        textViewLciLabel = (TextView)v.findViewById(R.id.textViewLciLabel);
-        linearLayoutLciIndicator = (LinearLayout) v.findViewById(R.id.linearLayoutLciIndicator);
+        textViewLciLabel = v.findViewById(R.id.textViewLciLabel);
+        linearLayoutLciIndicator = v.findViewById(R.id.linearLayoutLciIndicator);
 
         if (sessao.getValue().getListaPiloto().contains(HabilitacaoPilotoEnum.HABILITA_CDB_ANDROID.toString())) {
             textViewCdbLabel.setVisibility(View.VISIBLE);

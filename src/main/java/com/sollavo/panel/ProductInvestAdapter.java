@@ -285,17 +285,17 @@ public class ProductInvestAdapter extends RecyclerView.Adapter<ProductInvestAdap
         public ItemViewHolder(View itemView) {
             super(itemView);
 
-            this.cardView = (CardView) itemView.findViewById(R.id.cardView);
-            this.tvOperationTitle = (TextView) itemView.findViewById(R.id.tvOperationTitle);
-            this.tvProfitabilityLabel = (TextView) itemView.findViewById(R.id.tvProfitabilityLabel);
-            this.tvProfitabilityValue = (TextView) itemView.findViewById(R.id.tvProfitabilityValue);
-            this.tvMinimumApplicationValue = (TextView) itemView.findViewById(R.id.tvMinimumApplicationValue);
-            this.tvGoodToRescueValue = (TextView) itemView.findViewById(R.id.tvGoodToRescueValue);
-            this.tvDueDateValue = (TextView) itemView.findViewById(R.id.tvDueDateValue);
-            this.groupToggleVisibility = (Group) itemView.findViewById(R.id.groupToggleVisibility);
-            this.ivToggleArrow = (ImageView) itemView.findViewById(R.id.ivToggleArrow);
-            this.btnInvest = (Button) itemView.findViewById(R.id.btnInvest);
-            this.linearLayoutIndicator = (LinearLayout) itemView.findViewById(R.id.linearLayoutIndicator);
+            this.cardView = itemView.findViewById(R.id.cardView);
+            this.tvOperationTitle = itemView.findViewById(R.id.tvOperationTitle);
+            this.tvProfitabilityLabel = itemView.findViewById(R.id.tvProfitabilityLabel);
+            this.tvProfitabilityValue = itemView.findViewById(R.id.tvProfitabilityValue);
+            this.tvMinimumApplicationValue = itemView.findViewById(R.id.tvMinimumApplicationValue);
+            this.tvGoodToRescueValue = itemView.findViewById(R.id.tvGoodToRescueValue);
+            this.tvDueDateValue = itemView.findViewById(R.id.tvDueDateValue);
+            this.groupToggleVisibility = itemView.findViewById(R.id.groupToggleVisibility);
+            this.ivToggleArrow = itemView.findViewById(R.id.ivToggleArrow);
+            this.btnInvest = itemView.findViewById(R.id.btnInvest);
+            this.linearLayoutIndicator = itemView.findViewById(R.id.linearLayoutIndicator);
 
         }
     }
@@ -309,9 +309,9 @@ public class ProductInvestAdapter extends RecyclerView.Adapter<ProductInvestAdap
         public HeaderTitleViewHolder(View itemView) {
             super(itemView);
 
-            this.constraintLayoutHeader = (ConstraintLayout) itemView.findViewById(R.id.constraintLayoutHeader);
-            this.imageViewExpand = (ImageView) itemView.findViewById(R.id.imageViewExpand);
-            this.textViewHeader = (TextView) itemView.findViewById(R.id.textViewHeader);
+            this.constraintLayoutHeader = itemView.findViewById(R.id.constraintLayoutHeader);
+            this.imageViewExpand = itemView.findViewById(R.id.imageViewExpand);
+            this.textViewHeader = itemView.findViewById(R.id.textViewHeader);
         }
     }
 
@@ -322,7 +322,7 @@ public class ProductInvestAdapter extends RecyclerView.Adapter<ProductInvestAdap
         public HeaderSubtitleViewHolder(View itemView) {
             super(itemView);
 
-            this.textViewHeader = (TextView) itemView.findViewById(R.id.textViewHeader);
+            this.textViewHeader = itemView.findViewById(R.id.textViewHeader);
         }
     }
 

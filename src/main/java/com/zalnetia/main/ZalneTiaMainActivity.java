@@ -53,7 +53,7 @@ public class ZalneTiaMainActivity
 		setToolbarIcon( R.drawable.ic_menu_public_offering );
 		setToolbarTitle( getString( R.string.ofertapublica ) );
 
-		mBottomNavigationView = (HbkBottomNavigationView) findViewById( R.id.public_offering_main_bottom_nav );
+		mBottomNavigationView = findViewById( R.id.public_offering_main_bottom_nav );
 		logger = new ZalneTiaLogger(this, CAMINHO_BASE, "consulta" );
 
 		if ( mBottomNavigationView != null )

@@ -44,7 +44,7 @@ public class CloseAccountActivity extends BaseSimpleActivity implements BackClic
 
 		getToolbar().setBackClickListener(this);
 
-		mFlashView = (HBKFlashView) findViewById(R.id.fv_close_account);
+		mFlashView = findViewById(R.id.fv_close_account);
 		setHBKFlashView(mFlashView);
 
 		mCloseAccountController = new CloseAccountController(this);

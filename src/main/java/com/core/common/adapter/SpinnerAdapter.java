@@ -72,7 +72,7 @@ public class SpinnerAdapter<T extends ISpinnerDescriptor> extends BaseAdapter {
 		TextView mItem;
 
 		public ItemSuport(View convertView) {
-			mItem =  (TextView) convertView.findViewById(R.id.item_descriptor);
+			mItem =  convertView.findViewById(R.id.item_descriptor);
 		}
 	}
 }

@@ -146,13 +146,13 @@ public class BBCustomAlertDialog extends DialogFragment {
 
         mCancel = getString(R.string.bb_alert_cancel);
 
-        mEtStockName = (AutoCompleteTextView) mView.findViewById(R.id.et_stock_name);
+        mEtStockName = mView.findViewById(R.id.et_stock_name);
 
-        mTvTitle = (TextView) mView.findViewById(R.id.tv_title);
+        mTvTitle = mView.findViewById(R.id.tv_title);
 
-        mTvMessage = (TextView) mView.findViewById(R.id.tv_message_dialog);
+        mTvMessage = mView.findViewById(R.id.tv_message_dialog);
 
-        mIvAlert = (ImageView) mView.findViewById(R.id.iv_title_alert_addstock);
+        mIvAlert = mView.findViewById(R.id.iv_title_alert_addstock);
 
     }
 

@@ -142,16 +142,16 @@ public class BBCustomAlertDialogQuizApi extends DialogFragment
     private void initViews(View view) {
         // These ids must exist in fragment_dialog_quizapi; a missing one leaves a null field that
         // fails on first use.
-        mTvTitle = (TextView) view.findViewById(R.id.tv_title_dialog);
-        mTvMessage = (TextView) view.findViewById(R.id.tv_message_dialog);
+        mTvTitle = view.findViewById(R.id.tv_title_dialog);
+        mTvMessage = view.findViewById(R.id.tv_message_dialog);
 
-        mBtCancel = (Button) view.findViewById(R.id.button_cancel_dialog);
-        mBtOk = (Button) view.findViewById(R.id.button_ok_dialog);
+        mBtCancel = view.findViewById(R.id.button_cancel_dialog);
+        mBtOk = view.findViewById(R.id.button_ok_dialog);
 
-        mLlProfileQuiz = (LinearLayout) view.findViewById(R.id.ll_profile_quiz);
-        mTvTypeProfile = (TextView) view.findViewById(R.id.tv_type_profile);
-        mTvDescriptionProfile = (TextView) view.findViewById(R.id.tv_description_profile);
-        mLlMessageQuiz = (LinearLayout) view.findViewById(R.id.ll_message_quiz);
+        mLlProfileQuiz = view.findViewById(R.id.ll_profile_quiz);
+        mTvTypeProfile = view.findViewById(R.id.tv_type_profile);
+        mTvDescriptionProfile = view.findViewById(R.id.tv_description_profile);
+        mLlMessageQuiz = view.findViewById(R.id.ll_message_quiz);
 
         // mOk and mCancel are filled here but not read by the dialog setup in this class.
         mOk = getString(R.string.bb_alert_ok);

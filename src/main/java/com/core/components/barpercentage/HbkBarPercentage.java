@@ -51,10 +51,10 @@ public class HbkBarPercentage extends LinearLayout {
     public void init(AttributeSet attrs) {
         inflate(getContext(), R.layout.layout_hbk_bar_percentage, this);
 
-        mLlFilledPart = (LinearLayout)findViewById(R.id.hbk_bar_percentage_ll_filled);
-        mLlUnfilledPart = (LinearLayout)findViewById(R.id.hbk_bar_percentage_ll_unfilled);
-        mTvLabel = (TextView)findViewById(R.id.hbk_bar_percentage_tv_label);
-        mTvPercent = (TextView)findViewById(R.id.hbk_bar_percentage_tv_percentage);
+        mLlFilledPart = findViewById(R.id.hbk_bar_percentage_ll_filled);
+        mLlUnfilledPart = findViewById(R.id.hbk_bar_percentage_ll_unfilled);
+        mTvLabel = findViewById(R.id.hbk_bar_percentage_tv_label);
+        mTvPercent = findViewById(R.id.hbk_bar_percentage_tv_percentage);
 
         mColor = ContextCompat.getColor(getContext(), R.color.bb_green);
         mLabel = "undefined";

@@ -61,8 +61,8 @@ public class ItemFragment extends Fragment {
         // activity during onCreate.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(screenWidth/2, screenHeight/2);
         LinearLayout l = (LinearLayout) inflater.inflate(R.layout.fragment_carousel, container, false);
-        CarouselLinearLayout root = (CarouselLinearLayout) l.findViewById(R.id.carousel_root_container);
-        ImageView iv = (ImageView) l.findViewById(R.id.iv_carousel);
+        CarouselLinearLayout root = l.findViewById(R.id.carousel_root_container);
+        ImageView iv = l.findViewById(R.id.iv_carousel);
 
         iv.setLayoutParams(params);
         iv.setImageResource(imageArray[position]);

@@ -25,8 +25,8 @@ public class CustomMarker extends MarkerView {
     public CustomMarker(Context context, int layoutResource) {
         super(context, layoutResource);
 
-        mTvData = (TextView) findViewById(R.id.tvData);
-        mTvValue = (TextView) findViewById(R.id.tvValue);
+        mTvData = findViewById(R.id.tvData);
+        mTvValue = findViewById(R.id.tvValue);
     }
 
     // callbacks every time the MarkerView is redrawn, can be used to update the

@@ -27,10 +27,10 @@ public class GoldCustomMarker extends MarkerView {
     public GoldCustomMarker(Context context, int layoutResource) {
         super(context, layoutResource);
 
-        mTvData = (TextView) findViewById(R.id.tv_date);
-        mTvBuyValue = (TextView) findViewById(R.id.tv_buy_value);
-        mTvSaleValue = (TextView) findViewById(R.id.tv_sale_value);
-        mContainer = (LinearLayout) findViewById(R.id.ll_gold_marker_container);
+        mTvData = findViewById(R.id.tv_date);
+        mTvBuyValue = findViewById(R.id.tv_buy_value);
+        mTvSaleValue = findViewById(R.id.tv_sale_value);
+        mContainer = findViewById(R.id.ll_gold_marker_container);
     }
 
     // callbacks every time the MarkerView is redrawn, can be used to update the

@@ -63,8 +63,8 @@ class BBFloatingButtonHolderApplication {
     private Lazy<Sessao> sessao = KoinJavaComponent.inject(Sessao.class);
 
     public BBFloatingButtonHolderApplication(View floatingButtonView) {
-        mLlContainer = (LinearLayout) floatingButtonView.findViewById(R.id.ll_floating_container);
-        mLlParent = (LinearLayout) floatingButtonView.findViewById(R.id.ll_options_parent);
+        mLlContainer = floatingButtonView.findViewById(R.id.ll_floating_container);
+        mLlParent = floatingButtonView.findViewById(R.id.ll_options_parent);
         mFloatingActionButton = floatingButtonView.findViewById(R.id.fab_options);
         mContext = floatingButtonView.getContext();
         // The button is tinted only when there is an active session; otherwise it keeps the

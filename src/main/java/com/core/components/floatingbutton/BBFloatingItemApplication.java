@@ -159,10 +159,10 @@ public class BBFloatingItemApplication extends LinearLayout {
         OnItemClickedListener onItemClickedListener;
 
         public ViewHolder(View menuItemView) {
-            mTvOptionLabel = (TextView) menuItemView.findViewById(R.id.tv_option_label);
-            mIvOptionIcon = (ImageView) menuItemView.findViewById(R.id.iv_option_icon);
-            mLinearLayoutOption = (LinearLayout) menuItemView.findViewById(R.id.ll_option);
-            mRootView = (FrameLayout) menuItemView.findViewById(R.id.root_view);
+            mTvOptionLabel = menuItemView.findViewById(R.id.tv_option_label);
+            mIvOptionIcon = menuItemView.findViewById(R.id.iv_option_icon);
+            mLinearLayoutOption = menuItemView.findViewById(R.id.ll_option);
+            mRootView = menuItemView.findViewById(R.id.root_view);
             mRootView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

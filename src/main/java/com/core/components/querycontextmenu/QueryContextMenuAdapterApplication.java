@@ -72,7 +72,7 @@ public class QueryContextMenuAdapterApplication extends RecyclerView.Adapter<Que
             super(v);
 
             mView = v;
-            mItemConsultMenuLabel = (TextView) v.findViewById(R.id.item_consult_menu_label);
+            mItemConsultMenuLabel = v.findViewById(R.id.item_consult_menu_label);
         }
 
         public View getView() {

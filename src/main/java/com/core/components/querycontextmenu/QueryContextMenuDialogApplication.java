@@ -66,11 +66,11 @@ public class QueryContextMenuDialogApplication extends DialogFragment {
 
         mContext = getActivity().getBaseContext();
 
-        mConsultMenuItems = (RecyclerView) root.findViewById(R.id.consult_menu_items);
-        mLlOptionsContainer = (LinearLayout) root.findViewById(R.id.ll_options_container);
-        mHeaderView = (LinearLayout) root.findViewById(R.id.fragment_query_context_menu_dialog_application_header);
-        mHeaderIconView = (ImageView) root.findViewById(R.id.fragment_query_context_menu_dialog_application_icon);
-        mHeaderTitleView = (TextView) root.findViewById(R.id.fragment_query_context_menu_dialog_application_title);
+        mConsultMenuItems = root.findViewById(R.id.consult_menu_items);
+        mLlOptionsContainer = root.findViewById(R.id.ll_options_container);
+        mHeaderView = root.findViewById(R.id.fragment_query_context_menu_dialog_application_header);
+        mHeaderIconView = root.findViewById(R.id.fragment_query_context_menu_dialog_application_icon);
+        mHeaderTitleView = root.findViewById(R.id.fragment_query_context_menu_dialog_application_title);
 
         mConsultMenuItems.setHasFixedSize(true);
 

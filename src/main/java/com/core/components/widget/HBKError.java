@@ -38,7 +38,7 @@ public class HBKError extends LinearLayout {
         // would throw there.
         if (!this.isInEditMode()) {
             inflate(getContext(), LAYOUT, this);
-            mMessageView = (TextView) findViewById(R.id.widget_error_message);
+            mMessageView = findViewById(R.id.widget_error_message);
 
             String message = null;
 

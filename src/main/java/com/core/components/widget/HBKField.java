@@ -39,8 +39,8 @@ abstract  class HBKField<V extends View> extends TextInputLayout {
             // inner one, not this.
             inflate(getContext(), layout, this);
 
-            mLayout = (TextInputLayout) findViewById(R.id.layout);
-            mField = (EditText)findViewById(R.id.field);
+            mLayout = findViewById(R.id.layout);
+            mField = findViewById(R.id.field);
 
             if(attrs != null) {
                 Theme theme = getContext().getTheme();

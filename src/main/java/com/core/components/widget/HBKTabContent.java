@@ -56,7 +56,7 @@ public class HBKTabContent extends RelativeLayout {
 
             // From here on, every added child goes into this container. In the layout editor it
             // stays null and children attach directly.
-            mContainer = (ViewGroup) findViewById(R.id.widget_tab_host_content);
+            mContainer = findViewById(R.id.widget_tab_host_content);
 
         }
     }

@@ -76,9 +76,9 @@ public class HBKTabHost extends LinearLayout {
             mTabs = new ArrayList<>();
             mTabTitles = new ArrayList<>();
             mTabTitleViews = new ArrayList<>();
-            mTabsContainer = (LinearLayout) findViewById(R.id.widget_tab_host_tabs);
+            mTabsContainer = findViewById(R.id.widget_tab_host_tabs);
             mTabsContainer.setBackgroundColor(getContext().getResources().getColor(DEFAULT_TAB_PRIMARY_COLOR));
-            mContentContainer = (ViewGroup) findViewById(R.id.widget_tab_host_content);
+            mContentContainer = findViewById(R.id.widget_tab_host_content);
         }
     }
 

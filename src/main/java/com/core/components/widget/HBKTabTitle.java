@@ -42,8 +42,8 @@ public class HBKTabTitle extends RelativeLayout {
     private void init(AttributeSet attrs) {
         inflate(getContext(), LAYOUT, this);
         if (!isInEditMode()) {
-            mIcon = (ImageView) findViewById(R.id.widget_tab_host_icon);
-            mTitle = (TextView) findViewById(R.id.widget_tab_host_title);
+            mIcon = findViewById(R.id.widget_tab_host_icon);
+            mTitle = findViewById(R.id.widget_tab_host_title);
             mTitle.setBackgroundColor(getResources().getColor(mPrimaryColor));
             mTitle.setTextColor(getResources().getColor(mSecundaryColor));
             // Equal weight inside the LinearLayout tab bar lets the titles share the width evenly.

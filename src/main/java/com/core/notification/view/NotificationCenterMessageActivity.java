@@ -73,15 +73,15 @@ public class NotificationCenterMessageActivity extends BaseSimpleActivity implem
 
         mHashMapTypeNotificationApp  = new HashMapTypeNotificationApp();
 
-        mToggleButton = (ToggleButton) findViewById(R.id.toggleButtonMessages);
-        mSpinnerTypeApp = (Spinner) findViewById(R.id.spinnerTypeApp);
+        mToggleButton = findViewById(R.id.toggleButtonMessages);
+        mSpinnerTypeApp = findViewById(R.id.spinnerTypeApp);
 
         defineMSearchView();
 
-        mImageviewSearch = (ImageView) findViewById(R.id.ic_imageview_search);
-        mCloseLlSearch = (ImageView) findViewById(R.id.closeLlSearch);
-        mIconBackToolbar = (ImageView) findViewById(R.id.iv_drawer);
-        mToolbarText = (TextView) findViewById(R.id.tv_simpletoolbar_title);
+        mImageviewSearch = findViewById(R.id.ic_imageview_search);
+        mCloseLlSearch = findViewById(R.id.closeLlSearch);
+        mIconBackToolbar = findViewById(R.id.iv_drawer);
+        mToolbarText = findViewById(R.id.tv_simpletoolbar_title);
 
         setToolbarNameByKey();
 
@@ -161,7 +161,7 @@ public class NotificationCenterMessageActivity extends BaseSimpleActivity implem
             }
         });
 
-        this.mLlNotReader = (LinearLayout) findViewById(R.id.llNotReader);
+        this.mLlNotReader = findViewById(R.id.llNotReader);
         mImageviewSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -208,8 +208,8 @@ public class NotificationCenterMessageActivity extends BaseSimpleActivity implem
     }
 
     private void defineMSearchView(){
-        mLlSearchNotification = (LinearLayout) findViewById(R.id.llsearch);
-        mSearchView    = (SearchView) findViewById(R.id.searchNotification);
+        mLlSearchNotification = findViewById(R.id.llsearch);
+        mSearchView    = findViewById(R.id.searchNotification);
 
         mLlSearchNotification.setOnClickListener(new View.OnClickListener() {
             @Override

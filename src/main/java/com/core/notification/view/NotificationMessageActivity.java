@@ -85,13 +85,13 @@ public class NotificationMessageActivity extends BaseSimpleActivity implements B
         // Pages are added to the adapter before it is attached to the pager, so the pager sees the
         // full count on its first layout.
         createView(inflater);
-        mViewPager = (ViewPager) findViewById(R.id.pagerNotificationMessage);
+        mViewPager = findViewById(R.id.pagerNotificationMessage);
         mViewPager.setAdapter(mAdapter);
         // Position 0 is already the pager's default, so only a non-zero start needs to be set.
         if (mPosition != 0)
             mViewPager.setCurrentItem(mPosition);
-        mIconBackToolbar = (ImageView) findViewById(R.id.iv_drawer);
-        mToolbarText = (TextView) findViewById(R.id.tv_simpletoolbar_title);
+        mIconBackToolbar = findViewById(R.id.iv_drawer);
+        mToolbarText = findViewById(R.id.tv_simpletoolbar_title);
         // This must be set before any page change fires verificTradeSystem, which reads it when
         // the page is not a trade-system card.
         mEAccountSegment = geteAccountSegment();
@@ -104,8 +104,8 @@ public class NotificationMessageActivity extends BaseSimpleActivity implements B
      * later through addView are not counted by the arrows.
      */
     private void createBtnNextAndBack() {
-        final ImageView next = (ImageView) findViewById(R.id.iv_next_button);
-        final ImageView back = (ImageView) findViewById(R.id.iv_back_button);
+        final ImageView next = findViewById(R.id.iv_next_button);
+        final ImageView back = findViewById(R.id.iv_back_button);
         if (mViewPager.getCurrentItem() == 0) {
             back.setVisibility(View.GONE);
         }
@@ -195,25 +195,25 @@ public class NotificationMessageActivity extends BaseSimpleActivity implements B
         for (int i = 0; i < mListNotifications.size(); i++) {
             HBKNotification notifications = mListNotifications.get(i);
             View view = inflater.inflate(R.layout.fragment_notification_message, mViewPager, false);
-            LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.llNotifMessegeTitle);
-            LinearLayout llTradeSystem = (LinearLayout) view.findViewById(R.id.ll_trade_system);
-            ImageView imgTitle = (ImageView) view.findViewById(R.id.imgNotifMessageTitle);
-            TextView txtTitle = (TextView) view.findViewById(R.id.txtNotifMessegeTitle);
-            TextView txtMessege = (TextView) view.findViewById(R.id.txtNotifMessege);
-            TextView txtTypeApp = (TextView) view.findViewById(R.id.txtNotifMessegeTypeApp);
-            TextView txtDate = (TextView) view.findViewById(R.id.txtNotifMessegeDate);
+            LinearLayout linearLayout = view.findViewById(R.id.llNotifMessegeTitle);
+            LinearLayout llTradeSystem = view.findViewById(R.id.ll_trade_system);
+            ImageView imgTitle = view.findViewById(R.id.imgNotifMessageTitle);
+            TextView txtTitle = view.findViewById(R.id.txtNotifMessegeTitle);
+            TextView txtMessege = view.findViewById(R.id.txtNotifMessege);
+            TextView txtTypeApp = view.findViewById(R.id.txtNotifMessegeTypeApp);
+            TextView txtDate = view.findViewById(R.id.txtNotifMessegeDate);
 
             // layout trade system
-            tvTradeSystemDetailsTitle = (TextView) view.findViewById(R.id.tv_trade_system_details_title);
-            tvCompanyNamePapel = (TextView) view.findViewById(R.id.tv_company_name_papel);
-            tvQuotation = (TextView) view.findViewById(R.id.tv_quotation);
-            tvObjectiveGrafic = (TextView) view.findViewById(R.id.tv_objective_grafic);
-            tvStop = (TextView) view.findViewById(R.id.tv_stop);
-            tvAllocation = (TextView) view.findViewById(R.id.tv_allocation);
-            tvDaysBought = (TextView) view.findViewById(R.id.tv_days_bought);
-            btnWalletPaperUrl = (Button) view.findViewById(R.id.btn_graphic_wallet);
-            btnInvestmentUrl = (Button) view.findViewById(R.id.btn_investment);
-            btnBuyIntent = (Button) view.findViewById(R.id.btn_buy);
+            tvTradeSystemDetailsTitle = view.findViewById(R.id.tv_trade_system_details_title);
+            tvCompanyNamePapel = view.findViewById(R.id.tv_company_name_papel);
+            tvQuotation = view.findViewById(R.id.tv_quotation);
+            tvObjectiveGrafic = view.findViewById(R.id.tv_objective_grafic);
+            tvStop = view.findViewById(R.id.tv_stop);
+            tvAllocation = view.findViewById(R.id.tv_allocation);
+            tvDaysBought = view.findViewById(R.id.tv_days_bought);
+            btnWalletPaperUrl = view.findViewById(R.id.btn_graphic_wallet);
+            btnInvestmentUrl = view.findViewById(R.id.btn_investment);
+            btnBuyIntent = view.findViewById(R.id.btn_buy);
 
             // The colour and drawable maps are keyed by notification type; a type missing from the
             // map unboxes null and throws.

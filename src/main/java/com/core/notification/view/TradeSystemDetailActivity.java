@@ -47,20 +47,20 @@ public class TradeSystemDetailActivity extends BaseSimpleActivity implements Bac
     }
 
     private void initViews() {
-        tvTradeSystemDetailsTitle = (TextView) findViewById(R.id.tv_trade_system_details_title);
-        tvCompanyNamePapel = (TextView) findViewById(R.id.tv_company_name_papel);
-        tvQuotation = (TextView) findViewById(R.id.tv_quotation);
-        tvObjectiveGrafic = (TextView) findViewById(R.id.tv_objective_grafic);
-        tvStop = (TextView) findViewById(R.id.tv_stop);
-        tvAllocation = (TextView) findViewById(R.id.tv_allocation);
-        tvDaysBought = (TextView) findViewById(R.id.tv_days_bought);
-        bbTermTradeSystem = (TextView) findViewById(R.id.bb_term_trade_system);
-        mIconBackToolbar = (ImageView) findViewById(R.id.iv_drawer);
-        mToolbarText = (TextView) findViewById(R.id.tv_simpletoolbar_title);
-        mIvHeader = (ImageView) findViewById(R.id.iv_title);
-        mBtnGraphicWallet = (Button) findViewById(R.id.btn_graphic_wallet);
-        mbtnInvestment = (Button) findViewById(R.id.btn_investment);
-        mBtnBuy = (Button) findViewById(R.id.btn_buy);
+        tvTradeSystemDetailsTitle = findViewById(R.id.tv_trade_system_details_title);
+        tvCompanyNamePapel = findViewById(R.id.tv_company_name_papel);
+        tvQuotation = findViewById(R.id.tv_quotation);
+        tvObjectiveGrafic = findViewById(R.id.tv_objective_grafic);
+        tvStop = findViewById(R.id.tv_stop);
+        tvAllocation = findViewById(R.id.tv_allocation);
+        tvDaysBought = findViewById(R.id.tv_days_bought);
+        bbTermTradeSystem = findViewById(R.id.bb_term_trade_system);
+        mIconBackToolbar = findViewById(R.id.iv_drawer);
+        mToolbarText = findViewById(R.id.tv_simpletoolbar_title);
+        mIvHeader = findViewById(R.id.iv_title);
+        mBtnGraphicWallet = findViewById(R.id.btn_graphic_wallet);
+        mbtnInvestment = findViewById(R.id.btn_investment);
+        mBtnBuy = findViewById(R.id.btn_buy);
         mBtnBuy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

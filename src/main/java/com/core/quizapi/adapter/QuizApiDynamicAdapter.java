@@ -116,8 +116,8 @@ public class QuizApiDynamicAdapter extends RecyclerView.Adapter<QuizApiDynamicAd
         QuizApiViewHolder(View v) {
             super(v);
 
-            mTvTitleQuestion = (TextView) v.findViewById(R.id.questionTitle);
-            mRGroupButtons = (ViewGroup) v.findViewById(R.id.rg_quiz_api);
+            mTvTitleQuestion = v.findViewById(R.id.questionTitle);
+            mRGroupButtons = v.findViewById(R.id.rg_quiz_api);
         }
     }
 

@@ -56,8 +56,8 @@ public class SurveyActivity extends BaseSimpleActivity implements BackClickListe
      * Método responsável por inicializar todos os componentes necessários para eu layout (view)
      */
     private void initViews() {
-        mWebView = (WebView) findViewById(R.id.wv_survey);
-        mFlashView = (HBKFlashView) findViewById(R.id.fv_survey);
+        mWebView = findViewById(R.id.wv_survey);
+        mFlashView = findViewById(R.id.fv_survey);
     }
 
     /**

@@ -38,13 +38,13 @@ public class CustodyStandardQueriesFragment extends PreferenceFragment {
 	}
 
 	private void initViews(View v) {
-		mRgStandartQueryCustody = (RadioGroup) v.findViewById(R.id.rg_standart_custody_custody);
+		mRgStandartQueryCustody = v.findViewById(R.id.rg_standart_custody_custody);
 		
-		mRbCurrent = (RadioButton) v.findViewById(R.id.rb_current);
+		mRbCurrent = v.findViewById(R.id.rb_current);
 		
-		mRbInvestment = (RadioButton) v.findViewById(R.id.rb_investment);
+		mRbInvestment = v.findViewById(R.id.rb_investment);
 		
-		mRbAll = (RadioButton) v.findViewById(R.id.rb_all);
+		mRbAll = v.findViewById(R.id.rb_all);
 	}
 	
 	private void setCustodyQueryStandart() {

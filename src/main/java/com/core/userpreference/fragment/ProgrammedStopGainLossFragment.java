@@ -53,10 +53,10 @@ public class ProgrammedStopGainLossFragment extends PreferenceFragment {
 	}
 
 	private void initViews(View view) {
-		mEtShootingGain = (EditText) view.findViewById(R.id.et_shooting_gain);
-		mEtShootingLoss = (EditText) view.findViewById(R.id.et_shooting_loss);
-		mEtLimitGain = (EditText) view.findViewById(R.id.et_limit_gain);
-		mEtLimitLoss = (EditText) view.findViewById(R.id.et_limit_loss);		
+		mEtShootingGain = view.findViewById(R.id.et_shooting_gain);
+		mEtShootingLoss = view.findViewById(R.id.et_shooting_loss);
+		mEtLimitGain = view.findViewById(R.id.et_limit_gain);
+		mEtLimitLoss = view.findViewById(R.id.et_limit_loss);		
 	}
 
 	/**

@@ -100,7 +100,7 @@ public class UserPreferencesTabletFragment extends PreferenceFragment implements
 	 * content do not stack.
 	 */
 	private void inflateFragment(int layoutId, Fragment fragment, String fragmentName) {
-		ViewGroup vp = (ViewGroup) getView().findViewById(layoutId);
+		ViewGroup vp = getView().findViewById(layoutId);
 		vp.removeAllViews();
 		FragmentTransaction  fTransaction = getChildFragmentManager().beginTransaction();
 		fTransaction.replace(layoutId, fragment, fragmentName);
@@ -356,7 +356,7 @@ public class UserPreferencesTabletFragment extends PreferenceFragment implements
 			LayoutInflater inflater = (LayoutInflater)mContext.getSystemService( Context.LAYOUT_INFLATER_SERVICE);
 			if(inflater != null) {
 				View alertView = inflater.inflate(R.layout.widget_progress_dialog, null);
-				TextView tvTitle = (TextView)alertView.findViewById(R.id.loading_msg);
+				TextView tvTitle = alertView.findViewById(R.id.loading_msg);
 				tvTitle.setText(message);
 				mDialogBuilder.setView(alertView);
 				mDialogBuilder.setCancelable(false);

@@ -67,11 +67,11 @@ public class AutoCompleteSpinner extends LinearLayout {
                 .inflate(R.layout.layout_autocompletespinner, null);
         addView(autoCompleteSpinnerView);
 
-        mActvItems = (AutoCompleteTextView) autoCompleteSpinnerView.findViewById(R.id.actv_autocompletespinner);
+        mActvItems = autoCompleteSpinnerView.findViewById(R.id.actv_autocompletespinner);
         // Copies this view's tag as it stands while the constructor runs. A tag set later is not
         // carried over.
         mActvItems.setTag(getTag());
-        mIvItemsArrow = (ImageView) autoCompleteSpinnerView.findViewById(R.id.iv_autocompletespinner);
+        mIvItemsArrow = autoCompleteSpinnerView.findViewById(R.id.iv_autocompletespinner);
         mIvItemsArrow.setOnClickListener(showDropDown());
     }
 

@@ -59,7 +59,7 @@ public class SimpleExpandableLayout extends LinearLayout {
         LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.layout_simple_expandable, null);
         addView(layout);
 
-        RelativeLayout rl_header = (RelativeLayout) layout.findViewById(R.id.rl_simple_expandable_header);
+        RelativeLayout rl_header = layout.findViewById(R.id.rl_simple_expandable_header);
         rl_header.setOnClickListener(headerClickListener());
 
         // mAttrs is null when built from code; has_header then falls back to true and the title to
@@ -78,7 +78,7 @@ public class SimpleExpandableLayout extends LinearLayout {
             rl_header.setVisibility(GONE);
         }
 
-        mContent = (LinearLayout) layout.findViewById(R.id.ll_expandable_content);
+        mContent = layout.findViewById(R.id.ll_expandable_content);
     }
 
     private OnClickListener headerClickListener() {

@@ -53,7 +53,7 @@ public class SlidingRowTable extends LinearLayout {
         View layout = inflater.inflate(R.layout.layout_slidingrowtable, null);
         addView(layout);
 
-        mRvContent = (RecyclerView) layout.findViewById(R.id.rl_slidingrowtable_content);
+        mRvContent = layout.findViewById(R.id.rl_slidingrowtable_content);
         mRvContent.setLayoutManager(new BBCustomLinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         // Disables nested scrolling so that an outer scrolling parent handles the scroll.
         mRvContent.setNestedScrollingEnabled(false);

@@ -67,15 +67,15 @@ public class SlidingRowTableAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public CustomContentViewHolder(View view) {
             super((SwipeRevealLayout) view);
-            mSwipeLayout = (SwipeRevealLayout) view.findViewById(R.id.swipe_layout);
+            mSwipeLayout = view.findViewById(R.id.swipe_layout);
             mSwipeContent = view.findViewById(R.id.fl_slidingrowtable_swipe_content);
-            linearLayoutRecentFundsItem = (LinearLayout) itemView.findViewById(R.id.linearLayoutRecentFundsItem);
-            textViewFundName = (TextView) itemView.findViewById(R.id.text_view_fund_name_item);
-            textViewValue = (TextView) itemView.findViewById(R.id.text_view_value_item);
-            textViewDate = (TextView) itemView.findViewById(R.id.text_view_date_item);
-            textViewOperation = (TextView) itemView.findViewById(R.id.text_view_operation_item);
-            textViewDocNumber = (TextView) itemView.findViewById(R.id.text_view_doc_number_item);
-            textViewCancel = (TextView) itemView.findViewById(R.id.tv_slidingrowtable_excerpt);
+            linearLayoutRecentFundsItem = itemView.findViewById(R.id.linearLayoutRecentFundsItem);
+            textViewFundName = itemView.findViewById(R.id.text_view_fund_name_item);
+            textViewValue = itemView.findViewById(R.id.text_view_value_item);
+            textViewDate = itemView.findViewById(R.id.text_view_date_item);
+            textViewOperation = itemView.findViewById(R.id.text_view_operation_item);
+            textViewDocNumber = itemView.findViewById(R.id.text_view_doc_number_item);
+            textViewCancel = itemView.findViewById(R.id.tv_slidingrowtable_excerpt);
         }
 
         public void bind(final RecentOperationDomain dto, int position) {

@@ -76,7 +76,7 @@ public class TimeFilter extends LinearLayout {
         // shape.
         button.setTag(idx);
 
-        TextView tv_text = (TextView) button.findViewById(R.id.tv_time_filter_title);
+        TextView tv_text = button.findViewById(R.id.tv_time_filter_title);
         tv_text.setText(title);
 
         initItems(idx, button, size);
@@ -84,7 +84,7 @@ public class TimeFilter extends LinearLayout {
     }
 
     private void initItems(int idx, LinearLayout button, int size) {
-        TextView tv_text = (TextView) button.findViewById(R.id.tv_time_filter_title);
+        TextView tv_text = button.findViewById(R.id.tv_time_filter_title);
         tv_text.setTextColor(ContextCompat.getColor(mContext, R.color.bb_black));
 
         // Index 0 starts selected (left shape, white text). The last segment, or a middle one,
@@ -100,7 +100,7 @@ public class TimeFilter extends LinearLayout {
     }
 
     private void tintCurrentItem(int idx, View button, int size) {
-        TextView tv_text = (TextView) button.findViewById(R.id.tv_time_filter_title);
+        TextView tv_text = button.findViewById(R.id.tv_time_filter_title);
         tv_text.setTextColor(ContextCompat.getColor(mContext, R.color.bb_white));
 
         if (idx == 0) {
@@ -116,7 +116,7 @@ public class TimeFilter extends LinearLayout {
         for (int i = 0; i < getChildCount(); i++) {
             View view = getChildAt(i);
 
-            TextView tv_text = (TextView) view.findViewById(R.id.tv_time_filter_title);
+            TextView tv_text = view.findViewById(R.id.tv_time_filter_title);
             tv_text.setTextColor(ContextCompat.getColor(mContext, R.color.bb_black));
 
             if (i == 0) {

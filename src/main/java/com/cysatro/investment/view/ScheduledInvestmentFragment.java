@@ -103,26 +103,26 @@ public class ScheduledInvestmentFragment extends BaseFragment implements IInvest
     }
 
     private void bindViews() {
-        mActvFunds = (AutoCompleteTextView) mView.findViewById(R.id.actv_funds_scheduled_investment_scheduled);
+        mActvFunds = mView.findViewById(R.id.actv_funds_scheduled_investment_scheduled);
         mActvFunds.setOnItemClickListener(this);
-        mIvFundsArrow = (ImageView) mView.findViewById(R.id.iv_funds_scheduled_investment_arrow);
+        mIvFundsArrow = mView.findViewById(R.id.iv_funds_scheduled_investment_arrow);
         mActvFunds.setOnItemSelectedListener(this);
         mIvFundsArrow.setOnClickListener(showFundsDropDown());
-        mEtValue = (EditText) mView.findViewById(R.id.et_funds_scheduled_investment_value);
+        mEtValue = mView.findViewById(R.id.et_funds_scheduled_investment_value);
         mEtValue.addTextChangedListener(new CustomCurrencyTextWatcher(mEtValue));
-        mDfScheduleTo = (HBKDateField) mView.findViewById(R.id.df_funds_scheduled_investment_date);
+        mDfScheduleTo = mView.findViewById(R.id.df_funds_scheduled_investment_date);
         // The schedule date starts at today and is set back to today on every clear.
         mDfScheduleTo.setDate(BBDateUtil.getDateFromString(BBDateUtil.getTodayDate()));
 
-        mTvMinApplication = (TextView) mView.findViewById(R.id.tv_funds_scheduled_investment_minimum_application_value);
-        mTvType = (TextView) mView.findViewById(R.id.tv_funds_scheduled_investment_type_value);
-        mTvHourLimit = (TextView) mView.findViewById(R.id.tv_funds_scheduled_investment_limit_hour_value);
+        mTvMinApplication = mView.findViewById(R.id.tv_funds_scheduled_investment_minimum_application_value);
+        mTvType = mView.findViewById(R.id.tv_funds_scheduled_investment_type_value);
+        mTvHourLimit = mView.findViewById(R.id.tv_funds_scheduled_investment_limit_hour_value);
 
-        mEtPassword = (EditText) mView.findViewById(R.id.et_funds_scheduled_investment_password);
-        mBtnInvest = (Button) mView.findViewById(R.id.btn_funds_scheduled_investment);
+        mEtPassword = mView.findViewById(R.id.et_funds_scheduled_investment_password);
+        mBtnInvest = mView.findViewById(R.id.btn_funds_scheduled_investment);
         mBtnInvest.setOnClickListener(performInvestment());
 
-        mFlashView = (HBKFlashView) mView.findViewById(R.id.fv_fund_scheduled_investment);
+        mFlashView = mView.findViewById(R.id.fv_fund_scheduled_investment);
         setHBKFlashView(mFlashView);
     }
 

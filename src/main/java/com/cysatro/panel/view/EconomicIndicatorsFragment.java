@@ -37,7 +37,7 @@ public class EconomicIndicatorsFragment extends BaseFragment implements IEconomi
         // Inflate the layout for this fragment
         View aView = aInflater.inflate(R.layout.fragment_economic_indicators, aContainer, false);
 
-        mRecycleIndicatorEconomi = (RecyclerView) aView.findViewById(R.id.rv_econome_indicator);
+        mRecycleIndicatorEconomi = aView.findViewById(R.id.rv_econome_indicator);
 
         mHBKFlashView = aView.findViewById(R.id.fragment_economic_indicators_fv);
         setHBKFlashView(mHBKFlashView);

@@ -40,7 +40,7 @@ public class FundEconomicIndicatorActivity extends BaseDrawerActivity implements
         setIsSimpleActivity(true);
         super.switchToolbar();
         setSimpleToolbarTitle(getString(R.string.bottom_nav_indicators));
-        mBottomNavigationView = (HbkBottomNavigationView) findViewById(R.id.funds_economic_indicators_bottom_nav);
+        mBottomNavigationView = findViewById(R.id.funds_economic_indicators_bottom_nav);
         logger = new FundsLogger(this, FundsMainActivity.CAMINHO_BASE, "indicadores");
         logger.gfiAberturaTela("gfi/fundosdeinvestimento", "indicadores");
 

@@ -47,7 +47,7 @@ public class FundQueryActivity extends BaseDrawerActivity implements BackClickLi
     }
 
     private void bottomNavigation() {
-        mBottomNavigationView = (HbkBottomNavigationView) findViewById(R.id.funds_query_bottom_nav);
+        mBottomNavigationView = findViewById(R.id.funds_query_bottom_nav);
 
         if (mBottomNavigationView != null) {
             mBottomNavigationView.setListener(this);

@@ -42,16 +42,16 @@ public class PanelQueryFragment extends BaseFragment {
      * null and the click setup throws.
      */
     private void bindViews() {
-        LinearLayout llFundsQueryBalance = (LinearLayout) mView.findViewById(R.id.ll_funds_query_balance);
+        LinearLayout llFundsQueryBalance = mView.findViewById(R.id.ll_funds_query_balance);
         llFundsQueryBalance.setOnClickListener(itemClickListener());
 
-        LinearLayout llFundsQueryExcerpt = (LinearLayout) mView.findViewById(R.id.ll_funds_query_excerpt);
+        LinearLayout llFundsQueryExcerpt = mView.findViewById(R.id.ll_funds_query_excerpt);
         llFundsQueryExcerpt.setOnClickListener(itemClickListener());
 
-        LinearLayout llFundsQueryComparative = (LinearLayout) mView.findViewById(R.id.ll_funds_query_comparative);
+        LinearLayout llFundsQueryComparative = mView.findViewById(R.id.ll_funds_query_comparative);
         llFundsQueryComparative.setOnClickListener(itemClickListener());
         
-        LinearLayout llFundsRecentlyOperation = (LinearLayout) mView.findViewById(R.id.ll_funds_recently_operation);
+        LinearLayout llFundsRecentlyOperation = mView.findViewById(R.id.ll_funds_recently_operation);
         llFundsRecentlyOperation.setOnClickListener(itemClickListener());
     }
 

@@ -46,7 +46,7 @@ public class PanelRescueFragment extends BaseFragment implements TabLayout.OnTab
 
         // The null check guards only the listener; initTabs below dereferences mTabs regardless,
         // so the layout must contain this id.
-        mTabs = (TabLayout) mView.findViewById(R.id.tl_funds_rescue_tabs);
+        mTabs = mView.findViewById(R.id.tl_funds_rescue_tabs);
         if (mTabs != null) {
             mTabs.addOnTabSelectedListener(this);
         }

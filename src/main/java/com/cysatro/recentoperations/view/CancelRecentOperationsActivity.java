@@ -70,14 +70,14 @@ public class CancelRecentOperationsActivity extends BaseSimpleActivity implement
     }
 
     private void bindViews() {
-        mHBKFlashView = (HBKFlashView) findViewById(R.id.fv_funds_recent_operations);
-        mTextViewOperation = (TextView) findViewById(R.id.text_view_operation_value);
-        mTextViewFundName = (TextView) findViewById(R.id.text_view_fund_name_value);
-        mTextViewDate = (TextView) findViewById(R.id.textview_date_value);
-        mTextViewDocNumber = (TextView) findViewById(R.id.textview_doc_number_value);
-        mTextViewOperationValue = (TextView) findViewById(R.id.textview_value_operation);
-        mButtonCancel = (Button) findViewById(R.id.btn_cancel_recent_operation);
-        mEditTextPassword = (EditText) findViewById(R.id.et_recent_operation_cancel_password);
+        mHBKFlashView = findViewById(R.id.fv_funds_recent_operations);
+        mTextViewOperation = findViewById(R.id.text_view_operation_value);
+        mTextViewFundName = findViewById(R.id.text_view_fund_name_value);
+        mTextViewDate = findViewById(R.id.textview_date_value);
+        mTextViewDocNumber = findViewById(R.id.textview_doc_number_value);
+        mTextViewOperationValue = findViewById(R.id.textview_value_operation);
+        mButtonCancel = findViewById(R.id.btn_cancel_recent_operation);
+        mEditTextPassword = findViewById(R.id.et_recent_operation_cancel_password);
 
         if (mRecentOperation != null) {
             mTextViewOperation.setText(mRecentOperation.getNomeComando());

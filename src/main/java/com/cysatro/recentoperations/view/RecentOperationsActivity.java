@@ -74,9 +74,9 @@ public class RecentOperationsActivity extends BaseSimpleActivity implements Back
     }
 
     private void bindViews() {
-        mHBKFlashView = (HBKFlashView) findViewById(R.id.fv_funds_recent_operations);
-        mLinearLayoutRecentOperationHeader = (LinearLayout) findViewById(R.id.linearLayoutRecentOperationsHeader);
-        mSlidingRowTable = (SlidingRowTable) findViewById(R.id.slidingrowtable_recent_operations);
+        mHBKFlashView = findViewById(R.id.fv_funds_recent_operations);
+        mLinearLayoutRecentOperationHeader = findViewById(R.id.linearLayoutRecentOperationsHeader);
+        mSlidingRowTable = findViewById(R.id.slidingrowtable_recent_operations);
 
     }
 

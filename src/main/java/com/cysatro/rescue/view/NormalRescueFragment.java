@@ -128,36 +128,36 @@ public class NormalRescueFragment extends BaseFragment
      */
     private void bindViews() {
 
-        mActvFunds = (AutoCompleteTextView) mView.findViewById(R.id.actv_funds_normal_rescue_normal);
+        mActvFunds = mView.findViewById(R.id.actv_funds_normal_rescue_normal);
         mActvFunds.setOnItemClickListener(this);
         mActvFunds.setOnItemSelectedListener(this);
 
-        mIvFundsArrow = (ImageView) mView.findViewById(R.id.iv_funds_normal_rescue_arrow);
+        mIvFundsArrow = mView.findViewById(R.id.iv_funds_normal_rescue_arrow);
         mIvFundsArrow.setOnClickListener(showFundsDropDown());
 
-        mSpType = (LabelledSpinner) mView.findViewById(R.id.sp_funds_normal_rescue_normal_rescue_type);
+        mSpType = mView.findViewById(R.id.sp_funds_normal_rescue_normal_rescue_type);
         // The tag is how onItemChosen tells which spinner fired; it must match the "type" case
         // there.
         mSpType.setTag("type");
         mSpType.setOnItemChosenListener(this);
 
-        mEtValue = (EditText) mView.findViewById(R.id.et_funds_normal_rescue_value);
+        mEtValue = mView.findViewById(R.id.et_funds_normal_rescue_value);
 
         // The watcher formats typed digits as currency, so the value must be parsed with
         // CurrencyValueUtil, not read as plain text.
         mEtValue.addTextChangedListener(new CustomCurrencyTextWatcher(mEtValue));
 
-        mEtPassword = (EditText) mView.findViewById(R.id.et_funds_normal_rescue_password);
+        mEtPassword = mView.findViewById(R.id.et_funds_normal_rescue_password);
 
-        mBtRescue = (Button) mView.findViewById(R.id.btn_funds_normal_rescue);
+        mBtRescue = mView.findViewById(R.id.btn_funds_normal_rescue);
         mBtRescue.setOnClickListener(performRescue());
 
-        mTilTotalValue = (TextInputLayout) mView.findViewById(R.id.til_funds_normal_rescue_value);
+        mTilTotalValue = mView.findViewById(R.id.til_funds_normal_rescue_value);
 
-        mFlashView = (HBKFlashView) mView.findViewById(R.id.fv_fund_normal_rescue);
+        mFlashView = mView.findViewById(R.id.fv_fund_normal_rescue);
 
-        mTvBalance = (TextView) mView.findViewById(R.id.textview_fund_balance);
-        mRelativeLayoutBalance = (RelativeLayout) mView.findViewById(R.id.rl_normal_rescue_balance);
+        mTvBalance = mView.findViewById(R.id.textview_fund_balance);
+        mRelativeLayoutBalance = mView.findViewById(R.id.rl_normal_rescue_balance);
 
         // Registers the flash view with the base fragment so it can show messages on this screen.
         setHBKFlashView(mFlashView);

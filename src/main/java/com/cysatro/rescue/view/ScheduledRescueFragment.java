@@ -122,8 +122,8 @@ public class ScheduledRescueFragment extends BaseFragment implements LabelledSpi
         mBtRescue.setOnClickListener(performRescue());
         mTilTotalValue = mView.findViewById(R.id.til_funds_scheduled_rescue_value);
         mFlashView = mView.findViewById(R.id.fv_fund_scheduled_rescue);
-        mTvBalance = (TextView) mView.findViewById(R.id.textview_fund_balance);
-        mRelativeLayoutBalance = (RelativeLayout) mView.findViewById(R.id.relativelayout_balance);
+        mTvBalance = mView.findViewById(R.id.textview_fund_balance);
+        mRelativeLayoutBalance = mView.findViewById(R.id.relativelayout_balance);
 
         setHBKFlashView(mFlashView);
         // Clearing runs before initViews, so a preselected fund set there is not wiped.

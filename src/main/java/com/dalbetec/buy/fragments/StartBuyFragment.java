@@ -133,17 +133,17 @@ public class StartBuyFragment extends ParentBuyFragment {
     }
 
     private void initViews(){
-        mEdShootingPrice = (EditText) mView.findViewById(R.id.ed_shooting_price);
-        mEdActive = (AutoCompleteTextView) mView.findViewById(R.id.ed_Active);
-        mEdQuantity = (EditText) mView.findViewById(R.id.et_quantity);
-        mEdPriceLimit = (EditText) mView.findViewById(R.id.ed_price_limit);
-        mEdDateLimit = (BBDateTextField) mView.findViewById(R.id.ed_date_limit);
-        mEdCardPassword = (EditText) mView.findViewById(R.id.ed_card_password);
-        mTvBlockingValue = (TextView) mView.findViewById(R.id.tv_blocking_value);
-        mTvEstimatedTotal = (TextView) mView.findViewById(R.id.tv_estimated_total);
-        mLlCalc = (LinearLayout) mView.findViewById(R.id.ll_calc);
-        mIbCalcStartBuy = (ImageView) mView.findViewById(R.id.ib_calc_start_buy);
-        mBtnBuy = (Button) mView.findViewById(R.id.btn_buy);
+        mEdShootingPrice = mView.findViewById(R.id.ed_shooting_price);
+        mEdActive = mView.findViewById(R.id.ed_Active);
+        mEdQuantity = mView.findViewById(R.id.et_quantity);
+        mEdPriceLimit = mView.findViewById(R.id.ed_price_limit);
+        mEdDateLimit = mView.findViewById(R.id.ed_date_limit);
+        mEdCardPassword = mView.findViewById(R.id.ed_card_password);
+        mTvBlockingValue = mView.findViewById(R.id.tv_blocking_value);
+        mTvEstimatedTotal = mView.findViewById(R.id.tv_estimated_total);
+        mLlCalc = mView.findViewById(R.id.ll_calc);
+        mIbCalcStartBuy = mView.findViewById(R.id.ib_calc_start_buy);
+        mBtnBuy = mView.findViewById(R.id.btn_buy);
 
         mBtnBuy.setOnClickListener(new View.OnClickListener() {
             @Override

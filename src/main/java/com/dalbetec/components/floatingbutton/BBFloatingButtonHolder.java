@@ -52,9 +52,9 @@ class BBFloatingButtonHolder{
     }
 
     private void initViews(View view) {
-        mFloatingActionButton = (FloatingActionButton) view.findViewById(R.id.fab_options);
-        mLlContainer = (LinearLayout) view.findViewById(R.id.ll_floating_container);
-        mLlParent = (LinearLayout) view.findViewById(R.id.ll_options_parent);
+        mFloatingActionButton = view.findViewById(R.id.fab_options);
+        mLlContainer = view.findViewById(R.id.ll_floating_container);
+        mLlParent = view.findViewById(R.id.ll_options_parent);
 
         mFloatingActionButton.setOnClickListener(new View.OnClickListener() {
             @Override

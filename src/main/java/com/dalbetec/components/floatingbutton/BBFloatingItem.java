@@ -111,10 +111,10 @@ public class BBFloatingItem extends LinearLayout {
         }
 
         private void initViews(View view) {
-            mTvOptionLabel = (TextView) view.findViewById(R.id.tv_option_label);
-            mIvOptionIcon = (ImageView) view.findViewById(R.id.iv_option_icon);
-            mLinearLayoutOption = (LinearLayout) view.findViewById(R.id.ll_option);
-            mFlRoot = (FrameLayout) view.findViewById(R.id.root_view);
+            mTvOptionLabel = view.findViewById(R.id.tv_option_label);
+            mIvOptionIcon = view.findViewById(R.id.iv_option_icon);
+            mLinearLayoutOption = view.findViewById(R.id.ll_option);
+            mFlRoot = view.findViewById(R.id.root_view);
 
             mFlRoot.setOnClickListener(new OnClickListener() {
                 @Override

@@ -87,7 +87,7 @@ public class HBKInfoTable extends LinearLayout {
             mTableContent.removeView(view);
         }
 
-        LinearLayout ll = (LinearLayout) row.findViewById(R.id.ll_pm_info_table_color_badge);
+        LinearLayout ll = row.findViewById(R.id.ll_pm_info_table_color_badge);
         ll.setVisibility(View.INVISIBLE);
 
         String contentDescription = "";
@@ -193,7 +193,7 @@ public class HBKInfoTable extends LinearLayout {
                 }
             }
 
-            LinearLayout badge = (LinearLayout) row.findViewById(R.id.ll_pm_info_table_color_badge);
+            LinearLayout badge = row.findViewById(R.id.ll_pm_info_table_color_badge);
             if (mBadgeColors != null) {
                 // -1 marks a row without a badge; a null list hides every badge.
                 int badgeColorCode = mBadgeColors.get(i);

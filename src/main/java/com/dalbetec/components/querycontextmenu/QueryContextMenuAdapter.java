@@ -66,7 +66,7 @@ public class QueryContextMenuAdapter extends RecyclerView.Adapter<QueryContextMe
 
             mView = view;
 
-            mItemConsultMenuLabel = (TextView) view.findViewById(R.id.item_consult_menu_label);
+            mItemConsultMenuLabel = view.findViewById(R.id.item_consult_menu_label);
         }
 
         public View getView() {

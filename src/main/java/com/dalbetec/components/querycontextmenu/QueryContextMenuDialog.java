@@ -100,11 +100,11 @@ public class QueryContextMenuDialog extends DialogFragment {
     }
 
     private void initViews(View view) {
-        mConsultMenuItems = (RecyclerView) view.findViewById(R.id.consult_menu_items);
-        mLlOptionsContainer = (LinearLayout) view.findViewById(R.id.ll_options_container);
-        mHeaderView = (LinearLayout) view.findViewById(R.id.fragment_query_context_menu_dialog_header);
-        mHeaderIconView = (ImageView) view.findViewById(R.id.fragment_query_context_menu_dialog_header_icon);
-        mHeaderTitleView = (TextView) view.findViewById(R.id.fragment_query_context_menu_dialog_header_title);
+        mConsultMenuItems = view.findViewById(R.id.consult_menu_items);
+        mLlOptionsContainer = view.findViewById(R.id.ll_options_container);
+        mHeaderView = view.findViewById(R.id.fragment_query_context_menu_dialog_header);
+        mHeaderIconView = view.findViewById(R.id.fragment_query_context_menu_dialog_header_icon);
+        mHeaderTitleView = view.findViewById(R.id.fragment_query_context_menu_dialog_header_title);
     }
 
     private void configureSegmentation() {

@@ -368,24 +368,24 @@ public class ConsultDetailFragment extends BaseFragment {
         protected TextView mTvStopProgrammed;
 
         public ViewHolder1(View view) {
-            mTvDateRegister = (TextView) view.findViewById(R.id.tv_date_register);
-            mTvDateDeadline = (TextView) view.findViewById(R.id.tv_date_deadline);
-            mTvHourReceive = (TextView) view.findViewById(R.id.tv_hour_receive);
-            mTvHourCancel = (TextView) view.findViewById(R.id.tv_hour_cancel);
-            mTvOperationDate = (TextView) view.findViewById(R.id.tv_operation_date_value);
-            mTvValueGross = (TextView) view.findViewById(R.id.tv_value_gross);
-            mTvValueBlock = (TextView) view.findViewById(R.id.tv_value_block);
-            mTvShootingGainValue = (TextView) view.findViewById(R.id.tv_order_shooting_gain_value);
-            mTvLimitGainValue = (TextView) view.findViewById(R.id.tv_order_limit_gain_value);
-            mTvShootingLossValue = (TextView) view.findViewById(R.id.tv_order_shooting_loss_value);
-            mTvLimitLossValue = (TextView) view.findViewById(R.id.tv_order_limit_loss_value);
-            mTvStartStopMobileValue = (TextView) view.findViewById(R.id.tv_order_start_stop_mobile_value);
-            mTvStartAdjustValue = (TextView) view.findViewById(R.id.tv_order_start_adjust_value);
-            mLlProtectedTypeCode5_8 = (LinearLayout) view.findViewById(R.id.ll_order_type_code_5_8);
-            mLlProtectedTypeCode8 = (LinearLayout) view.findViewById(R.id.ll_order_type_code_8);
-            mTvBrokerage = (TextView) view.findViewById(R.id.tv_brokerage);
-            mTvSourceOrder = (TextView) view.findViewById(R.id.tv_source_order);
-            mTvStopProgrammed = (TextView) view.findViewById(R.id.tv_stop_programmed_value);
+            mTvDateRegister = view.findViewById(R.id.tv_date_register);
+            mTvDateDeadline = view.findViewById(R.id.tv_date_deadline);
+            mTvHourReceive = view.findViewById(R.id.tv_hour_receive);
+            mTvHourCancel = view.findViewById(R.id.tv_hour_cancel);
+            mTvOperationDate = view.findViewById(R.id.tv_operation_date_value);
+            mTvValueGross = view.findViewById(R.id.tv_value_gross);
+            mTvValueBlock = view.findViewById(R.id.tv_value_block);
+            mTvShootingGainValue = view.findViewById(R.id.tv_order_shooting_gain_value);
+            mTvLimitGainValue = view.findViewById(R.id.tv_order_limit_gain_value);
+            mTvShootingLossValue = view.findViewById(R.id.tv_order_shooting_loss_value);
+            mTvLimitLossValue = view.findViewById(R.id.tv_order_limit_loss_value);
+            mTvStartStopMobileValue = view.findViewById(R.id.tv_order_start_stop_mobile_value);
+            mTvStartAdjustValue = view.findViewById(R.id.tv_order_start_adjust_value);
+            mLlProtectedTypeCode5_8 = view.findViewById(R.id.ll_order_type_code_5_8);
+            mLlProtectedTypeCode8 = view.findViewById(R.id.ll_order_type_code_8);
+            mTvBrokerage = view.findViewById(R.id.tv_brokerage);
+            mTvSourceOrder = view.findViewById(R.id.tv_source_order);
+            mTvStopProgrammed = view.findViewById(R.id.tv_stop_programmed_value);
         }
     }
 
@@ -400,11 +400,11 @@ public class ConsultDetailFragment extends BaseFragment {
         protected TextView mSequentialNumber;
 
         public ViewHolder2(View view) {
-            mTvShootingValue = (TextView) view.findViewById(R.id.tv_order_shooting_value);
-            mTvLimitValue = (TextView) view.findViewById(R.id.tv_order_limit_value);
-            mTvSolicitationDate = (TextView) view.findViewById(R.id.tv_order_solicitation_date);
-            mTvDateLimit = (TextView) view.findViewById(R.id.tv_order_date_limit);
-            mSequentialNumber = (TextView) view.findViewById(R.id.tv_order_sequential_number);
+            mTvShootingValue = view.findViewById(R.id.tv_order_shooting_value);
+            mTvLimitValue = view.findViewById(R.id.tv_order_limit_value);
+            mTvSolicitationDate = view.findViewById(R.id.tv_order_solicitation_date);
+            mTvDateLimit = view.findViewById(R.id.tv_order_date_limit);
+            mSequentialNumber = view.findViewById(R.id.tv_order_sequential_number);
         }
     }
 
@@ -422,14 +422,14 @@ public class ConsultDetailFragment extends BaseFragment {
         protected TextView mTvStopProgrammed;
 
         public ViewHolder3(View view) {
-            mTvShootingGainValue = (TextView) view.findViewById(R.id.tv_order_shooting_gain_value);
-            mTvLimitGainValue = (TextView) view.findViewById(R.id.tv_order_limit_gain_value);
-            mTvShootingLossValue = (TextView) view.findViewById(R.id.tv_order_shooting_loss_value);
-            mTvLimitLossValue = (TextView) view.findViewById(R.id.tv_order_limit_loss_value);
-            mTvSolicitationDate = (TextView) view.findViewById(R.id.tv_order_solicitation_date);
-            mTvDateLimit = (TextView) view.findViewById(R.id.tv_order_date_limit);
-            mSequentialNumber = (TextView) view.findViewById(R.id.tv_order_sequential_number);
-            mTvStopProgrammed = (TextView) view.findViewById(R.id.tv_stop_programmed_value);
+            mTvShootingGainValue = view.findViewById(R.id.tv_order_shooting_gain_value);
+            mTvLimitGainValue = view.findViewById(R.id.tv_order_limit_gain_value);
+            mTvShootingLossValue = view.findViewById(R.id.tv_order_shooting_loss_value);
+            mTvLimitLossValue = view.findViewById(R.id.tv_order_limit_loss_value);
+            mTvSolicitationDate = view.findViewById(R.id.tv_order_solicitation_date);
+            mTvDateLimit = view.findViewById(R.id.tv_order_date_limit);
+            mSequentialNumber = view.findViewById(R.id.tv_order_sequential_number);
+            mTvStopProgrammed = view.findViewById(R.id.tv_stop_programmed_value);
         }
     }
 
@@ -447,14 +447,14 @@ public class ConsultDetailFragment extends BaseFragment {
         protected TextView mTvStopProgrammed;
 
         public ViewHolder4_5(View view) {
-            mTvShootingValue = (TextView) view.findViewById(R.id.tv_order_shooting_value);
-            mTvLimitValue = (TextView) view.findViewById(R.id.tv_order_limit_value);
-            mTvSolicitationDate = (TextView) view.findViewById(R.id.tv_order_solicitation_date);
-            mTvDateLimit = (TextView) view.findViewById(R.id.tv_order_date_limit);
-            mSequentialNumber = (TextView) view.findViewById(R.id.tv_order_sequential_number);
-            mTvStartStopMobileValue = (TextView) view.findViewById(R.id.tv_order_start_stop_mobile_value);
-            mTvStartAdjustValue = (TextView) view.findViewById(R.id.tv_order_start_adjust_value);
-            mTvStopProgrammed = (TextView) view.findViewById(R.id.tv_stop_programmed_value);
+            mTvShootingValue = view.findViewById(R.id.tv_order_shooting_value);
+            mTvLimitValue = view.findViewById(R.id.tv_order_limit_value);
+            mTvSolicitationDate = view.findViewById(R.id.tv_order_solicitation_date);
+            mTvDateLimit = view.findViewById(R.id.tv_order_date_limit);
+            mSequentialNumber = view.findViewById(R.id.tv_order_sequential_number);
+            mTvStartStopMobileValue = view.findViewById(R.id.tv_order_start_stop_mobile_value);
+            mTvStartAdjustValue = view.findViewById(R.id.tv_order_start_adjust_value);
+            mTvStopProgrammed = view.findViewById(R.id.tv_stop_programmed_value);
         }
     }
 }

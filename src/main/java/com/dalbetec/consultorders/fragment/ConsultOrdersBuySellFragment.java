@@ -66,8 +66,8 @@ public class ConsultOrdersBuySellFragment<T> extends BaseFragment {
     }
 
     private void initViews(View root) {
-        mRecyclerView = (RecyclerView) root.findViewById(R.id.rv_buysell_content);
-        mFlashView = (HBKFlashView) root.findViewById(R.id.consult_orders_flash_view);
+        mRecyclerView = root.findViewById(R.id.rv_buysell_content);
+        mFlashView = root.findViewById(R.id.consult_orders_flash_view);
     }
 
     @Override

@@ -86,8 +86,8 @@ public class RealTimeOrdersFinishedFragment extends BaseFragment implements IWeb
     }
 
     private void initViews(View rootView) {
-        mRvRealTimeOrdersFinished = (RecyclerView) rootView.findViewById(R.id.tv_realtime_orders_finished);
-        mFlashView = (HBKFlashView) rootView.findViewById(R.id.real_time_orders_finished_fv);
+        mRvRealTimeOrdersFinished = rootView.findViewById(R.id.tv_realtime_orders_finished);
+        mFlashView = rootView.findViewById(R.id.real_time_orders_finished_fv);
     }
 
     @Override

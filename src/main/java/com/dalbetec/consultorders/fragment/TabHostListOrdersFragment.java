@@ -125,13 +125,13 @@ public class TabHostListOrdersFragment<T> extends BaseFragment implements Consul
 
     private void initViews(){
 
-        mTabHost = (TabHost)this.mView.findViewById(R.id.tabhost_orders);
-        mExpandableList1 = (ExpandableListView)this.mView.findViewById(R.id.list1);
-        mExpandableList2 = (ExpandableListView)this.mView.findViewById(R.id.list2);
-        mExpandableList3 = (ExpandableListView)this.mView.findViewById(R.id.list3);
-        mLlError1 = (LinearLayout)this.mView.findViewById(R.id.layout_error_orders1);
-        mLlError2 = (LinearLayout)this.mView.findViewById(R.id.layout_error_orders2);
-        mLlError3 = (LinearLayout)this.mView.findViewById(R.id.layout_error_orders3);
+        mTabHost = this.mView.findViewById(R.id.tabhost_orders);
+        mExpandableList1 = this.mView.findViewById(R.id.list1);
+        mExpandableList2 = this.mView.findViewById(R.id.list2);
+        mExpandableList3 = this.mView.findViewById(R.id.list3);
+        mLlError1 = this.mView.findViewById(R.id.layout_error_orders1);
+        mLlError2 = this.mView.findViewById(R.id.layout_error_orders2);
+        mLlError3 = this.mView.findViewById(R.id.layout_error_orders3);
 
     }
 

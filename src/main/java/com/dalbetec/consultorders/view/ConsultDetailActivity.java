@@ -111,15 +111,15 @@ public class ConsultDetailActivity extends BaseSimpleActivity implements
 	}
 
 	private void initViews() {
-		mLlCancel = (LinearLayout) this.findViewById(R.id.ll_cancel);
+		mLlCancel = this.findViewById(R.id.ll_cancel);
 		mLlCancelConfirm = (LinearLayout) this
 				.findViewById(R.id.ll_cancel_confirm);
-		mEdCardPassword = (EditText) this.findViewById(R.id.ed_card_password);
-		mTlNegotiations = (TableLayout) this.findViewById(R.id.tl_negotiations);
-		mHsvNegotiations = (HorizontalScrollView) findViewById(R.id.hsv_negotiations);
+		mEdCardPassword = this.findViewById(R.id.ed_card_password);
+		mTlNegotiations = this.findViewById(R.id.tl_negotiations);
+		mHsvNegotiations = findViewById(R.id.hsv_negotiations);
 
-		mBtnCancellConfirm = (Button) this.findViewById(R.id.btn_cancel_confirm);
-		mBtnCancell = (Button) this.findViewById(R.id.btn_cancel);
+		mBtnCancellConfirm = this.findViewById(R.id.btn_cancel_confirm);
+		mBtnCancell = this.findViewById(R.id.btn_cancel);
 
 		mBtnCancellConfirm.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -106,22 +106,22 @@ public class ContactUsFragment extends BaseFragment implements IContactUsCallbac
      */
     private void initViews(View view) {
 
-        mEtLandline = (BBMaskedEditText)  view.findViewById(R.id.et_landline);
-        mEtMobilePhone = (BBMaskedEditText) view.findViewById(R.id.et_mobile_phone);
-        mEtEmail = (EditText)  view.findViewById(R.id.et_email);
-        mEtSubject = (EditText)  view.findViewById(R.id.et_subject);
-        mEtMessage = (EditText)  view.findViewById(R.id.et_message);
-        mSpProducts = (Spinner)  view.findViewById(R.id.sp_products);
-        mSpOccurrenceType = (Spinner)  view.findViewById(R.id.sp_occurrence_type);
-        mSpOccurrenceCategory = (Spinner)  view.findViewById(R.id.sp_occurrence_category);
+        mEtLandline = view.findViewById(R.id.et_landline);
+        mEtMobilePhone = view.findViewById(R.id.et_mobile_phone);
+        mEtEmail = view.findViewById(R.id.et_email);
+        mEtSubject = view.findViewById(R.id.et_subject);
+        mEtMessage = view.findViewById(R.id.et_message);
+        mSpProducts = view.findViewById(R.id.sp_products);
+        mSpOccurrenceType = view.findViewById(R.id.sp_occurrence_type);
+        mSpOccurrenceCategory = view.findViewById(R.id.sp_occurrence_category);
         mTextViewOccurrenceLabel =  view.findViewById(R.id.tv_occurrence_category);
 
-        mTvFaq = (TextView)  view.findViewById(R.id.tv_faq);
-        mTvTutorial = (TextView)  view.findViewById(R.id.tv_tutorial);
+        mTvFaq = view.findViewById(R.id.tv_faq);
+        mTvTutorial = view.findViewById(R.id.tv_tutorial);
 
-        mBtnSend = (Button)  view.findViewById(R.id.btn_send);
-        tvAttentionMessage = (TextView)  view.findViewById(R.id.tv_attention_message);
-        tvServicePhoneMessage = (TextView)  view.findViewById(R.id.tv_service_by_phone_message);
+        mBtnSend = view.findViewById(R.id.btn_send);
+        tvAttentionMessage = view.findViewById(R.id.tv_attention_message);
+        tvServicePhoneMessage = view.findViewById(R.id.tv_service_by_phone_message);
 
         if(mBtnSend!= null) {
             mBtnSend.setOnClickListener(new View.OnClickListener() {
@@ -132,7 +132,7 @@ public class ContactUsFragment extends BaseFragment implements IContactUsCallbac
             });
         }
 
-        mLlEmailContainer = (LinearLayout)  view.findViewById(R.id.ll_email_container);
+        mLlEmailContainer = view.findViewById(R.id.ll_email_container);
 
     }
 

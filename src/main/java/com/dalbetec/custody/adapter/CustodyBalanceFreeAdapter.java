@@ -253,21 +253,21 @@ public class CustodyBalanceFreeAdapter extends RecyclerView.Adapter<CustodyBalan
         public CustodyBalanceViewHolder(View itemView) {
             super(itemView);
 
-            mLlCard = (LinearLayout) itemView.findViewById(R.id.ll_balance_card);
-            mLlFixed = (LinearLayout) itemView.findViewById(R.id.ll_fixed);
-            mTvPortfolio = (TextView) itemView.findViewById(R.id.tv_portfolio);
-            mTvAsset = (TextView) itemView.findViewById(R.id.tv_asset);
-            mTvLabelNegotiableQuantity = (TextView) itemView.findViewById(R.id.tv_label_negotiable_quantity);
-            mTvNegotiableQuantity = (TextView) itemView.findViewById(R.id.tv_negotiable_quantity);
-            mTvLabelCustodyQuantity = (TextView) itemView.findViewById(R.id.tv_label_custody_quantity);
-            mTvCustodyQuantity = (TextView) itemView.findViewById(R.id.tv_custody_quantity);
-            mArrow = (LinearLayout) itemView.findViewById(R.id.ll_arrow);
-            mLlExpandableDetails = (LinearLayout) itemView.findViewById(R.id.ll_expandable_details);
-            mTvBuyQuantityBlocked = (TextView) itemView.findViewById(R.id.tv_buy_quantity_blocked);
-            mTvSellQuantityBlocked = (TextView) itemView.findViewById(R.id.tv_sell_quantity_blocked);
-            mTvOtherQuantityBlocked = (TextView) itemView.findViewById(R.id.tv_other_quantity_blocked);
-            mBtnBuy = (HBKButton) itemView.findViewById(R.id.btn_buy);
-            mBtnSell = (HBKButton) itemView.findViewById(R.id.btn_sell);
+            mLlCard = itemView.findViewById(R.id.ll_balance_card);
+            mLlFixed = itemView.findViewById(R.id.ll_fixed);
+            mTvPortfolio = itemView.findViewById(R.id.tv_portfolio);
+            mTvAsset = itemView.findViewById(R.id.tv_asset);
+            mTvLabelNegotiableQuantity = itemView.findViewById(R.id.tv_label_negotiable_quantity);
+            mTvNegotiableQuantity = itemView.findViewById(R.id.tv_negotiable_quantity);
+            mTvLabelCustodyQuantity = itemView.findViewById(R.id.tv_label_custody_quantity);
+            mTvCustodyQuantity = itemView.findViewById(R.id.tv_custody_quantity);
+            mArrow = itemView.findViewById(R.id.ll_arrow);
+            mLlExpandableDetails = itemView.findViewById(R.id.ll_expandable_details);
+            mTvBuyQuantityBlocked = itemView.findViewById(R.id.tv_buy_quantity_blocked);
+            mTvSellQuantityBlocked = itemView.findViewById(R.id.tv_sell_quantity_blocked);
+            mTvOtherQuantityBlocked = itemView.findViewById(R.id.tv_other_quantity_blocked);
+            mBtnBuy = itemView.findViewById(R.id.btn_buy);
+            mBtnSell = itemView.findViewById(R.id.btn_sell);
         }
     }
 

@@ -147,16 +147,16 @@ public class TableCustodyBalanceFreeFragment extends BaseFragment {
     }
 
     private void initViews(View view) {
-        mFlashView = (HBKFlashView) view.findViewById(R.id.table_custody_balance_fv);
-        mBtnManagePanelElement = (Button) view.findViewById(R.id.bt_manage_panel_element_custody_balance);
-        rvCustodyBalance = (RecyclerView) view.findViewById(R.id.rv_custody_balance);
-        mFilterHeader = (RelativeLayout) view.findViewById(R.id.filter_header);
-        mFilterTitle = (TextView) view.findViewById(R.id.tv_filter_title);
-        mFilterArrow = (ImageView) view.findViewById(R.id.filter_arrow);
-        mFilterContent = (LinearLayout) view.findViewById(R.id.filter_content);
-        mFilterOption1 = (TextView) view.findViewById(R.id.tv_filter_option_1);
-        mFilterOption2 = (TextView) view.findViewById(R.id.tv_filter_option_2);
-        mFilterOption3= (TextView) view.findViewById(R.id.tv_filter_option_3);
+        mFlashView = view.findViewById(R.id.table_custody_balance_fv);
+        mBtnManagePanelElement = view.findViewById(R.id.bt_manage_panel_element_custody_balance);
+        rvCustodyBalance = view.findViewById(R.id.rv_custody_balance);
+        mFilterHeader = view.findViewById(R.id.filter_header);
+        mFilterTitle = view.findViewById(R.id.tv_filter_title);
+        mFilterArrow = view.findViewById(R.id.filter_arrow);
+        mFilterContent = view.findViewById(R.id.filter_content);
+        mFilterOption1 = view.findViewById(R.id.tv_filter_option_1);
+        mFilterOption2 = view.findViewById(R.id.tv_filter_option_2);
+        mFilterOption3= view.findViewById(R.id.tv_filter_option_3);
 
         mBtnManagePanelElement.setOnClickListener(new View.OnClickListener() {
             @Override

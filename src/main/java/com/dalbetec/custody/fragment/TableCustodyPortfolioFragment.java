@@ -88,12 +88,12 @@ public class TableCustodyPortfolioFragment extends BaseFragment {
     }
 
     private void initViews(View view) {
-        mFlashView = (HBKFlashView) view.findViewById(R.id.table_custody_portfolio_fv);
-        mTable = (LinearLayout) view.findViewById(R.id.ll_table);
-        mTotal = (LinearLayout) view.findViewById(R.id.ll_total);
-        mLvCustodyPort = (ListView) view.findViewById(R.id.lv_custody_port);
-        mTotalCustody = (TextView) view.findViewById(R.id.tv_valor_total);
-        mTotalGP = (TextView) view.findViewById(R.id.tv_variacao);
+        mFlashView = view.findViewById(R.id.table_custody_portfolio_fv);
+        mTable = view.findViewById(R.id.ll_table);
+        mTotal = view.findViewById(R.id.ll_total);
+        mLvCustodyPort = view.findViewById(R.id.lv_custody_port);
+        mTotalCustody = view.findViewById(R.id.tv_valor_total);
+        mTotalGP = view.findViewById(R.id.tv_variacao);
     }
 
     @Override

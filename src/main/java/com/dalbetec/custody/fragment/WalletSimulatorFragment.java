@@ -111,8 +111,8 @@ public class WalletSimulatorFragment extends BaseFragment {
      * @param view
      */
     private void initViews(View view) {
-        mWvWalletSimulator = (WebView) view.findViewById(R.id.wv_wallet_simulator);
-        mProgress = (ProgressBar) view.findViewById(R.id.progress);
+        mWvWalletSimulator = view.findViewById(R.id.wv_wallet_simulator);
+        mProgress = view.findViewById(R.id.progress);
     }
 
     @Override

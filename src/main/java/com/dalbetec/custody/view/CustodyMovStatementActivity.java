@@ -109,10 +109,10 @@ public class CustodyMovStatementActivity extends BaseSimpleActivity implements B
      * Initialize the views for this activity
      */
     private void initViews() {
-        mTvAsset = (TextView) findViewById(R.id.tv_asset);
-        mTvCompanyName = (TextView) findViewById(R.id.tv_company_name);
-        mFlashView = (HBKFlashView) findViewById(R.id.move_statement_fv);
-        mRvMovStatement = (RecyclerView) findViewById(R.id.rv_mov_statement);
+        mTvAsset = findViewById(R.id.tv_asset);
+        mTvCompanyName = findViewById(R.id.tv_company_name);
+        mFlashView = findViewById(R.id.move_statement_fv);
+        mRvMovStatement = findViewById(R.id.rv_mov_statement);
     }
 
     @Override

@@ -90,20 +90,20 @@ public class SecurityWithVoluntaryEventsDetailActivity extends BaseSimpleActivit
      * Initialize the views and the button click listeners
      */
     private void init() {
-        mTvSecurityActive = (TextView) findViewById(R.id.tv_security_active);
-        mTvSecurityMaxQuantity = (TextView) findViewById(R.id.tv_security_max_quantity);
-        mTvSecurityEventPrice = (TextView) findViewById(R.id.tv_security_event_price);
-        mTvSecurityEvent = (TextView) findViewById(R.id.tv_security_event);
-        mTvSecurityDateLimitRegister = (TextView) findViewById(R.id.tv_security_date_limit_register);
-        mTvSecurityDateExpectedSettlement = (TextView) findViewById(R.id.tv_security_date_expected_settlement);
-        mTvSecurityValueExpected = (TextView) findViewById(R.id.tv_security_value_expected);
-        mEtQtdSolicited = (EditText) findViewById(R.id.et_security_qtd_solicited);
-        mEtCardPassword = (EditText) findViewById(R.id.et_security_card_password);
-        mToolbarText = (TextView) findViewById(R.id.tv_simpletoolbar_title);
-        mBtnExerciseRights = (Button) findViewById(R.id.btn_exercise_rights);
-        mBtnEditExercise = (Button) findViewById(R.id.btn_edit_exercise);
-        mBtnCancelExercise = (Button) findViewById(R.id.btn_cancel_exercise);
-        mBtnConfirmUpdate = (Button) findViewById(R.id.btn_confirm_update);
+        mTvSecurityActive = findViewById(R.id.tv_security_active);
+        mTvSecurityMaxQuantity = findViewById(R.id.tv_security_max_quantity);
+        mTvSecurityEventPrice = findViewById(R.id.tv_security_event_price);
+        mTvSecurityEvent = findViewById(R.id.tv_security_event);
+        mTvSecurityDateLimitRegister = findViewById(R.id.tv_security_date_limit_register);
+        mTvSecurityDateExpectedSettlement = findViewById(R.id.tv_security_date_expected_settlement);
+        mTvSecurityValueExpected = findViewById(R.id.tv_security_value_expected);
+        mEtQtdSolicited = findViewById(R.id.et_security_qtd_solicited);
+        mEtCardPassword = findViewById(R.id.et_security_card_password);
+        mToolbarText = findViewById(R.id.tv_simpletoolbar_title);
+        mBtnExerciseRights = findViewById(R.id.btn_exercise_rights);
+        mBtnEditExercise = findViewById(R.id.btn_edit_exercise);
+        mBtnCancelExercise = findViewById(R.id.btn_cancel_exercise);
+        mBtnConfirmUpdate = findViewById(R.id.btn_confirm_update);
 
         mBtnExerciseRights.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -86,11 +86,11 @@ public class ExchangeAssetsAdapter extends BaseAdapter{
 		public ViewHolder(View view) {
 			super(view);
 
-			mLlItem = (LinearLayout) view.findViewById(R.id.ll_item); 
-			mTvPaperExchangeAssets = (TextView) view.findViewById(R.id.tv_paper_exchange_assets);
-			mTvSpecificationExchangeAssets = (TextView) view.findViewById(R.id.tv_specification_exchange_assets);
-			mTvSegmentExchangeAssets = (TextView) view.findViewById(R.id.tv_segment_exchange_assets);
-			mTvCompanyExchangeAssets = (TextView) view.findViewById(R.id.tv_company_exchange_assets);
+			mLlItem = view.findViewById(R.id.ll_item); 
+			mTvPaperExchangeAssets = view.findViewById(R.id.tv_paper_exchange_assets);
+			mTvSpecificationExchangeAssets = view.findViewById(R.id.tv_specification_exchange_assets);
+			mTvSegmentExchangeAssets = view.findViewById(R.id.tv_segment_exchange_assets);
+			mTvCompanyExchangeAssets = view.findViewById(R.id.tv_company_exchange_assets);
 		}
 		public LinearLayout getmLlItem() {
 			return mLlItem;

@@ -153,10 +153,10 @@ public class ExchangeAssetsPagerAdapter extends RecyclerView.Adapter<ExchangeAss
 		TextView mTvCompanyExchangeAssets;
 
 		public ViewHolder(View view) {
-			mTvPaperExchangeAssets = (TextView) view.findViewById(R.id.tv_paper_exchange_assets);
-			mTvSpecificationExchangeAssets = (TextView) view.findViewById(R.id.tv_specification_exchange_assets);
-			mTvSegmentExchangeAssets = (TextView) view.findViewById(R.id.tv_segment_exchange_assets);
-			mTvCompanyExchangeAssets = (TextView) view.findViewById(R.id.tv_company_exchange_assets);
+			mTvPaperExchangeAssets = view.findViewById(R.id.tv_paper_exchange_assets);
+			mTvSpecificationExchangeAssets = view.findViewById(R.id.tv_specification_exchange_assets);
+			mTvSegmentExchangeAssets = view.findViewById(R.id.tv_segment_exchange_assets);
+			mTvCompanyExchangeAssets = view.findViewById(R.id.tv_company_exchange_assets);
 
 		} 
 	}

@@ -54,7 +54,7 @@ public class ExchangeAssetsPageFragment extends BaseFragment {
     }
 
     private void initViews() {
-        mLvExchangeAssetsResult = (ListView) mView.findViewById(R.id.lv_exchange_assets_result);
+        mLvExchangeAssetsResult = mView.findViewById(R.id.lv_exchange_assets_result);
         mLvExchangeAssetsResult.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, final View view, final int position, final long id) {

@@ -80,11 +80,11 @@ public class ExchangeAssetsQueryFragment extends BaseFragment implements IFormCo
     }
 
     private void initViews(View view) {
-        mEtPaper = (AutoCompleteTextView) view.findViewById(R.id.et_paper_exchange_assets);
-        mSpSpecification = (Spinner) view.findViewById(R.id.sp_specification_exchange_assets);
-        mEtCompanyName = (EditText) view.findViewById(R.id.et_company_name_exchange_assets);
-        mSpMarketType = (Spinner) view.findViewById(R.id.sp_market_type_exchange_assets);
-        mBtnQuery = (Button) view.findViewById(R.id.btn_query_exchange_assets);
+        mEtPaper = view.findViewById(R.id.et_paper_exchange_assets);
+        mSpSpecification = view.findViewById(R.id.sp_specification_exchange_assets);
+        mEtCompanyName = view.findViewById(R.id.et_company_name_exchange_assets);
+        mSpMarketType = view.findViewById(R.id.sp_market_type_exchange_assets);
+        mBtnQuery = view.findViewById(R.id.btn_query_exchange_assets);
         mBtnQuery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {

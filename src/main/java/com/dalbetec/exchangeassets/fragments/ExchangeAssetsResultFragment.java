@@ -94,7 +94,7 @@ public class ExchangeAssetsResultFragment extends BaseFragment implements IResul
      * Binds the view components of this fragment from the inflated layout.
      */
     private void initViews(){
-        mLlListHeader = (LinearLayout) mView.findViewById(R.id.ll_list_header);
+        mLlListHeader = mView.findViewById(R.id.ll_list_header);
         mRvExchangeAssets = mView.findViewById(R.id.exchange_assets_pager);
         mLlListResult = mView.findViewById(R.id.ll_list_result);
     }

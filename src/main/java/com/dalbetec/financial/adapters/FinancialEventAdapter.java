@@ -83,7 +83,7 @@ public class FinancialEventAdapter extends BaseAdapter {
         TextView tvItem;
 
         public ViewHolder(View view) {
-            tvItem = (TextView) view.findViewById(R.id.tv_item);
+            tvItem = view.findViewById(R.id.tv_item);
         }
     }
 

@@ -53,18 +53,18 @@ public class FinancialForecastAdapter extends RecyclerView.Adapter<FinancialFore
         public FinancialForecastViewHolder(View view) {
             super(view);
 
-            mLlCard = (LinearLayout) view.findViewById(R.id.ll_card);
-            mLlLineBadge = (LinearLayout) view.findViewById(R.id.ll_line_badge);
-            mLlFixed = (LinearLayout) view.findViewById(R.id.ll_fixed);
-            mArrow = (LinearLayout) view.findViewById(R.id.ll_arrow);
-            mLlExpandableDetails = (LinearLayout) view.findViewById(R.id.ll_expandable_details);
-            mTvLaunchDate = (TextView) view.findViewById(R.id.tv_launch_date);
-            mTvNetValue = (TextView) view.findViewById(R.id.tv_net_value);
-            mTvSale = (TextView) view.findViewById(R.id.tv_sale);
-            mTvBuy = (TextView) view.findViewById(R.id.tv_buy);
-            mTvBrokerage = (TextView) view.findViewById(R.id.tv_brokerage);
-            mTvFees = (TextView) view.findViewById(R.id.tv_fees);
-            mTvIncomeTax = (TextView) view.findViewById(R.id.tv_income_tax);
+            mLlCard = view.findViewById(R.id.ll_card);
+            mLlLineBadge = view.findViewById(R.id.ll_line_badge);
+            mLlFixed = view.findViewById(R.id.ll_fixed);
+            mArrow = view.findViewById(R.id.ll_arrow);
+            mLlExpandableDetails = view.findViewById(R.id.ll_expandable_details);
+            mTvLaunchDate = view.findViewById(R.id.tv_launch_date);
+            mTvNetValue = view.findViewById(R.id.tv_net_value);
+            mTvSale = view.findViewById(R.id.tv_sale);
+            mTvBuy = view.findViewById(R.id.tv_buy);
+            mTvBrokerage = view.findViewById(R.id.tv_brokerage);
+            mTvFees = view.findViewById(R.id.tv_fees);
+            mTvIncomeTax = view.findViewById(R.id.tv_income_tax);
         }
     }
 

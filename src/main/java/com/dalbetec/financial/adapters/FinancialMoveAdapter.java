@@ -55,17 +55,17 @@ public class FinancialMoveAdapter extends RecyclerView.Adapter<FinancialMoveAdap
         public FinancialMoveViewHolder(View view) {
             super(view);
 
-            mLlCard = (LinearLayout) view.findViewById(R.id.ll_card);
-            mLlLineBadge = (LinearLayout) view.findViewById(R.id.ll_line_badge);
-            mLlFixed = (LinearLayout) view.findViewById(R.id.ll_fixed);
-            mLlExpandableDetails = (LinearLayout) view.findViewById(R.id.ll_expandable_details);
-            mArrow = (LinearLayout) view.findViewById(R.id.ll_arrow);
-            mTvEventDate = (TextView) view.findViewById(R.id.tv_event_date);
-            mTvLaunchPrice = (TextView) view.findViewById(R.id.tv_launch_price);
-            mTvEventTitle = (TextView) view.findViewById(R.id.tv_event_title);
-            mTvLaunchDate = (TextView) view.findViewById(R.id.tv_launch_date);
-            mLlNote = (LinearLayout) view.findViewById(R.id.ll_note);
-            mIvBrokerageNote = (ImageView) view.findViewById(R.id.iv_brokerage_note);
+            mLlCard = view.findViewById(R.id.ll_card);
+            mLlLineBadge = view.findViewById(R.id.ll_line_badge);
+            mLlFixed = view.findViewById(R.id.ll_fixed);
+            mLlExpandableDetails = view.findViewById(R.id.ll_expandable_details);
+            mArrow = view.findViewById(R.id.ll_arrow);
+            mTvEventDate = view.findViewById(R.id.tv_event_date);
+            mTvLaunchPrice = view.findViewById(R.id.tv_launch_price);
+            mTvEventTitle = view.findViewById(R.id.tv_event_title);
+            mTvLaunchDate = view.findViewById(R.id.tv_launch_date);
+            mLlNote = view.findViewById(R.id.ll_note);
+            mIvBrokerageNote = view.findViewById(R.id.iv_brokerage_note);
         }
     }
 

@@ -111,14 +111,14 @@ public class SummaryOfDayAdapter extends BaseAdapter {
         TextView mTvLabelGrossValue;
 
         public ViewHolder(View v) {
-            mLlItem = (LinearLayout) v.findViewById(R.id.ll_card);
-            mLlLineBadge = (LinearLayout) v.findViewById(R.id.ll_line_badge);
-            mTvPaper = (TextView) v.findViewById(R.id.tv_paper);
-            mTvLabelQntNeg = (TextView) v.findViewById(R.id.tv_label_qnt_neg);
-            mTvQntNeg = (TextView) v.findViewById(R.id.tv_qnt_neg);
-            mTvPrice = (TextView) v.findViewById(R.id.tv_price);
-            mTvGrossValue = (TextView) v.findViewById(R.id.tv_gross_value);
-            mTvLabelGrossValue = (TextView) v.findViewById(R.id.tv_label_gross_value);
+            mLlItem = v.findViewById(R.id.ll_card);
+            mLlLineBadge = v.findViewById(R.id.ll_line_badge);
+            mTvPaper = v.findViewById(R.id.tv_paper);
+            mTvLabelQntNeg = v.findViewById(R.id.tv_label_qnt_neg);
+            mTvQntNeg = v.findViewById(R.id.tv_qnt_neg);
+            mTvPrice = v.findViewById(R.id.tv_price);
+            mTvGrossValue = v.findViewById(R.id.tv_gross_value);
+            mTvLabelGrossValue = v.findViewById(R.id.tv_label_gross_value);
         }
     }
 }

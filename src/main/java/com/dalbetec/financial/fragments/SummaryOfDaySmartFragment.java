@@ -69,25 +69,25 @@ public class SummaryOfDaySmartFragment extends BaseFragment {
 
 
 	private void initViews() {
-		mLlValuesContainer = (LinearLayout) mView.findViewById(R.id.ll_values_container);
-		mLlSummaryOfDayContainer = (LinearLayout) mView.findViewById(R.id.ll_summary_of_day_container);
-		mLlOperationsSummaryContainer = (LinearLayout) mView.findViewById(R.id.ll_operations_summary);
+		mLlValuesContainer = mView.findViewById(R.id.ll_values_container);
+		mLlSummaryOfDayContainer = mView.findViewById(R.id.ll_summary_of_day_container);
+		mLlOperationsSummaryContainer = mView.findViewById(R.id.ll_operations_summary);
 
-		mFlashView = (HBKFlashView) mView.findViewById(R.id.summary_of_day_smart_fv);
-
-
-		mTvSettlement = (TextView) mView.findViewById(R.id.tv_settlement);
-		mTvSaleVolume = (TextView) mView.findViewById(R.id.tv_sale_volume);
-		mTvPurchaseVolume = (TextView) mView.findViewById(R.id.tv_purchase_volume);
-		mTvBrokerage = (TextView) mView.findViewById(R.id.tv_brokerage);
-		mTvEmoluments = (TextView) mView.findViewById(R.id.tv_emoluments);
-		mTvRateRegOption = (TextView) mView.findViewById(R.id.tv_rate_reg_option);
+		mFlashView = mView.findViewById(R.id.summary_of_day_smart_fv);
 
 
-		mTvAmountReceiveTitle = (TextView) mView.findViewById(R.id.tv_amount_receive_title);
-		mTvAmountReceive = (TextView) mView.findViewById(R.id.tv_amount_receive);
+		mTvSettlement = mView.findViewById(R.id.tv_settlement);
+		mTvSaleVolume = mView.findViewById(R.id.tv_sale_volume);
+		mTvPurchaseVolume = mView.findViewById(R.id.tv_purchase_volume);
+		mTvBrokerage = mView.findViewById(R.id.tv_brokerage);
+		mTvEmoluments = mView.findViewById(R.id.tv_emoluments);
+		mTvRateRegOption = mView.findViewById(R.id.tv_rate_reg_option);
 
-		mBtnManagePanelElement = (Button) mView.findViewById(R.id.bt_manage_panel_element_summary_of_day);
+
+		mTvAmountReceiveTitle = mView.findViewById(R.id.tv_amount_receive_title);
+		mTvAmountReceive = mView.findViewById(R.id.tv_amount_receive);
+
+		mBtnManagePanelElement = mView.findViewById(R.id.bt_manage_panel_element_summary_of_day);
 		mBtnManagePanelElement.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -37,7 +37,7 @@ public class SummaryPagerFragment extends BaseFragment{
 	}
 
 	private void initViews() {
-		mLvSummaryPagerList = (ListView) mView.findViewById(R.id.lv_summary_pager);
+		mLvSummaryPagerList = mView.findViewById(R.id.lv_summary_pager);
 	}
 
 	@Override

@@ -190,25 +190,25 @@ public class HBKGoldActivity extends BaseDrawerActivity implements IHBKCallback,
      * Inicializando Views properties.
      */
     private void iniViews() {
-        mIvBalanceStatus = (ImageView) findViewById(R.id.iv_balance_status);
-        mIvBalSalesSettledStatus = (ImageView) findViewById(R.id.iv_bal_sales_settled_status);
-        mAppBar = (AppBarLayout) findViewById(R.id.abl_top_bar);
-        mTvAccountBalance = (TextView) findViewById(R.id.tv_account_balance);
-        mTvBalSalesSettled = (TextView) findViewById(R.id.tv_bal_sales_settled);
+        mIvBalanceStatus = findViewById(R.id.iv_balance_status);
+        mIvBalSalesSettledStatus = findViewById(R.id.iv_bal_sales_settled_status);
+        mAppBar = findViewById(R.id.abl_top_bar);
+        mTvAccountBalance = findViewById(R.id.tv_account_balance);
+        mTvBalSalesSettled = findViewById(R.id.tv_bal_sales_settled);
 
-        mLlayoutShowBalancesAccount = (LinearLayout) findViewById(R.id.layout_show_balances_account);
-        mLlBalanceAccount = (LinearLayout) findViewById(R.id.ll_balance_account);
-        mLlBalanceLiquid = (LinearLayout) findViewById(R.id.ll_balance_liquid);
-        mLlViewPagerContainer = (FrameLayout) findViewById(R.id.ll_gold_viewpager_container);
+        mLlayoutShowBalancesAccount = findViewById(R.id.layout_show_balances_account);
+        mLlBalanceAccount = findViewById(R.id.ll_balance_account);
+        mLlBalanceLiquid = findViewById(R.id.ll_balance_liquid);
+        mLlViewPagerContainer = findViewById(R.id.ll_gold_viewpager_container);
 
-        mViewPager = (ViewPager) findViewById(R.id.vp_gold_viewpager);
-        mTabLayout = (TabLayout) findViewById(R.id.tl_panel_tabs);
+        mViewPager = findViewById(R.id.vp_gold_viewpager);
+        mTabLayout = findViewById(R.id.tl_panel_tabs);
 
         if (mTabLayout != null) {
             mTabLayout.setTabGravity(TabLayout.GRAVITY_START);
         }
 
-        mBottomNavigation = (HbkBottomNavigationView) findViewById(R.id.hbk_panel_gold_bottom_nav);
+        mBottomNavigation = findViewById(R.id.hbk_panel_gold_bottom_nav);
 
         if (mLlBalanceAccount != null) {
             mLlBalanceAccount.setOnClickListener(new View.OnClickListener() {

@@ -196,7 +196,7 @@ public class HelpAdapter extends BaseExpandableListAdapter {
 		public TextView mTitle;
 
 		public ViewHolder(View view) {
-			mTitle = (TextView) view.findViewById(R.id.tv_help_title);
+			mTitle = view.findViewById(R.id.tv_help_title);
 		}
 
 	}
@@ -206,8 +206,8 @@ public class HelpAdapter extends BaseExpandableListAdapter {
 		public TextView mTitle;
 
 		public ViewSeparatorHolder(View view) {
-			mImage = (ImageView) view.findViewById(R.id.iv_separator_arow);
-			mTitle = (TextView) view.findViewById(R.id.tv_item);
+			mImage = view.findViewById(R.id.iv_separator_arow);
+			mTitle = view.findViewById(R.id.tv_item);
 		}
 
 	}

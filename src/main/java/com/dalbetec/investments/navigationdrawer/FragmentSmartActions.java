@@ -64,7 +64,7 @@ public class FragmentSmartActions extends BaseFragment {
 
 	private void initViews() {
 
-		mTabHost = (FragmentTabHost) mView.findViewById(android.R.id.tabhost);
+		mTabHost = mView.findViewById(android.R.id.tabhost);
 
 	}
 

@@ -107,18 +107,18 @@ public class StockMenuAdapter extends BaseExpandableListAdapter {
             convertView.setBackground(mContext.getDrawable(R.drawable.shape_border_top_light_gray));
         }
 
-        TextView txtListChild = (TextView) convertView.findViewById(R.id.tv_portfolio_name);
+        TextView txtListChild = convertView.findViewById(R.id.tv_portfolio_name);
         txtListChild.setTextColor(mContext.getResources().getColor(R.color.bb_light_gray));
         txtListChild.setText(childText);
 
-        ImageView imageViewIcon = (ImageView) convertView.findViewById(R.id.iv_portfolio);
+        ImageView imageViewIcon = convertView.findViewById(R.id.iv_portfolio);
         imageViewIcon.setBackground(mContext.getDrawable(R.drawable.ic_portfolio));
         DrawableTintUtil.tintDrawable(imageViewIcon, mContext.getResources().getColor(R.color.bb_light_gray));
 
-        LinearLayout separatorLine = (LinearLayout) convertView.findViewById(R.id.ll_separator_line);
+        LinearLayout separatorLine = convertView.findViewById(R.id.ll_separator_line);
         separatorLine.setBackgroundColor(mContext.getResources().getColor(R.color.bb_light_gray));
 
-        ImageView indicatorArrow = (ImageView) convertView.findViewById(R.id.iv_indicator);
+        ImageView indicatorArrow = convertView.findViewById(R.id.iv_indicator);
         // Children never show the expand arrow; the shared layout is also used for headers.
         indicatorArrow.setVisibility(View.GONE);
 
@@ -186,18 +186,18 @@ public class StockMenuAdapter extends BaseExpandableListAdapter {
             convertView = infalInflater.inflate(R.layout.item_portfolio_menu_stock, parent, false);
         }
 
-        final LinearLayout portfolioInfo = (LinearLayout) convertView.findViewById(R.id.ll_portfolio_info_container);
-        TextView lblListHeader = (TextView) convertView.findViewById(R.id.tv_portfolio_name);
+        final LinearLayout portfolioInfo = convertView.findViewById(R.id.ll_portfolio_info_container);
+        TextView lblListHeader = convertView.findViewById(R.id.tv_portfolio_name);
         lblListHeader.setTypeface(null, Typeface.BOLD);
         lblListHeader.setText(headerTitle);
 
-        final ImageView imageViewIcon = (ImageView) convertView.findViewById(R.id.iv_portfolio);
+        final ImageView imageViewIcon = convertView.findViewById(R.id.iv_portfolio);
         imageViewIcon.setBackground(mContext.getDrawable(getPortfolioIcon(groupPosition)));
         DrawableTintUtil.tintDrawable(imageViewIcon, mContext.getResources().getColor(R.color.bb_dark_grey));
 
-        final ImageView indicatorArrow = (ImageView) convertView.findViewById(R.id.iv_indicator);
+        final ImageView indicatorArrow = convertView.findViewById(R.id.iv_indicator);
 
-        final LinearLayout indicatorContainerLayout = (LinearLayout) convertView.findViewById(R.id.ll_indicator_container);
+        final LinearLayout indicatorContainerLayout = convertView.findViewById(R.id.ll_indicator_container);
 
         indicatorArrow.setBackground(mContext.getDrawable(R.drawable.ic_action_arrow_down));
 

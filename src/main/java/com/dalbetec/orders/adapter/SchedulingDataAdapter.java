@@ -192,13 +192,13 @@ public class SchedulingDataAdapter<T> extends BaseAdapter {
         public TextProgressBar mProgressBar;
 
         public ViewHolder(View pView) {
-            mStockCode = (TextView) pView.findViewById(R.id.stock_code);
-            mLimitPrice = (TextView) pView.findViewById(R.id.limit_price);
-            mOperationDesc = (TextView) pView.findViewById(R.id.operation_desc);
-            mValueDate = (TextView) pView.findViewById(R.id.value_date);
-            mRegisterDate = (TextView) pView.findViewById(R.id.register_date);
-            mStatusDesc = (TextView) pView.findViewById(R.id.status_desc);
-            mProgressBar = (TextProgressBar) pView.findViewById(R.id.progress_bar);
+            mStockCode = pView.findViewById(R.id.stock_code);
+            mLimitPrice = pView.findViewById(R.id.limit_price);
+            mOperationDesc = pView.findViewById(R.id.operation_desc);
+            mValueDate = pView.findViewById(R.id.value_date);
+            mRegisterDate = pView.findViewById(R.id.register_date);
+            mStatusDesc = pView.findViewById(R.id.status_desc);
+            mProgressBar = pView.findViewById(R.id.progress_bar);
         }
     }
 

@@ -123,8 +123,8 @@ public class PhoneAdapter extends BaseAdapter {
 		TextView mTvSub;
 		
 		public ViewHolder(View view) {
-			this.mTvTitle = (TextView) view.findViewById(R.id.tv_phone);
-			this.mTvSub = (TextView) view.findViewById(R.id.tv_phone_desc);
+			this.mTvTitle = view.findViewById(R.id.tv_phone);
+			this.mTvSub = view.findViewById(R.id.tv_phone_desc);
 		}
 	}
 }

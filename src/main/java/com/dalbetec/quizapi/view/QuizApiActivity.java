@@ -98,12 +98,12 @@ public class QuizApiActivity extends BaseSimpleActivity implements BackClickList
      */
     private void createQuizApi() {
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.recycle_quiz);
-        mTvMessageTitleQuiz = (TextView) findViewById(R.id.tv_message_start_quiz_api);
-        mCBEndQuiz = (CheckBox) findViewById(R.id.cb_message_end_quiz);
+        mRecyclerView = findViewById(R.id.recycle_quiz);
+        mTvMessageTitleQuiz = findViewById(R.id.tv_message_start_quiz_api);
+        mCBEndQuiz = findViewById(R.id.cb_message_end_quiz);
         mListQuestionModel = new ArrayList<>();
         mListQuestions = new ArrayList<>();
-        mBtSendQuiz = (Button) findViewById(R.id.bt_send_answers_quiz_api);
+        mBtSendQuiz = findViewById(R.id.bt_send_answers_quiz_api);
 
 
         //inicio quiz

@@ -146,17 +146,17 @@ public class FormReportsFragment extends BaseFragment implements IHBKControllerC
     }
 
     private void initViews() {
-        mLvList = (ListView) mView.findViewById(R.id.lv_list);
-        mEtDateStart = (BBDateTextField) mView.findViewById(R.id.tv_date_start);
-        mEtDateEnd = (BBDateTextField) mView.findViewById(R.id.tv_date_end);
-        mSpCategory = (Spinner) mView.findViewById(R.id.sp_list);
-        mEtActive = (EditText) mView.findViewById(R.id.et_filter_active);
-        mBtnConsult = (Button) mView.findViewById(R.id.btn_consult_report);
-        mFlashView = (HBKFlashView) mView.findViewById(R.id.reports_form_fv);
-        mRecyclerView = (RecyclerView) mView.findViewById(R.id.rv_bovespa_news);
-        mLlBBReportAnswerInvestorQuiz = (LinearLayout) mView.findViewById(R.id.ll_bb_report_answer_investor_quiz);
-        mBtnBBReportAnswerInvestorQuiz = (Button) mView.findViewById(R.id.btn_bb_report_answer_investor_quiz);
-        mLlList = (LinearLayout) mView.findViewById(R.id.ll_list);
+        mLvList = mView.findViewById(R.id.lv_list);
+        mEtDateStart = mView.findViewById(R.id.tv_date_start);
+        mEtDateEnd = mView.findViewById(R.id.tv_date_end);
+        mSpCategory = mView.findViewById(R.id.sp_list);
+        mEtActive = mView.findViewById(R.id.et_filter_active);
+        mBtnConsult = mView.findViewById(R.id.btn_consult_report);
+        mFlashView = mView.findViewById(R.id.reports_form_fv);
+        mRecyclerView = mView.findViewById(R.id.rv_bovespa_news);
+        mLlBBReportAnswerInvestorQuiz = mView.findViewById(R.id.ll_bb_report_answer_investor_quiz);
+        mBtnBBReportAnswerInvestorQuiz = mView.findViewById(R.id.btn_bb_report_answer_investor_quiz);
+        mLlList = mView.findViewById(R.id.ll_list);
 
         mEtActive.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -142,14 +142,14 @@ public class FormReportsNewsFragment extends BaseFragment {
     }
 
     private void initViews() {
-        mEtDateStart       = (BBDateTextField) mView.findViewById(R.id.tv_date_start);
-        mEtDateEnd         = (BBDateTextField) mView.findViewById(R.id.tv_date_end);
-        mSpEvents          = (Spinner)         mView.findViewById(R.id.sp_list);
-        mEtActive          = (EditText)        mView.findViewById(R.id.et_filter_active);
-        mFlashView         = (HBKFlashView)    mView.findViewById(R.id.reports_news_form_fv);
-        mLlList            = (RelativeLayout)  mView.findViewById(R.id.ll_list_recycle);
-        mRecyclerView      = (RecyclerView)    mView.findViewById(R.id.rv_bovespa_news);
-        mbtnConsult        = (Button)          mView.findViewById(R.id.btn_consult);
+        mEtDateStart       = mView.findViewById(R.id.tv_date_start);
+        mEtDateEnd         = mView.findViewById(R.id.tv_date_end);
+        mSpEvents          = mView.findViewById(R.id.sp_list);
+        mEtActive          = mView.findViewById(R.id.et_filter_active);
+        mFlashView         = mView.findViewById(R.id.reports_news_form_fv);
+        mLlList            = mView.findViewById(R.id.ll_list_recycle);
+        mRecyclerView      = mView.findViewById(R.id.rv_bovespa_news);
+        mbtnConsult        = mView.findViewById(R.id.btn_consult);
         mbtnConsult.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

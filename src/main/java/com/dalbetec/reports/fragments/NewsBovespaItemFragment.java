@@ -33,7 +33,7 @@ public class NewsBovespaItemFragment extends BaseFragment {
     }
 
     private void initViews() {
-        mLvList = (ListView) mView.findViewById(R.id.lv_list);
+        mLvList = mView.findViewById(R.id.lv_list);
     }
 
     @Override

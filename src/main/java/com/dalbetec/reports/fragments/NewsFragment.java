@@ -107,15 +107,15 @@ public class NewsFragment extends BaseFragment {
     }
 
     private void initViews(View view) {
-        mIbMini = (ImageButton) view.findViewById(R.id.btn_mini);
-        mLlReportsListHeader = (LinearLayout) view.findViewById(R.id.ll_reports_list_header);
-        mLlContainer = (LinearLayout) view.findViewById(R.id.ll_container_reports);
-        mTvTitle = (TextView) view.findViewById(R.id.tv_title_colapse);
-        mLlErrConsult = (LinearLayout) view.findViewById(R.id.ll_err_consult);
-        mLlList = (RelativeLayout) view.findViewById(R.id.ll_list);
+        mIbMini = view.findViewById(R.id.btn_mini);
+        mLlReportsListHeader = view.findViewById(R.id.ll_reports_list_header);
+        mLlContainer = view.findViewById(R.id.ll_container_reports);
+        mTvTitle = view.findViewById(R.id.tv_title_colapse);
+        mLlErrConsult = view.findViewById(R.id.ll_err_consult);
+        mLlList = view.findViewById(R.id.ll_list);
         mLoading = view.findViewById(R.id.loading_bovespa_news);
 
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.rv_bovespa_news);
+        mRecyclerView = view.findViewById(R.id.rv_bovespa_news);
 
         mIbMini.setOnClickListener(new View.OnClickListener() {
             @Override

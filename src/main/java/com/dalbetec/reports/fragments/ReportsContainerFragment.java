@@ -71,11 +71,11 @@ public class ReportsContainerFragment extends BaseFragment {
     }
 
     private void initViews(){
-        mTabHost = (TabHost) mView.findViewById(R.id.tabhost_reports);
-        mTvTitle = (TextView) mView.findViewById(R.id.tv_title_report);
-        mLlTitleReportContainer = (LinearLayout) mView.findViewById(R.id.ll_title_report_container);
-        mLlTab1 = (LinearLayout) mView.findViewById(R.id.reports_tab_1);
-        mLlTab2 = (LinearLayout) mView.findViewById(R.id.reports_tab_2);
+        mTabHost = mView.findViewById(R.id.tabhost_reports);
+        mTvTitle = mView.findViewById(R.id.tv_title_report);
+        mLlTitleReportContainer = mView.findViewById(R.id.ll_title_report_container);
+        mLlTab1 = mView.findViewById(R.id.reports_tab_1);
+        mLlTab2 = mView.findViewById(R.id.reports_tab_2);
     }
 
 
@@ -164,7 +164,7 @@ public class ReportsContainerFragment extends BaseFragment {
         // Custom indicator view; its ids ll_container_tab and tv_tab_descript are what
         // changeTabColor looks up later.
         View viewRoot = LayoutInflater.from(getActivity()).inflate(R.layout.sale_tab_host_item,null);
-        TextView tvTabDescription = (TextView) viewRoot.findViewById(R.id.tv_tab_descript);
+        TextView tvTabDescription = viewRoot.findViewById(R.id.tv_tab_descript);
         tvTabDescription.setText(titleTab);
         tvTabDescription.setTextColor(getAppColor(tabBg));
         tvTabDescription.setTextSize(12);

@@ -39,7 +39,7 @@ public class ReportsContainerListsFragment extends BaseFragment {
     }
 
     private void initViews(View view) {
-        mLlContainer = (LinearLayout) view.findViewById(R.id.ll_container);
+        mLlContainer = view.findViewById(R.id.ll_container);
 
     }
 

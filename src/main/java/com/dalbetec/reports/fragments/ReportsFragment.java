@@ -115,16 +115,16 @@ public class ReportsFragment extends BaseFragment {
     private void initViews(View view) {
 
         mPagerRowHeight = getResources().getDimension(R.dimen.bb_bcv_row_height);
-        mLlReportsListHeader = (LinearLayout) view.findViewById(R.id.ll_reports_list_header);
-        mIbMini = (ImageButton) view.findViewById(R.id.btn_mini);
-        mLlContainer = (LinearLayout) view.findViewById(R.id.ll_container_reports);
-        mTvTitle = (TextView) view.findViewById(R.id.tv_title_colapse);
-        mLlErrConsult = (LinearLayout) view.findViewById(R.id.ll_err_consult);
-        mLlList = (RelativeLayout) view.findViewById(R.id.ll_list);
+        mLlReportsListHeader = view.findViewById(R.id.ll_reports_list_header);
+        mIbMini = view.findViewById(R.id.btn_mini);
+        mLlContainer = view.findViewById(R.id.ll_container_reports);
+        mTvTitle = view.findViewById(R.id.tv_title_colapse);
+        mLlErrConsult = view.findViewById(R.id.ll_err_consult);
+        mLlList = view.findViewById(R.id.ll_list);
 
         mLoading = view.findViewById(R.id.loading_bovespa_news);
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.rv_bovespa_news);
-        mLlReportsListHeader = (LinearLayout) view.findViewById(R.id.ll_reports_list_header);
+        mRecyclerView = view.findViewById(R.id.rv_bovespa_news);
+        mLlReportsListHeader = view.findViewById(R.id.ll_reports_list_header);
 
         mIbMini.setOnClickListener(new View.OnClickListener() {
             @Override

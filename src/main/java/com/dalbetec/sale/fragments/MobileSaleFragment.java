@@ -106,16 +106,16 @@ public class MobileSaleFragment extends ParentSaleFragment {
     }
 
     private void initViews(View v) {
-        mEdShootingPrice = (EditText) v.findViewById(R.id.ed_shooting_price);
-        mEdLimitPrice = (EditText) v.findViewById(R.id.ed_limit_price);
-        mEdStartStopMobilePrice = (EditText) v.findViewById(R.id.ed_start_stop_mobile);
-        mEdStartAdjustPrice = (EditText) v.findViewById(R.id.ed_start_adjust_price);
-        mEdActive = (AutoCompleteTextView) v.findViewById(R.id.et_active);
-        mEdQuantity = (EditText) v.findViewById(R.id.et_quantity);
-        mEdDateLimit = (BBDateTextField) v.findViewById(R.id.ed_date_limit);
-        mEdCardPassword = (EditText) v.findViewById(R.id.ed_card_password);
-        mTvTotalEstimated = (TextView) v.findViewById(R.id.tv_estimated_total);
-        mBtnSell = (Button) v.findViewById(R.id.btn_sell);
+        mEdShootingPrice = v.findViewById(R.id.ed_shooting_price);
+        mEdLimitPrice = v.findViewById(R.id.ed_limit_price);
+        mEdStartStopMobilePrice = v.findViewById(R.id.ed_start_stop_mobile);
+        mEdStartAdjustPrice = v.findViewById(R.id.ed_start_adjust_price);
+        mEdActive = v.findViewById(R.id.et_active);
+        mEdQuantity = v.findViewById(R.id.et_quantity);
+        mEdDateLimit = v.findViewById(R.id.ed_date_limit);
+        mEdCardPassword = v.findViewById(R.id.ed_card_password);
+        mTvTotalEstimated = v.findViewById(R.id.tv_estimated_total);
+        mBtnSell = v.findViewById(R.id.btn_sell);
         mBtnSell.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -64,11 +64,11 @@ public class SaleContainerFragment extends BaseFragment {
 
     private void iniViews() {
 
-        mTabHost = (TabHost) mView.findViewById(R.id.tabHostSell);
-        mLlTab1 = (LinearLayout) mView.findViewById(R.id.sale_tab_1);
-        mLlTab2 = (LinearLayout) mView.findViewById(R.id.sale_tab_2);
-        mLlTab3 = (LinearLayout) mView.findViewById(R.id.sale_tab_3);
-        mLlTab4 = (LinearLayout) mView.findViewById(R.id.sale_tab_4);
+        mTabHost = mView.findViewById(R.id.tabHostSell);
+        mLlTab1 = mView.findViewById(R.id.sale_tab_1);
+        mLlTab2 = mView.findViewById(R.id.sale_tab_2);
+        mLlTab3 = mView.findViewById(R.id.sale_tab_3);
+        mLlTab4 = mView.findViewById(R.id.sale_tab_4);
     }
 
     private void initTabConfigs() {

@@ -96,14 +96,14 @@ public class StopSaleFragment extends ParentSaleFragment {
 	}
 
 	private void initViews(View view) {
-        mEdPriceLimit =     (EditText)view.findViewById(R.id.ed_price_limit);
-        mEdShootingPrice =  (EditText)view.findViewById(R.id.ed_shooting_price);
-        mEdActive =         (AutoCompleteTextView) view.findViewById(R.id.et_active);
-        mEdQuantity =       (EditText)view.findViewById(R.id.et_quantity);
-        mEdDateLimit =      (BBDateTextField) view.findViewById(R.id.ed_date_limit);
-        mEdCardPassword =   (EditText)view.findViewById(R.id.ed_card_password);
-        mTvTotalEstimated = (TextView)view.findViewById(R.id.tv_estimated_total);
-        mBtnSell =          (Button)view.findViewById(R.id.btn_sell);
+        mEdPriceLimit =     view.findViewById(R.id.ed_price_limit);
+        mEdShootingPrice =  view.findViewById(R.id.ed_shooting_price);
+        mEdActive =         view.findViewById(R.id.et_active);
+        mEdQuantity =       view.findViewById(R.id.et_quantity);
+        mEdDateLimit =      view.findViewById(R.id.ed_date_limit);
+        mEdCardPassword =   view.findViewById(R.id.ed_card_password);
+        mTvTotalEstimated = view.findViewById(R.id.tv_estimated_total);
+        mBtnSell =          view.findViewById(R.id.btn_sell);
 
         mBtnSell.setOnClickListener(new View.OnClickListener() {
             @Override

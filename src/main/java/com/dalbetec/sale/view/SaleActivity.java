@@ -194,14 +194,14 @@ public class SaleActivity extends AppCompatActivityStatusBar implements HbkBotto
     }
 
     private void initViews() {
-        mLLayoutTopFiveWidget = (FrameLayout) findViewById(R.id.layout_top_five_sale_widget);
-        scrollView = (ScrollView) findViewById(R.id.sv_scroll_sale);
-        llActionBarPaperDetail = (LinearLayout) findViewById(R.id.ll_action_bar_sale_activity);
-        LinearLayout llTitles = (LinearLayout) findViewById(R.id.ll_titles_sale_activity);
-        ivHomeBackArrow = (ImageView) findViewById(R.id.iv_home_back_arrow_detail);
-        tvActionbarPortTitle = (TextView) findViewById(R.id.tv_actionbar_balance_title_sale_activity);
-        tvActionbarSubTitle = (TextView) findViewById(R.id.tv_actionbar_subtitle_sale_activity);
-        ivActionbarVariation = (ImageView) findViewById(R.id.iv_variation_sale_activity);
+        mLLayoutTopFiveWidget = findViewById(R.id.layout_top_five_sale_widget);
+        scrollView = findViewById(R.id.sv_scroll_sale);
+        llActionBarPaperDetail = findViewById(R.id.ll_action_bar_sale_activity);
+        LinearLayout llTitles = findViewById(R.id.ll_titles_sale_activity);
+        ivHomeBackArrow = findViewById(R.id.iv_home_back_arrow_detail);
+        tvActionbarPortTitle = findViewById(R.id.tv_actionbar_balance_title_sale_activity);
+        tvActionbarSubTitle = findViewById(R.id.tv_actionbar_subtitle_sale_activity);
+        ivActionbarVariation = findViewById(R.id.iv_variation_sale_activity);
 
         // The back arrow closes this screen instead of navigating up, so the previous activity in
         // the task is shown again.
@@ -215,7 +215,7 @@ public class SaleActivity extends AppCompatActivityStatusBar implements HbkBotto
         // The "clean" action delegates to whichever fragment last registered through
         // setmActiveFragment. It needs that registration to have happened before the user can tap
         // it, because mActiveFragment starts null.
-        tvActionBarClean = (TextView) findViewById(R.id.tv_clean);
+        tvActionBarClean = findViewById(R.id.tv_clean);
         tvActionBarClean.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

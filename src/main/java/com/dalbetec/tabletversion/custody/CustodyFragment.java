@@ -81,7 +81,7 @@ public class CustodyFragment extends BaseFragment {
         // Tabs are built only on smartphones, and only after the underwriting call answers.
         // Elsewhere mTabHost stays null and no tab code runs.
         if (AndroidUtil.isSmartphone(getActivity())) {
-            mTabHost = (TabHost) mView.findViewById(R.id.th_stock_custody_consult_tabhost);
+            mTabHost = mView.findViewById(R.id.th_stock_custody_consult_tabhost);
             new UnderwritingController(getContext()).getUnderwriting(getPresenterCallback());
         }
 
@@ -95,12 +95,12 @@ public class CustodyFragment extends BaseFragment {
     }
 
     private void initViews() {
-        mTvTitle = (TextView) mView.findViewById(R.id.tv_title_report);
-        mLlTitleReport = (LinearLayout) mView.findViewById(R.id.ll_title_report);
-        mLlTabPortfolio = (LinearLayout) mView.findViewById(R.id.custody_consult_tab_portfolio);
-        mLlTabBalance = (LinearLayout) mView.findViewById(R.id.custody_consult_tab_balance);
-        mLlTabMovement = (LinearLayout) mView.findViewById(R.id.custody_consult_tab_movement);
-        mBtnManagePanelElement = (Button) mView.findViewById(R.id.bt_manage_panel_element_custody);
+        mTvTitle = mView.findViewById(R.id.tv_title_report);
+        mLlTitleReport = mView.findViewById(R.id.ll_title_report);
+        mLlTabPortfolio = mView.findViewById(R.id.custody_consult_tab_portfolio);
+        mLlTabBalance = mView.findViewById(R.id.custody_consult_tab_balance);
+        mLlTabMovement = mView.findViewById(R.id.custody_consult_tab_movement);
+        mBtnManagePanelElement = mView.findViewById(R.id.bt_manage_panel_element_custody);
         mHeaderView = mView.findViewById(R.id.bb_header);
 
         mBtnManagePanelElement.setOnClickListener(new View.OnClickListener() {
@@ -222,7 +222,7 @@ public class CustodyFragment extends BaseFragment {
             //Define custom layout
             View layout = LayoutInflater.from(getActivity()).inflate(R.layout.sale_tab_host_item, null);
 
-            TextView indicatorTextView = (TextView) layout.findViewById(R.id.tv_tab_descript);
+            TextView indicatorTextView = layout.findViewById(R.id.tv_tab_descript);
             indicatorTextView.setText(label);
             indicatorTextView.setTextColor(getAppColor(colorLb));
             indicatorTextView.setTextSize(12);

@@ -86,13 +86,13 @@ public class CustodyMovementFragment extends BaseFragment {
      * Init the views of this Fragment
      */
     private void initViews(View v) {
-        mTvDateStart = (BBDateTextField) v.findViewById(R.id.tv_date_start);
-        mTvDateEnd = (BBDateTextField) v.findViewById(R.id.tv_date_end);
-        mSpEvents = (Spinner) v.findViewById(R.id.sp_events);
-        mEtActive = (AutoCompleteTextView) v.findViewById(R.id.et_filter_active);
-        mRvCustodyMovement = (RecyclerView) v.findViewById(R.id.rv_custody_movement);
-        mHBKFlashView = (HBKFlashView) v.findViewById(R.id.hbkcustody_mov_fv);
-        mBtnConsultCustodyMov = (Button) v.findViewById(R.id.bt_consult_custody_mov);
+        mTvDateStart = v.findViewById(R.id.tv_date_start);
+        mTvDateEnd = v.findViewById(R.id.tv_date_end);
+        mSpEvents = v.findViewById(R.id.sp_events);
+        mEtActive = v.findViewById(R.id.et_filter_active);
+        mRvCustodyMovement = v.findViewById(R.id.rv_custody_movement);
+        mHBKFlashView = v.findViewById(R.id.hbkcustody_mov_fv);
+        mBtnConsultCustodyMov = v.findViewById(R.id.bt_consult_custody_mov);
 
         mBtnConsultCustodyMov.setOnClickListener(new View.OnClickListener() {
             @Override

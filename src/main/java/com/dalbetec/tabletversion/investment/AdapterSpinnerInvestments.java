@@ -87,8 +87,8 @@ public class AdapterSpinnerInvestments extends BaseAdapter {
 
 
         public ItemSuport(View view) {
-            mImg = (ImageView) view.findViewById(R.id.iv_image);
-            mTitle = (TextView) view.findViewById(R.id.tv_title);
+            mImg = view.findViewById(R.id.iv_image);
+            mTitle = view.findViewById(R.id.tv_title);
         }
     }
 }

@@ -83,36 +83,36 @@ public class SheduledStopDetailDialogFragment extends DialogFragment implements 
     }
 
     private void initViews(View view) {
-        mTvActive = (TextView) view.findViewById(R.id.tv_active);
-        mTvOperation = (TextView) view.findViewById(R.id.tv_operation);
-        mTvStatusDescription = (TextView) view.findViewById(R.id.status_desc);
-        mTvCustody = (TextView) view.findViewById(R.id.tv_custody);
-        mTvCompany = (TextView) view.findViewById(R.id.tv_company);
-        mTvQuantitySolicited = (TextView) view.findViewById(R.id.tv_qtd_solicited);
-        mTvQuantityNegotiated = (TextView) view.findViewById(R.id.tv_qtd_negotiated);
-        mTvQuantityCancel = (TextView) view.findViewById(R.id.tv_qtd_cancel);
-        mTvSequentialNumber = (TextView) view.findViewById(R.id.tv_sequential_number);
-        mTvBrokerage = (TextView) view.findViewById(R.id.tv_brokerage);
-        mTvLimitPrice = (TextView) view.findViewById(R.id.tv_limit_price);
-        mTvSourceOrder = (TextView) view.findViewById(R.id.tv_source_order);
-        mTvOrderDate = (TextView) view.findViewById(R.id.tv_order_date);
-        mTvExpirationDate = (TextView) view.findViewById(R.id.tv_expiration_date);
-        mTvHourReceive = (TextView) view.findViewById(R.id.tv_hour_receive);
-        mTvHourCancel = (TextView) view.findViewById(R.id.tv_hour_cancel);
-        mTvGrossValue = (TextView) view.findViewById(R.id.tv_gross_value);
-        mTvValueBlock = (TextView) view.findViewById(R.id.tv_value_block);
-        mTvShootingGain = (TextView) view.findViewById(R.id.tv_shooting_gain);
-        mTvLimitGainValue = (TextView) view.findViewById(R.id.tv_limit_gain_value);
-        mTvShootingLossValue = (TextView) view.findViewById(R.id.tv_shooting_loss_value);
-        mTvLimitLossValue = (TextView) view.findViewById(R.id.tv_limit_loss_value);
-        mTvInitialAdjustValue = (TextView) view.findViewById(R.id.tv_initial_adjust_value);
-        mTvInitialValue = (TextView) view.findViewById(R.id.tv_initial_value);
-        mProgressBar = (TextProgressBar) view.findViewById(R.id.progress_bar);
-        mLlCancellingContainer = (LinearLayout) view.findViewById(R.id.ll_cancelling_container);
-        mLlBtnCancelScheduledStopContainer = (LinearLayout) view.findViewById(R.id.ll_btn_cancel_scheduled_stop_container);
-        mLlCancelScheduledStopConfirmContainer = (LinearLayout) view.findViewById(R.id.ll_cancel_scheduled_stop_confirm_container);
-        mbtnCalncellOrderSheduledStop = (Button) view.findViewById(R.id.btn_cancel_order_scheduled_stop);
-        mbtnConfirmCalncellOrderSheduledStop = (Button) view.findViewById(R.id.btn_confirm_cancel_order_scheduled_stop);
+        mTvActive = view.findViewById(R.id.tv_active);
+        mTvOperation = view.findViewById(R.id.tv_operation);
+        mTvStatusDescription = view.findViewById(R.id.status_desc);
+        mTvCustody = view.findViewById(R.id.tv_custody);
+        mTvCompany = view.findViewById(R.id.tv_company);
+        mTvQuantitySolicited = view.findViewById(R.id.tv_qtd_solicited);
+        mTvQuantityNegotiated = view.findViewById(R.id.tv_qtd_negotiated);
+        mTvQuantityCancel = view.findViewById(R.id.tv_qtd_cancel);
+        mTvSequentialNumber = view.findViewById(R.id.tv_sequential_number);
+        mTvBrokerage = view.findViewById(R.id.tv_brokerage);
+        mTvLimitPrice = view.findViewById(R.id.tv_limit_price);
+        mTvSourceOrder = view.findViewById(R.id.tv_source_order);
+        mTvOrderDate = view.findViewById(R.id.tv_order_date);
+        mTvExpirationDate = view.findViewById(R.id.tv_expiration_date);
+        mTvHourReceive = view.findViewById(R.id.tv_hour_receive);
+        mTvHourCancel = view.findViewById(R.id.tv_hour_cancel);
+        mTvGrossValue = view.findViewById(R.id.tv_gross_value);
+        mTvValueBlock = view.findViewById(R.id.tv_value_block);
+        mTvShootingGain = view.findViewById(R.id.tv_shooting_gain);
+        mTvLimitGainValue = view.findViewById(R.id.tv_limit_gain_value);
+        mTvShootingLossValue = view.findViewById(R.id.tv_shooting_loss_value);
+        mTvLimitLossValue = view.findViewById(R.id.tv_limit_loss_value);
+        mTvInitialAdjustValue = view.findViewById(R.id.tv_initial_adjust_value);
+        mTvInitialValue = view.findViewById(R.id.tv_initial_value);
+        mProgressBar = view.findViewById(R.id.progress_bar);
+        mLlCancellingContainer = view.findViewById(R.id.ll_cancelling_container);
+        mLlBtnCancelScheduledStopContainer = view.findViewById(R.id.ll_btn_cancel_scheduled_stop_container);
+        mLlCancelScheduledStopConfirmContainer = view.findViewById(R.id.ll_cancel_scheduled_stop_confirm_container);
+        mbtnCalncellOrderSheduledStop = view.findViewById(R.id.btn_cancel_order_scheduled_stop);
+        mbtnConfirmCalncellOrderSheduledStop = view.findViewById(R.id.btn_confirm_cancel_order_scheduled_stop);
         mbtnConfirmCalncellOrderSheduledStop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

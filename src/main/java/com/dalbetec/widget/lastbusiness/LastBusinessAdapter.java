@@ -112,11 +112,11 @@ public class LastBusinessAdapter extends BaseAdapter {
         TextView mNegHour;
 
         public ItemSupport(View convertView){
-            mCc = (TextView) convertView.findViewById(R.id.tv_cc);
-            mCv = (TextView) convertView.findViewById(R.id.tv_cv);
-            mQtd = (TextView) convertView.findViewById(R.id.tv_qtd);
-            mValue = (TextView) convertView.findViewById(R.id.tv_value);
-            mNegHour = (TextView) convertView.findViewById(R.id.tv_business_hour);
+            mCc = convertView.findViewById(R.id.tv_cc);
+            mCv = convertView.findViewById(R.id.tv_cv);
+            mQtd = convertView.findViewById(R.id.tv_qtd);
+            mValue = convertView.findViewById(R.id.tv_value);
+            mNegHour = convertView.findViewById(R.id.tv_business_hour);
         }
     }
 }

@@ -97,7 +97,7 @@ public class TopFiveWidgetRecyclerListFragment extends BaseFragment {
     }
 
     private void initViews(View view) {
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.rv_list);
+        mRecyclerView = view.findViewById(R.id.rv_list);
     }
 
     @Override

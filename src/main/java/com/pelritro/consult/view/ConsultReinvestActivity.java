@@ -50,12 +50,12 @@ public class ConsultReinvestActivity extends BaseSimpleActivity implements BaseV
 
         List<ReinvestmentTitleItemModel> titles = new ArrayList<>();
         titles.add(mTitle);
-        mList = (RecyclerView) findViewById(R.id.list);
+        mList = findViewById(R.id.list);
         mList.setLayoutManager(new LinearLayoutManager(this));
         mList.setAdapter(new ReinvestTitleAdapter(this, titles,
                 ConsultReinvestmentActivity.mInterestTitles, ConsultReinvestmentActivity.mRescueTitles));
-        mStartDate = (HBKDateField) findViewById(R.id.activity_reinvest_start_reinvest_date);
-        mPassword = (HBKPasswordField) findViewById(R.id.activity_reinvest_password);
+        mStartDate = findViewById(R.id.activity_reinvest_start_reinvest_date);
+        mPassword = findViewById(R.id.activity_reinvest_password);
 
         findViewById(R.id.activity_reinvest_button).setOnClickListener(new View.OnClickListener() {
             @Override

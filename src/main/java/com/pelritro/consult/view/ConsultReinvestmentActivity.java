@@ -98,7 +98,7 @@ public class ConsultReinvestmentActivity extends BaseSimpleActivity implements B
             }
         });
 
-        mTabHost = (HBKTabHost) findViewById(R.id.tab_host);
+        mTabHost = findViewById(R.id.tab_host);
         mTabHost.setFragmentManager(getSupportFragmentManager());
         mTabHost.setupTab(mPublicTitlesFragment, R.id.public_titles);
         mTabHost.setupTab(mScheduledFragment, R.id.scheduled);

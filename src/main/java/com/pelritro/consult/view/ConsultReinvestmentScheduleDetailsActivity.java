@@ -62,12 +62,12 @@ public class ConsultReinvestmentScheduleDetailsActivity extends BaseSimpleActivi
         // Every later use dereferences this item without a check, so the caller must always pass a
         // ReinvestmentItemModel under KEY_DETAILS.
         mReinvestmentItem = (ReinvestmentItemModel) getIntent().getSerializableExtra(KEY_DETAILS);
-        mProtocol = (TextView) findViewById(R.id.activity_reinvest_schedule_details_protocol);
-        mReinvestmentDate = (TextView) findViewById(R.id.activity_reinvest_schedule_details_reinvestment_date);
-        mStatus = (TextView) findViewById(R.id.activity_reinvest_schedule_details_status);
+        mProtocol = findViewById(R.id.activity_reinvest_schedule_details_protocol);
+        mReinvestmentDate = findViewById(R.id.activity_reinvest_schedule_details_reinvestment_date);
+        mStatus = findViewById(R.id.activity_reinvest_schedule_details_status);
         mListHeader = findViewById(R.id.list_header);
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.list);
+        mRecyclerView = findViewById(R.id.list);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setNestedScrollingEnabled(true);
@@ -87,8 +87,8 @@ public class ConsultReinvestmentScheduleDetailsActivity extends BaseSimpleActivi
         }
         fillFields();
 
-        mPassword = (HBKPasswordField) findViewById(R.id.et_password_cancel_reinvestment);
-        mBtnCancelScheduling = (Button) findViewById(R.id.btn_cancel_reinvestment);
+        mPassword = findViewById(R.id.et_password_cancel_reinvestment);
+        mBtnCancelScheduling = findViewById(R.id.btn_cancel_reinvestment);
 
         // The cancel button is hidden for operations whose status text contains "Cancelado" or
         // "Finalizado". Matching is by substring and is case-sensitive.

@@ -48,7 +48,7 @@ public class ResultConfirmationReinvestActivity extends BaseSimpleActivity imple
         ((TextView) findViewById(R.id.tv_result_confirmation_reinvest_protocol)).setText(String.valueOf(result.getProtocol()));
         ((TextView) findViewById(R.id.tv_result_confirmation_reinvest_date)).setText(result.getDateReinvestment());
 
-        RecyclerView list = (RecyclerView) findViewById(R.id.rv_list_result_reinvest);
+        RecyclerView list = findViewById(R.id.rv_list_result_reinvest);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new CalendarAdapter(mCalendar));
 

@@ -38,10 +38,10 @@ public class InvestmentSchedulingOkActivity extends BaseSimpleActivity implement
         super.onCreate(savedInstanceState);
         getToolbar().setBackClickListener(this);
         mPresenter = new InvestSchedulingPresenter(this);
-        mTvProtocol = (TextView) findViewById(R.id.tv_protocol_investment_scheduling);
-        mTvDateBuy = (TextView) findViewById(R.id.tv_date_buy_investment_scheduling);
-        mRecyclerView = (RecyclerView) findViewById(R.id.rv_list_protocols_investment_scheduling);
-        mBtnConfirm = (Button) findViewById(R.id.btn_confirm_scheduling);
+        mTvProtocol = findViewById(R.id.tv_protocol_investment_scheduling);
+        mTvDateBuy = findViewById(R.id.tv_date_buy_investment_scheduling);
+        mRecyclerView = findViewById(R.id.rv_list_protocols_investment_scheduling);
+        mBtnConfirm = findViewById(R.id.btn_confirm_scheduling);
 
         // Data comes from a static field on InvestActivity; when it is null the screen shows empty
         // views and the confirm button gets no listener.

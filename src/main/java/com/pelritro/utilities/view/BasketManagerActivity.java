@@ -54,8 +54,8 @@ public class BasketManagerActivity extends BaseSimpleActivity implements BackCli
         // findViewById below.
         setLayoutView(R.layout.activity_basket_manager);
         super.onCreate(savedInstanceState);
-        mContainer = (LinearLayout) findViewById(R.id.ll_container_basket);
-        mHbkFlashView = (HBKFlashView) findViewById(R.id.fv_basket);
+        mContainer = findViewById(R.id.ll_container_basket);
+        mHbkFlashView = findViewById(R.id.fv_basket);
         setHBKFlashView(mHbkFlashView);
         showLoading();
 
@@ -70,7 +70,7 @@ public class BasketManagerActivity extends BaseSimpleActivity implements BackCli
         mNormalFragment = new InvestNormaBasketlFragment();
         mScheduledFragment = new InvestSheduledBasketFragment();
 
-        mTabHost = (HBKTabHost) findViewById(R.id.activity_invest_tab_host);
+        mTabHost = findViewById(R.id.activity_invest_tab_host);
         mTabHost.setFragmentManager(getSupportFragmentManager());
 
         mTabHost.setupTab(mNormalFragment, R.id.activity_invest_tab_content_normal);

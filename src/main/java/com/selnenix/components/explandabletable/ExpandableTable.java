@@ -58,7 +58,7 @@ public class ExpandableTable extends LinearLayout {
 
                 if (layout != null) {
                     addView(layout);
-                    mParent = (LinearLayout) layout.findViewById(
+                    mParent = layout.findViewById(
                             R.id.ll_suggested_portfolio_table_items_container);
 
                     if (mParent != null) {
@@ -106,19 +106,19 @@ public class ExpandableTable extends LinearLayout {
                     R.layout.layout_suggested_portfolio_table_item, null);
 
             if (layout != null) {
-                final LinearLayout header = (LinearLayout) layout.findViewById(
+                final LinearLayout header = layout.findViewById(
                         R.id.ll_suggested_portfolio_table_item_header);
-                final ImageView icon = (ImageView) layout.findViewById(
+                final ImageView icon = layout.findViewById(
                         R.id.iv_suggested_portfolio_expand_arrow);
-                final LinearLayout children = (LinearLayout) layout.findViewById(
+                final LinearLayout children = layout.findViewById(
                         R.id.ll_suggested_portfolio_table_item_children);
-                final LinearLayout identifier = (LinearLayout) layout.findViewById(
+                final LinearLayout identifier = layout.findViewById(
                         R.id.ll_suggested_portfolio_table_item_badge);
-                final TextView title = (TextView) layout.findViewById(
+                final TextView title = layout.findViewById(
                         R.id.tv_suggested_portfolio_table_item_header);
-                final TextView total = (TextView) layout.findViewById(
+                final TextView total = layout.findViewById(
                         R.id.tv_suggested_portfolio_table_item_balance);
-                final TextView percentage = (TextView) layout.findViewById(
+                final TextView percentage = layout.findViewById(
                         R.id.tv_suggested_portfolio_table_item_percentage);
 
                 // Set properties...
@@ -193,13 +193,13 @@ public class ExpandableTable extends LinearLayout {
 
                         // childLayout is dereferenced here without the null check used just above,
                         // so a failed inflate would throw.
-                        final LinearLayout identifierChild = (LinearLayout) childLayout.findViewById(
+                        final LinearLayout identifierChild = childLayout.findViewById(
                                 R.id.ll_suggested_portfolio_table_item_badge_child);
-                        final TextView titleChild = (TextView) childLayout.findViewById(
+                        final TextView titleChild = childLayout.findViewById(
                                 R.id.tv_suggested_portfolio_table_item_header_child);
-                        final TextView totalChild = (TextView) childLayout.findViewById(
+                        final TextView totalChild = childLayout.findViewById(
                                 R.id.tv_suggested_portfolio_table_item_balance_child);
-                        final TextView percentageChild = (TextView) childLayout.findViewById(
+                        final TextView percentageChild = childLayout.findViewById(
                                 R.id.tv_suggested_portfolio_table_item_percentage_child);
 
                         // Set properties...

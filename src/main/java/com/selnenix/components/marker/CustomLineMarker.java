@@ -30,8 +30,8 @@ public class CustomLineMarker extends MarkerView {
 
     public CustomLineMarker(Context context, int layoutResource, List<String> months) {
         super(context, layoutResource);
-        mTvData = (TextView) findViewById(R.id.tvData);
-        mTvValue = (TextView) findViewById(R.id.tvValue);
+        mTvData = findViewById(R.id.tvData);
+        mTvValue = findViewById(R.id.tvValue);
         mMonthsList = months;
     }
 

@@ -190,15 +190,15 @@ public class HorizontalBarChartAdapter extends RecyclerView.Adapter<HorizontalBa
 
         public HorizontalBarItemHolder(View view) {
             super(view);
-            mPositiveContainer = (TableRow) view.findViewById(R.id.pm_horizontal_bar_positive_values_container);
-            mPositiveDescription = (TextView) view.findViewById(R.id.pm_horizontal_bar_positive_description);
-            mPositiveValue = (TextView) view.findViewById(R.id.pm_horizontal_bar_positive_value);
-            mPositiveBar= (TextView) view.findViewById(R.id.pm_horizontal_bar_positive_bar);
+            mPositiveContainer = view.findViewById(R.id.pm_horizontal_bar_positive_values_container);
+            mPositiveDescription = view.findViewById(R.id.pm_horizontal_bar_positive_description);
+            mPositiveValue = view.findViewById(R.id.pm_horizontal_bar_positive_value);
+            mPositiveBar= view.findViewById(R.id.pm_horizontal_bar_positive_bar);
 
-            mNegativeContainer = (TableRow) view.findViewById(R.id.pm_horizontal_bar_negative_values_container);
-            mNegativeDescription = (TextView) view.findViewById(R.id.pm_horizontal_bar_negative_description);
-            mNegativeValue = (TextView) view.findViewById(R.id.pm_horizontal_bar_negative_value);
-            mNegativeBar= (TextView) view.findViewById(R.id.pm_horizontal_bar_negative_bar);
+            mNegativeContainer = view.findViewById(R.id.pm_horizontal_bar_negative_values_container);
+            mNegativeDescription = view.findViewById(R.id.pm_horizontal_bar_negative_description);
+            mNegativeValue = view.findViewById(R.id.pm_horizontal_bar_negative_value);
+            mNegativeBar= view.findViewById(R.id.pm_horizontal_bar_negative_bar);
         }
     }
 

@@ -117,13 +117,13 @@ public class PositionFragment extends BaseFragment implements IPositionView {
         mTvDisclaimer = view.findViewById(R.id.tv_initial_disclaimer_current_balance);
 
 
-        mLlActualPortfolio = (LinearLayout) view.findViewById(R.id.ll_actual_portfolio);
-        mIvActualPortfolio = (ImageView) view.findViewById(R.id.iv_actual_portfolio);
-        mTvActualPortfolio = (TextView) view.findViewById(R.id.tv_actual_portfolio);
+        mLlActualPortfolio = view.findViewById(R.id.ll_actual_portfolio);
+        mIvActualPortfolio = view.findViewById(R.id.iv_actual_portfolio);
+        mTvActualPortfolio = view.findViewById(R.id.tv_actual_portfolio);
 
-        mLlSuggestedPortfolio = (LinearLayout) view.findViewById(R.id.ll_suggested_portfolio);
-        mIvSuggestedPortfolio = (ImageView) view.findViewById(R.id.iv_suggested_portfolio);
-        mTvSuggestedPortfolio = (TextView) view.findViewById(R.id.tv_suggested_portfolio);
+        mLlSuggestedPortfolio = view.findViewById(R.id.ll_suggested_portfolio);
+        mIvSuggestedPortfolio = view.findViewById(R.id.iv_suggested_portfolio);
+        mTvSuggestedPortfolio = view.findViewById(R.id.tv_suggested_portfolio);
 
         mLlStocksSuggestedContainer = view.findViewById(R.id.ll_pm_stocks_suggested_chart_container);
         mSuggestedChart = view.findViewById(R.id.chart_pm_suggested);

@@ -139,15 +139,15 @@ public class RealocacaoInvestimentosAdapter extends RecyclerView.Adapter<Realoca
 
         public RealocacaoInvestimentosItemHolder(View itemView) {
             super(itemView);
-            linhaColorida = (LinearLayout) itemView.findViewById(R.id.ll_linha_colorida);
-            classeInvestimento = (TextView) itemView.findViewById(R.id.tv_classe_investimento);
-            percentualAtual = (TextView) itemView.findViewById(R.id.tv_percentual_atual);
-            valorAtual = (TextView) itemView.findViewById(R.id.tv_valor_atual);
-            percentualSugerido = (TextView) itemView.findViewById(R.id.tv_percentual_sugerido);
-            valorSugerido = (TextView) itemView.findViewById(R.id.tv_valor_sugerido);
-            labelAcao = (TextView) itemView.findViewById(R.id.tv_label_acao);
-            percentualAcao = (TextView) itemView.findViewById(R.id.tv_percentual_acao);
-            valorAcao = (TextView) itemView.findViewById(R.id.tv_valor_acao);
+            linhaColorida = itemView.findViewById(R.id.ll_linha_colorida);
+            classeInvestimento = itemView.findViewById(R.id.tv_classe_investimento);
+            percentualAtual = itemView.findViewById(R.id.tv_percentual_atual);
+            valorAtual = itemView.findViewById(R.id.tv_valor_atual);
+            percentualSugerido = itemView.findViewById(R.id.tv_percentual_sugerido);
+            valorSugerido = itemView.findViewById(R.id.tv_valor_sugerido);
+            labelAcao = itemView.findViewById(R.id.tv_label_acao);
+            percentualAcao = itemView.findViewById(R.id.tv_percentual_acao);
+            valorAcao = itemView.findViewById(R.id.tv_valor_acao);
 
         }
 

@@ -54,7 +54,7 @@ public class AttributionPerformanceByActiveFragment extends BaseFragment impleme
 
 
 	private void initViews(View view) {
-		mFlashView = (HBKFlashView) view.findViewById(R.id.fv_pm_performance_by_active);
+		mFlashView = view.findViewById(R.id.fv_pm_performance_by_active);
 		mRvRanking = view.findViewById(R.id.rv_pm_performance_by_active);
 		mContainer = view.findViewById(R.id.ll_pm_performance_by_active_content);
 		mPeriod = view.findViewById(R.id.tv_pm_performance_by_active_period);
@@ -107,7 +107,7 @@ public class AttributionPerformanceByActiveFragment extends BaseFragment impleme
 		tabSpec.setContent( pContent );
 		View v = LayoutInflater.from(getActivity()).inflate( R.layout.tab_host_item , null ) ;
 
-		TextView tvTabDescription = (TextView) v.findViewById(R.id.tv_tab_descript);
+		TextView tvTabDescription = v.findViewById(R.id.tv_tab_descript);
 		tvTabDescription.setText(descript);
 		tvTabDescription.setTextColor(getAppColor( intTabTextColor ));
 		tvTabDescription.setTextSize(12);

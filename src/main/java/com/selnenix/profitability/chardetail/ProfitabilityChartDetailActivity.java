@@ -54,10 +54,10 @@ public class ProfitabilityChartDetailActivity extends BaseSimpleActivity impleme
         getToolbar().setBackClickListener(this);
         getToolbar().setLabel(getResources().getString(R.string.pm_profitability));
 
-        mPager = (ViewPager) findViewById(R.id.vp_pm_profitability_chart_detail);
+        mPager = findViewById(R.id.vp_pm_profitability_chart_detail);
         mFragmentAdapter = new FragmentAdapter(getSupportFragmentManager());
 
-        mPanelFilterForm = (HBKFilterFormView) findViewById(R.id.ff_pm_filter_form);
+        mPanelFilterForm = findViewById(R.id.ff_pm_filter_form);
         mPanelFilterForm.setFilterButtonClickListener(filterClickListener());
 
         mPager.setAdapter(mFragmentAdapter);
@@ -84,7 +84,7 @@ public class ProfitabilityChartDetailActivity extends BaseSimpleActivity impleme
             }
         });
 
-        mTabLayout = (TabLayout) findViewById(R.id.tl_pm_profitability_chart_detail_tabs);
+        mTabLayout = findViewById(R.id.tl_pm_profitability_chart_detail_tabs);
         mTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         mTabLayout.setTabGravity(TabLayout.GRAVITY_START);
         mTabLayout.setOnTabSelectedListener(

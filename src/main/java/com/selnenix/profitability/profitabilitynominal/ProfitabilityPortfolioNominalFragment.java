@@ -69,16 +69,16 @@ public class ProfitabilityPortfolioNominalFragment extends BaseFragment implemen
 
     //region InitViews
     private void initViews(View view) {
-        mFlashView = (HBKFlashView) view.findViewById(R.id.fv_pm_profitability_pn);
-        mTvPeriod = (TextView) view.findViewById(R.id.tv_pm_profitability_pn_period);
-        mTvPeriodValue = (TextView) view.findViewById(R.id.tv_pm_profitability_pn_period_value);
-        mTvDay = (TextView) view.findViewById(R.id.tv_pm_profitability_pn_day);
-        mTvMonth = (TextView) view.findViewById(R.id.tv_pm_profitability_pn_month);
-        mTvLastMonth = (TextView) view.findViewById(R.id.tv_pm_profitability_pn_last_month);
-        mTvQuarterYear = (TextView) view.findViewById(R.id.tv_pm_profitability_pn_quarter_year);
-        mTvHalfYear = (TextView) view.findViewById(R.id.tv_pm_profitability_pn_half_year);
-        mTvYear = (TextView) view.findViewById(R.id.tv_pm_profitability_pn_year);
-        mContainer = (LinearLayout) view.findViewById(R.id.ll_pm_profitability_portfolio_nominal_container);
+        mFlashView = view.findViewById(R.id.fv_pm_profitability_pn);
+        mTvPeriod = view.findViewById(R.id.tv_pm_profitability_pn_period);
+        mTvPeriodValue = view.findViewById(R.id.tv_pm_profitability_pn_period_value);
+        mTvDay = view.findViewById(R.id.tv_pm_profitability_pn_day);
+        mTvMonth = view.findViewById(R.id.tv_pm_profitability_pn_month);
+        mTvLastMonth = view.findViewById(R.id.tv_pm_profitability_pn_last_month);
+        mTvQuarterYear = view.findViewById(R.id.tv_pm_profitability_pn_quarter_year);
+        mTvHalfYear = view.findViewById(R.id.tv_pm_profitability_pn_half_year);
+        mTvYear = view.findViewById(R.id.tv_pm_profitability_pn_year);
+        mContainer = view.findViewById(R.id.ll_pm_profitability_portfolio_nominal_container);
 
         setHBKFlashView(mFlashView);
     }

@@ -127,16 +127,16 @@ public class ProfitabilityPortfolioFragment extends BaseFragment implements Prof
     }
 
     private void initViews(View v) {
-        mContainer = (LinearLayout) v.findViewById(R.id.ll_pm_profitability_portfolio_container);
-        mChart = (LineChart) v.findViewById(R.id.chart_pm_profitability_portfolio);
-        mFlashView = (HBKFlashView) v.findViewById(R.id.fv_pm_profitability_portfolio);
-        mInfoTable = (HBKInfoTable) v.findViewById(R.id.it_pm_profitability_portfolio_info_table);
-        mRlContainerChart = (RelativeLayout) v.findViewById(R.id.rl_pm_profitability_portfolio_container_chart);
-        mTvPeriodProfitability = (TextView) v.findViewById(R.id.tv_profitability_portfolio_period);
-        mLLTabMonthly = (LinearLayout) v.findViewById(R.id.ll_tab_profitability_portfolio_monthly);
-        mLLTabAccumulated = (LinearLayout) v.findViewById(R.id.ll_tab_profitability_portfolio_accumulated);
-        mTvTabMonthly = (TextView) v.findViewById(R.id.tv_profitability_portfolio_tab_monthly);
-        mTvTabAccumulated = (TextView) v.findViewById(R.id.tv_tab_profitability_portfolio_accumulated);
+        mContainer = v.findViewById(R.id.ll_pm_profitability_portfolio_container);
+        mChart = v.findViewById(R.id.chart_pm_profitability_portfolio);
+        mFlashView = v.findViewById(R.id.fv_pm_profitability_portfolio);
+        mInfoTable = v.findViewById(R.id.it_pm_profitability_portfolio_info_table);
+        mRlContainerChart = v.findViewById(R.id.rl_pm_profitability_portfolio_container_chart);
+        mTvPeriodProfitability = v.findViewById(R.id.tv_profitability_portfolio_period);
+        mLLTabMonthly = v.findViewById(R.id.ll_tab_profitability_portfolio_monthly);
+        mLLTabAccumulated = v.findViewById(R.id.ll_tab_profitability_portfolio_accumulated);
+        mTvTabMonthly = v.findViewById(R.id.tv_profitability_portfolio_tab_monthly);
+        mTvTabAccumulated = v.findViewById(R.id.tv_tab_profitability_portfolio_accumulated);
 
         setHBKFlashView(mFlashView);
 

@@ -48,14 +48,14 @@ public class RiskDetail2Activity extends BaseSimpleActivity implements BackClick
         // it; findViewById calls only work after that.
         setLayoutView(R.layout.activity_pm_risk_detail_2);
         super.onCreate (savedInstanceState);
-        mGrossBalance = (TextView) findViewById(R.id.rent_ind_tv_highest_rentability);
-        mParticipation = (TextView) findViewById(R.id.rent_ind_tv_lowest_rentability);
+        mGrossBalance = findViewById(R.id.rent_ind_tv_highest_rentability);
+        mParticipation = findViewById(R.id.rent_ind_tv_lowest_rentability);
         mProfitability = findViewById(R.id.tv_pm_risk_profitability);
         mProfitabilitySignal = findViewById(R.id.tv_pm_risk_profitability_signal);
 
         mVolatility = findViewById(R.id.tv_pm_risk_volatility);
 
-        mInfoTableDetails = (HBKInfoTable) findViewById(R.id.it_pm_risk_2_details);
+        mInfoTableDetails = findViewById(R.id.it_pm_risk_2_details);
         mContainerTable = findViewById(R.id.sv_risk_detail_2);
 
         Bundle bundle = getIntent ().getExtras ();

@@ -38,9 +38,9 @@ public class RiskDetailActivity extends BaseSimpleActivity implements BackClickL
         // The layout must be set before super.onCreate, as in RiskDetail2Activity.
         setLayoutView(R.layout.activity_pm_risk_detail);
         super.onCreate (savedInstanceState);
-        mGrossBalance = (TextView) findViewById(R.id.rent_ind_tv_highest_rentability);
-        mParticipation = (TextView) findViewById(R.id.rent_ind_tv_lowest_rentability);
-        mInfoTableDetails = (HBKInfoTable) findViewById(R.id.it_pm_risk_details);
+        mGrossBalance = findViewById(R.id.rent_ind_tv_highest_rentability);
+        mParticipation = findViewById(R.id.rent_ind_tv_lowest_rentability);
+        mInfoTableDetails = findViewById(R.id.it_pm_risk_details);
 
         Bundle bundle = getIntent ().getExtras ();
         if (bundle != null) {

@@ -54,18 +54,18 @@ public class RentabilityIndicatorsFragment extends BaseFragment implements Renta
 	}
 
 	private void bindViews(View view) {
-		mTvHighestRentability = (TextView) view.findViewById(R.id.rent_ind_tv_highest_rentability);
-		mTvLowestRentability = (TextView) view.findViewById(R.id.rent_ind_tv_lowest_rentability);
-		mTvSharpIndex = (TextView) view.findViewById(R.id.rent_ind_tv_sharp_index);
-		mTvVolatilityDay = (TextView) view.findViewById(R.id.rent_ind_tv_volatility_day);
-		mTvVolatilityMonth = (TextView) view.findViewById(R.id.rent_ind_tv_volatility_month);
-		mTvVolatilityYear = (TextView) view.findViewById(R.id.rent_ind_tv_volatility_year);
-		mCvProfitabilityContent = (HBKCardView) view.findViewById(R.id.rent_ind_cv_profitability_content);
-		mCvProfitabilityLoading = (HBKCardView) view.findViewById(R.id.rent_ind_cv_profitability_loading);
-		mCvVolatilityContent = (HBKCardView) view.findViewById(R.id.rent_ind_cv_risk_indicators_content);
-		mCvVolatilityLoading = (HBKCardView) view.findViewById(R.id.rent_ind_cv_risk_indicators_loading);
-		mFvProfitability = (HBKFlashView) view.findViewById(R.id.rent_ind_fv_profitability);
-		mFvVolatility = (HBKFlashView) view.findViewById(R.id.rent_ind_fv_volatility);
+		mTvHighestRentability = view.findViewById(R.id.rent_ind_tv_highest_rentability);
+		mTvLowestRentability = view.findViewById(R.id.rent_ind_tv_lowest_rentability);
+		mTvSharpIndex = view.findViewById(R.id.rent_ind_tv_sharp_index);
+		mTvVolatilityDay = view.findViewById(R.id.rent_ind_tv_volatility_day);
+		mTvVolatilityMonth = view.findViewById(R.id.rent_ind_tv_volatility_month);
+		mTvVolatilityYear = view.findViewById(R.id.rent_ind_tv_volatility_year);
+		mCvProfitabilityContent = view.findViewById(R.id.rent_ind_cv_profitability_content);
+		mCvProfitabilityLoading = view.findViewById(R.id.rent_ind_cv_profitability_loading);
+		mCvVolatilityContent = view.findViewById(R.id.rent_ind_cv_risk_indicators_content);
+		mCvVolatilityLoading = view.findViewById(R.id.rent_ind_cv_risk_indicators_loading);
+		mFvProfitability = view.findViewById(R.id.rent_ind_fv_profitability);
+		mFvVolatility = view.findViewById(R.id.rent_ind_fv_volatility);
 	}
 
 	@Override

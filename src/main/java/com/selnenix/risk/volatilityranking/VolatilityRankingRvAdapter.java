@@ -74,7 +74,7 @@ public class VolatilityRankingRvAdapter extends RecyclerView.Adapter<VolatilityR
         public InvestmentOptionViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            mHbkBarPercentage = (HbkBarPercentage) itemView.findViewById(R.id.volatility_ranking_hbk_bar_percentage);
+            mHbkBarPercentage = itemView.findViewById(R.id.volatility_ranking_hbk_bar_percentage);
 
         }
 

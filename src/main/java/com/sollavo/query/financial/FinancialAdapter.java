@@ -53,14 +53,14 @@ public class FinancialAdapter extends RecyclerView.Adapter<FinancialAdapter.View
             // expand or collapse the row.
             mRelativeLayoutContentView = ((RelativeLayout) mCustomCardView.findViewById(R.id.hbk_custom_card_view_content));
 
-            mTextViewBalanceValue = (TextView) mCustomCardView.findViewById(R.id.tv_balance_value);
-            mTextViewDueDate = (TextView) itemView.findViewById(R.id.tv_due_date_value);
-            mTextViewEmissionValue = (TextView) itemView.findViewById(R.id.tv_emission_value);
-            mTextViewFinancialNumber = (TextView) itemView.findViewById(R.id.tv_financial_number_value);
-            mTextViewTaxValue = (TextView) itemView.findViewById(R.id.tv_financial_tax_value);
-            mButtonExcerpt = (Button) itemView.findViewById(R.id.btn_financial_excerpt);
-            mButtonRescue = (Button) itemView.findViewById(R.id.btn_financial_rescue);
-            mTextViewDisclaimer = (TextView) itemView.findViewById(R.id.tv_financial_disclaimer);
+            mTextViewBalanceValue = mCustomCardView.findViewById(R.id.tv_balance_value);
+            mTextViewDueDate = itemView.findViewById(R.id.tv_due_date_value);
+            mTextViewEmissionValue = itemView.findViewById(R.id.tv_emission_value);
+            mTextViewFinancialNumber = itemView.findViewById(R.id.tv_financial_number_value);
+            mTextViewTaxValue = itemView.findViewById(R.id.tv_financial_tax_value);
+            mButtonExcerpt = itemView.findViewById(R.id.btn_financial_excerpt);
+            mButtonRescue = itemView.findViewById(R.id.btn_financial_rescue);
+            mTextViewDisclaimer = itemView.findViewById(R.id.tv_financial_disclaimer);
         }
     }
 

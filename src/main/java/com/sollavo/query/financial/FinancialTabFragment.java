@@ -36,8 +36,8 @@ public class FinancialTabFragment extends BaseFragment {
                              Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragment_financial_tab_detail, container, false);
-        mRecyclerView = (RecyclerView) rootView.findViewById(R.id.rv_financial_list);
-        mTextViewBalanceTotalValue = (TextView) rootView.findViewById(R.id.tv_financial_balance_total_value);
+        mRecyclerView = rootView.findViewById(R.id.rv_financial_list);
+        mTextViewBalanceTotalValue = rootView.findViewById(R.id.tv_financial_balance_total_value);
         Bundle bundle = getArguments();
         // Without arguments, no adapter, layout manager or total is set, and the list stays empty.
         if(bundle != null && !bundle.isEmpty()){

@@ -111,10 +111,10 @@ public class BulletinAdapter extends RecyclerView.Adapter<BulletinAdapter.Bullet
         public BulletinViewHolder(View itemView) {
             super(itemView);
 
-            mListItem      =  (RelativeLayout) itemView.findViewById(R.id.rl_bulletin_list_item);
-            mListItemImage = (ImageView) itemView.findViewById(R.id.iv_bulletin_mail);
-            mListItemTitle = (TextView)  itemView.findViewById(R.id.tv_bulletin_title_item);
-            mListItemDate  = (TextView)  itemView.findViewById(R.id.tv_bulletin_date_item);
+            mListItem      =  itemView.findViewById(R.id.rl_bulletin_list_item);
+            mListItemImage = itemView.findViewById(R.id.iv_bulletin_mail);
+            mListItemTitle = itemView.findViewById(R.id.tv_bulletin_title_item);
+            mListItemDate  = itemView.findViewById(R.id.tv_bulletin_date_item);
         }
 
         public RelativeLayout getmListItem() {

@@ -77,11 +77,11 @@ public class BulletinFragment extends BaseFragment implements BulletinInterface 
     }
 
     private void initViews(View rootView) {
-        mBulletin_fragment   = (LinearLayout) rootView.findViewById(R.id.ll_bulletin_fragment);
-        mNsBulletin          = (NestedScrollView) rootView.findViewById(R.id.ns_bulletin);
-        mRvBulletin          = (RecyclerView)   rootView.findViewById(R.id.rv_bulletin);
-        mFlashView           = (HBKFlashView)   rootView.findViewById(R.id.fv_bulletin);
-        mListError = (RelativeLayout) rootView.findViewById(R.id.bar_consult_error);
+        mBulletin_fragment   = rootView.findViewById(R.id.ll_bulletin_fragment);
+        mNsBulletin          = rootView.findViewById(R.id.ns_bulletin);
+        mRvBulletin          = rootView.findViewById(R.id.rv_bulletin);
+        mFlashView           = rootView.findViewById(R.id.fv_bulletin);
+        mListError = rootView.findViewById(R.id.bar_consult_error);
 
     }
 

@@ -172,7 +172,7 @@ public class ZalneTiaDetailActivity extends BaseSimpleActivity implements BackCl
 
 
     private void actionButton() {
-        buttonBook = (Button) findViewById(R.id.btn_book);
+        buttonBook = findViewById(R.id.btn_book);
 
         // State 1 hides the booking button and labels the offer suspended. State 2 shows the
         // button and labels it in progress. Every other state hides the button and clears the
@@ -218,7 +218,7 @@ public class ZalneTiaDetailActivity extends BaseSimpleActivity implements BackCl
         // header.
         if (offer.getListaDocumentos() != null && offer.getListaDocumentos().size() != 0) {
             ZalneTiaDetailLinkListAdapter adapter = new ZalneTiaDetailLinkListAdapter(this, offer.getListaDocumentos(), offer.getNomePublicacaoOfertaAtivo());
-            lvLinksList = (ListView) findViewById(R.id.lv_public_Offering_links_list);
+            lvLinksList = findViewById(R.id.lv_public_Offering_links_list);
             lvLinksList.setAdapter(adapter);
         }
     }

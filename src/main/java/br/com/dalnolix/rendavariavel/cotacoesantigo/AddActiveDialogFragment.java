@@ -56,9 +56,9 @@ public class AddActiveDialogFragment extends DialogFragment{
     }
 
     private void initVews(View view) {
-        mEtStockName = (AutoCompleteTextView) view.findViewById(R.id.et_stock_name);
-        mButtonOk = (Button) view.findViewById(R.id.btn_add);
-        mBtnNoAuth = (Button) view.findViewById(R.id.btn_not_authorize);
+        mEtStockName = view.findViewById(R.id.et_stock_name);
+        mButtonOk = view.findViewById(R.id.btn_add);
+        mBtnNoAuth = view.findViewById(R.id.btn_not_authorize);
 
         mButtonOk.setOnClickListener(v -> addActive());
         mBtnNoAuth.setOnClickListener(view1 -> callNotAuthorizeService());

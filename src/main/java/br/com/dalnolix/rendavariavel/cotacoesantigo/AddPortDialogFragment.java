@@ -57,9 +57,9 @@ public class AddPortDialogFragment extends DialogFragment{
     }
 
     private void initViews(View view) {
-        mEtStockName = (EditText) view.findViewById(R.id.et_stock_name);
-        mButtonOk = (Button) view.findViewById(R.id.btn_add);
-        mbtnNoAuth = (Button) view.findViewById(R.id.btn_not_authorize);
+        mEtStockName = view.findViewById(R.id.et_stock_name);
+        mButtonOk = view.findViewById(R.id.btn_add);
+        mbtnNoAuth = view.findViewById(R.id.btn_not_authorize);
 
         mbtnNoAuth.setOnClickListener(view1 -> callNotAuthorizeService());
         mButtonOk.setOnClickListener(v -> addActive());

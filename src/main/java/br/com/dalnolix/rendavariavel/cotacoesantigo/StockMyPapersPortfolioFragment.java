@@ -118,7 +118,7 @@ public class StockMyPapersPortfolioFragment extends BaseFragment implements ISto
 
     private void initViews(View view) {
         mLlPortfolioContainer = view.findViewById(R.id.ll_portfolio_container);
-        mFlashView = (HBKFlashView) view.findViewById(R.id.fragment_portfolio_fv);
+        mFlashView = view.findViewById(R.id.fragment_portfolio_fv);
     }
 
 

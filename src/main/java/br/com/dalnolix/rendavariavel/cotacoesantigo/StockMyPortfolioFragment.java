@@ -391,7 +391,7 @@ public class StockMyPortfolioFragment extends BaseFragment implements IHBKContro
 
             for (int i = 0; i < mListActives.size(); i++) {
                 View row = inflater.inflate(R.layout.tablerow_portfolio_stocks, mLlPortfolioContainer, false);
-                TableRow tableRow = (TableRow) row.findViewById(R.id.tr_row);
+                TableRow tableRow = row.findViewById(R.id.tr_row);
                 // Rows alternate between grey for even indexes and white for odd ones. The color
                 // is also stored in the exchange view's tag so that updateQuotation can restore
                 // the row background.

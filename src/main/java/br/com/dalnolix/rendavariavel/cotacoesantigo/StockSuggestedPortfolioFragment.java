@@ -136,8 +136,8 @@ public class StockSuggestedPortfolioFragment extends BaseFragment implements IHB
     }
 
     private void initViews(View view) {
-        mLlPortfolioContainer = (LinearLayout) view.findViewById(R.id.ll_portfolio_container);
-        mFlashView = (HBKFlashView) view.findViewById(R.id.fragment_portfolio_fv);
+        mLlPortfolioContainer = view.findViewById(R.id.ll_portfolio_container);
+        mFlashView = view.findViewById(R.id.fragment_portfolio_fv);
     }
 
     @Override
@@ -204,7 +204,7 @@ public class StockSuggestedPortfolioFragment extends BaseFragment implements IHB
         // The list is shown in reverse order, so mCurrentPage indexes the reversed copy. With
         // three portfolios [A, B, C] and mCurrentPage 0, portfolio C is displayed.
         List<PortfolioManager> reverseList = reverseReturn(portfolioManagerList);
-        TextView text_title = (TextView) mActivity.findViewById(R.id.portfolio_title);
+        TextView text_title = mActivity.findViewById(R.id.portfolio_title);
         if (reverseList == null || reverseList.isEmpty()) {
             // Neste ponto, não existe nenhuma carteira sugerida para este investidor. Oculta a lista de ativos da carteira sugerida.
             View view = mActivity.findViewById(R.id.ll_portfolio_container);
@@ -266,15 +266,15 @@ public class StockSuggestedPortfolioFragment extends BaseFragment implements IHB
             for(int x=0; x < portfolioManager.getActiveLists().size();x++) {
                 View portfolioTableRow = inflater.inflate(R.layout.tablerow_portfolio_stocks, mLlPortfolioContainer, false);
                 // A Cor padrão de fundo das linhas dentro da tabela de cotação variam entre linhas pares e ímpares.
-                TableRow row = (TableRow) portfolioTableRow.findViewById(R.id.tr_row);
+                TableRow row = portfolioTableRow.findViewById(R.id.tr_row);
                 // Rows alternate in color: even indexes are grey, odd ones are white. The chosen
                 // color is also stored in the exchange TextView's tag so that updateQuotation can
                 // restore the background before flashing it.
                 int colorRow = x % 2 == 0 ? getAppColor(R.color.bb_middle_more_grey_alpha70) : getAppColor(R.color.bb_white);
                 row.setBackgroundColor(colorRow);
                 // Associa cada item da linha a um TextView correspondente
-                TextView tvExchange = (TextView) portfolioTableRow.findViewById(R.id.tv_exchange);
-                TextView tvCompanyName = (TextView) portfolioTableRow.findViewById(R.id.tv_company_name);
+                TextView tvExchange = portfolioTableRow.findViewById(R.id.tv_exchange);
+                TextView tvCompanyName = portfolioTableRow.findViewById(R.id.tv_company_name);
                 // Preenche cada uma das TableRow com um ativo correspondente a sua posição
                 ActiveData activeData = (ActiveData) portfolioManager.getActiveLists().get(x);
                 tvCompanyName.setText(activeData.getCompany());
@@ -371,14 +371,14 @@ public class StockSuggestedPortfolioFragment extends BaseFragment implements IHB
             View view = mLlPortfolioContainer.getChildAt(0).findViewWithTag(quotationData.getmPaper());
             if (view != null) {
                 TableRow rowFinded = (TableRow) view;
-                ImageView ivStockStatus = (ImageView) rowFinded.findViewById(R.id.iv_stock_status);
-                TextView tvExchange = (TextView) rowFinded.findViewById(R.id.tv_exchange);
-                TextView tvQuotation = (TextView) rowFinded.findViewById(R.id.tv_quotation);
-                TextView tvVariation = (TextView) rowFinded.findViewById(R.id.tv_variation);
-                TextView tvNegotiationTime = (TextView) rowFinded.findViewById(R.id.tv_negotiation_time);
-                LinearLayout llQuotationContainer = (LinearLayout) rowFinded.findViewById(R.id.ll_quotation_container);
-                TextView tvBuyAmountValue = (TextView) rowFinded.findViewById(R.id.tv_buy_amount_value);
-                TextView tvSellAmountValue = (TextView) rowFinded.findViewById(R.id.tv_sell_amount_value);
+                ImageView ivStockStatus = rowFinded.findViewById(R.id.iv_stock_status);
+                TextView tvExchange = rowFinded.findViewById(R.id.tv_exchange);
+                TextView tvQuotation = rowFinded.findViewById(R.id.tv_quotation);
+                TextView tvVariation = rowFinded.findViewById(R.id.tv_variation);
+                TextView tvNegotiationTime = rowFinded.findViewById(R.id.tv_negotiation_time);
+                LinearLayout llQuotationContainer = rowFinded.findViewById(R.id.ll_quotation_container);
+                TextView tvBuyAmountValue = rowFinded.findViewById(R.id.tv_buy_amount_value);
+                TextView tvSellAmountValue = rowFinded.findViewById(R.id.tv_sell_amount_value);
                 // Resets the background to the row's original alternating color, which was saved
                 // as a tag in createTableRow, before the flash animation runs.
                 llQuotationContainer.setBackgroundColor(Integer.valueOf(tvExchange.getTag().toString()));
@@ -421,13 +421,13 @@ public class StockSuggestedPortfolioFragment extends BaseFragment implements IHB
             mPaperDetailMap.put(stockDetailEntity.getmCodStock(), stockDetailEntity);
             if (view != null) {
                 TableRow rowFinded = (TableRow) view;
-                ImageView ivStockStatus = (ImageView) rowFinded.findViewById(R.id.iv_stock_status);
-                TextView tvQuotation = (TextView) rowFinded.findViewById(R.id.tv_quotation);
-                TextView tvVariation = (TextView) rowFinded.findViewById(R.id.tv_variation);
-                TextView tvNegotiationTime = (TextView) rowFinded.findViewById(R.id.tv_negotiation_time);
-                TextView tvCompanyName = (TextView) rowFinded.findViewById(R.id.tv_company_name);
-                TextView tvBuyAmountValue = (TextView) rowFinded.findViewById(R.id.tv_buy_amount_value);
-                TextView tvSellAmountValue = (TextView) rowFinded.findViewById(R.id.tv_sell_amount_value);
+                ImageView ivStockStatus = rowFinded.findViewById(R.id.iv_stock_status);
+                TextView tvQuotation = rowFinded.findViewById(R.id.tv_quotation);
+                TextView tvVariation = rowFinded.findViewById(R.id.tv_variation);
+                TextView tvNegotiationTime = rowFinded.findViewById(R.id.tv_negotiation_time);
+                TextView tvCompanyName = rowFinded.findViewById(R.id.tv_company_name);
+                TextView tvBuyAmountValue = rowFinded.findViewById(R.id.tv_buy_amount_value);
+                TextView tvSellAmountValue = rowFinded.findViewById(R.id.tv_sell_amount_value);
 
                 ivStockStatus.setBackground(setStatusItem(stockDetailEntity.getmStatePapper(), stockDetailEntity.getmVariationShutDownLast()));
                 setStockTextQuotation(stockDetailEntity, tvQuotation);

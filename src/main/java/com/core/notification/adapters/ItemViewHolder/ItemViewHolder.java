@@ -32,17 +32,17 @@ public class ItemViewHolder extends RecyclerView.ViewHolder implements ItemTouch
 		public ItemViewHolder(View v) {
 			super(v);
 
-			imageNotificationHolder = (ImageView) v.findViewById(R.id.image_notification_holder);
-			txtTitleNotificationHolder = (TextView) v.findViewById(R.id.txt_title_notification_holder);
-			txtMessageNotificationHolder = (TextView) v.findViewById(R.id.txt_message_notification_holder);
+			imageNotificationHolder = v.findViewById(R.id.image_notification_holder);
+			txtTitleNotificationHolder = v.findViewById(R.id.txt_title_notification_holder);
+			txtMessageNotificationHolder = v.findViewById(R.id.txt_message_notification_holder);
 			// txtNotificationAppHolder and txtNotifApp both look up txt_notif_app, so they point
 			// to the same view.
-			txtNotificationAppHolder = (TextView) v.findViewById(R.id.txt_notif_app);
-			txtBullet = (ImageView) v.findViewById(R.id.txt_bullet);
-			mRLItemClick =(RelativeLayout)v.findViewById(R.id.item_notification_recycler);
-			llayoutleftmessage=(LinearLayout)v.findViewById(R.id.layoutleftmessage);
-			txtNotifApp=(TextView)v.findViewById(R.id.txt_notif_app);
-			llNotificationReadNotRead=(LinearLayout)v.findViewById(R.id.ll_notification_read_not_read);
+			txtNotificationAppHolder = v.findViewById(R.id.txt_notif_app);
+			txtBullet = v.findViewById(R.id.txt_bullet);
+			mRLItemClick =v.findViewById(R.id.item_notification_recycler);
+			llayoutleftmessage=v.findViewById(R.id.layoutleftmessage);
+			txtNotifApp=v.findViewById(R.id.txt_notif_app);
+			llNotificationReadNotRead=v.findViewById(R.id.ll_notification_read_not_read);
 		}
 
 		/**

@@ -25,11 +25,11 @@ public class ItemViewHolderCenter extends RecyclerView.ViewHolder implements Ite
 		public ItemViewHolderCenter(View v) {
 			super(v);
 
-			imageNotificationHolder = (ImageView) v.findViewById(R.id.image_notification_center_holder);
-			txtTitleNotificationHolder = (TextView) v.findViewById(R.id.txt_title_notification_center_holder);
-			txtMessageCounterHolder = (TextView) v.findViewById(R.id.txt_counter_center);
-			mRLItemClick =(LinearLayout)v.findViewById(R.id.item_notification_center_recycler);
-			ll_backgroundview=(LinearLayout)v.findViewById(R.id.ll_imageview_background);
+			imageNotificationHolder = v.findViewById(R.id.image_notification_center_holder);
+			txtTitleNotificationHolder = v.findViewById(R.id.txt_title_notification_center_holder);
+			txtMessageCounterHolder = v.findViewById(R.id.txt_counter_center);
+			mRLItemClick =v.findViewById(R.id.item_notification_center_recycler);
+			ll_backgroundview=v.findViewById(R.id.ll_imageview_background);
 
 		}
 

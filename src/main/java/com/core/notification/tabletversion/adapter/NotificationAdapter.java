@@ -126,9 +126,9 @@ public class NotificationAdapter extends BaseAdapter {
         Button mBtnAcessCenterNotification;
 
         public ViewHolder(View view) {
-            mRvNotification = (RecyclerView) view.findViewById(R.id.rvNotifications);
-            mLlNotNotification = (LinearLayout) view.findViewById(R.id.llNotNotifications);
-            mBtnAcessCenterNotification = (Button) view.findViewById(R.id.btn_acess_center_notifications);
+            mRvNotification = view.findViewById(R.id.rvNotifications);
+            mLlNotNotification = view.findViewById(R.id.llNotNotifications);
+            mBtnAcessCenterNotification = view.findViewById(R.id.btn_acess_center_notifications);
         }
     }
 }

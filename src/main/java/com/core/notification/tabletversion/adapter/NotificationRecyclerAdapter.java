@@ -93,11 +93,11 @@ public class NotificationRecyclerAdapter extends RecyclerView.Adapter<Notificati
 
         public CustomViewHolder(View view) {
             super(view);
-            this.mLlBackFull = (LinearLayout) view.findViewById(R.id.ll_back_full);
-            this.mLlBackNotification = (LinearLayout) view.findViewById(R.id.ll_background_notifications);
-            this.mIvIconTypeNotification = (ImageView) view.findViewById(R.id.iv_icon_type_notification);
-            this.mTvTitleNotification = (TextView) view.findViewById(R.id.tv_title_notification);
-            this.mTvDateCategoryNotification = (TextView) view.findViewById(R.id.tv_date_category_notification);
+            this.mLlBackFull = view.findViewById(R.id.ll_back_full);
+            this.mLlBackNotification = view.findViewById(R.id.ll_background_notifications);
+            this.mIvIconTypeNotification = view.findViewById(R.id.iv_icon_type_notification);
+            this.mTvTitleNotification = view.findViewById(R.id.tv_title_notification);
+            this.mTvDateCategoryNotification = view.findViewById(R.id.tv_date_category_notification);
         }
     }
 

@@ -40,7 +40,7 @@ public class NotificationDialogFragment extends DialogFragment {
     }
 
     private void initViews(View view) {
-        mLlNotification = (LinearLayout) view.findViewById(R.id.ll_notification);
+        mLlNotification = view.findViewById(R.id.ll_notification);
     }
 
     @Override

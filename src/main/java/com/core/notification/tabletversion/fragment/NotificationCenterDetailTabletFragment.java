@@ -70,23 +70,23 @@ public class NotificationCenterDetailTabletFragment extends BaseFragment {
 	// ############################################
 	private void initViews (View view) {
 		
-		mTvMessageNotification = (TextView) view.findViewById(R.id.tv_message_notification);
+		mTvMessageNotification = view.findViewById(R.id.tv_message_notification);
 		
-		mTvTitleNotification = (TextView) view.findViewById(R.id.tv_title_notification);
+		mTvTitleNotification = view.findViewById(R.id.tv_title_notification);
 		
-		mTvDateCategoryNotification = (TextView) view.findViewById(R.id.tv_date_category_notification);
+		mTvDateCategoryNotification = view.findViewById(R.id.tv_date_category_notification);
 		
-		mIvIconTypeNotification = (ImageView) view.findViewById(R.id.iv_icon_type_notification);
+		mIvIconTypeNotification = view.findViewById(R.id.iv_icon_type_notification);
 		
-		mLlBackFullNotification = (LinearLayout) view.findViewById(R.id.ll_back_full);
+		mLlBackFullNotification = view.findViewById(R.id.ll_back_full);
 		
-		mLlPreviousNotification = (LinearLayout) view.findViewById(R.id.ll_previous_notification);
+		mLlPreviousNotification = view.findViewById(R.id.ll_previous_notification);
 		
-		mLlNextNotification = (LinearLayout) view.findViewById(R.id.ll_next_notification);
+		mLlNextNotification = view.findViewById(R.id.ll_next_notification);
 		
-		mTvPreviousNotification = (TextView) view.findViewById(R.id.tv_previous_notification);
+		mTvPreviousNotification = view.findViewById(R.id.tv_previous_notification);
 		
-		mTvNextNotification = (TextView) view.findViewById(R.id.tv_next_notification);
+		mTvNextNotification = view.findViewById(R.id.tv_next_notification);
 		
 		mLlBackFullNotification.setOnClickListener(new View.OnClickListener() {
 			

@@ -72,21 +72,21 @@ public class NotificationTabletDetailFragment extends BaseFragment {
 
     private void initViews(View view) {
 
-        mTvNotificationType = (TextView) view.findViewById(R.id.tv_notification_type);
+        mTvNotificationType = view.findViewById(R.id.tv_notification_type);
 
-        mLlBackgroundType = (LinearLayout) view.findViewById(R.id.ll_background_type);
+        mLlBackgroundType = view.findViewById(R.id.ll_background_type);
 
-        mIvIconType = (ImageView) view.findViewById(R.id.iv_icon_type);
+        mIvIconType = view.findViewById(R.id.iv_icon_type);
 
-        mTvTypeNotification = (TextView) view.findViewById(R.id.tv_type_notification);
+        mTvTypeNotification = view.findViewById(R.id.tv_type_notification);
 
-        mTvTitleNotification = (TextView) view.findViewById(R.id.tv_title_notification);
+        mTvTitleNotification = view.findViewById(R.id.tv_title_notification);
 
-        mTvDateNotification = (TextView) view.findViewById(R.id.tv_date_notification);
+        mTvDateNotification = view.findViewById(R.id.tv_date_notification);
 
-        mTvMessageNotification = (TextView) view.findViewById(R.id.tv_message_notification);
+        mTvMessageNotification = view.findViewById(R.id.tv_message_notification);
 
-        mBtnNotification = (Button) view.findViewById(R.id.btn_notification);
+        mBtnNotification = view.findViewById(R.id.btn_notification);
         mBtnNotification.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

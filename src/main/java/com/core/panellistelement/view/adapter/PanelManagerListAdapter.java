@@ -196,9 +196,9 @@ public class PanelManagerListAdapter extends RecyclerView.Adapter<PanelManagerLi
         public ItemViewHolder(View itemView) {
             super(itemView);
 
-            btnItem = (ImageView) itemView.findViewById(R.id.btn_item);
-            textView = (TextView) itemView.findViewById(R.id.txt_name_item);
-            handleView = (ImageView) itemView.findViewById(R.id.handle);
+            btnItem = itemView.findViewById(R.id.btn_item);
+            textView = itemView.findViewById(R.id.txt_name_item);
+            handleView = itemView.findViewById(R.id.handle);
 
         }
 

@@ -50,14 +50,14 @@ public class FilterFundsFragment extends DialogFragment {
 
         builder.setView(mView);
 
-        Button btCancelFilter = (Button) mView.findViewById(R.id.bt_fund_filter_cancel);
+        Button btCancelFilter = mView.findViewById(R.id.bt_fund_filter_cancel);
         btCancelFilter.setOnClickListener(cancelFilter());
 
-        Button btfilter = (Button) mView.findViewById(R.id.bt_fund_filter_filter);
+        Button btfilter = mView.findViewById(R.id.bt_fund_filter_filter);
         btfilter.setOnClickListener(performFilter());
 
 
-        mEtFundName = (EditText) mView.findViewById(R.id.et_fund_name);
+        mEtFundName = mView.findViewById(R.id.et_fund_name);
 
         return builder.create();
     }

@@ -74,24 +74,24 @@ public class FundsFragment extends BaseFragment implements IFundsPanelView, IFil
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         mView = inflater.inflate(R.layout.fragment_funds, container, false);
-        ImageView expander = (ImageView) mView.findViewById(R.id.iv_expanded_menu_expander);
+        ImageView expander = mView.findViewById(R.id.iv_expanded_menu_expander);
 
         RelativeLayout rlHeader = mView.findViewById(R.id.rl_expanded_menu_header);
         rlHeader.setOnClickListener(expanderClickListener());
 
 
-        mScroll = (ScrollView) mView.findViewById(R.id.sv_funds);
+        mScroll = mView.findViewById(R.id.sv_funds);
         // Animates size changes of the scroll content when the menu expands or collapses; this
         // fails if the layout declares no transition.
         mScroll.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
 
-        mCustomExpandedMenu = (CustomExpandedMenu) mView.findViewById(R.id.em_funds_expanded_menu);
-        mLlFilterContainer = (LinearLayout) mView.findViewById(R.id.ll_funds_filter_container);
+        mCustomExpandedMenu = mView.findViewById(R.id.em_funds_expanded_menu);
+        mLlFilterContainer = mView.findViewById(R.id.ll_funds_filter_container);
         mLlFilterContainer.setOnClickListener(showFilterDialog());
 
-        mFundsTable = (FundsTable) mView.findViewById(R.id.ft_funds_table);
-        mFlashView = (HBKFlashView) mView.findViewById(R.id.fv_funds_panel);
-        mTvProfitabilityHeaderLabel = (TextView) mView.findViewById(R.id.tv_funds_profitability_header);
+        mFundsTable = mView.findViewById(R.id.ft_funds_table);
+        mFlashView = mView.findViewById(R.id.fv_funds_panel);
+        mTvProfitabilityHeaderLabel = mView.findViewById(R.id.tv_funds_profitability_header);
         mProfitabilityHeaderView = mView.findViewById(R.id.view_funds_profitability_header);
 
         mTvFundsTitle = mView.findViewById(R.id.tv_funds_table_title_investments);
@@ -299,8 +299,8 @@ public class FundsFragment extends BaseFragment implements IFundsPanelView, IFil
      * Unknown tags leave the icon and title as they were, but the tint is still applied.
      */
     private void setExpandedMenuHeader(String itemTag) {
-        ImageView icon = (ImageView) mView.findViewById(R.id.iv_expanded_menu_header_icon);
-        TextView text = (TextView) mView.findViewById(R.id.tv_expanded_menu_header_title);
+        ImageView icon = mView.findViewById(R.id.iv_expanded_menu_header_icon);
+        TextView text = mView.findViewById(R.id.tv_expanded_menu_header_title);
 
         if (itemTag.equals(CustomExpandedMenu.FAVORITES)) {
             icon.setBackgroundResource(R.drawable.ic_favorites);
@@ -320,7 +320,7 @@ public class FundsFragment extends BaseFragment implements IFundsPanelView, IFil
     }
 
     private void animateExpanderIcon(boolean isExpanded) {
-        ImageView expander = (ImageView) mView.findViewById(R.id.iv_expanded_menu_expander);
+        ImageView expander = mView.findViewById(R.id.iv_expanded_menu_expander);
         if (isExpanded) {
             expander.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.rotate_up));
         } else {

@@ -118,14 +118,14 @@ public class BuyFragment extends BaseFragment{
     }
 
     private void initViews(){
-        mTvCapitalApplicatedInGold = (TextView) mView.findViewById(R.id.tv_capital_invested_in_gold);
-        mEtQtdGrams = (EditText) mView.findViewById(R.id.et_quantity_g);
-        mEdCardPassword = (EditText)mView.findViewById(R.id.ed_card_password);
-        mSpCustodies = (Spinner) mView.findViewById(R.id.sp_custody_elements);
-        mTvPriceQuotation = (TextView) mView.findViewById(R.id.tv_quotation_price);
-        mTvValue = (TextView) mView.findViewById(R.id.tv_quotation_value);
-        mBtnBuy = (Button) mView.findViewById(R.id.btn_buy);
-        mFlashView = (HBKFlashView) mView.findViewById(R.id.fv_gold_buy);
+        mTvCapitalApplicatedInGold = mView.findViewById(R.id.tv_capital_invested_in_gold);
+        mEtQtdGrams = mView.findViewById(R.id.et_quantity_g);
+        mEdCardPassword = mView.findViewById(R.id.ed_card_password);
+        mSpCustodies = mView.findViewById(R.id.sp_custody_elements);
+        mTvPriceQuotation = mView.findViewById(R.id.tv_quotation_price);
+        mTvValue = mView.findViewById(R.id.tv_quotation_value);
+        mBtnBuy = mView.findViewById(R.id.btn_buy);
+        mFlashView = mView.findViewById(R.id.fv_gold_buy);
 
         mBtnBuy.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -63,8 +63,8 @@ public class CustodyFormFragment extends BaseFragment  {
     }
 
     private void initViews() {
-        mSpCustodies = (Spinner)mView.findViewById(R.id.sp_list);
-        mBtnConsult = (Button) mView.findViewById(R.id.btn_consult);
+        mSpCustodies = mView.findViewById(R.id.sp_list);
+        mBtnConsult = mView.findViewById(R.id.btn_consult);
 
         mBtnConsult.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -37,7 +37,7 @@ public class CustodyRecyclerFragment extends BaseFragment {
     }
 
     private void initViews() {
-        mRvCustodyDetail = (RecyclerView)mView.findViewById(R.id.rv_custody_detail);
+        mRvCustodyDetail = mView.findViewById(R.id.rv_custody_detail);
     }
 
     @Override

@@ -68,12 +68,12 @@ public class CustodyRecyclerListFragment extends BaseFragment {
         // Row height is read once here; initRecyclerView uses it to size the list.
         mPagerRowHeight = this.getResources().getDimension(R.dimen.bb_bcv_row_height);
 
-        mLlViewPagerContainer = (LinearLayout)rootView.findViewById(R.id.ll_view_pager_container);
-        mLlViewPagerLayout = (LinearLayout)rootView.findViewById(R.id.ll_view_pager_layout);
-        mLlCustodyRecyclerHeader = (LinearLayout)rootView.findViewById(R.id.ll_custody_recycler_header);
+        mLlViewPagerContainer = rootView.findViewById(R.id.ll_view_pager_container);
+        mLlViewPagerLayout = rootView.findViewById(R.id.ll_view_pager_layout);
+        mLlCustodyRecyclerHeader = rootView.findViewById(R.id.ll_custody_recycler_header);
 
-        mRvCustodyDetail = (RecyclerView)rootView.findViewById(R.id.rv_custody_detail);
-        mFlashView = (HBKFlashView)rootView.findViewById(R.id.custody_recycler_list_fv);
+        mRvCustodyDetail = rootView.findViewById(R.id.rv_custody_detail);
+        mFlashView = rootView.findViewById(R.id.custody_recycler_list_fv);
     }
 
     @Override

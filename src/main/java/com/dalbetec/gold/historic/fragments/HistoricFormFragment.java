@@ -76,10 +76,10 @@ public class HistoricFormFragment extends BaseFragment {
 	}
 	
 	private void initViews() {
-		mBtnConsult = (Button) mView.findViewById(R.id.btn_consult);
-		mEdInitialDate = (BBDateTextField) mView.findViewById(R.id.et_operations_initial_date);
-		mEdFinalDate = (BBDateTextField) mView.findViewById(R.id.et_operations_final_date);
-		mHeaderList = (LinearLayout) mView.findViewById(R.id.ll_historic_list_header);
+		mBtnConsult = mView.findViewById(R.id.btn_consult);
+		mEdInitialDate = mView.findViewById(R.id.et_operations_initial_date);
+		mEdFinalDate = mView.findViewById(R.id.et_operations_final_date);
+		mHeaderList = mView.findViewById(R.id.ll_historic_list_header);
 		mBtnConsult.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

@@ -50,9 +50,9 @@ public class HistoricRecyclerFragment extends BaseFragment{
 	 */
 	private void initViews(){
 		mPagerRowHeight = getResources().getDimension(R.dimen.bb_bcv_row_height);
-		mRvCustodyDetail = (RecyclerView) mView.findViewById(R.id.rv_gold_historic_list);
-		mContainerList = (LinearLayout) mView.findViewById(R.id.ll_view_pager_container);
-		mFlashView = (HBKFlashView) mView.findViewById(R.id.gold_historic_list_fv); 
+		mRvCustodyDetail = mView.findViewById(R.id.rv_gold_historic_list);
+		mContainerList = mView.findViewById(R.id.ll_view_pager_container);
+		mFlashView = mView.findViewById(R.id.gold_historic_list_fv); 
 	}
 
 	@Override

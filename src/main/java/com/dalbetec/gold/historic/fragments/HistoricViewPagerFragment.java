@@ -66,12 +66,12 @@ public class HistoricViewPagerFragment extends BaseFragment {
 	 */
 	private void initViews(View view){
 		mPagerRowHeight = getResources().getDimension(R.dimen.bb_bcv_row_height);
-		mLlNoContents = (LinearLayout) view.findViewById(R.id.ll_no_contents);
-		mLlViewPagerContainer = (LinearLayout) view.findViewById(R.id.ll_view_pager_container);
-		mLlViewPagerLayout = (LinearLayout) view.findViewById(R.id.ll_view_pager_layout);
-		mIbMinimize = (ImageButton) view.findViewById(R.id.btn_minimize);
-		mViewPager = (ViewPager) view.findViewById(R.id.bcv_pager);
-		mCirclePageIndicator = (CirclePageIndicator) view.findViewById(R.id.bcv_indicator);
+		mLlNoContents = view.findViewById(R.id.ll_no_contents);
+		mLlViewPagerContainer = view.findViewById(R.id.ll_view_pager_container);
+		mLlViewPagerLayout = view.findViewById(R.id.ll_view_pager_layout);
+		mIbMinimize = view.findViewById(R.id.btn_minimize);
+		mViewPager = view.findViewById(R.id.bcv_pager);
+		mCirclePageIndicator = view.findViewById(R.id.bcv_indicator);
 		mIbMinimize.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -108,14 +108,14 @@ public class NegotiationRecyclerAdapter extends RecyclerView.Adapter<Negotiation
         public ViewHolder(View view) {
             super(view);
 
-            mTvDocket = (TextView) view.findViewById(R.id.tv_docket);
-            mTvCustody = (TextView) view.findViewById(R.id.tv_custody);
-            mTvOperationDate = (TextView) view.findViewById(R.id.tv_operation_date);
-            mTvType = (TextView) view.findViewById(R.id.tv_type);
-            mTvAmount = (TextView) view.findViewById(R.id.tv_amount);
-            mTvValue = (TextView) view.findViewById(R.id.tv_value);
-            mTvModality = (TextView) view.findViewById(R.id.tv_modality);
-            mLlItem = (LinearLayout) view.findViewById(R.id.ll_item);
+            mTvDocket = view.findViewById(R.id.tv_docket);
+            mTvCustody = view.findViewById(R.id.tv_custody);
+            mTvOperationDate = view.findViewById(R.id.tv_operation_date);
+            mTvType = view.findViewById(R.id.tv_type);
+            mTvAmount = view.findViewById(R.id.tv_amount);
+            mTvValue = view.findViewById(R.id.tv_value);
+            mTvModality = view.findViewById(R.id.tv_modality);
+            mLlItem = view.findViewById(R.id.ll_item);
         }
 
     }

@@ -94,12 +94,12 @@ public class NegotiationFormFragment extends BaseFragment implements INegotiatio
     }
 
     private void initViews(View v) {
-        mSpOperation = (Spinner) v.findViewById(R.id.sp_operation);
-        mSpCustody = (Spinner) v.findViewById(R.id.sp_custody);
+        mSpOperation = v.findViewById(R.id.sp_operation);
+        mSpCustody = v.findViewById(R.id.sp_custody);
 
-        mEdInitialDate = (BBDateTextField) v.findViewById(R.id.ed_initial_date);
-        mEdFinalDate = (BBDateTextField) v.findViewById(R.id.ed_final_date);
-        mBtnConsult = (Button) v.findViewById(R.id.btn_consult);
+        mEdInitialDate = v.findViewById(R.id.ed_initial_date);
+        mEdFinalDate = v.findViewById(R.id.ed_final_date);
+        mBtnConsult = v.findViewById(R.id.btn_consult);
 
         mBtnConsult.setOnClickListener(new View.OnClickListener() {
             @Override

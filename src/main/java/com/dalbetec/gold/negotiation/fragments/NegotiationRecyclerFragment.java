@@ -58,7 +58,7 @@ public class NegotiationRecyclerFragment extends BaseFragment {
      */
     private void initViews() {
         mListHeader = mView.findViewById(R.id.negotiation_list_header);
-        mRvNegotiationContainer = (LinearLayout) mView.findViewById(R.id.ll_recycler_view_container);
+        mRvNegotiationContainer = mView.findViewById(R.id.ll_recycler_view_container);
         mRvNegotiation = mView.findViewById(R.id.rv_negotiation);
         mLlConsultOrders = mView.findViewById(R.id.btn_consult_orders);
         mFlashView = mView.findViewById(R.id.result_negotiation_fv);

@@ -134,29 +134,29 @@ public class PurchaseIncomeStatementFragment extends HBKGoldFragment implements 
      * Initialize class views
      */
     private void initViews(){
-        mTVSellingVolume = (TextView) mView.findViewById(R.id.tv_sell_volume_value);
-        mTVBuyingVolume = (TextView) mView.findViewById(R.id.tv_buy_volume_value);
-        mTVAmountBought = (TextView) mView.findViewById(R.id.tv_amount_bought_value);
-        mTVAmountSold = (TextView) mView.findViewById(R.id.tv_amount_sold_value);
-        mTVAccumulatedIncome = (TextView) mView.findViewById(R.id.tv_accumulated_income_value);
-        mTVBalanceInPeriod = (TextView) mView.findViewById(R.id.tv_balance_period_value);
-        mTLBuyingExtract = (TableLayout) mView.findViewById(R.id.tl_buying_extract);
+        mTVSellingVolume = mView.findViewById(R.id.tv_sell_volume_value);
+        mTVBuyingVolume = mView.findViewById(R.id.tv_buy_volume_value);
+        mTVAmountBought = mView.findViewById(R.id.tv_amount_bought_value);
+        mTVAmountSold = mView.findViewById(R.id.tv_amount_sold_value);
+        mTVAccumulatedIncome = mView.findViewById(R.id.tv_accumulated_income_value);
+        mTVBalanceInPeriod = mView.findViewById(R.id.tv_balance_period_value);
+        mTLBuyingExtract = mView.findViewById(R.id.tl_buying_extract);
 
-        mTv1MonthBalance = (TextView) mView.findViewById(R.id.tv_one_month_balance);
-        mTv3MonthBalance = (TextView) mView.findViewById(R.id.tv_three_month_balance);
-        mTv6MonthBalance = (TextView) mView.findViewById(R.id.tv_six_month_balance);
-        mTv1YearBalance = (TextView) mView.findViewById(R.id.tv_one_year_balance);
-        mTv2YearBalance = (TextView) mView.findViewById(R.id.tv_two_year_balance);
+        mTv1MonthBalance = mView.findViewById(R.id.tv_one_month_balance);
+        mTv3MonthBalance = mView.findViewById(R.id.tv_three_month_balance);
+        mTv6MonthBalance = mView.findViewById(R.id.tv_six_month_balance);
+        mTv1YearBalance = mView.findViewById(R.id.tv_one_year_balance);
+        mTv2YearBalance = mView.findViewById(R.id.tv_two_year_balance);
 
-        mLLOneMonthBalance = (LinearLayout) mView.findViewById(R.id.ll_one_month_balance);
-        mLLThreeMonthBalance = (LinearLayout) mView.findViewById(R.id.ll_three_month_balance);
-        mLLSixMonthBalance = (LinearLayout) mView.findViewById(R.id.ll_six_month_balance);
-        mLLOneYearBalance = (LinearLayout) mView.findViewById(R.id.ll_one_year_balance);
-        mLLTwoYearBalance = (LinearLayout) mView.findViewById(R.id.ll_two_year_balance);
+        mLLOneMonthBalance = mView.findViewById(R.id.ll_one_month_balance);
+        mLLThreeMonthBalance = mView.findViewById(R.id.ll_three_month_balance);
+        mLLSixMonthBalance = mView.findViewById(R.id.ll_six_month_balance);
+        mLLOneYearBalance = mView.findViewById(R.id.ll_one_year_balance);
+        mLLTwoYearBalance = mView.findViewById(R.id.ll_two_year_balance);
 
-        mBtnEditPanel = (Button) mView.findViewById(R.id.btn_go_manager_panel);
+        mBtnEditPanel = mView.findViewById(R.id.btn_go_manager_panel);
 
-        mFlashView = (HBKFlashView) mView.findViewById(R.id.purchase_income_statement_fv);
+        mFlashView = mView.findViewById(R.id.purchase_income_statement_fv);
 
         mBtnEditPanel.setOnClickListener(new View.OnClickListener() {
             @Override

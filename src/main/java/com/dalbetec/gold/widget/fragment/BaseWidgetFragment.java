@@ -79,8 +79,8 @@ public abstract class BaseWidgetFragment extends BaseFragment {
         ImageView mIvIcon;
 
         public TabViewHolder (View rootView, Context context) {
-            this.mTvTitle = (TextView) rootView.findViewById(R.id.tv_title);
-            this.mIvIcon = (ImageView) rootView.findViewById(R.id.iv_icon);
+            this.mTvTitle = rootView.findViewById(R.id.tv_title);
+            this.mIvIcon = rootView.findViewById(R.id.iv_icon);
 
             this.mRootView = rootView;
             this.mContext = context;

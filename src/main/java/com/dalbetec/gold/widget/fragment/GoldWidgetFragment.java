@@ -64,7 +64,7 @@ public class GoldWidgetFragment extends BaseFragment {
     }
 
     private void initViews(View view) {
-        mPagerWidgets = (ViewPager) view.findViewById(R.id.vp_widgets);
-        mTabsWidget = (TabLayout) view.findViewById(R.id.tabs_widgets);
+        mPagerWidgets = view.findViewById(R.id.vp_widgets);
+        mTabsWidget = view.findViewById(R.id.tabs_widgets);
     }
 }

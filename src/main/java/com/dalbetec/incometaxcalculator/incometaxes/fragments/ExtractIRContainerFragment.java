@@ -53,9 +53,9 @@ public class ExtractIRContainerFragment extends BaseFragment implements IExtract
     }
 
     private void initViews(){
-        mLlContentForm = (LinearLayout) mView.findViewById(R.id.ll_container_content_form);
+        mLlContentForm = mView.findViewById(R.id.ll_container_content_form);
 
-        mLlContentResult = (LinearLayout) mView.findViewById(R.id.ll_container_content_result);
+        mLlContentResult = mView.findViewById(R.id.ll_container_content_result);
     }
 
     public void inflateFragmentForm(IExtactIRContainer mFragmentForm){

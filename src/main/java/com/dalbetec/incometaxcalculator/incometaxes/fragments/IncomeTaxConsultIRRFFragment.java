@@ -83,17 +83,17 @@ public class IncomeTaxConsultIRRFFragment extends BaseFragment {
      * Método que inicializa os componentes de tela
      */
     private void initViews() {
-        mDtConsultWithHolding = (BBDateTextField) mView.findViewById(R.id.dt_consult_with_holding_irrf);
-        mLlWithHoldingTaxResult = (LinearLayout) mView.findViewById(R.id.ll_with_holding_result_irrf);
-        llDateOption = (LinearLayout) mView.findViewById(R.id.ll_date_option);
-        llButtons = (LinearLayout) mView.findViewById(R.id.ll_buttons);
-        tvDateOption = (TextView) mView.findViewById(R.id.tv_date_option_irrf);
-        mTvValueExercise = (TextView) mView.findViewById(R.id.tv_with_holding_value_exercise_irrf);
-        mTvIndicationOffset = (TextView) mView.findViewById(R.id.tv_with_holding_indication_offset_irrf);
-        mBtNotOffset = (Button) mView.findViewById(R.id.bt_not_offset_irrf);
-        mBtOffset = (Button) mView.findViewById(R.id.bt_offset_irrf);
-        mFlashView = (HBKFlashView) mView.findViewById(R.id.fragment_consult_irrf_fv);
-        mBtnQueryTaxIrrf = (Button) mView.findViewById(R.id.bt_query_holding_tax_irrf);
+        mDtConsultWithHolding = mView.findViewById(R.id.dt_consult_with_holding_irrf);
+        mLlWithHoldingTaxResult = mView.findViewById(R.id.ll_with_holding_result_irrf);
+        llDateOption = mView.findViewById(R.id.ll_date_option);
+        llButtons = mView.findViewById(R.id.ll_buttons);
+        tvDateOption = mView.findViewById(R.id.tv_date_option_irrf);
+        mTvValueExercise = mView.findViewById(R.id.tv_with_holding_value_exercise_irrf);
+        mTvIndicationOffset = mView.findViewById(R.id.tv_with_holding_indication_offset_irrf);
+        mBtNotOffset = mView.findViewById(R.id.bt_not_offset_irrf);
+        mBtOffset = mView.findViewById(R.id.bt_offset_irrf);
+        mFlashView = mView.findViewById(R.id.fragment_consult_irrf_fv);
+        mBtnQueryTaxIrrf = mView.findViewById(R.id.bt_query_holding_tax_irrf);
 
         mBtOffset.setOnClickListener(new View.OnClickListener() {
             @Override

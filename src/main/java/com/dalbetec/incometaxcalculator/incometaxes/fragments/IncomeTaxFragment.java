@@ -67,8 +67,8 @@ public class IncomeTaxFragment extends BaseFragment implements IIncomeTaxCallbac
      * Metodo que incializa os componentes de tela
      */
     private void initViews() {
-        mDtConsult = (BBDateTextField) mView.findViewById(R.id.dt_consult_tax);
-        mBtQueryIncome = (Button) mView.findViewById(R.id.bt_query_income);
+        mDtConsult = mView.findViewById(R.id.dt_consult_tax);
+        mBtQueryIncome = mView.findViewById(R.id.bt_query_income);
         mBtQueryIncome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -71,16 +71,16 @@ public class IncomeTaxResultFragment extends BaseFragment implements IResultCont
      * 
      * */
     private void initViews() {
-        mLlIncomeResult = (ScrollView) mView.findViewById(R.id.ll_income_tax_result);
-        mLlIncomeNotResult = (LinearLayout) mView.findViewById(R.id.layout_error_consult);
-        mTvOperationPeriod = (TextView) mView.findViewById(R.id.tv_income_tax_period);
-        mTvNumberCPF = (TextView) mView.findViewById(R.id.tv_income_tax_number_CPF);
-        mTvNumberPhone = (TextView) mView.findViewById(R.id.tv_income_tax_number_phone);
-        mTvNumberDDD = (TextView) mView.findViewById(R.id.tv_income_tax_number_DDD);
-        mTvCodeIncome = (TextView) mView.findViewById(R.id.tv_income_tax_code_income);
-        mTvDtMaturity = (TextView) mView.findViewById(R.id.tv_income_tax_dt_maturity);
-        mTvValueMain = (TextView) mView.findViewById(R.id.tv_income_tax_value_main);
-        mBtnPayIncomeTax = (Button) mView.findViewById(R.id.bt_pay_income_tax);   
+        mLlIncomeResult = mView.findViewById(R.id.ll_income_tax_result);
+        mLlIncomeNotResult = mView.findViewById(R.id.layout_error_consult);
+        mTvOperationPeriod = mView.findViewById(R.id.tv_income_tax_period);
+        mTvNumberCPF = mView.findViewById(R.id.tv_income_tax_number_CPF);
+        mTvNumberPhone = mView.findViewById(R.id.tv_income_tax_number_phone);
+        mTvNumberDDD = mView.findViewById(R.id.tv_income_tax_number_DDD);
+        mTvCodeIncome = mView.findViewById(R.id.tv_income_tax_code_income);
+        mTvDtMaturity = mView.findViewById(R.id.tv_income_tax_dt_maturity);
+        mTvValueMain = mView.findViewById(R.id.tv_income_tax_value_main);
+        mBtnPayIncomeTax = mView.findViewById(R.id.bt_pay_income_tax);   
     }
 
     

@@ -107,11 +107,11 @@ public class StatementIncomeTaxFragment extends BaseFragment implements IStateme
      * */
     private void initViews() {
     	//init fields 
-        mDtQueryStatement = (BBDateTextField) mView.findViewById(R.id.dt_consult_statement);
+        mDtQueryStatement = mView.findViewById(R.id.dt_consult_statement);
       	//Set max date
         mDtQueryStatement.setMaxDate(Long.parseLong(BBDateUtil.getCurrentYear()));
-        mBtQueryStatement = (Button) mView.findViewById(R.id.bt_query_statement);
-        mTabHostQueryType = (TabHost) mView.findViewById(R.id.tab_host_query_type);
+        mBtQueryStatement = mView.findViewById(R.id.bt_query_statement);
+        mTabHostQueryType = mView.findViewById(R.id.tab_host_query_type);
         //event on click from query statement
         mBtQueryStatement.setOnClickListener(new View.OnClickListener() {
 
@@ -213,7 +213,7 @@ public class StatementIncomeTaxFragment extends BaseFragment implements IStateme
         
         //tabHostInflater
         View tabview = LayoutInflater.from(getActivity()).inflate(R.layout.item_income_tax_tab_host, null);
-        TextView tabDescriptText = (TextView) tabview.findViewById(R.id.tv_tab_descript_income);
+        TextView tabDescriptText = tabview.findViewById(R.id.tv_tab_descript_income);
         
         //set data tab text
         tabDescriptText.setText(textFrom);

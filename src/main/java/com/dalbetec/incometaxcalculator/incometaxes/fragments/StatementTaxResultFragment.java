@@ -70,13 +70,13 @@ public class StatementTaxResultFragment extends BaseFragment implements IExtract
 	 * */
 	private void initViews() {
 		mHsStatementIncome = mView.findViewById(R.id.hs_statememt_income_tax);
-		mLvStatementResult = (ListView) mView.findViewById(R.id.lv_statement_result);
-		mLlListResult = (LinearLayout) mView.findViewById(R.id.ll_list_result);
-		mLlStatementNotResult = (LinearLayout) mView.findViewById(R.id.ll_error_consult);
-		mFlashView = (HBKFlashView) mView.findViewById(R.id.fragment_extract_ir_fv);
-		mLl1 = (LinearLayout) mView.findViewById(R.id.ll_head_1);
-		mLl2 = (LinearLayout) mView.findViewById(R.id.ll_head_2);
-		mLlMajorHead = (LinearLayout) mView.findViewById(R.id.ll_major_head);
+		mLvStatementResult = mView.findViewById(R.id.lv_statement_result);
+		mLlListResult = mView.findViewById(R.id.ll_list_result);
+		mLlStatementNotResult = mView.findViewById(R.id.ll_error_consult);
+		mFlashView = mView.findViewById(R.id.fragment_extract_ir_fv);
+		mLl1 = mView.findViewById(R.id.ll_head_1);
+		mLl2 = mView.findViewById(R.id.ll_head_2);
+		mLlMajorHead = mView.findViewById(R.id.ll_major_head);
 	}
 
 	public void clearList() {

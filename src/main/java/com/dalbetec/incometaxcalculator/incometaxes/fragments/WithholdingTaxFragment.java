@@ -73,8 +73,8 @@ public class WithholdingTaxFragment extends BaseFragment implements IWithHolding
      * 
      * */
     private void initViews() {
-        mDtConsultWithHolding = (BBDateTextField) mView.findViewById(R.id.dt_consult_with_holding);
-        mBtQueryWithHolding = (Button) mView.findViewById(R.id.bt_query_holding_tax);
+        mDtConsultWithHolding = mView.findViewById(R.id.dt_consult_with_holding);
+        mBtQueryWithHolding = mView.findViewById(R.id.bt_query_holding_tax);
         //Event holdingTaxBtn
         mBtQueryWithHolding.setOnClickListener(new View.OnClickListener() {
 

@@ -103,12 +103,12 @@ public class WithholdingTaxResultFragment extends BaseFragment implements IResul
     }
 
     private void initViews() {
-        mLlWithHoldingTaxNotResult = (LinearLayout) mView.findViewById(R.id.ll_error_consult);
-        mLlWithHoldingTaxResult = (LinearLayout) mView.findViewById(R.id.ll_with_holding_result);
-        mTvValueExercise = (TextView) mView.findViewById(R.id.tv_with_holding_value_exercise);
-        mTvIndicationOffset = (TextView) mView.findViewById(R.id.tv_with_holding_indication_offset);
-        mBtNotOffset = (Button) mView.findViewById(R.id.bt_not_offset);
-        mBtOffset = (Button) mView.findViewById(R.id.bt_offset);
+        mLlWithHoldingTaxNotResult = mView.findViewById(R.id.ll_error_consult);
+        mLlWithHoldingTaxResult = mView.findViewById(R.id.ll_with_holding_result);
+        mTvValueExercise = mView.findViewById(R.id.tv_with_holding_value_exercise);
+        mTvIndicationOffset = mView.findViewById(R.id.tv_with_holding_indication_offset);
+        mBtNotOffset = mView.findViewById(R.id.bt_not_offset);
+        mBtOffset = mView.findViewById(R.id.bt_offset);
         
         mBtOffset.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -112,13 +112,13 @@ public class InitialPositionGobAdapter extends BaseAdapter {
         TextView mtvPrice;
 
         public ViewHolder(View view) {
-            mLlItem = (LinearLayout) view.findViewById(R.id.ll_item);
-            mtvPaper = (TextView) view.findViewById(R.id.tv_paper);
-            mtvOperation = (TextView) view.findViewById(R.id.tv_operation);
-            mtvFeature = (TextView) view.findViewById(R.id.tv_feature);
-            mtvBrokerage = (TextView) view.findViewById(R.id.tv_brokerage);
-            mtvAmount = (TextView) view.findViewById(R.id.tv_amount);
-            mtvPrice = (TextView) view.findViewById(R.id.tv_price);
+            mLlItem = view.findViewById(R.id.ll_item);
+            mtvPaper = view.findViewById(R.id.tv_paper);
+            mtvOperation = view.findViewById(R.id.tv_operation);
+            mtvFeature = view.findViewById(R.id.tv_feature);
+            mtvBrokerage = view.findViewById(R.id.tv_brokerage);
+            mtvAmount = view.findViewById(R.id.tv_amount);
+            mtvPrice = view.findViewById(R.id.tv_price);
         }
     }
 

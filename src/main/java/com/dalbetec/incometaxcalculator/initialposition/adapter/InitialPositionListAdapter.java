@@ -92,16 +92,16 @@ public class InitialPositionListAdapter extends BaseAdapter {
          * and binding them throws.
          */
         public ViewHolder(View view) {
-            mtvPaper = (TextView) view.findViewById(R.id.tv_paper);
-            mtvOperation = (TextView) view.findViewById(R.id.tv_operation);
-            mtvFeature = (TextView) view.findViewById(R.id.tv_feature);
-            mtvBrokerage = (TextView) view.findViewById(R.id.tv_brokerage);
-            mtvAmount = (TextView) view.findViewById(R.id.tv_amount);
-            mtvPrice = (TextView) view.findViewById(R.id.tv_price);
+            mtvPaper = view.findViewById(R.id.tv_paper);
+            mtvOperation = view.findViewById(R.id.tv_operation);
+            mtvFeature = view.findViewById(R.id.tv_feature);
+            mtvBrokerage = view.findViewById(R.id.tv_brokerage);
+            mtvAmount = view.findViewById(R.id.tv_amount);
+            mtvPrice = view.findViewById(R.id.tv_price);
 
-            mtvAverageCost = (TextView) view.findViewById(R.id.tv_average_cost);
-            mtvGainLoss = (TextView) view.findViewById(R.id.tv_gain_loss);
-            mtvPercentage = (TextView) view.findViewById(R.id.tv_percentage);
+            mtvAverageCost = view.findViewById(R.id.tv_average_cost);
+            mtvGainLoss = view.findViewById(R.id.tv_gain_loss);
+            mtvPercentage = view.findViewById(R.id.tv_percentage);
         }
     }
 }

@@ -93,27 +93,27 @@ public class AccumulatedLossesFragment extends BaseFragment implements IAccumula
      * @param view componente pai da tela de acumulado
      */
     private void initViews(View view) {
-        this.mEtLossNormalValueEtf = (EditText) view.findViewById(R.id.et_etf_loss_normal_value);
-        this.mEtLossDaytradeValueEtf = (EditText) view.findViewById(R.id.et_etf_loss_daytrade_value);
+        this.mEtLossNormalValueEtf = view.findViewById(R.id.et_etf_loss_normal_value);
+        this.mEtLossDaytradeValueEtf = view.findViewById(R.id.et_etf_loss_daytrade_value);
 
-        this.mEtWithholdingTaxNormalValueEtf = (EditText) view.findViewById(R.id.et_etf_whithholding_tax_normal_value);
-        this.mEtWithholdingTaxDaytradeValueEtf = (EditText) view.findViewById(R.id.et_etf_whithholding_tax_daytrade_value);
+        this.mEtWithholdingTaxNormalValueEtf = view.findViewById(R.id.et_etf_whithholding_tax_normal_value);
+        this.mEtWithholdingTaxDaytradeValueEtf = view.findViewById(R.id.et_etf_whithholding_tax_daytrade_value);
 
-        this.mEtLossNormalValueReits = (EditText) view.findViewById(R.id.et_reits_loss_normal_value);
-        this.mEtLossDaytradeValueReits = (EditText) view.findViewById(R.id.et_reits_loss_daytrade_value);
+        this.mEtLossNormalValueReits = view.findViewById(R.id.et_reits_loss_normal_value);
+        this.mEtLossDaytradeValueReits = view.findViewById(R.id.et_reits_loss_daytrade_value);
 
-        this.mEtWithholdingTaxNormalValueReits = (EditText) view.findViewById(R.id.et_reits_whithholding_tax_normal_value);
-        this.mEtWithholdingTaxDaytradeValueReits = (EditText) view.findViewById(R.id.et_reits_whithholding_tax_daytrade_value);
+        this.mEtWithholdingTaxNormalValueReits = view.findViewById(R.id.et_reits_whithholding_tax_normal_value);
+        this.mEtWithholdingTaxDaytradeValueReits = view.findViewById(R.id.et_reits_whithholding_tax_daytrade_value);
 
-        this.mLlUpdateCancelEtf = (LinearLayout) view.findViewById(R.id.ll_etf_update_cancel);
-        this.mLlUpdateCancelReits = (LinearLayout) view.findViewById(R.id.ll_reits_update_cancel);
+        this.mLlUpdateCancelEtf = view.findViewById(R.id.ll_etf_update_cancel);
+        this.mLlUpdateCancelReits = view.findViewById(R.id.ll_reits_update_cancel);
 
-        this.mBtnEditReits = (Button) view.findViewById(R.id.btn_reits_edit);
-        this.mBtnEditEtf = (Button) view.findViewById(R.id.btn_etf_edit);
-        this.mBtnCancelEtf = (Button) view.findViewById(R.id.btn_etf_cancel);
-        this.mBtnCancelReits = (Button) view.findViewById(R.id.btn_reits_cancel);
-        this.mBtnUpdateEtf = (Button) view.findViewById(R.id.btn_etf_update);
-        this.mBtnUpdateReits = (Button) view.findViewById(R.id.btn_reits_update);
+        this.mBtnEditReits = view.findViewById(R.id.btn_reits_edit);
+        this.mBtnEditEtf = view.findViewById(R.id.btn_etf_edit);
+        this.mBtnCancelEtf = view.findViewById(R.id.btn_etf_cancel);
+        this.mBtnCancelReits = view.findViewById(R.id.btn_reits_cancel);
+        this.mBtnUpdateEtf = view.findViewById(R.id.btn_etf_update);
+        this.mBtnUpdateReits = view.findViewById(R.id.btn_reits_update);
 
         this.mBtnEditReits.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -142,22 +142,22 @@ public class InitialPositionFragment extends BaseFragment implements IUpdateOper
     }
 
     private void initViews(View view) {
-        mDatePosition = (TextView) view.findViewById(R.id.tv_date_position);
-        mSpBrokerages = (Spinner) view.findViewById(R.id.sp_brokerage);
-        mSpMarketType = (Spinner) view.findViewById(R.id.sp_market_type);
-        mProgressLoadSpinner = (ProgressBar) view.findViewById(R.id.progress_load_spinner);
-        mLayoutBrokerageSpinner = (LinearLayout) view.findViewById(R.id.layout_brokerage_spinner);
-        mEtQuantity = (EditText) view.findViewById(R.id.et_quantity);
-        mEtMediumPrice = (EditText) view.findViewById(R.id.et_medium_price);
+        mDatePosition = view.findViewById(R.id.tv_date_position);
+        mSpBrokerages = view.findViewById(R.id.sp_brokerage);
+        mSpMarketType = view.findViewById(R.id.sp_market_type);
+        mProgressLoadSpinner = view.findViewById(R.id.progress_load_spinner);
+        mLayoutBrokerageSpinner = view.findViewById(R.id.layout_brokerage_spinner);
+        mEtQuantity = view.findViewById(R.id.et_quantity);
+        mEtMediumPrice = view.findViewById(R.id.et_medium_price);
         mAutoCompleteActive = (android.widget.AutoCompleteTextView) view.findViewById(R.id.et_ac_active);
-        mFlashView = (HBKFlashView) view.findViewById(R.id.fragment_inital_position_fv);
-        mLvRegisterInitialPosition = (ListView) view.findViewById(R.id.lv_register_initial_position);
-        mLlResult = (LinearLayout) view.findViewById(R.id.ll_result);
-        mEdDate = (BBDateTextField) view.findViewById(R.id.date_operation_init);
-        mLlHeader = (LinearLayout) view.findViewById(R.id.ll_initial_position_header);
+        mFlashView = view.findViewById(R.id.fragment_inital_position_fv);
+        mLvRegisterInitialPosition = view.findViewById(R.id.lv_register_initial_position);
+        mLlResult = view.findViewById(R.id.ll_result);
+        mEdDate = view.findViewById(R.id.date_operation_init);
+        mLlHeader = view.findViewById(R.id.ll_initial_position_header);
 
-        mBtnInitialCancel = (Button) view.findViewById(R.id.btn_initial_position_cancel);
-        mBtnInitialConfirm = (Button) view.findViewById(R.id.btn_initial_position_confirm);
+        mBtnInitialCancel = view.findViewById(R.id.btn_initial_position_cancel);
+        mBtnInitialConfirm = view.findViewById(R.id.btn_initial_position_confirm);
 
         mBtnInitialCancel.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -54,8 +54,8 @@ public class OperationStartFragment extends BaseFragment implements IUpdateOpera
     }
 
     private void initViews() {
-        mDtStartDate = (BBDateTextField) mView.findViewById(R.id.date_operation_init);
-        mButtonUpdate = (Button) mView.findViewById(R.id.btn_update_initial_operation_date);
+        mDtStartDate = mView.findViewById(R.id.date_operation_init);
+        mButtonUpdate = mView.findViewById(R.id.btn_update_initial_operation_date);
 
         mButtonUpdate.setOnClickListener(new View.OnClickListener() {
             @Override

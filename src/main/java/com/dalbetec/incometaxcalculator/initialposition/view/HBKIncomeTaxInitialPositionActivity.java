@@ -54,8 +54,8 @@ public class HBKIncomeTaxInitialPositionActivity extends BaseDrawerActivity impl
     }
 
     private void initViews(){
-        mLlInitialPosition = (LinearLayout)findViewById(R.id.ll_initial_position_activity);
-        mBottomNavigationView = (HbkBottomNavigationView)findViewById(R.id.hbk_income_tax_bottom_nav);
+        mLlInitialPosition = findViewById(R.id.ll_initial_position_activity);
+        mBottomNavigationView = findViewById(R.id.hbk_income_tax_bottom_nav);
     }
     @Override
     protected void onResume() {

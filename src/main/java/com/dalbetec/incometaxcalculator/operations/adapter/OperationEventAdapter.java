@@ -132,17 +132,17 @@ public class OperationEventAdapter extends BaseAdapter {
 
         public ViewHolder(View view) {
 
-            mLlItem = (LinearLayout) view.findViewById(R.id.ll_item_operation_event);
-            mTvPaperEvent = (TextView) view.findViewById(R.id.tv_item_paper_event);
-            mTvDateOperationEvent = (TextView) view.findViewById(R.id.tv_item_date_operation_event);
-            mTvOperationTypeEvent = (TextView) view.findViewById(R.id.tv_item_operation_type_event);
-            mTvFeatureEvent = (TextView) view.findViewById(R.id.tv_item_feature_event);
-            mTvBrokerEvent = (TextView) view.findViewById(R.id.tv_item_broker_event);
-            mTvQtdEvent = (TextView) view.findViewById(R.id.tv_item_qtd_event);
-            mTvPriceEvent = (TextView) view.findViewById(R.id.tv_item_price_event);
-            mTvAverageCostEvent = (TextView) view.findViewById(R.id.tv_item_average_cost_event);
-            mTvgainLossEvent = (TextView) view.findViewById(R.id.tv_item_gain_loss_event);
-            mTvPercentEvent = (TextView) view.findViewById(R.id.tv_item_percent_event);
+            mLlItem = view.findViewById(R.id.ll_item_operation_event);
+            mTvPaperEvent = view.findViewById(R.id.tv_item_paper_event);
+            mTvDateOperationEvent = view.findViewById(R.id.tv_item_date_operation_event);
+            mTvOperationTypeEvent = view.findViewById(R.id.tv_item_operation_type_event);
+            mTvFeatureEvent = view.findViewById(R.id.tv_item_feature_event);
+            mTvBrokerEvent = view.findViewById(R.id.tv_item_broker_event);
+            mTvQtdEvent = view.findViewById(R.id.tv_item_qtd_event);
+            mTvPriceEvent = view.findViewById(R.id.tv_item_price_event);
+            mTvAverageCostEvent = view.findViewById(R.id.tv_item_average_cost_event);
+            mTvgainLossEvent = view.findViewById(R.id.tv_item_gain_loss_event);
+            mTvPercentEvent = view.findViewById(R.id.tv_item_percent_event);
         }
     }
 }

@@ -259,17 +259,17 @@ public class OperationQueryAdapter extends BaseAdapter {
 
 
         public ViewHolder(View view) {
-            mLlOperationItem = (LinearLayout) view.findViewById(R.id.ll_operation_item);
-            mTvAsset = (TextView) view.findViewById(R.id.tv_asset_item_operation);
-            mTvDateOperation = (TextView) view.findViewById(R.id.tv_date_operation_item_operation);
-            mTvOperation = (TextView) view.findViewById(R.id.tv_operation_item_operation);
-            mTvFeature = (TextView) view.findViewById(R.id.tv_feature_item_operation);
-            mTvBrokerageName = (TextView) view.findViewById(R.id.tv_brokerage_name_item_operation);
-            mTvQtd = (TextView) view.findViewById(R.id.tv_qtd_item_operation);
-            mTvPrice = (TextView) view.findViewById(R.id.tv_price_item_operation);
-            mTvAverageCost = (TextView) view.findViewById(R.id.tv_average_cost_item_operation);
-            mTvGainLoss = (TextView) view.findViewById(R.id.tv_gain_loss_item_operation);
-            mTvPercentage = (TextView) view.findViewById(R.id.tv_percentage_item_operation);
+            mLlOperationItem = view.findViewById(R.id.ll_operation_item);
+            mTvAsset = view.findViewById(R.id.tv_asset_item_operation);
+            mTvDateOperation = view.findViewById(R.id.tv_date_operation_item_operation);
+            mTvOperation = view.findViewById(R.id.tv_operation_item_operation);
+            mTvFeature = view.findViewById(R.id.tv_feature_item_operation);
+            mTvBrokerageName = view.findViewById(R.id.tv_brokerage_name_item_operation);
+            mTvQtd = view.findViewById(R.id.tv_qtd_item_operation);
+            mTvPrice = view.findViewById(R.id.tv_price_item_operation);
+            mTvAverageCost = view.findViewById(R.id.tv_average_cost_item_operation);
+            mTvGainLoss = view.findViewById(R.id.tv_gain_loss_item_operation);
+            mTvPercentage = view.findViewById(R.id.tv_percentage_item_operation);
         }
     }
 
@@ -295,17 +295,17 @@ public class OperationQueryAdapter extends BaseAdapter {
         public ViewHolderTablet(View view) {
 
             super(view);
-            mLlOperationItem = (LinearLayout) view.findViewById(R.id.ll_operation_item);
-            mTvAsset = (TextView) view.findViewById(R.id.tv_asset);
-            mTvDateOperation = (TextView) view.findViewById(R.id.tv_date_operation);
-            mTvOperation = (TextView) view.findViewById(R.id.tv_operation);
-            mTvFeature = (TextView) view.findViewById(R.id.tv_feature);
-            mTvBrokerageName = (TextView) view.findViewById(R.id.tv_brokerage_name);
-            mTvQtd = (TextView) view.findViewById(R.id.tv_qtd);
-            mTvPrice = (TextView) view.findViewById(R.id.tv_price);
-            mTvAverageCost = (TextView) view.findViewById(R.id.tv_average_cost);
-            mTvGainLoss = (TextView) view.findViewById(R.id.tv_gain_loss);
-            mTvPercentage = (TextView) view.findViewById(R.id.tv_percentage);
+            mLlOperationItem = view.findViewById(R.id.ll_operation_item);
+            mTvAsset = view.findViewById(R.id.tv_asset);
+            mTvDateOperation = view.findViewById(R.id.tv_date_operation);
+            mTvOperation = view.findViewById(R.id.tv_operation);
+            mTvFeature = view.findViewById(R.id.tv_feature);
+            mTvBrokerageName = view.findViewById(R.id.tv_brokerage_name);
+            mTvQtd = view.findViewById(R.id.tv_qtd);
+            mTvPrice = view.findViewById(R.id.tv_price);
+            mTvAverageCost = view.findViewById(R.id.tv_average_cost);
+            mTvGainLoss = view.findViewById(R.id.tv_gain_loss);
+            mTvPercentage = view.findViewById(R.id.tv_percentage);
 
         }
     }

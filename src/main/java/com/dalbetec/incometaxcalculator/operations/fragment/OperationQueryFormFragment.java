@@ -93,11 +93,11 @@ public class OperationQueryFormFragment extends BaseFragment {
     }
 
     private void initViews(View view) {
-        mEtInitialDate = (BBDateTextField) view.findViewById(R.id.et_operations_initial_date);
-        mEtFinalDate = (BBDateTextField) view.findViewById(R.id.et_operations_final_date);
-        mEtActive = (AutoCompleteTextView) view.findViewById(R.id.et_operations_active);
-        mBtQuery = (Button) view.findViewById(R.id.btn_query);
-        mBtIncludeOperation = (Button) view.findViewById(R.id.btn_include_operation);
+        mEtInitialDate = view.findViewById(R.id.et_operations_initial_date);
+        mEtFinalDate = view.findViewById(R.id.et_operations_final_date);
+        mEtActive = view.findViewById(R.id.et_operations_active);
+        mBtQuery = view.findViewById(R.id.btn_query);
+        mBtIncludeOperation = view.findViewById(R.id.btn_include_operation);
 
         mBtQuery.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -94,20 +94,20 @@ public class OperationResetCustodyFragment extends BaseFragment {
     }
 
     private void initViews(View view) {
-        mCorretoraView = (TextView) view.findViewById(R.id.fragment_transfer_custody_corretora);
-        mAsset = (TextView) view.findViewById(R.id.fragment_transfer_custody_asset);
-        mType = (TextView) view.findViewById(R.id.fragment_transfer_custody_type);
-        mQuantity = (TextView) view.findViewById(R.id.fragment_transfer_custody_quantity);
-        mAveragePrice = (TextView) view.findViewById(R.id.fragment_transfer_custody_avarege_price);
-        mCost = (TextView) view.findViewById(R.id.fragment_transfer_custody_cost);
-        mActualPrice = (TextView) view.findViewById(R.id.fragment_transfer_custody_actual_price);
-        mPositionValue = (TextView) view.findViewById(R.id.fragment_transfer_custody_position_value);
-        mGainLossResult = (TextView) view.findViewById(R.id.fragment_transfer_custody_gain_loss_result);
-        mDCGainLossResultIndex = (TextView) view.findViewById(R.id.fragment_transfer_custody_gain_loss_result_index);
-        mTipoMercado = (Spinner) view.findViewById(R.id.fragment_transfer_custody_tipo_mercado);
-        mTransferDate = (BBDateTextField) view.findViewById(R.id.fragment_transfer_custody_transfer_date);
-        mFlashView = (HBKFlashView) view.findViewById(R.id.fragment_reset_custody_fv);
-        mBtnTransCustody = (Button) view.findViewById(R.id.fragment_transfer_custody_action_transfer);
+        mCorretoraView = view.findViewById(R.id.fragment_transfer_custody_corretora);
+        mAsset = view.findViewById(R.id.fragment_transfer_custody_asset);
+        mType = view.findViewById(R.id.fragment_transfer_custody_type);
+        mQuantity = view.findViewById(R.id.fragment_transfer_custody_quantity);
+        mAveragePrice = view.findViewById(R.id.fragment_transfer_custody_avarege_price);
+        mCost = view.findViewById(R.id.fragment_transfer_custody_cost);
+        mActualPrice = view.findViewById(R.id.fragment_transfer_custody_actual_price);
+        mPositionValue = view.findViewById(R.id.fragment_transfer_custody_position_value);
+        mGainLossResult = view.findViewById(R.id.fragment_transfer_custody_gain_loss_result);
+        mDCGainLossResultIndex = view.findViewById(R.id.fragment_transfer_custody_gain_loss_result_index);
+        mTipoMercado = view.findViewById(R.id.fragment_transfer_custody_tipo_mercado);
+        mTransferDate = view.findViewById(R.id.fragment_transfer_custody_transfer_date);
+        mFlashView = view.findViewById(R.id.fragment_reset_custody_fv);
+        mBtnTransCustody = view.findViewById(R.id.fragment_transfer_custody_action_transfer);
 
         mBtnTransCustody.setOnClickListener(new View.OnClickListener() {
             @Override

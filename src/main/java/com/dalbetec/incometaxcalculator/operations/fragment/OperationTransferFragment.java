@@ -117,13 +117,13 @@ public class OperationTransferFragment extends BaseFragment implements IInclusio
     }
 
     private void initViews() {
-        mEtActive = (AutoCompleteTextView) mView.findViewById(R.id.et_active);
-        mEtQuantity = (EditText) mView.findViewById(R.id.et_quantity);
-        mEtDate = (BBDateTextField) mView.findViewById(R.id.et_date);
-        mSpMarketType = (Spinner) mView.findViewById(R.id.sp_market_type_elements);
-        mSpSourceBroker = (Spinner) mView.findViewById(R.id.sp_source_broker_elements);
-        mSpTargetBroker = (Spinner) mView.findViewById(R.id.sp_target_broker_elements);
-        mBtnInclude = (Button) mView.findViewById(R.id.btn_include);
+        mEtActive = mView.findViewById(R.id.et_active);
+        mEtQuantity = mView.findViewById(R.id.et_quantity);
+        mEtDate = mView.findViewById(R.id.et_date);
+        mSpMarketType = mView.findViewById(R.id.sp_market_type_elements);
+        mSpSourceBroker = mView.findViewById(R.id.sp_source_broker_elements);
+        mSpTargetBroker = mView.findViewById(R.id.sp_target_broker_elements);
+        mBtnInclude = mView.findViewById(R.id.btn_include);
 
         mBtnInclude.setOnClickListener(new View.OnClickListener() {
             @Override

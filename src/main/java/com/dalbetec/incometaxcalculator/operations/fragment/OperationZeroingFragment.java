@@ -93,11 +93,11 @@ public class OperationZeroingFragment extends BaseFragment implements IInclusion
 	}
 
     private void initViews() {
-        mEdDate = (BBDateTextField) mView.findViewById(R.id.ed_zeroing_date);
-        mEdActive = (AutoCompleteTextView) mView.findViewById(R.id.et_active);
-        mSpMarketType = (Spinner) mView.findViewById(R.id.sp_market_type);
-        mSpBroker = (Spinner) mView.findViewById(R.id.sp_brokerage_company_name);
-        mBtnInclude = (Button) mView.findViewById(R.id.btn_include);
+        mEdDate = mView.findViewById(R.id.ed_zeroing_date);
+        mEdActive = mView.findViewById(R.id.et_active);
+        mSpMarketType = mView.findViewById(R.id.sp_market_type);
+        mSpBroker = mView.findViewById(R.id.sp_brokerage_company_name);
+        mBtnInclude = mView.findViewById(R.id.btn_include);
 
         mBtnInclude.setOnClickListener(new View.OnClickListener() {
             @Override

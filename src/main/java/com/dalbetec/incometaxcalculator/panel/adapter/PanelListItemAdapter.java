@@ -101,18 +101,18 @@ public class PanelListItemAdapter extends BaseAdapter{
         public TextView mTvPercent;
 
         public ViewHolder (View view) {
-            mLLItem = (LinearLayout) view.findViewById(R.id.ll_item);
-            mTvPaper = (TextView) view.findViewById(R.id.tv_paper);
-            mTvPaper2 = (TextView) view.findViewById(R.id.tv_paper_2);
-            mTvType = (TextView) view.findViewById(R.id.tv_type);
-            mTvQtd = (TextView) view.findViewById(R.id.tv_qtd);
-            mTvPriceActual = (TextView) view.findViewById(R.id.tv_price_actual);
-            mTvPriceAverage = (TextView) view.findViewById(R.id.tv_price_average);
-            mTvCost = (TextView) view.findViewById(R.id.tv_cost);
-            mTvmPriceActual2 = (TextView) view.findViewById(R.id.tv_price_actual_2);
-            mTvValPosition = (TextView) view.findViewById(R.id.tv_val_position);
-            mTvGainLoss = (TextView) view.findViewById(R.id.tv_gain_loss);
-            mTvPercent = (TextView) view.findViewById(R.id.tv_percent);
+            mLLItem = view.findViewById(R.id.ll_item);
+            mTvPaper = view.findViewById(R.id.tv_paper);
+            mTvPaper2 = view.findViewById(R.id.tv_paper_2);
+            mTvType = view.findViewById(R.id.tv_type);
+            mTvQtd = view.findViewById(R.id.tv_qtd);
+            mTvPriceActual = view.findViewById(R.id.tv_price_actual);
+            mTvPriceAverage = view.findViewById(R.id.tv_price_average);
+            mTvCost = view.findViewById(R.id.tv_cost);
+            mTvmPriceActual2 = view.findViewById(R.id.tv_price_actual_2);
+            mTvValPosition = view.findViewById(R.id.tv_val_position);
+            mTvGainLoss = view.findViewById(R.id.tv_gain_loss);
+            mTvPercent = view.findViewById(R.id.tv_percent);
         }
     }
 }

@@ -71,8 +71,8 @@ public class PanelMenuPortfolioAdapter extends RecyclerView.Adapter<PanelMenuPor
 
         public ViewHolderItem(View itemView) {
             super(itemView);
-            mLlItem = (LinearLayout) itemView.findViewById(R.id.ll_item_click);
-            mNamePortfolio = (TextView) itemView.findViewById(R.id.tv_menu_item_name);
+            mLlItem = itemView.findViewById(R.id.ll_item_click);
+            mNamePortfolio = itemView.findViewById(R.id.tv_menu_item_name);
         }
     }
 

@@ -130,24 +130,24 @@ public class PanelMainFragment extends BaseFragment implements IInitTourGuide, I
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_ir_panel_main, container, false);
         mContext = this.getActivity();
-        mTvIrPortfolioPositionUpdated      =  (TextView)rootView.findViewById(R.id.tv_ir_portfolio_position_updated);
-        mBtnEditPanel = (Button) rootView.findViewById(R.id.btn_go_manager_panel_main);
+        mTvIrPortfolioPositionUpdated      =  rootView.findViewById(R.id.tv_ir_portfolio_position_updated);
+        mBtnEditPanel = rootView.findViewById(R.id.btn_go_manager_panel_main);
 
         mMenuHeader = rootView.findViewById(R.id.menu_header_ir_panel);
         mMenuArrow = rootView.findViewById(R.id.menu_arrow);
         mMenuContent = rootView.findViewById(R.id.menu_content);
 
-        mTextTitlePainel                   =  (TextView)rootView.findViewById(R.id.tv_title_portfolios);
-        mTvValuePortfolio                  =  (TextView)rootView.findViewById(R.id.tv_total_value_of_portolio_ir);
-        mTvVariationPortfolio              =  (TextView)rootView.findViewById(R.id.tv_bb_total_variation_of_portolio_ir);
-        mTvVariationPrecent                =  (TextView)rootView.findViewById(R.id.tv_total_variation_precent_ir);
-        mRvPanelPortfolio                  = (RecyclerView)rootView.findViewById(R.id.rv_ir_panel);
-        mRvPanelMenu                       = (RecyclerView)rootView.findViewById(R.id.rv_ir_panel_menu);
-        mIvReload                          = (ImageView) rootView.findViewById(R.id.iv_reload_panel_ir);
-        mLlIncomeTaxCalculatorContainer = (LinearLayout) rootView.findViewById(R.id.ll_panel_title);
+        mTextTitlePainel                   =  rootView.findViewById(R.id.tv_title_portfolios);
+        mTvValuePortfolio                  =  rootView.findViewById(R.id.tv_total_value_of_portolio_ir);
+        mTvVariationPortfolio              =  rootView.findViewById(R.id.tv_bb_total_variation_of_portolio_ir);
+        mTvVariationPrecent                =  rootView.findViewById(R.id.tv_total_variation_precent_ir);
+        mRvPanelPortfolio                  = rootView.findViewById(R.id.rv_ir_panel);
+        mRvPanelMenu                       = rootView.findViewById(R.id.rv_ir_panel_menu);
+        mIvReload                          = rootView.findViewById(R.id.iv_reload_panel_ir);
+        mLlIncomeTaxCalculatorContainer = rootView.findViewById(R.id.ll_panel_title);
         mLlIncomeTaxCalculatorContainer.setVisibility(View.GONE);
 
-        mFlashView = (HBKFlashView) rootView.findViewById(R.id.fragment_ir_panel_fv);
+        mFlashView = rootView.findViewById(R.id.fragment_ir_panel_fv);
         setHBKFlashView(mFlashView);
 
         BBCustomLinearLayoutManager layoutManager = new BBCustomLinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);

@@ -67,9 +67,9 @@ public class PanelPortfolioIrCalculatorFragment extends BaseFragment implements 
 
 	private void initViews(View view) {
 		
-		mLlError = (LinearLayout) view.findViewById(R.id.ll_err);
-		mLlResult = (LinearLayout) view.findViewById(R.id.ll_result);
-		mTvTitle = (TextView) view.findViewById(R.id.tv_title);
+		mLlError = view.findViewById(R.id.ll_err);
+		mLlResult = view.findViewById(R.id.ll_result);
+		mTvTitle = view.findViewById(R.id.tv_title);
 	}
 
 	private void initDialog() {

@@ -76,31 +76,31 @@ public class IncomeTaxResumeFragment extends BaseFragment {
 	private void initView(View view) {
 
 		// actions bar
-		mLlActionsBar = (LinearLayout) view.findViewById(R.id.ll_actions_bar);
+		mLlActionsBar = view.findViewById(R.id.ll_actions_bar);
 
 		// stocks
-		mTvStocksNormOpTaxable = (TextView) view.findViewById(R.id.tv_stocks_norm_op_taxable);
-		mTvStocksNormOpExempt = (TextView) view.findViewById(R.id.tv_stocks_norm_op_exempt);
-		mTvStocksDayTrade = (TextView) view.findViewById(R.id.tv_stocks_day_trade);
-		mTvStocksNormalOp = (TextView) view.findViewById(R.id.tv_stocks_normal_op);
-		mTvStocksIrrfDayTrade = (TextView) view.findViewById(R.id.tv_stocks_irrf_day_trade);
-		mTvStocksIrrfToOffset = (TextView) view.findViewById(R.id.tv_stocks_irrf_to_offset);
-		mTvStocksTaxToPay = (TextView) view.findViewById(R.id.tv_stocks_tax_to_pay);
+		mTvStocksNormOpTaxable = view.findViewById(R.id.tv_stocks_norm_op_taxable);
+		mTvStocksNormOpExempt = view.findViewById(R.id.tv_stocks_norm_op_exempt);
+		mTvStocksDayTrade = view.findViewById(R.id.tv_stocks_day_trade);
+		mTvStocksNormalOp = view.findViewById(R.id.tv_stocks_normal_op);
+		mTvStocksIrrfDayTrade = view.findViewById(R.id.tv_stocks_irrf_day_trade);
+		mTvStocksIrrfToOffset = view.findViewById(R.id.tv_stocks_irrf_to_offset);
+		mTvStocksTaxToPay = view.findViewById(R.id.tv_stocks_tax_to_pay);
 
 		// funds
 		mTvFundsNormOpTaxable = (TextView) view .findViewById(R.id.tv_funds_norm_op_taxable);
-		mTvFundsNormOpExempt = (TextView) view.findViewById(R.id.tv_funds_norm_op_exempt);
-		mTvFundsDayTrade = (TextView) view.findViewById(R.id.tv_funds_day_trade);
-		mTvFundsNormalOp = (TextView) view.findViewById(R.id.tv_funds_normal_op);
-		mTvFundsIrrfDayTrade = (TextView) view.findViewById(R.id.tv_funds_irrf_day_trade);
-		mTvFundsToOffset = (TextView) view.findViewById(R.id.tv_funds_to_offset);
-		mTvFundsTaxToPay = (TextView) view.findViewById(R.id.tv_funds_tax_to_pay);
+		mTvFundsNormOpExempt = view.findViewById(R.id.tv_funds_norm_op_exempt);
+		mTvFundsDayTrade = view.findViewById(R.id.tv_funds_day_trade);
+		mTvFundsNormalOp = view.findViewById(R.id.tv_funds_normal_op);
+		mTvFundsIrrfDayTrade = view.findViewById(R.id.tv_funds_irrf_day_trade);
+		mTvFundsToOffset = view.findViewById(R.id.tv_funds_to_offset);
+		mTvFundsTaxToPay = view.findViewById(R.id.tv_funds_tax_to_pay);
 
 		mLlContainerResult = (LinearLayout) view .findViewById(R.id.ll_container_resume_ir);
 
 		mFlashView = (HBKFlashView) view .findViewById(R.id.fragment_resume_ir_fv);
 		
-		mButtonUpdate = (Button) view.findViewById(R.id.btn_update);
+		mButtonUpdate = view.findViewById(R.id.btn_update);
 		mButtonUpdate.setOnClickListener(new View.OnClickListener()  {
 
 			@Override

@@ -54,7 +54,7 @@ public class DisableFragment extends BaseFragment implements IDisableCallBack {
      * @param view {@link View}.
      */
     private void initViews(View view) {
-        mBtDisable = (Button) view.findViewById(R.id.btn_disable);
+        mBtDisable = view.findViewById(R.id.btn_disable);
         mBtDisable.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -60,10 +60,10 @@ public class BovespaContainerFragment extends BaseFragment {
     }
 
     private void initViews() {
-        mTabHost = (TabHost) mView.findViewById(R.id.tabHostBuy);
-        mLlTab1 = (LinearLayout) mView.findViewById(R.id.bigger_volume_tab);
-        mLlTab2 = (LinearLayout) mView.findViewById(R.id.bigger_high_tab);
-        mLlTab3 = (LinearLayout) mView.findViewById(R.id.bigger_low_tab);
+        mTabHost = mView.findViewById(R.id.tabHostBuy);
+        mLlTab1 = mView.findViewById(R.id.bigger_volume_tab);
+        mLlTab2 = mView.findViewById(R.id.bigger_high_tab);
+        mLlTab3 = mView.findViewById(R.id.bigger_low_tab);
     }
 
     private void initTabConfigs() {
@@ -130,7 +130,7 @@ public class BovespaContainerFragment extends BaseFragment {
         mTabSpecs.setContent(content);
         View v = LayoutInflater.from(getActivity()).inflate(R.layout.sale_tab_host_item, null);
 
-        TextView tvTab1 = (TextView) v.findViewById(R.id.tv_tab_descript);
+        TextView tvTab1 = v.findViewById(R.id.tv_tab_descript);
         tvTab1.setText(text);
         tvTab1.setTextColor(getAppColor(unselectedTextColor));
         tvTab1.setTextSize(textTabSize);

@@ -111,18 +111,18 @@ public class BovespaFragment extends BaseFragment implements IHBKControllerCallb
     }
 
     private void initViews() {
-        mChart = (LineChart) mView.findViewById(R.id.chart_bovespa);
-        mTvInvestmentTitle = (TextView) mView.findViewById(R.id.tv_investment_bovespa_title);
-        mTvInvestmentUpdate = (TextView) mView.findViewById(R.id.tv_investment_bovespa_update);
-        mLlInfoContainer = (LinearLayout) mView.findViewById(R.id.ll_investments_bovespa_info_container);
-        mTvBovespaPercentage = (TextView) mView.findViewById(R.id.tv_bovespa_percentage);
-        mTvBovespaQuotation = (TextView) mView.findViewById(R.id.tv_bovespa_quotation);
-        mTvChartStartDate = (TextView) mView.findViewById(R.id.tv_chart_startdate);
-        mTvChartEndDate = (TextView) mView.findViewById(R.id.tv_chart_enddate);
-        mFlashView = (HBKFlashView) mView.findViewById(R.id.investment_bovespa_fv);
-        mLlChartContainer = (LinearLayout) mView.findViewById(R.id.ll_investments_bovespa_chart_container);
-        mSwipeLayout = (SwipeRefreshLayout) mView.findViewById(R.id.fragment_investments_bovespa_swipe);
-        mLlCard = (HBKCardView) mView.findViewById(R.id.ll_card);
+        mChart = mView.findViewById(R.id.chart_bovespa);
+        mTvInvestmentTitle = mView.findViewById(R.id.tv_investment_bovespa_title);
+        mTvInvestmentUpdate = mView.findViewById(R.id.tv_investment_bovespa_update);
+        mLlInfoContainer = mView.findViewById(R.id.ll_investments_bovespa_info_container);
+        mTvBovespaPercentage = mView.findViewById(R.id.tv_bovespa_percentage);
+        mTvBovespaQuotation = mView.findViewById(R.id.tv_bovespa_quotation);
+        mTvChartStartDate = mView.findViewById(R.id.tv_chart_startdate);
+        mTvChartEndDate = mView.findViewById(R.id.tv_chart_enddate);
+        mFlashView = mView.findViewById(R.id.investment_bovespa_fv);
+        mLlChartContainer = mView.findViewById(R.id.ll_investments_bovespa_chart_container);
+        mSwipeLayout = mView.findViewById(R.id.fragment_investments_bovespa_swipe);
+        mLlCard = mView.findViewById(R.id.ll_card);
         mAnimationController = BBAnimationBuilder.getFragmentStandardAnimation(getContext());
         mLlCard.setLayoutAnimation(mAnimationController);
     }
@@ -254,7 +254,7 @@ public class BovespaFragment extends BaseFragment implements IHBKControllerCallb
         if (getActivity() != null && AndroidUtil.isSmartphone(getActivity())) {
             mLoadTutorialFromMenu = ((HBKInvestmentsActivity) getActivity()).getLoadTutorialFromMenu();
             if (mLoadTutorialFromMenu || (prefsMap.get("pref_key_tutorial_investments") != null && prefsMap.get("pref_key_tutorial_investments").toString().equals("S"))) {
-                ViewPager viewPager = (ViewPager) getActivity().findViewById(R.id.vp_investments_viewpager);
+                ViewPager viewPager = getActivity().findViewById(R.id.vp_investments_viewpager);
                 if (viewPager != null && viewPager.getCurrentItem() == 1) {
                     ChainTourGuide.initTourGuide(getActivity(), currentSequence, this);
                 }
@@ -538,7 +538,7 @@ public class BovespaFragment extends BaseFragment implements IHBKControllerCallb
                             mTourGuideHandler.skip();
                         }
                         mTourGuideHandler = null;
-                        DrawerLayout drawerLayout = (DrawerLayout) getActivity().findViewById(com.core.R.id.drawer_layout);
+                        DrawerLayout drawerLayout = getActivity().findViewById(com.core.R.id.drawer_layout);
                         drawerLayout.openDrawer(Gravity.START);
                     }
                 });

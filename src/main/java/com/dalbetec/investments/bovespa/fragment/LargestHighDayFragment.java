@@ -62,9 +62,9 @@ public class LargestHighDayFragment extends BaseFragment implements IHBKControll
 
 
     private void initViews() {
-        mTlLargestHighDay = (TableLayout) mView.findViewById(R.id.tl_bovespa_info_content);
-        mFlashView = (HBKFlashView) mView.findViewById(R.id.investment_bovespa_info_fv);
-        mLlHeader = (LinearLayout) mView.findViewById(R.id.investment_bovespa_info_header);
+        mTlLargestHighDay = mView.findViewById(R.id.tl_bovespa_info_content);
+        mFlashView = mView.findViewById(R.id.investment_bovespa_info_fv);
+        mLlHeader = mView.findViewById(R.id.investment_bovespa_info_header);
     }
 
     private void addLargestHighDayDataToTableLayout(List<PaperDetail> tableContent) {
@@ -111,9 +111,9 @@ public class LargestHighDayFragment extends BaseFragment implements IHBKControll
                 // Rows alternate colours: even indexes are light grey and odd indexes are white.
                 row.setBackgroundColor(i % 2 == 0 ? getAppColor(R.color.bb_light_grey) : getAppColor(R.color.bb_white));
 
-                TextView tvInvestmentsBovespaInfoActive = (TextView) row.findViewById(R.id.tv_investments_bovespa_info_active);
-                TextView tvInvestmentsBovespaInfoPrice = (TextView) row.findViewById(R.id.tv_investments_bovespa_info_price);
-                TextView tvInvestmentsBovespaInfoPercentage = (TextView) row.findViewById(R.id.tv_investments_bovespa_info_percentage);
+                TextView tvInvestmentsBovespaInfoActive = row.findViewById(R.id.tv_investments_bovespa_info_active);
+                TextView tvInvestmentsBovespaInfoPrice = row.findViewById(R.id.tv_investments_bovespa_info_price);
+                TextView tvInvestmentsBovespaInfoPercentage = row.findViewById(R.id.tv_investments_bovespa_info_percentage);
 
                 tvInvestmentsBovespaInfoActive.setText(paperDetail.getmCodStock());
                 tvInvestmentsBovespaInfoPrice.setText("R$ ".concat(strPrice));

@@ -73,9 +73,9 @@ public class LargestLowDayFragment extends BaseFragment implements IHBKControlle
      * Init Objects
      */
     private void initViews() {
-        mTlLargestLowDay = (TableLayout) mView.findViewById(R.id.tl_bovespa_info_content);
-        mFlashView = (HBKFlashView) mView.findViewById(R.id.investment_bovespa_info_fv);
-        mLlHeader = (LinearLayout) mView.findViewById(R.id.investment_bovespa_info_header);
+        mTlLargestLowDay = mView.findViewById(R.id.tl_bovespa_info_content);
+        mFlashView = mView.findViewById(R.id.investment_bovespa_info_fv);
+        mLlHeader = mView.findViewById(R.id.investment_bovespa_info_header);
     }
 
     /**
@@ -129,9 +129,9 @@ public class LargestLowDayFragment extends BaseFragment implements IHBKControlle
                 int color = i % 2 == 0 ? getAppColor(R.color.bb_light_grey) : getAppColor(R.color.bb_white);
                 tablerow.setBackgroundColor(color);
 
-                TextView active = (TextView) tablerow.findViewById(R.id.tv_investments_bovespa_info_active);
-                TextView price_ = (TextView) tablerow.findViewById(R.id.tv_investments_bovespa_info_price);
-                TextView percentage = (TextView) tablerow.findViewById(R.id.tv_investments_bovespa_info_percentage);
+                TextView active = tablerow.findViewById(R.id.tv_investments_bovespa_info_active);
+                TextView price_ = tablerow.findViewById(R.id.tv_investments_bovespa_info_price);
+                TextView percentage = tablerow.findViewById(R.id.tv_investments_bovespa_info_percentage);
 
 
                 active.setText(paperDetail.getmCodStock());

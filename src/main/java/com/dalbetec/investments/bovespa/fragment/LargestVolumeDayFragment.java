@@ -74,10 +74,10 @@ public class LargestVolumeDayFragment extends BaseFragment implements IHBKContro
      * Init Objects
      */
     private void initViews(){
-        mTlLargestVolumeDay = (TableLayout) mView.findViewById(R.id.tl_bovespa_info_content);
-        mFlashView = (HBKFlashView) mView.findViewById(R.id.investment_bovespa_info_fv);
-        mLlHeader = (LinearLayout) mView.findViewById(R.id.investment_bovespa_info_header);
-        mLlVariationVolume = (TextView) mView.findViewById(R.id.bovespa_info_variation_volume_tv);
+        mTlLargestVolumeDay = mView.findViewById(R.id.tl_bovespa_info_content);
+        mFlashView = mView.findViewById(R.id.investment_bovespa_info_fv);
+        mLlHeader = mView.findViewById(R.id.investment_bovespa_info_header);
+        mLlVariationVolume = mView.findViewById(R.id.bovespa_info_variation_volume_tv);
     }
 
     /**
@@ -117,10 +117,10 @@ public class LargestVolumeDayFragment extends BaseFragment implements IHBKContro
                 int color = i % 2 == 0 ? getAppColor(R.color.bb_light_grey) : getAppColor(R.color.bb_white);
                 tablerow.setBackgroundColor(color);
 
-                TextView active = (TextView) tablerow.findViewById(R.id.tv_investments_bovespa_info_active);
-                TextView price_ = (TextView) tablerow.findViewById(R.id.tv_investments_bovespa_info_price);
+                TextView active = tablerow.findViewById(R.id.tv_investments_bovespa_info_active);
+                TextView price_ = tablerow.findViewById(R.id.tv_investments_bovespa_info_price);
                 // Reuses the percentage column view to show the volume text.
-                TextView volume = (TextView) tablerow.findViewById(R.id.tv_investments_bovespa_info_percentage);
+                TextView volume = tablerow.findViewById(R.id.tv_investments_bovespa_info_percentage);
 
 
                 active.setText(paperDetail.getmCodStock());

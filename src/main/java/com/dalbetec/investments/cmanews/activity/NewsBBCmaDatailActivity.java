@@ -53,12 +53,12 @@ public class NewsBBCmaDatailActivity extends BaseSimpleActivity implements BackC
      * Init Objects
      */
     private void initViews() {
-        mTitleNews = (TextView) findViewById(R.id.tv_newsdetails_title);
-        mDateNews = (TextView) findViewById(R.id.tv_newsdetails_date);
-        mFontNews = (TextView) findViewById(R.id.tv_newsdetails_font);
-        mTextNews = (TextView) findViewById(R.id.tv_newsdetails_text);
-        mLlNewsDetail = (LinearLayout) findViewById(R.id.ll_news_details);
-        mLlErro = (LinearLayout) findViewById(R.id.ll_err_consult_new_details);
+        mTitleNews = findViewById(R.id.tv_newsdetails_title);
+        mDateNews = findViewById(R.id.tv_newsdetails_date);
+        mFontNews = findViewById(R.id.tv_newsdetails_font);
+        mTextNews = findViewById(R.id.tv_newsdetails_text);
+        mLlNewsDetail = findViewById(R.id.ll_news_details);
+        mLlErro = findViewById(R.id.ll_err_consult_new_details);
     }
 
     @Override

@@ -143,7 +143,7 @@ public class CmaAdapterList extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public NewsViewHolder(View itemView) {
             super(itemView);
-            mTvTitle = (TextView) itemView.findViewById(R.id.tv_bovespa_news_title);
+            mTvTitle = itemView.findViewById(R.id.tv_bovespa_news_title);
         }
 
         public TextView getTvTitle() {

@@ -70,9 +70,9 @@ public class CmaNewsFragment extends BaseFragment implements IHBKControllerCallb
      * Initialize view objects component
      */
     private void initViews() {
-        mLlCard = (HBKCardView) mView.findViewById(R.id.ll_card);
-        mRecyclerViewCmaNews = (RecyclerView) mView.findViewById(R.id.rv_cma_news);
-        mFlashView = (HBKFlashView) mView.findViewById(R.id.fv_cma_news);
+        mLlCard = mView.findViewById(R.id.ll_card);
+        mRecyclerViewCmaNews = mView.findViewById(R.id.rv_cma_news);
+        mFlashView = mView.findViewById(R.id.fv_cma_news);
 
         // Animation
         mAnimationController = BBAnimationBuilder.getFragmentStandardAnimation(getContext());

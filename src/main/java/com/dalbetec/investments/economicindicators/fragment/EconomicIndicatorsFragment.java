@@ -78,27 +78,27 @@ public class EconomicIndicatorsFragment extends BaseFragment
     }
 
     private void intiViews() {
-        mTlContent = (FrameLayout) mView.findViewById(R.id.tl_economic_indicators);
-        mTvInvestmentTitle = (TextView) mView.findViewById(R.id.tv_investment_economicindicators_title);
-        mtvComercialDolar = (TextView) mView.findViewById(R.id.tv_comercial_dolar);
-        mtvNamDolar = (TextView) mView.findViewById(R.id.tv_name_dolar);
-        mtvNameEuro = (TextView) mView.findViewById(R.id.tv_name_euro);
-        mtvCotationEuro = (TextView) mView.findViewById(R.id.tv_cotation_euro);
-        mtvNameLibra = (TextView) mView.findViewById(R.id.tv_name_libra);
-        mtvCotationLibra = (TextView) mView.findViewById(R.id.tv_cotation_libra);
-        mtvNameGold = (TextView) mView.findViewById(R.id.tv_name_gold);
-        mtvCotationGold = (TextView) mView.findViewById(R.id.tv_cotation_gold);
-        tvIndicatorTaxIPCA = (TextView) mView.findViewById(R.id.tv_economic_indicators_tax_ipca);
-        tvIndicatorPeriodIPCA = (TextView) mView.findViewById(R.id.tv_economic_indicators_period_ipca);
-        tvIndicatorTaxCDI = (TextView) mView.findViewById(R.id.tv_economic_indicators_tax_cdi);
-        tvIndicatorPeriodCDI = (TextView) mView.findViewById(R.id.tv_economic_indicators_period_cdi);
-        tvIndicatorTaxPOUPANCA = (TextView) mView.findViewById(R.id.tv_economic_indicators_tax_poupanca);
-        tvIndicatorPeriodPOUPANCA = (TextView) mView.findViewById(R.id.tv_economic_indicators_period_poupanca);
-        tvIndicatorTaxIGP = (TextView) mView.findViewById(R.id.tv_economic_indicators_tax_igp);
-        tvIndicatorPeriodIGP = (TextView) mView.findViewById(R.id.tv_economic_indicators_period_igp);
-        llEconomicIndicatorsContainer = (LinearLayout) mView.findViewById(R.id.investiment_economicindicators_container);
-        mInvestmentsFlashView = (HBKFlashView) mView.findViewById(R.id.economic_investments_fv);
-        mIndicatorsFlashView = (HBKFlashView) mView.findViewById(R.id.economic_indicators_fv);
+        mTlContent = mView.findViewById(R.id.tl_economic_indicators);
+        mTvInvestmentTitle = mView.findViewById(R.id.tv_investment_economicindicators_title);
+        mtvComercialDolar = mView.findViewById(R.id.tv_comercial_dolar);
+        mtvNamDolar = mView.findViewById(R.id.tv_name_dolar);
+        mtvNameEuro = mView.findViewById(R.id.tv_name_euro);
+        mtvCotationEuro = mView.findViewById(R.id.tv_cotation_euro);
+        mtvNameLibra = mView.findViewById(R.id.tv_name_libra);
+        mtvCotationLibra = mView.findViewById(R.id.tv_cotation_libra);
+        mtvNameGold = mView.findViewById(R.id.tv_name_gold);
+        mtvCotationGold = mView.findViewById(R.id.tv_cotation_gold);
+        tvIndicatorTaxIPCA = mView.findViewById(R.id.tv_economic_indicators_tax_ipca);
+        tvIndicatorPeriodIPCA = mView.findViewById(R.id.tv_economic_indicators_period_ipca);
+        tvIndicatorTaxCDI = mView.findViewById(R.id.tv_economic_indicators_tax_cdi);
+        tvIndicatorPeriodCDI = mView.findViewById(R.id.tv_economic_indicators_period_cdi);
+        tvIndicatorTaxPOUPANCA = mView.findViewById(R.id.tv_economic_indicators_tax_poupanca);
+        tvIndicatorPeriodPOUPANCA = mView.findViewById(R.id.tv_economic_indicators_period_poupanca);
+        tvIndicatorTaxIGP = mView.findViewById(R.id.tv_economic_indicators_tax_igp);
+        tvIndicatorPeriodIGP = mView.findViewById(R.id.tv_economic_indicators_period_igp);
+        llEconomicIndicatorsContainer = mView.findViewById(R.id.investiment_economicindicators_container);
+        mInvestmentsFlashView = mView.findViewById(R.id.economic_investments_fv);
+        mIndicatorsFlashView = mView.findViewById(R.id.economic_indicators_fv);
     }
 
     /**

@@ -56,10 +56,10 @@ public class EconomicIndicatorsTabletFragment extends BaseFragment
     }
 
     private void initViews(View view) {
-        mTlContent = (LinearLayout) view.findViewById(R.id.tl_economic_indicators);
-        mLlNoInfo = (LinearLayout) view.findViewById(R.id.ll_economicinvestment_no_info_container);
-        mTvInvestmentTitle = (TextView) view.findViewById(R.id.tv_investment_economicindicators_title);
-        mEconomicIndicatorProgressBar = (ProgressBar) view.findViewById(R.id.pb_economicindicator_progress);
+        mTlContent = view.findViewById(R.id.tl_economic_indicators);
+        mLlNoInfo = view.findViewById(R.id.ll_economicinvestment_no_info_container);
+        mTvInvestmentTitle = view.findViewById(R.id.tv_investment_economicindicators_title);
+        mEconomicIndicatorProgressBar = view.findViewById(R.id.pb_economicindicator_progress);
     }
 
     /**
@@ -87,11 +87,11 @@ public class EconomicIndicatorsTabletFragment extends BaseFragment
                         getAppColor(R.color.bb_light_blue_));
 
                 final TextView tvIndicadorName =
-                        (TextView) tableRow.findViewById(R.id.tv_economic_indicators_indicator_name);
+                        tableRow.findViewById(R.id.tv_economic_indicators_indicator_name);
                 final TextView tvTax =
-                        (TextView) tableRow.findViewById(R.id.tv_economic_indicators_tax);
+                        tableRow.findViewById(R.id.tv_economic_indicators_tax);
                 final TextView tvPeriod =
-                        (TextView) tableRow.findViewById(R.id.tv_economic_indicators_period);
+                        tableRow.findViewById(R.id.tv_economic_indicators_period);
                 // The title is shown for every entry; the controller already removed those titled
                 // "-".
                 tvIndicadorName.setText(EEconomicIndicatorCode.getByCode(mEconomicIndicatorDataService.getmEconomicIndicatorCode()).getTitle());

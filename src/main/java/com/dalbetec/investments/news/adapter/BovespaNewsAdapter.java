@@ -155,10 +155,10 @@ public class BovespaNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public NewsViewHolder(View itemView) {
             super(itemView);
-            mTvHour = (TextView) itemView.findViewById(R.id.tv_bovespa_news_date);
-            mTvTitle = (TextView) itemView.findViewById(R.id.tv_bovespa_news_title);
-            mTvText = (TextView) itemView.findViewById(R.id.tv_bovespa_news_text);
-            mTvAgency = (TextView) itemView.findViewById(R.id.tv_bovespa_news_agency);
+            mTvHour = itemView.findViewById(R.id.tv_bovespa_news_date);
+            mTvTitle = itemView.findViewById(R.id.tv_bovespa_news_title);
+            mTvText = itemView.findViewById(R.id.tv_bovespa_news_text);
+            mTvAgency = itemView.findViewById(R.id.tv_bovespa_news_agency);
         }
 
         public TextView getTvHour() {
@@ -204,7 +204,7 @@ public class BovespaNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public HeaderViewHolder(View itemView) {
             super(itemView);
 
-            mTvBovespaNewsTitle = (TextView) itemView.findViewById(R.id.tv_investments_bovespanews_title);
+            mTvBovespaNewsTitle = itemView.findViewById(R.id.tv_investments_bovespanews_title);
         }
 
         public TextView getTvBovespaNewsTitle() {

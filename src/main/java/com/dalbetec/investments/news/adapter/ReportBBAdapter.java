@@ -75,10 +75,10 @@ public class ReportBBAdapter extends RecyclerView.Adapter<ReportBBAdapter.NewsVi
 
 		public NewsViewHolder(View itemView) {
 			super(itemView);
-			mTvHour = (TextView) itemView.findViewById(R.id.tv_bovespa_news_date);
-			mTvTitle = (TextView) itemView.findViewById(R.id.tv_bovespa_news_title);
-			mTvText = (TextView) itemView.findViewById(R.id.tv_bovespa_news_text);
-			mTvAgency = (TextView) itemView.findViewById(R.id.tv_bovespa_news_agency);
+			mTvHour = itemView.findViewById(R.id.tv_bovespa_news_date);
+			mTvTitle = itemView.findViewById(R.id.tv_bovespa_news_title);
+			mTvText = itemView.findViewById(R.id.tv_bovespa_news_text);
+			mTvAgency = itemView.findViewById(R.id.tv_bovespa_news_agency);
 		}
 
 		public TextView getTvHour() {

@@ -87,11 +87,11 @@ public class BovespaNewsFragment extends BaseFragment {
     }
 
     private void initViews(View view) {
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.rv_bovespa_news);
+        mRecyclerView = view.findViewById(R.id.rv_bovespa_news);
         mLoading = view.findViewById(R.id.loading_bovespa_news);
-        mBtnManagePanelElement = (Button) view.findViewById(R.id.bt_manage_panel_element_bovespa_news);
+        mBtnManagePanelElement = view.findViewById(R.id.bt_manage_panel_element_bovespa_news);
         mContentContainer = view.findViewById(R.id.content_container);
-        mFlashView = (HBKFlashView) view.findViewById(R.id.bovespa_news_fv);
+        mFlashView = view.findViewById(R.id.bovespa_news_fv);
 
         mBtnManagePanelElement.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -62,8 +62,8 @@ public class ChangeEmailDialogFragment extends DialogFragment implements IHBKCal
         // attached.
         TAG = getString(R.string.bb_alteration_email);
 
-        mEtTypeItEmail = (EditText) view.findViewById(R.id.et_type_it_email);
-        mbtnConfirmEmail = (Button) view.findViewById(R.id.btn_confirm_email);
+        mEtTypeItEmail = view.findViewById(R.id.et_type_it_email);
+        mbtnConfirmEmail = view.findViewById(R.id.btn_confirm_email);
 
         mbtnConfirmEmail.setOnClickListener(new View.OnClickListener() {
             @Override

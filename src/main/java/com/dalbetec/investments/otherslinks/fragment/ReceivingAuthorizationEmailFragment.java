@@ -111,8 +111,8 @@ public class ReceivingAuthorizationEmailFragment extends DialogFragment implemen
         mTextEmailAuthorization = ((TextView) view.findViewById(R.id.tv_text_email_authorization));
         mNameClient = ((TextView) view.findViewById(R.id.tv_name_client));
 
-        mBtnAuthorize = (Button) view.findViewById(R.id.btn_authorize);
-        mBtnNotAuthorize = (Button) view.findViewById(R.id.btn_not_authorize);
+        mBtnAuthorize = view.findViewById(R.id.btn_authorize);
+        mBtnNotAuthorize = view.findViewById(R.id.btn_not_authorize);
 
         mBtnAuthorize.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -89,10 +89,10 @@ public class ReregisterDialogFragment extends DialogFragment {
     }
 
     private void initViews(View view) {
-        mTvText = (TextView) view.findViewById(R.id.reregister_tv_text);
-        mTvTitle = (TextView) view.findViewById(R.id.reregister_tv_title);
-        mBtPositive = (Button) view.findViewById(R.id.reregister_bt_main);
-        mBtNegative = (Button) view.findViewById(R.id.reregister_bt_dismiss);
+        mTvText = view.findViewById(R.id.reregister_tv_text);
+        mTvTitle = view.findViewById(R.id.reregister_tv_title);
+        mBtPositive = view.findViewById(R.id.reregister_bt_main);
+        mBtNegative = view.findViewById(R.id.reregister_bt_dismiss);
     }
 
     public void setPositiveListener(View.OnClickListener positiveListener) {

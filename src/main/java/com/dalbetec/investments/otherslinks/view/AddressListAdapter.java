@@ -85,8 +85,8 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
         public AddressListViewHolder(View view) {
             super(view);
 
-            tvAddressText = (TextView) view.findViewById(R.id.tv_address_list_text);
-            ivDelete = (ImageView) view.findViewById(R.id.iv_address_list_delete);
+            tvAddressText = view.findViewById(R.id.tv_address_list_text);
+            ivDelete = view.findViewById(R.id.iv_address_list_delete);
 
         }
     }

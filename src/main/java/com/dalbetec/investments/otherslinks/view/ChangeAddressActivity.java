@@ -33,8 +33,8 @@ public class ChangeAddressActivity extends BaseSimpleActivity implements BackCli
         getToolbar().setBackClickListener(this);
         getToolbar().setLabel(getString(R.string.change_address));
 
-        rvAddress = (RecyclerView) findViewById(R.id.rv_change_data_address);
-        mFlashView = (HBKFlashView) findViewById(R.id.fv_change_address);
+        rvAddress = findViewById(R.id.rv_change_data_address);
+        mFlashView = findViewById(R.id.fv_change_address);
         setHBKFlashView(mFlashView);
 
         mListAddressPresenter = new ListAddressPresenter(this, this);

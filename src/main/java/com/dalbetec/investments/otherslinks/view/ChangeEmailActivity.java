@@ -53,8 +53,8 @@ public class ChangeEmailActivity extends BaseSimpleActivity implements BackClick
     private void initViews() {
         mConfirm = getString(R.string.bb_alert_confirm);
         mCancel = getString(R.string.bb_cancel);
-        mEtTypeItEmail = (EditText) findViewById(R.id.et_type_it_email);
-        mLoadingPanel = (ProgressBar) findViewById(R.id.loading_panel);
+        mEtTypeItEmail = findViewById(R.id.et_type_it_email);
+        mLoadingPanel = findViewById(R.id.loading_panel);
     }
 
     @Override

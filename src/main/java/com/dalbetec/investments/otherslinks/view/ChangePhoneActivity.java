@@ -32,8 +32,8 @@ public class ChangePhoneActivity extends BaseSimpleActivity implements BackClick
         getToolbar().setBackClickListener(this);
         getToolbar().setLabel(getString(R.string.change_phone));
 
-        rvPhones = (RecyclerView) findViewById(R.id.rv_change_data_phones);
-        mFlashView = (HBKFlashView) findViewById(R.id.fv_change_phones);
+        rvPhones = findViewById(R.id.rv_change_data_phones);
+        mFlashView = findViewById(R.id.fv_change_phones);
         setHBKFlashView(mFlashView);
 
         mListPhonesPresenter = new ListPhonesPresenter(this, this);

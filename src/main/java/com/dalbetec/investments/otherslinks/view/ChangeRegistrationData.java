@@ -29,8 +29,8 @@ public class ChangeRegistrationData extends BaseSimpleActivity implements BackCl
         getToolbar().setBackClickListener(this);
         getToolbar().setLabel(getString(R.string.bb_registration_data_change));
 
-        llEmailContainer = (LinearLayout) findViewById(R.id.ll_change_email_container);
-        tvCurrentEmail = (TextView) findViewById(R.id.tv_change_data_email);
+        llEmailContainer = findViewById(R.id.ll_change_email_container);
+        tvCurrentEmail = findViewById(R.id.tv_change_data_email);
 
         llEmailContainer.setOnClickListener(this);
     }

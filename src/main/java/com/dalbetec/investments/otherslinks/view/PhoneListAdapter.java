@@ -55,8 +55,8 @@ public class PhoneListAdapter extends RecyclerView.Adapter<PhoneListAdapter.Phon
 
         public PhoneListViewHolder(View view) {
             super(view);
-            tvPhoneNumber = (TextView) view.findViewById(R.id.tv_phone_list_number);
-            ivDelete = (ImageView) view.findViewById(R.id.iv_phone_list_delete);
+            tvPhoneNumber = view.findViewById(R.id.tv_phone_list_number);
+            ivDelete = view.findViewById(R.id.iv_phone_list_delete);
         }
     }
 }

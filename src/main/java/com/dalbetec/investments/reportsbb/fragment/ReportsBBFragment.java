@@ -110,15 +110,15 @@ public class ReportsBBFragment extends BaseFragment {
     }
 
     private void initViews(View view) {
-        mLlCard = (HBKCardView) view.findViewById(R.id.ll_card);
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.rv_bovespa_news);
-        mLlReportsBBHeader = (LinearLayout) view.findViewById(R.id.ll_reports_bb_header);
-        mLlBBReportAnswerInvestorQuiz = (LinearLayout) view.findViewById(R.id.ll_bb_report_answer_investor_quiz);
-        mBtnManagePanelElement = (Button) view.findViewById(R.id.bt_manage_panel_element_reports_bb);
-        mBtnBBReportAnswerInvestorQuiz = (Button) view.findViewById(R.id.btn_bb_report_answer_investor_quiz);
-        mLlTitlePanel = (LinearLayout) view.findViewById(R.id.ll_title_reports_bb);
-        mHeader = (LinearLayout) view.findViewById(R.id.ll_header);
-        mFlashView = (HBKFlashView) view.findViewById(R.id.reports_bb_fv);
+        mLlCard = view.findViewById(R.id.ll_card);
+        mRecyclerView = view.findViewById(R.id.rv_bovespa_news);
+        mLlReportsBBHeader = view.findViewById(R.id.ll_reports_bb_header);
+        mLlBBReportAnswerInvestorQuiz = view.findViewById(R.id.ll_bb_report_answer_investor_quiz);
+        mBtnManagePanelElement = view.findViewById(R.id.bt_manage_panel_element_reports_bb);
+        mBtnBBReportAnswerInvestorQuiz = view.findViewById(R.id.btn_bb_report_answer_investor_quiz);
+        mLlTitlePanel = view.findViewById(R.id.ll_title_reports_bb);
+        mHeader = view.findViewById(R.id.ll_header);
+        mFlashView = view.findViewById(R.id.reports_bb_fv);
 
         mBtnManagePanelElement.setOnClickListener(new View.OnClickListener() {
             @Override

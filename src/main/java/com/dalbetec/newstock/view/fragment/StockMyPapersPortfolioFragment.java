@@ -123,7 +123,7 @@ public class StockMyPapersPortfolioFragment extends BaseFragment implements ISto
     }
 
     private void initViews(View view) {
-        mLlPortfolioContainer = (LinearLayout) view.findViewById(R.id.ll_portfolio_container);
+        mLlPortfolioContainer = view.findViewById(R.id.ll_portfolio_container);
         mFlashView = view.findViewById(R.id.fragment_portfolio_fv);
     }
 

@@ -226,7 +226,7 @@ public class StockSuggestedPortfolioFragment extends BaseFragment implements IHB
             // order. For example, with three portfolios, page 0 is the last one returned.
             List<PortfolioManager> reversePortfolioList = reverseReturn(portfolioList);
 
-            TextView title = (TextView) mActivity.findViewById(R.id.portfolio_title);
+            TextView title = mActivity.findViewById(R.id.portfolio_title);
 
             if (reversePortfolioList != null && !reversePortfolioList.isEmpty()) {
 
@@ -310,7 +310,7 @@ public class StockSuggestedPortfolioFragment extends BaseFragment implements IHB
             for (int index = 0; index < portfolioManager.getActiveLists().size(); index++) {
                 final View rowStockView = inflater.inflate(R.layout.tablerow_portfolio_stocks,
                         mLlPortfolioContainer, false);
-                final TableRow jTLTableRow = (TableRow) rowStockView.findViewById(R.id.tr_row);
+                final TableRow jTLTableRow = rowStockView.findViewById(R.id.tr_row);
                 // Rows alternate grey and white, starting with grey at index 0.
                 if (index % 2 == 0) {
                     color = getAppColor(R.color.bb_middle_more_grey_alpha70);
@@ -421,14 +421,14 @@ public class StockSuggestedPortfolioFragment extends BaseFragment implements IHB
             final View rowView = mLlPortfolioContainer.getChildAt(0).findViewWithTag(quotation.getmPaper());
             if (rowView != null) {
                 final TableRow row = (TableRow) rowView;
-                final ImageView imgItem = (ImageView) row.findViewById(R.id.iv_stock_status);
-                final TextView tvItem1 = (TextView) row.findViewById(R.id.tv_exchange);
-                final TextView tvItem2 = (TextView) row.findViewById(R.id.tv_quotation);
-                final TextView tvItem3 = (TextView) row.findViewById(R.id.tv_variation);
-                final TextView tvItem4 = (TextView) row.findViewById(R.id.tv_negotiation_time);
-                final LinearLayout llItem5 = (LinearLayout) row.findViewById(R.id.ll_quotation_container);
-                final TextView tvItem6 = (TextView) row.findViewById(R.id.tv_buy_amount_value);
-                final TextView tvItem7 = (TextView) row.findViewById(R.id.tv_sell_amount_value);
+                final ImageView imgItem = row.findViewById(R.id.iv_stock_status);
+                final TextView tvItem1 = row.findViewById(R.id.tv_exchange);
+                final TextView tvItem2 = row.findViewById(R.id.tv_quotation);
+                final TextView tvItem3 = row.findViewById(R.id.tv_variation);
+                final TextView tvItem4 = row.findViewById(R.id.tv_negotiation_time);
+                final LinearLayout llItem5 = row.findViewById(R.id.ll_quotation_container);
+                final TextView tvItem6 = row.findViewById(R.id.tv_buy_amount_value);
+                final TextView tvItem7 = row.findViewById(R.id.tv_sell_amount_value);
 
                 // Resets the quotation cell to the row's own stripe colour before the flash
                 // animation runs.
@@ -483,13 +483,13 @@ public class StockSuggestedPortfolioFragment extends BaseFragment implements IHB
 
             if (rowView != null) {
                 final TableRow row = (TableRow) rowView;
-                final ImageView imgItem = (ImageView) row.findViewById(R.id.iv_stock_status);
-                final TextView tvItem1 = (TextView) row.findViewById(R.id.tv_quotation);
-                final TextView tvItem2 = (TextView) row.findViewById(R.id.tv_variation);
-                final TextView tvItem3 = (TextView) row.findViewById(R.id.tv_negotiation_time);
-                final TextView tvItem4 = (TextView) row.findViewById(R.id.tv_company_name);
-                final TextView tvItem5 = (TextView) row.findViewById(R.id.tv_buy_amount_value);
-                final TextView tvItem6 = (TextView) row.findViewById(R.id.tv_sell_amount_value);
+                final ImageView imgItem = row.findViewById(R.id.iv_stock_status);
+                final TextView tvItem1 = row.findViewById(R.id.tv_quotation);
+                final TextView tvItem2 = row.findViewById(R.id.tv_variation);
+                final TextView tvItem3 = row.findViewById(R.id.tv_negotiation_time);
+                final TextView tvItem4 = row.findViewById(R.id.tv_company_name);
+                final TextView tvItem5 = row.findViewById(R.id.tv_buy_amount_value);
+                final TextView tvItem6 = row.findViewById(R.id.tv_sell_amount_value);
 
                 imgItem.setBackground(setStatusItem(stockDetail.getmStatePapper(),
                         stockDetail.getmVariationShutDownLast()));

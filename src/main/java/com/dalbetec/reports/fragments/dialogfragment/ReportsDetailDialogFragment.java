@@ -60,9 +60,9 @@ public class ReportsDetailDialogFragment extends DialogFragment {
     }
 
     private void initViews(final View dialog) {
-        mTitleNews = (TextView) dialog.findViewById(R.id.tv_newsdetails_title);
-        mFontNews = (TextView) dialog.findViewById(R.id.tv_newsdetails_font);
-        mTextNews = (TextView) dialog.findViewById(R.id.tv_newsdetails_text);
+        mTitleNews = dialog.findViewById(R.id.tv_newsdetails_title);
+        mFontNews = dialog.findViewById(R.id.tv_newsdetails_font);
+        mTextNews = dialog.findViewById(R.id.tv_newsdetails_text);
     }
 
     private boolean isUrlPdf(final String url) {

@@ -380,21 +380,21 @@ public class EditPortfolioRecycleAdapter extends RecyclerView.Adapter<EditPortfo
         public CustomViewHolder(View view) {
             super(view);
 
-            this.mLlItem = (LinearLayout) view.findViewById(R.id.ll_item);
-            this.mIvIcon = (ImageView) view.findViewById(R.id.iv_icon);
-            this.mTvTitle = (TextView) view.findViewById(R.id.tv_title);
-            this.mTvQtyActive = (TextView) view.findViewById(R.id.tv_qty_active);
-            this.mBtMove = (TextView) view.findViewById(R.id.bt_move);
-            this.mTvActiveSufix = (TextView) view.findViewById(R.id.tv_active_sufix);
+            this.mLlItem = view.findViewById(R.id.ll_item);
+            this.mIvIcon = view.findViewById(R.id.iv_icon);
+            this.mTvTitle = view.findViewById(R.id.tv_title);
+            this.mTvQtyActive = view.findViewById(R.id.tv_qty_active);
+            this.mBtMove = view.findViewById(R.id.bt_move);
+            this.mTvActiveSufix = view.findViewById(R.id.tv_active_sufix);
 
             //Custom ViewHolder for removed
-            mRlContainer = (RelativeLayout) view.findViewById(R.id.ll_edit_container);
-            mRlViewRemoved = (LinearLayout) view.findViewById(R.id.rl_view_removed);
-            mTvPortfolioLabel = (TextView) view.findViewById(R.id.tv_portfolio_options);
-            mBtnRemove = (TextView) view.findViewById(R.id.btn_remove);
-            mbtnUndoRemove = (TextView) view.findViewById(R.id.btn_undo_remove);
-            mTvPortfolioHidden = (TextView) view.findViewById(R.id.tv_portfolio_hidden);
-            mTvPorRename = (TextView) view.findViewById(R.id.tv_portfolio_rename);
+            mRlContainer = view.findViewById(R.id.ll_edit_container);
+            mRlViewRemoved = view.findViewById(R.id.rl_view_removed);
+            mTvPortfolioLabel = view.findViewById(R.id.tv_portfolio_options);
+            mBtnRemove = view.findViewById(R.id.btn_remove);
+            mbtnUndoRemove = view.findViewById(R.id.btn_undo_remove);
+            mTvPortfolioHidden = view.findViewById(R.id.tv_portfolio_hidden);
+            mTvPorRename = view.findViewById(R.id.tv_portfolio_rename);
 
             mPortfolioOptions = mContext.getString(R.string.bb_portfolio_options);
 

@@ -217,13 +217,13 @@ public class EditStocksPortfolioAdapter extends RecyclerView.Adapter<EditStocksP
 		public ViewHolder(View itemView) {
 			super(itemView);
 			mItemView = itemView;
-			mRlNormal = (RelativeLayout) itemView.findViewById(R.id.rl_normal);
-			mRlRemoved = (LinearLayout) itemView.findViewById(R.id.rl_removed);
-			mTvStockTitle = (TextView) itemView.findViewById(R.id.tv_stock_title);
-			mTvStock = (TextView) itemView.findViewById(R.id.tv_stock);
-			mTvStockRemoved = (TextView) itemView.findViewById(R.id.tv_stock_removed);
-			mBtnFavorite = (ImageButton) itemView.findViewById(R.id.btn_favorite);
-			mBtnUndoRemove = (TextView) itemView.findViewById(R.id.btn_undo_remove);
+			mRlNormal = itemView.findViewById(R.id.rl_normal);
+			mRlRemoved = itemView.findViewById(R.id.rl_removed);
+			mTvStockTitle = itemView.findViewById(R.id.tv_stock_title);
+			mTvStock = itemView.findViewById(R.id.tv_stock);
+			mTvStockRemoved = itemView.findViewById(R.id.tv_stock_removed);
+			mBtnFavorite = itemView.findViewById(R.id.btn_favorite);
+			mBtnUndoRemove = itemView.findViewById(R.id.btn_undo_remove);
 			mBtnUndoRemove.setOnClickListener(new View.OnClickListener() {
 				
 				public void onClick(View v) {

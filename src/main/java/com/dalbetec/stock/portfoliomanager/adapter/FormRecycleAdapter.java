@@ -157,13 +157,13 @@ public class FormRecycleAdapter extends
 
 		public CustomViewHolder(View view) {
 			super(view);
-			this.mLlItem = (LinearLayout) view.findViewById(R.id.ll_item);
+			this.mLlItem = view.findViewById(R.id.ll_item);
 			this.mLlBorderIcon = (LinearLayout) view
 					.findViewById(R.id.ll_border_icon);
-			this.mLlIcon = (LinearLayout) view.findViewById(R.id.ll_icon);
-			this.mIvIcon = (ImageView) view.findViewById(R.id.iv_icon);
-			this.mTvTitle = (TextView) view.findViewById(R.id.tv_title);
-			this.mTvQtd = (TextView) view.findViewById(R.id.tv_qtd);
+			this.mLlIcon = view.findViewById(R.id.ll_icon);
+			this.mIvIcon = view.findViewById(R.id.iv_icon);
+			this.mTvTitle = view.findViewById(R.id.tv_title);
+			this.mTvQtd = view.findViewById(R.id.tv_qtd);
 			DrawableTintUtil.tintDrawable(mLlBorderIcon, mContext.getResources().getColor(R.color.bb_middle_grey), mContext);
 			DrawableTintUtil.tintDrawable(mLlIcon, mContext.getResources().getColor(R.color.bb_middle_grey), mContext);
 			mIvIcon.setBackgroundResource(R.drawable.ic_portfolio_blue);

@@ -88,8 +88,8 @@ public class GridItemTitleAdapter extends BaseAdapter {
 		ImageView ivCheck;
 
 		public ViewHolder(View view) {
-			this.ivCheck = (ImageView) view.findViewById(R.id.iv_check);
-			this.tvTitle = (TextView) view.findViewById(R.id.tv_title);
+			this.ivCheck = view.findViewById(R.id.iv_check);
+			this.tvTitle = view.findViewById(R.id.tv_title);
 		}
 
 		/**

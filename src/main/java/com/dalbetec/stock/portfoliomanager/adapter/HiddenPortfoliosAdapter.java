@@ -111,21 +111,21 @@ public class HiddenPortfoliosAdapter extends RecyclerView.Adapter<HiddenPortfoli
 
 		public CustomViewHolder(View itemView) {
 			super(itemView);
-			this.mLlItem = (LinearLayout) itemView.findViewById(R.id.ll_item);
-			this.mIvIcon = (ImageView) itemView.findViewById(R.id.iv_icon);
-			this.mTvTitle = (TextView) itemView.findViewById(R.id.tv_title);
-			this.mTvQtyActive = (TextView) itemView.findViewById(R.id.tv_qty_active);
-			this.mBtMove = (TextView) itemView.findViewById(R.id.bt_move);
-			this.mTvActiveSufix = (TextView) itemView.findViewById(R.id.tv_active_sufix);
-			this.mRlContainer = (RelativeLayout) itemView.findViewById(R.id.ll_edit_container);
+			this.mLlItem = itemView.findViewById(R.id.ll_item);
+			this.mIvIcon = itemView.findViewById(R.id.iv_icon);
+			this.mTvTitle = itemView.findViewById(R.id.tv_title);
+			this.mTvQtyActive = itemView.findViewById(R.id.tv_qty_active);
+			this.mBtMove = itemView.findViewById(R.id.bt_move);
+			this.mTvActiveSufix = itemView.findViewById(R.id.tv_active_sufix);
+			this.mRlContainer = itemView.findViewById(R.id.ll_edit_container);
 			
-			this.mRlViewRemoved = (LinearLayout) itemView.findViewById(R.id.rl_view_removed);
-			this.mTvPortfolioLabel = (TextView) itemView.findViewById(R.id.tv_portfolio_options);
-			this.mTvPortfolioUnhide = (TextView) itemView.findViewById(R.id.tv_portfolio_hidden);
+			this.mRlViewRemoved = itemView.findViewById(R.id.rl_view_removed);
+			this.mTvPortfolioLabel = itemView.findViewById(R.id.tv_portfolio_options);
+			this.mTvPortfolioUnhide = itemView.findViewById(R.id.tv_portfolio_hidden);
 			
-			this.mTvRemove = (TextView) itemView.findViewById(R.id.btn_remove);
-			this.mTvUndoRemove = (TextView) itemView.findViewById(R.id.btn_undo_remove);
-			this.mTvPortfolioRename = (TextView) itemView.findViewById(R.id.tv_portfolio_rename);
+			this.mTvRemove = itemView.findViewById(R.id.btn_remove);
+			this.mTvUndoRemove = itemView.findViewById(R.id.btn_undo_remove);
+			this.mTvPortfolioRename = itemView.findViewById(R.id.tv_portfolio_rename);
 			
 			this.mPortfolioOptions = mContext.getString(R.string.bb_portfolio_options);
 			

@@ -128,8 +128,8 @@ public class EditStockPortfolioFragment extends BaseFragment implements AddStock
         mTvPortfolioName = view.findViewById(R.id.tv_portfolio_name);
         mRvStocks = view.findViewById(R.id.rv_stocks);
         mFlashView = view.findViewById(R.id.edit_stock_portfolio_fv);
-        mBtnSave = (Button) view.findViewById(R.id.btn_save);
-        mBtnCancel = (Button) view.findViewById(R.id.btn_cancel);
+        mBtnSave = view.findViewById(R.id.btn_save);
+        mBtnCancel = view.findViewById(R.id.btn_cancel);
 
 
         if (mBtnSave != null) {

@@ -81,9 +81,9 @@ public class PortfolioManagerFormFragment extends BaseFragment {
     }
 
     private void initViews(View view){
-        mBtnEditPortfolio = (Button) view.findViewById(R.id.btn_edit_portfolio);
-        mBtnEditColumn = (Button) view.findViewById(R.id.btn_edit_column);
-        mRecycler = (RecyclerView) view.findViewById(R.id.rv_portfolio_list);
+        mBtnEditPortfolio = view.findViewById(R.id.btn_edit_portfolio);
+        mBtnEditColumn = view.findViewById(R.id.btn_edit_column);
+        mRecycler = view.findViewById(R.id.rv_portfolio_list);
 
         mBtnEditColumn.setOnClickListener(new View.OnClickListener() {
             @Override

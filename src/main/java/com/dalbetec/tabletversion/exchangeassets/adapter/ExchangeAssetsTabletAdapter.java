@@ -113,12 +113,12 @@ public class ExchangeAssetsTabletAdapter extends BaseAdapter {
 
             // The view ids must exist in item_exchange_assets_list; the default lot is read from
             // tv_factor.
-            mLlItem = (LinearLayout) view.findViewById(R.id.ll_item);
-            mTvPaperExchangeAssets = (TextView) view.findViewById(R.id.tv_paper_exchange_assets);
-            mTvSpecificationExchangeAssets = (TextView) view.findViewById(R.id.tv_specification_exchange_assets);
-            mTvSegmentExchangeAssets = (TextView) view.findViewById(R.id.tv_segment_exchange_assets);
-            mTvCompanyExchangeAssets = (TextView) view.findViewById(R.id.tv_company_exchange_assets);
-            mTvDefaultLot = (TextView) view.findViewById(R.id.tv_factor);
+            mLlItem = view.findViewById(R.id.ll_item);
+            mTvPaperExchangeAssets = view.findViewById(R.id.tv_paper_exchange_assets);
+            mTvSpecificationExchangeAssets = view.findViewById(R.id.tv_specification_exchange_assets);
+            mTvSegmentExchangeAssets = view.findViewById(R.id.tv_segment_exchange_assets);
+            mTvCompanyExchangeAssets = view.findViewById(R.id.tv_company_exchange_assets);
+            mTvDefaultLot = view.findViewById(R.id.tv_factor);
 
         }
 

@@ -65,11 +65,11 @@ public class CustodyRecyclerListTabletFragment extends BaseFragment {
 
     private void initViews(View view){
         mPagerRowHeight    = getResources().getDimension(R.dimen.bb_bcv_row_height);
-        mLlNoContents = (LinearLayout)view.findViewById(R.id.ll_no_content);
-        mLlViewPagerLayout = (LinearLayout)view.findViewById(R.id.ll_view_pager_layout);
-        mIbMinimize        = (ImageButton)view.findViewById(R.id.btn_minimize);
-        mTvLampMessage     = (TextView)view.findViewById(R.id.tv_lamp_message);
-        mRvCustodyDetail   = (RecyclerView)view.findViewById(R.id.rv_custody_detail);
+        mLlNoContents = view.findViewById(R.id.ll_no_content);
+        mLlViewPagerLayout = view.findViewById(R.id.ll_view_pager_layout);
+        mIbMinimize        = view.findViewById(R.id.btn_minimize);
+        mTvLampMessage     = view.findViewById(R.id.tv_lamp_message);
+        mRvCustodyDetail   = view.findViewById(R.id.rv_custody_detail);
 
         mIbMinimize.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -51,9 +51,9 @@ public class HistoricViewPagerFragmentTablet extends BaseFragment{
     }
 
     private void initViews(View view){
-        mLlNoContents = (LinearLayout)view.findViewById(R.id.ll_no_content);
-        mLlViewPagerContainer  = (LinearLayout)view.findViewById(R.id.ll_view_pager_container);
-        mIbMinimize           = (ImageButton) view.findViewById(R.id.btn_minimize);
+        mLlNoContents = view.findViewById(R.id.ll_no_content);
+        mLlViewPagerContainer  = view.findViewById(R.id.ll_view_pager_container);
+        mIbMinimize           = view.findViewById(R.id.btn_minimize);
         mPagerRowHeight       = getResources().getDimension(R.dimen.bb_bcv_row_height);
 
         mIbMinimize.setOnClickListener(new View.OnClickListener() {

@@ -36,7 +36,7 @@ public class FragmentGold extends BaseFragment {
     }
 
     private void initViews(View view) {
-        mTabHost = (FragmentTabHost) view.findViewById(android.R.id.tabhost);
+        mTabHost = view.findViewById(android.R.id.tabhost);
     }
 
     public void configure(Context context) {

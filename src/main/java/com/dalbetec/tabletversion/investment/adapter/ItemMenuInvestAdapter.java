@@ -221,9 +221,9 @@ public class ItemMenuInvestAdapter extends BaseAdapter {
         private Lazy<Sessao> sessao = KoinJavaComponent.inject(Sessao.class);
 
         public ViewHolder(View view, ItemMenuInvestAdapter adapter) {
-            ivImg = (ImageView) view.findViewById(R.id.ivImg);
-            tvTitle = (TextView) view.findViewById(R.id.tvTitle);
-            mLlBody = (LinearLayout) view.findViewById(R.id.ll_body);
+            ivImg = view.findViewById(R.id.ivImg);
+            tvTitle = view.findViewById(R.id.tvTitle);
+            mLlBody = view.findViewById(R.id.ll_body);
             mLlBody.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -231,7 +231,7 @@ public class ItemMenuInvestAdapter extends BaseAdapter {
                     ViewHolder.this.onClick(v);
                 }
             });
-            tvDescp = (TextView) view.findViewById(R.id.tv_descp);
+            tvDescp = view.findViewById(R.id.tv_descp);
             mAdapter = adapter;
         }
 

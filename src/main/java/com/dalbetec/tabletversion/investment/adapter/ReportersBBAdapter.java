@@ -172,9 +172,9 @@ public class ReportersBBAdapter extends BaseAdapter {
         public TextView mTvTitle;
 
         public ViewHolder(View view) {
-            mLlItem = (LinearLayout) view.findViewById(R.id.ll_item);
-            mTvHour = (TextView) view.findViewById(R.id.tv_hour);
-            mTvTitle = (TextView) view.findViewById(R.id.tv_msg);
+            mLlItem = view.findViewById(R.id.ll_item);
+            mTvHour = view.findViewById(R.id.tv_hour);
+            mTvTitle = view.findViewById(R.id.tv_msg);
 
 
         }

@@ -90,13 +90,13 @@ public class IndicatorsFragment extends BaseFragment implements IHBKControllerCa
 	}
 
 	private void initViews(final View v) {
-		this.mChart = (LineChart) v.findViewById(R.id.chart_bovespa);
-		this.mTvInvestmentTitle = (TextView) v.findViewById(R.id.tv_investment_bovespa_title);
-		this.mTvInvestmentUpdate = (TextView) v.findViewById(R.id.tv_investment_bovespa_update);
-		this.mTvBovespaPercentage = (TextView) v.findViewById(R.id.tv_bovespa_percentage);
-		this.mTvBovespaQuotation = (TextView) v.findViewById(R.id.tv_bovespa_quotation);
-		this.mTvChartStartDate = (TextView) v.findViewById(R.id.tv_chart_startdate);
-		this.mTvChartEndDate = (TextView) v.findViewById(R.id.tv_chart_enddate);
+		this.mChart = v.findViewById(R.id.chart_bovespa);
+		this.mTvInvestmentTitle = v.findViewById(R.id.tv_investment_bovespa_title);
+		this.mTvInvestmentUpdate = v.findViewById(R.id.tv_investment_bovespa_update);
+		this.mTvBovespaPercentage = v.findViewById(R.id.tv_bovespa_percentage);
+		this.mTvBovespaQuotation = v.findViewById(R.id.tv_bovespa_quotation);
+		this.mTvChartStartDate = v.findViewById(R.id.tv_chart_startdate);
+		this.mTvChartEndDate = v.findViewById(R.id.tv_chart_enddate);
 	}
 
 	@Override

@@ -44,7 +44,7 @@ public class LargestHighDayFragmentTablet extends BaseFragment implements IHBKCo
 
 		// The table is looked up after initViews, and the error view is hidden until a response
 		// arrives.
-		this.mTlLargestHighDay = (TableLayout) this.mView.findViewById(R.id.tl_bovespa_info_content);
+		this.mTlLargestHighDay = this.mView.findViewById(R.id.tl_bovespa_info_content);
 		this.mLlErro.setVisibility(View.GONE);
 		this.mProgress.setVisibility(View.VISIBLE);
 
@@ -55,8 +55,8 @@ public class LargestHighDayFragmentTablet extends BaseFragment implements IHBKCo
 	}
 
 	private void initViews() {
-		this.mProgress = (ProgressBar) this.mView.findViewById(R.id.progress);
-		this.mLlErro = (LinearLayout) this.mView.findViewById(R.id.ll_erro_investment);
+		this.mProgress = this.mView.findViewById(R.id.progress);
+		this.mLlErro = this.mView.findViewById(R.id.ll_erro_investment);
 
 	}
 
@@ -99,9 +99,9 @@ public class LargestHighDayFragmentTablet extends BaseFragment implements IHBKCo
 					} else {
 						tableRow.setBackgroundColor(getAppColor(R.color.bb_white));
 					}
-					tvActive = (TextView) tableRow.findViewById(R.id.tv_investments_bovespa_info_active);
-					tvPrice = (TextView) tableRow.findViewById(R.id.tv_investments_bovespa_info_price);
-					tvPercentage = (TextView) tableRow.findViewById(R.id.tv_investments_bovespa_info_percentage);
+					tvActive = tableRow.findViewById(R.id.tv_investments_bovespa_info_active);
+					tvPrice = tableRow.findViewById(R.id.tv_investments_bovespa_info_price);
+					tvPercentage = tableRow.findViewById(R.id.tv_investments_bovespa_info_percentage);
 
 					tvActive.setText(detail.getmCodStock());
 					tvPrice.setText("R$ " + priceFormated);

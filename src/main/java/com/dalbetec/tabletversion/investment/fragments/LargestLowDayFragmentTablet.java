@@ -42,7 +42,7 @@ public class LargestLowDayFragmentTablet extends BaseFragment implements IHBKCon
 
 		initViews();
 
-		this.mTlLargestLowDay = (TableLayout) this.mView.findViewById(R.id.tl_bovespa_info_content);
+		this.mTlLargestLowDay = this.mView.findViewById(R.id.tl_bovespa_info_content);
 		this.mProgress.setVisibility(View.VISIBLE);
 		this.mLlErro.setVisibility(View.GONE);
 
@@ -52,8 +52,8 @@ public class LargestLowDayFragmentTablet extends BaseFragment implements IHBKCon
 	}
 
 	private void initViews() {
-		this.mProgress = (ProgressBar) this.mView.findViewById(R.id.progress);
-		this.mLlErro = (LinearLayout) this.mView.findViewById(R.id.ll_erro_investment);
+		this.mProgress = this.mView.findViewById(R.id.progress);
+		this.mLlErro = this.mView.findViewById(R.id.ll_erro_investment);
 
 	}
 
@@ -90,9 +90,9 @@ public class LargestLowDayFragmentTablet extends BaseFragment implements IHBKCon
 				} else {
 					tableRow.setBackgroundColor(getAppColor(R.color.bb_white));
 				}
-				tvActive = (TextView) tableRow.findViewById(R.id.tv_investments_bovespa_info_active);
-				tvPrice = (TextView) tableRow.findViewById(R.id.tv_investments_bovespa_info_price);
-				tvPercentage = (TextView) tableRow.findViewById(R.id.tv_investments_bovespa_info_percentage);
+				tvActive = tableRow.findViewById(R.id.tv_investments_bovespa_info_active);
+				tvPrice = tableRow.findViewById(R.id.tv_investments_bovespa_info_price);
+				tvPercentage = tableRow.findViewById(R.id.tv_investments_bovespa_info_percentage);
 
 				tvActive.setText(detail.getmCodStock());
 				tvPrice.setText("R$ " + priceFormated);

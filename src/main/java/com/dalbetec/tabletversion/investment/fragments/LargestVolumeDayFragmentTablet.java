@@ -40,7 +40,7 @@ public class LargestVolumeDayFragmentTablet extends BaseFragment implements IHBK
 		this.mView = getActivity().getLayoutInflater().inflate(R.layout.fragment_investments_bovespa_info_tablet, ViewGroup, false);
 		initviews();
 
-		this.mTlLargestVolumeDay = (TableLayout) this.mView.findViewById(R.id.tl_bovespa_info_content);
+		this.mTlLargestVolumeDay = this.mView.findViewById(R.id.tl_bovespa_info_content);
 		this.mLlErro.setVisibility(View.GONE);
 		this.mProgress.setVisibility(View.VISIBLE);
 
@@ -51,8 +51,8 @@ public class LargestVolumeDayFragmentTablet extends BaseFragment implements IHBK
 	}
 
 	private void initviews() {
-		this.mProgress = (ProgressBar) this.mView.findViewById(R.id.progress);
-		this.mLlErro = (LinearLayout) this.mView.findViewById(R.id.ll_erro_investment);
+		this.mProgress = this.mView.findViewById(R.id.progress);
+		this.mLlErro = this.mView.findViewById(R.id.ll_erro_investment);
 
 	}
 
@@ -89,9 +89,9 @@ public class LargestVolumeDayFragmentTablet extends BaseFragment implements IHBK
 				} else {
 					tableRow.setBackgroundColor(getAppColor(R.color.bb_white));
 				}
-				tvActive = (TextView) tableRow.findViewById(R.id.tv_investments_bovespa_info_active);
-				tvPrice = (TextView) tableRow.findViewById(R.id.tv_investments_bovespa_info_price);
-				tvPercentage = (TextView) tableRow.findViewById(R.id.tv_investments_bovespa_info_percentage);
+				tvActive = tableRow.findViewById(R.id.tv_investments_bovespa_info_active);
+				tvPrice = tableRow.findViewById(R.id.tv_investments_bovespa_info_price);
+				tvPercentage = tableRow.findViewById(R.id.tv_investments_bovespa_info_percentage);
 
 				tvActive.setText(detail.getmCodStock());
 				tvPrice.setText("R$ " + priceFormated);

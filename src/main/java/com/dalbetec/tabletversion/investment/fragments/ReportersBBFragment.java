@@ -54,10 +54,10 @@ public class ReportersBBFragment extends BaseFragment implements IHBKControllerC
     }
 
     private void initViews(View layout) {
-        mProgressBar = (ProgressBar) layout.findViewById(R.id.progress);
-        mList = (ListView) layout.findViewById(R.id.lv_list);
-        mContainerError = (ViewGroup) layout.findViewById(R.id.container_error);
-        mContainerList = (ViewGroup) layout.findViewById(R.id.container_list);
+        mProgressBar = layout.findViewById(R.id.progress);
+        mList = layout.findViewById(R.id.lv_list);
+        mContainerError = layout.findViewById(R.id.container_error);
+        mContainerList = layout.findViewById(R.id.container_list);
     }
 
     /**

@@ -67,7 +67,7 @@ public class FragmentActions extends BaseFragment {
 
     private void initViews() {
         //TABS
-        mTabHost = (FragmentTabHost) mView.findViewById(android.R.id.tabhost);
+        mTabHost = mView.findViewById(android.R.id.tabhost);
     }
 
     /**

@@ -121,10 +121,10 @@ public class NotificationAdapter extends BaseAdapter {
         Button mBtnAcessCenterNotification;
 
         public ViewHolder(View view) {
-            this.mRvNotification = (RecyclerView) view.findViewById(R.id.rvNotifications);
-            this.mLlNotNotification = (LinearLayout) view.findViewById(R.id.llNotNotifications);
+            this.mRvNotification = view.findViewById(R.id.rvNotifications);
+            this.mLlNotNotification = view.findViewById(R.id.llNotNotifications);
             this.mBtnAcessCenterNotification =
-                (Button) view.findViewById(R.id.btn_acess_center_notifications);
+                view.findViewById(R.id.btn_acess_center_notifications);
         }
     }
 

@@ -206,14 +206,14 @@ public class NotificationRecyclerAdapter
     static class CustomViewHolder extends RecyclerView.ViewHolder {
         public CustomViewHolder(View itemView) {
             super(itemView);
-            mLlBackFull = (LinearLayout) itemView.findViewById(R.id.ll_back_full);
+            mLlBackFull = itemView.findViewById(R.id.ll_back_full);
             mLlBackNotification =
-                (LinearLayout) itemView.findViewById(R.id.ll_background_notifications);
+                itemView.findViewById(R.id.ll_background_notifications);
             mIvIconTypeNotification =
-                (ImageView) itemView.findViewById(R.id.iv_icon_type_notification);
-            mTvTitleNotification = (TextView) itemView.findViewById(R.id.tv_title_notification);
+                itemView.findViewById(R.id.iv_icon_type_notification);
+            mTvTitleNotification = itemView.findViewById(R.id.tv_title_notification);
             mTvDateCategoryNotification =
-                (TextView) itemView.findViewById(R.id.tv_date_category_notification);
+                itemView.findViewById(R.id.tv_date_category_notification);
         }
 
         LinearLayout mLlBackFull;

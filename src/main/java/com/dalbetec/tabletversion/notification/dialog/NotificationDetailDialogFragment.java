@@ -56,7 +56,7 @@ public class NotificationDetailDialogFragment extends DialogFragment {
     }
 
     private void initViews(View view) {
-        mLlNotificationDetail = (LinearLayout) view.findViewById(R.id.ll_notification_detail);
+        mLlNotificationDetail = view.findViewById(R.id.ll_notification_detail);
     }
 
 

@@ -50,16 +50,16 @@ public class NotificationCenterDetailTabletFragment extends BaseFragment {
 
 
     private void initViews(View view) {
-        mTvMessageNotification = (TextView) view.findViewById(R.id.tv_message_notification);
-        mTvTitleNotification = (TextView) view.findViewById(R.id.tv_title_notification);
-        mTvDateCategoryNotification = (TextView) view.findViewById(R.id.tv_date_category_notification);
-        mIvIconTypeNotification = (ImageView) view.findViewById(R.id.iv_icon_type_notification);
-        mLlBackFullNotification = (LinearLayout) view.findViewById(R.id.ll_back_full);
-        mLlPreviousNotification = (LinearLayout) view.findViewById(R.id.ll_previous_notification);
-        mLlNextNotification = (LinearLayout) view.findViewById(R.id.ll_next_notification);
-        mTvpreviousNotification = (TextView) view.findViewById(R.id.tv_previous_notification);
+        mTvMessageNotification = view.findViewById(R.id.tv_message_notification);
+        mTvTitleNotification = view.findViewById(R.id.tv_title_notification);
+        mTvDateCategoryNotification = view.findViewById(R.id.tv_date_category_notification);
+        mIvIconTypeNotification = view.findViewById(R.id.iv_icon_type_notification);
+        mLlBackFullNotification = view.findViewById(R.id.ll_back_full);
+        mLlPreviousNotification = view.findViewById(R.id.ll_previous_notification);
+        mLlNextNotification = view.findViewById(R.id.ll_next_notification);
+        mTvpreviousNotification = view.findViewById(R.id.tv_previous_notification);
 
-        mTvNextNotification = (TextView) view.findViewById(R.id.tv_next_notification);
+        mTvNextNotification = view.findViewById(R.id.tv_next_notification);
         mTvNextNotification.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

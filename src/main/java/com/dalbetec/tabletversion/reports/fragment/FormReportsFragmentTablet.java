@@ -126,11 +126,11 @@ public class FormReportsFragmentTablet extends BaseFragment {
 
     private void initViews() {
 
-        mEtDateStart = (BBDateTextField) mView.findViewById(R.id.tv_date_start);
-        mEtDateEnd = (BBDateTextField) mView.findViewById(R.id.tv_date_end);
-        mSpCategory = (Spinner) mView.findViewById(R.id.sp_list);
-        mEtActive = (EditText) mView.findViewById(R.id.et_filter_active);
-        mBtnConsult = (Button) mView.findViewById(R.id.btn_consult_report);
+        mEtDateStart = mView.findViewById(R.id.tv_date_start);
+        mEtDateEnd = mView.findViewById(R.id.tv_date_end);
+        mSpCategory = mView.findViewById(R.id.sp_list);
+        mEtActive = mView.findViewById(R.id.et_filter_active);
+        mBtnConsult = mView.findViewById(R.id.btn_consult_report);
 
         mEtActive.setOnClickListener(
                 new View.OnClickListener(){

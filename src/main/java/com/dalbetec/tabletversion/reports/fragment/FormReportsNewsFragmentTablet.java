@@ -129,11 +129,11 @@ public class FormReportsNewsFragmentTablet extends BaseFragment {
     }
 
     private void initViews() {
-        mEtDateStart = (BBDateTextField) mView.findViewById(R.id.tv_date_start);
-        mEtDateEnd = (BBDateTextField) mView.findViewById(R.id.tv_date_end);
-        mSpEvents = (Spinner) mView.findViewById(R.id.sp_list);
-        mEtActive = (EditText) mView.findViewById(R.id.et_filter_active);
-        mBtnConsult = (Button) mView.findViewById(R.id.btn_consult);
+        mEtDateStart = mView.findViewById(R.id.tv_date_start);
+        mEtDateEnd = mView.findViewById(R.id.tv_date_end);
+        mSpEvents = mView.findViewById(R.id.sp_list);
+        mEtActive = mView.findViewById(R.id.et_filter_active);
+        mBtnConsult = mView.findViewById(R.id.btn_consult);
 
         mBtnConsult.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -80,13 +80,13 @@ public class AlertDetailActivity extends BaseSimpleActivity implements BackClick
     }
 
     private void initViews() {
-        mTvActiveName = (TextView) findViewById(R.id.tv_alert_detail_active_name);
-        mTvSolicitationDate = (TextView) findViewById(R.id.tv_alert_detail_solicitation_date_value);
-        mTvLimitDate = (TextView) findViewById(R.id.tv_alert_detail_limit_date_value);
-        mTvSequentialNumber = (TextView) findViewById(R.id.tv_alert_detail_sequential_number_value);
-        mTvCompanyName = (TextView) findViewById(R.id.tv_alert_detail_company_name_value);
-        mTvLimitValue = (TextView) findViewById(R.id.tv_alert_detail_limit_value);
-        mButtonAlertCancel = (Button) findViewById(R.id.btn_cancel_alert_detail);
+        mTvActiveName = findViewById(R.id.tv_alert_detail_active_name);
+        mTvSolicitationDate = findViewById(R.id.tv_alert_detail_solicitation_date_value);
+        mTvLimitDate = findViewById(R.id.tv_alert_detail_limit_date_value);
+        mTvSequentialNumber = findViewById(R.id.tv_alert_detail_sequential_number_value);
+        mTvCompanyName = findViewById(R.id.tv_alert_detail_company_name_value);
+        mTvLimitValue = findViewById(R.id.tv_alert_detail_limit_value);
+        mButtonAlertCancel = findViewById(R.id.btn_cancel_alert_detail);
 
         mButtonAlertCancel.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -76,12 +76,12 @@ public class PriceIAlertWidgetFragment extends BaseFragment {
     }
 
     private void initViews(View v) {
-        mEtActive = (AutoCompleteTextView) v.findViewById(R.id.et_filter_active);
-        mTvDateLimit = (BBDateTextField) v.findViewById(R.id.tv_date_limit);
-        mEtPriceLimit = (EditText) v.findViewById(R.id.et_price_limit);
-        btnCancel = (Button) v.findViewById(R.id.btn_cancel);
-        mBtnRegister = (Button) v.findViewById(R.id.btn_register);
-        mFvRegisterAlert = (HBKFlashView) v.findViewById(R.id.fv_fragment_register_alert);
+        mEtActive = v.findViewById(R.id.et_filter_active);
+        mTvDateLimit = v.findViewById(R.id.tv_date_limit);
+        mEtPriceLimit = v.findViewById(R.id.et_price_limit);
+        btnCancel = v.findViewById(R.id.btn_cancel);
+        mBtnRegister = v.findViewById(R.id.btn_register);
+        mFvRegisterAlert = v.findViewById(R.id.fv_fragment_register_alert);
 
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override

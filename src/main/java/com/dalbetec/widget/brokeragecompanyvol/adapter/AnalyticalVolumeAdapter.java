@@ -56,9 +56,9 @@ public class AnalyticalVolumeAdapter extends BrokerageCoVolListAdapter {
         TextView mTvTotalVolume;
 
         public ViewHolder(View v) {
-            mTvBrokerageCompanyCode = (TextView) v.findViewById(R.id.tv_brogerage_company_code);
-            mTvBrokerageCompanyName = (TextView) v.findViewById(R.id.tv_brogerage_company_name);
-            mTvTotalVolume = (TextView) v.findViewById(R.id.tv_total_volume);
+            mTvBrokerageCompanyCode = v.findViewById(R.id.tv_brogerage_company_code);
+            mTvBrokerageCompanyName = v.findViewById(R.id.tv_brogerage_company_name);
+            mTvTotalVolume = v.findViewById(R.id.tv_total_volume);
         }
     }
 }

@@ -54,10 +54,10 @@ public class SyntheticalVolumeAdapter extends BrokerageCoVolListAdapter {
         TextView mTvSellerVolume;
 
         public ViewHolder(View v) {
-            mTvBuyerCode = (TextView) v.findViewById(R.id.tv_synthetical_buyer_brokerage_code);
-            mTvBuyerVolume = (TextView) v.findViewById(R.id.tv_synthetical_buyer_brokerage_volume);
-            mTvSellerCode = (TextView) v.findViewById(R.id.tv_synthetical_seller_brokerage_code);
-            mTvSellerVolume = (TextView) v.findViewById(R.id.tv_synthetical_seller_brokerage_volume);
+            mTvBuyerCode = v.findViewById(R.id.tv_synthetical_buyer_brokerage_code);
+            mTvBuyerVolume = v.findViewById(R.id.tv_synthetical_buyer_brokerage_volume);
+            mTvSellerCode = v.findViewById(R.id.tv_synthetical_seller_brokerage_code);
+            mTvSellerVolume = v.findViewById(R.id.tv_synthetical_seller_brokerage_volume);
         }
     }
 }

@@ -57,7 +57,7 @@ public class VolumeListFragment extends BaseFragment {
     }
 
     private void initViews(View view) {
-        mLvVolumes = (ListView) view.findViewById(R.id.lv_volumes);
+        mLvVolumes = view.findViewById(R.id.lv_volumes);
         // Tags are read from resources, so the adapter type set by a caller must be the same
         // localized string.
         mAnalyticalTag = getAppString(R.string.bb_analytical);

@@ -95,10 +95,10 @@ public class HBKRealTimeOrdersFragment extends BaseFragment implements TabHost.O
     }
 
     private void initViews(View rootView) {
-        mLlRealtimeOrdersTabContent = (LinearLayout) rootView.findViewById(R.id.ll_realtime_orders_tab_content);
-        mThRealTimeOrders = (TabHost) rootView.findViewById(R.id.th_realtime_orders);
+        mLlRealtimeOrdersTabContent = rootView.findViewById(R.id.ll_realtime_orders_tab_content);
+        mThRealTimeOrders = rootView.findViewById(R.id.th_realtime_orders);
 
-        mBtnManagePanelElement = (Button) rootView.findViewById(R.id.bt_manage_panel_element_rt_orders);
+        mBtnManagePanelElement = rootView.findViewById(R.id.bt_manage_panel_element_rt_orders);
         mBtnManagePanelElement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -141,7 +141,7 @@ public class HBKRealTimeOrdersFragment extends BaseFragment implements TabHost.O
         final int colorTitleDefault = R.color.bb_dark_blue;
         // A null parent is allowed here because TabHost attaches the indicator itself.
         @SuppressLint("InflateParams") View tabIndicator = LayoutInflater.from(getActivity()).inflate(R.layout.sale_tab_host_item, null);
-        TextView tabTitleTextView = (TextView) tabIndicator.findViewById(R.id.tv_tab_descript);
+        TextView tabTitleTextView = tabIndicator.findViewById(R.id.tv_tab_descript);
         tabTitleTextView.setText(title);
         tabTitleTextView.setTextColor(getAppColor(colorTitleDefault));
         tabTitleTextView.setTextSize(12);
@@ -181,7 +181,7 @@ public class HBKRealTimeOrdersFragment extends BaseFragment implements TabHost.O
      */
     private void changeTabColor(int colorTab, int colorTitle, View view) {
         view.setBackgroundColor(getAppColor(colorTab));
-        TextView textView = (TextView) view.findViewById(R.id.tv_tab_descript);
+        TextView textView = view.findViewById(R.id.tv_tab_descript);
         textView.setTextColor(getAppColor(colorTitle));
     }
 

@@ -209,13 +209,13 @@ public class ReinvestTitleAdapter extends RecyclerView.Adapter<ReinvestTitleAdap
         public ViewHolder(View itemView) {
             super(itemView);
 
-            constraintLayout = (ConstraintLayout) itemView.findViewById(R.id.cl_reinvestiment);
-            titleName = (TextView) itemView.findViewById(R.id.item_title_reinvest_title_name);
-            dueDate = (TextView) itemView.findViewById(R.id.item_title_reinvest_due_date);
-            type = (TextView) itemView.findViewById(R.id.item_title_reinvest_type);
-            quantity = (TextView) itemView.findViewById(R.id.item_title_reinvest_quantity);
-            percent = (EditText) itemView.findViewById(R.id.item_title_reinvest_percent);
-            title = (AppCompatSpinner) itemView.findViewById(R.id.item_title_reinvest_title);
+            constraintLayout = itemView.findViewById(R.id.cl_reinvestiment);
+            titleName = itemView.findViewById(R.id.item_title_reinvest_title_name);
+            dueDate = itemView.findViewById(R.id.item_title_reinvest_due_date);
+            type = itemView.findViewById(R.id.item_title_reinvest_type);
+            quantity = itemView.findViewById(R.id.item_title_reinvest_quantity);
+            percent = itemView.findViewById(R.id.item_title_reinvest_percent);
+            title = itemView.findViewById(R.id.item_title_reinvest_title);
 
             // Each holder gets its own watcher; typed percentages are kept per model in the
             // adapter and restored on bind.
@@ -266,7 +266,7 @@ public class ReinvestTitleAdapter extends RecyclerView.Adapter<ReinvestTitleAdap
                 view = inflater.inflate(R.layout.item_title_reinvest_inner, null);
             }
 
-            TextView text = (TextView) view.findViewById(android.R.id.text1);
+            TextView text = view.findViewById(android.R.id.text1);
             text.setText(item.nmtitulopublico);
 
             return view;

@@ -139,10 +139,10 @@ public class ReinvestmentScheduleAdapter extends RecyclerView.Adapter<Reinvestme
         public ViewHolder(View itemView) {
             super(itemView);
 
-            protocol = (TextView) itemView.findViewById(R.id.protocol);
-            status = (TextView) itemView.findViewById(R.id.status);
-            scheduleDate = (TextView) itemView.findViewById(R.id.schedule_date);
-            transactionDate = (TextView) itemView.findViewById(R.id.transaction_date);
+            protocol = itemView.findViewById(R.id.protocol);
+            status = itemView.findViewById(R.id.status);
+            scheduleDate = itemView.findViewById(R.id.schedule_date);
+            transactionDate = itemView.findViewById(R.id.transaction_date);
 
         }
     }

@@ -128,13 +128,13 @@ public class ReinvestmentScheduleDetailsAdapter extends RecyclerView.Adapter<Rei
 
         public ViewHolder(View itemView) {
             super(itemView);
-            publicTitle = (TextView) itemView.findViewById(R.id.item_reinvest_details_public_title);
-            type = (TextView) itemView.findViewById(R.id.item_reinvest_details_type);
-            operationDate = (TextView) itemView.findViewById(R.id.item_reinvest_details_operation_date);
-            title = (TextView) itemView.findViewById(R.id.item_reinvest_details_title);
-            percent = (TextView) itemView.findViewById(R.id.item_reinvest_details_percent);
-            status = (TextView) itemView.findViewById(R.id.item_reinvest_details_status);
-            row = (TableRow) itemView.findViewById(R.id.tb_schedule_reinvestment);
+            publicTitle = itemView.findViewById(R.id.item_reinvest_details_public_title);
+            type = itemView.findViewById(R.id.item_reinvest_details_type);
+            operationDate = itemView.findViewById(R.id.item_reinvest_details_operation_date);
+            title = itemView.findViewById(R.id.item_reinvest_details_title);
+            percent = itemView.findViewById(R.id.item_reinvest_details_percent);
+            status = itemView.findViewById(R.id.item_reinvest_details_status);
+            row = itemView.findViewById(R.id.tb_schedule_reinvestment);
         }
     }
 }

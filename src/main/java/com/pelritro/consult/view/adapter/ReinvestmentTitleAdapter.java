@@ -151,10 +151,10 @@ public class ReinvestmentTitleAdapter extends RecyclerView.Adapter<ReinvestmentT
         public ViewHolder(View itemView) {
             super(itemView);
 
-            title = (TextView) itemView.findViewById(R.id.item_reinvest_interest_title);
-            dueDate = (TextView) itemView.findViewById(R.id.item_reinvest_interest_due_date);
-            quantity = (TextView) itemView.findViewById(R.id.item_reinvest_interest_quantity);
-            reinvest = (Button) itemView.findViewById(R.id.item_reinvest_interest_reinvest);
+            title = itemView.findViewById(R.id.item_reinvest_interest_title);
+            dueDate = itemView.findViewById(R.id.item_reinvest_interest_due_date);
+            quantity = itemView.findViewById(R.id.item_reinvest_interest_quantity);
+            reinvest = itemView.findViewById(R.id.item_reinvest_interest_reinvest);
         }
     }
 

@@ -77,16 +77,16 @@ public class NegociationSchedulesFragment extends BaseFragment implements Negoti
         // start date goes.
         mQtdDaysPreferenceUser = (int) PreferenceManager.getDefaultSharedPreferences(getActivity()).getAll().get("pref_key_default_query_period");
 
-        mLlConsult = (LinearLayout) v.findViewById(R.id.ll_result_consult_scheduling);
-        mDateProtocolsStart = (HBKDateField) v.findViewById(R.id.date_schedule_start);
-        mDateProtocolsEnd = (HBKDateField) v.findViewById(R.id.date_schedule_end);
-        mDateScheduleStart = (HBKDateField) v.findViewById(R.id.date_protocols_start);
-        mDateScheduleEnd = (HBKDateField) v.findViewById(R.id.date_protocols_end);
-        mSpOperation = (Spinner) v.findViewById(R.id.sp_operation);
-        mSpSituation = (Spinner) v.findViewById(R.id.sp_situation);
-        mBtnConsult = (Button) v.findViewById(R.id.btn_consult_negociation_schedules);
-        mFlashView = (HBKFlashView) v.findViewById(R.id.negotiation_schedule_fv);
-        mProtocol = (HBKEditTextField) v.findViewById(R.id.et_protocol);
+        mLlConsult = v.findViewById(R.id.ll_result_consult_scheduling);
+        mDateProtocolsStart = v.findViewById(R.id.date_schedule_start);
+        mDateProtocolsEnd = v.findViewById(R.id.date_schedule_end);
+        mDateScheduleStart = v.findViewById(R.id.date_protocols_start);
+        mDateScheduleEnd = v.findViewById(R.id.date_protocols_end);
+        mSpOperation = v.findViewById(R.id.sp_operation);
+        mSpSituation = v.findViewById(R.id.sp_situation);
+        mBtnConsult = v.findViewById(R.id.btn_consult_negociation_schedules);
+        mFlashView = v.findViewById(R.id.negotiation_schedule_fv);
+        mProtocol = v.findViewById(R.id.et_protocol);
         mCloseKeyBoard = v.findViewById(R.id.layout_close_keyboard);
 
         // The protocol field accepts digits only; "0" is the placeholder that means no protocol
@@ -109,7 +109,7 @@ public class NegociationSchedulesFragment extends BaseFragment implements Negoti
 
         mListConsult = new ArrayList();
 
-        mRecyclerView = (RecyclerView) v.findViewById(R.id.rv_negotiation_scheduling);
+        mRecyclerView = v.findViewById(R.id.rv_negotiation_scheduling);
         mLinearLayoutManager = new BBCustomLinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(mLinearLayoutManager);
         mAdapter = new NegociationSchedulingAdapter(getActivity(), mListConsult);

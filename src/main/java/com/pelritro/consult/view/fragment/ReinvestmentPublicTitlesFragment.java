@@ -32,7 +32,7 @@ public class ReinvestmentPublicTitlesFragment extends BaseFragment {
 
         View v = inflater.inflate(R.layout.fragment_reinvest_public_titles, container, false);
 
-        mTabHost = (HBKTabHost) v.findViewById(R.id.tab_host);
+        mTabHost = v.findViewById(R.id.tab_host);
         // Tabs are attached through this container's child fragment manager.
         mTabHost.setFragmentManager(getChildFragmentManager());
         mTabHost.setupTab(mRescueFragment, R.id.rescue);

@@ -33,12 +33,12 @@ public class ReinvestmentPublicTitlesInterestFragment extends BaseFragment {
 
         View v = inflater.inflate(R.layout.fragment_reinvest_public_titles_interest, container, false);
         mListHeader = v.findViewById(R.id.list_header);
-        mRecyclerView = (RecyclerView) v.findViewById(R.id.list);
+        mRecyclerView = v.findViewById(R.id.list);
         // Fixed size lets the list skip a relayout when its content changes.
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setNestedScrollingEnabled(true);
-        mFlashView = (HBKFlashView) v.findViewById(R.id.reinvest_public_titles_interest_fv);
+        mFlashView = v.findViewById(R.id.reinvest_public_titles_interest_fv);
         setHBKFlashView(mFlashView);
         return v;
     }

@@ -32,12 +32,12 @@ public class ReinvestmentPublicTitlesRescueFragment extends BaseFragment {
 
         View v = inflater.inflate(R.layout.fragment_reinvest_public_titles_rescue, container, false);
         mListHeader = v.findViewById(R.id.list_header);
-        mRecyclerView = (RecyclerView) v.findViewById(R.id.list);
+        mRecyclerView = v.findViewById(R.id.list);
         // Fixed size lets the list skip a relayout when its content changes.
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setNestedScrollingEnabled(true);
-        mFlashView = (HBKFlashView) v.findViewById(R.id.reinvestment_public_titles_rescue_fv);
+        mFlashView = v.findViewById(R.id.reinvestment_public_titles_rescue_fv);
         setHBKFlashView(mFlashView);
         return v;
     }

@@ -148,16 +148,16 @@ public class TitleTreasuryDirectOfferingAdapter extends RecyclerView.Adapter<Rec
         public NewsViewHolder(View itemView) {
             super(itemView);
 
-            mLlItemScheduling = (LinearLayout) itemView.findViewById(R.id.ll_item_scheduling);
-            mTvTitleName = (TextView) itemView.findViewById(R.id.title_name);
-            mTvUnitPrice = (TextView) itemView.findViewById(R.id.tv_unit_price);
-            mTvValueRatePurchase = (TextView) itemView.findViewById(R.id.tv_value_rate_purchase);
-            mtvIndexerDescription = (TextView) itemView.findViewById(R.id.tv_indexer_description);
-            mtvIssuanCedate = (TextView) itemView.findViewById(R.id.tv_issuance_date);
+            mLlItemScheduling = itemView.findViewById(R.id.ll_item_scheduling);
+            mTvTitleName = itemView.findViewById(R.id.title_name);
+            mTvUnitPrice = itemView.findViewById(R.id.tv_unit_price);
+            mTvValueRatePurchase = itemView.findViewById(R.id.tv_value_rate_purchase);
+            mtvIndexerDescription = itemView.findViewById(R.id.tv_indexer_description);
+            mtvIssuanCedate = itemView.findViewById(R.id.tv_issuance_date);
 
-            mLlMenuContentButtonScheduling = (LinearLayout) itemView.findViewById(R.id.menu_content_button_scheduling);
-            mBtnBasket = (Button) itemView.findViewById(R.id.btn_basket);
-            mBtnInvestment = (Button) itemView.findViewById(R.id.btn_investment);
+            mLlMenuContentButtonScheduling = itemView.findViewById(R.id.menu_content_button_scheduling);
+            mBtnBasket = itemView.findViewById(R.id.btn_basket);
+            mBtnInvestment = itemView.findViewById(R.id.btn_investment);
         }
 
         public LinearLayout getmLlMenuContentButtonScheduling() {

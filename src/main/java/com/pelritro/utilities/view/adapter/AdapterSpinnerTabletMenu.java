@@ -96,8 +96,8 @@ public class AdapterSpinnerTabletMenu extends BaseAdapter {
 
         public ItemSuport(View v) {
 
-            mImg = (ImageView) v.findViewById(R.id.iv_image);
-            mTitle = (TextView) v.findViewById(R.id.tv_title);
+            mImg = v.findViewById(R.id.iv_image);
+            mTitle = v.findViewById(R.id.tv_title);
 
         }
 

@@ -337,16 +337,16 @@ public class SchedulingBasketListManagerAdapter extends RecyclerView.Adapter<Sch
 
         public TitleSchedulingViewHolder(View view) {
             super(view);
-            mLlItemScheduling = (LinearLayout) view.findViewById(R.id.ll_item_scheduling);
-            mTvTitleName = (TextView) view.findViewById(R.id.title_name);
-            mTvUnitPrice = (TextView) view.findViewById(R.id.tv_unit_price);
-            mTvValueRatePurchase = (TextView) view.findViewById(R.id.tv_value_rate_purchase);
-            mtvIndexerDescription = (TextView) view.findViewById(R.id.tv_indexer_description);
-            mtvIssuanCedate = (TextView) view.findViewById(R.id.tv_issuance_date);
-            mLlMenuContentButtonScheduling = (LinearLayout) view.findViewById(R.id.menu_content_button_scheduling);
-            mIvRemoveTitle = (ImageView) view.findViewById(R.id.iv_remove_title);
-            mEdDesiredQuantity = (HBKCurrencyField) view.findViewById(R.id.ed_desired_quantity);
-            mEdDesiredValue = (HBKCurrencyField) view.findViewById(R.id.ed_desired_value);
+            mLlItemScheduling = view.findViewById(R.id.ll_item_scheduling);
+            mTvTitleName = view.findViewById(R.id.title_name);
+            mTvUnitPrice = view.findViewById(R.id.tv_unit_price);
+            mTvValueRatePurchase = view.findViewById(R.id.tv_value_rate_purchase);
+            mtvIndexerDescription = view.findViewById(R.id.tv_indexer_description);
+            mtvIssuanCedate = view.findViewById(R.id.tv_issuance_date);
+            mLlMenuContentButtonScheduling = view.findViewById(R.id.menu_content_button_scheduling);
+            mIvRemoveTitle = view.findViewById(R.id.iv_remove_title);
+            mEdDesiredQuantity = view.findViewById(R.id.ed_desired_quantity);
+            mEdDesiredValue = view.findViewById(R.id.ed_desired_value);
         }
     }
 }

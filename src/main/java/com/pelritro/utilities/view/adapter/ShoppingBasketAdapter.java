@@ -215,12 +215,12 @@ public class ShoppingBasketAdapter {
 
         public ShoppingBasketHolder(View itemView) {
             this.itemView = itemView;
-            layoutContainer = (LinearLayout) itemView.findViewById(R.id.ll_item_scheduling);
-            titleName = (TextView) itemView.findViewById(R.id.title_name);
-            issuanceDate = (TextView) itemView.findViewById(R.id.tv_issuance_date);
-            valueRatePurchase = (TextView) itemView.findViewById(R.id.tv_value_rate_purchase);
-            unitPrice = (TextView) itemView.findViewById(R.id.tv_unit_price);
-            indexerDescription = (TextView) itemView.findViewById(R.id.tv_indexer_description);
+            layoutContainer = itemView.findViewById(R.id.ll_item_scheduling);
+            titleName = itemView.findViewById(R.id.title_name);
+            issuanceDate = itemView.findViewById(R.id.tv_issuance_date);
+            valueRatePurchase = itemView.findViewById(R.id.tv_value_rate_purchase);
+            unitPrice = itemView.findViewById(R.id.tv_unit_price);
+            indexerDescription = itemView.findViewById(R.id.tv_indexer_description);
 
         }
 
@@ -228,11 +228,11 @@ public class ShoppingBasketAdapter {
             this(view);
             this.type = type;
             if (type == TYPE_LIST.BASKET) {
-                desiredQuantity = (HBKCurrencyField) view.findViewById(R.id.ed_desired_quantity);
-                desiredValue = (HBKCurrencyField) view.findViewById(R.id.ed_desired_value);
-                imgActionTitle = (ImageView) view.findViewById(R.id.iv_remove_title);
+                desiredQuantity = view.findViewById(R.id.ed_desired_quantity);
+                desiredValue = view.findViewById(R.id.ed_desired_value);
+                imgActionTitle = view.findViewById(R.id.iv_remove_title);
             } else {
-                imgActionTitle = (ImageView) view.findViewById(R.id.iv_add_title);
+                imgActionTitle = view.findViewById(R.id.iv_add_title);
             }
         }
 

@@ -142,15 +142,15 @@ public class TitlesBasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
          */
         public TitlesBasketViewHolder(View itemView) {
             super(itemView);
-            mTvTitleName = (TextView) itemView.findViewById(R.id.title_name);
-            mTvIssuanceDate = (TextView) itemView.findViewById(R.id.tv_issuance_date);
-            mTvRateBuy = (TextView) itemView.findViewById(R.id.tv_rate_buy);
-            mTvValueBuy = (TextView) itemView.findViewById(R.id.tv_value_buy);
-            mTvQuantity = (TextView) itemView.findViewById(R.id.tv_quantity);
-            mTvTotatlity = (TextView) itemView.findViewById(R.id.tv_totatlity);
+            mTvTitleName = itemView.findViewById(R.id.title_name);
+            mTvIssuanceDate = itemView.findViewById(R.id.tv_issuance_date);
+            mTvRateBuy = itemView.findViewById(R.id.tv_rate_buy);
+            mTvValueBuy = itemView.findViewById(R.id.tv_value_buy);
+            mTvQuantity = itemView.findViewById(R.id.tv_quantity);
+            mTvTotatlity = itemView.findViewById(R.id.tv_totatlity);
             // The row container uses the ll_consult_custody id; the alternating background is
             // applied to it.
-            mllBasket = (LinearLayout) itemView.findViewById(R.id.ll_consult_custody);
+            mllBasket = itemView.findViewById(R.id.ll_consult_custody);
         }
 
         public TextView getmTvTitleName() {

@@ -54,8 +54,8 @@ public class EconomicIndicatorsFragment extends BaseFragment implements Economic
     }
 
     private void initViews(View view) {
-        mRecycleIndicatorEconomi = (RecyclerView) view.findViewById(R.id.rv_econome_indicator);
-        mHBKFlashView = (HBKFlashView) view.findViewById(R.id.fragment_economic_indicators_fv);
+        mRecycleIndicatorEconomi = view.findViewById(R.id.rv_econome_indicator);
+        mHBKFlashView = view.findViewById(R.id.fragment_economic_indicators_fv);
     }
 
     @Override

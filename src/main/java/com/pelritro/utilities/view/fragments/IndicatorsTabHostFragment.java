@@ -35,7 +35,7 @@ public class IndicatorsTabHostFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater pInflater, @Nullable ViewGroup pContainer, @Nullable Bundle pSavedInstanceState) {
         mView = pInflater.inflate(R.layout.fragment_indicators_tabhosts, pContainer, false);
-        mTabHost = (FragmentTabHost) mView.findViewById(android.R.id.tabhost);
+        mTabHost = mView.findViewById(android.R.id.tabhost);
         // Tabs must exist before setCurrentTab, otherwise the index has nothing to select.
         initTabHost();
         mTabHost.setCurrentTab(mInitialTab);

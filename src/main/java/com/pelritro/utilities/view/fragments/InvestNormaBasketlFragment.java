@@ -72,16 +72,16 @@ public class InvestNormaBasketlFragment extends BaseFragment implements Observer
     }
 
     private void initViews(View view) {
-        mEdCardPassword = (HBKPasswordField) view.findViewById(R.id.ed_card_password);
-        mBtnInvesTitles = (Button) view.findViewById(R.id.btn_investment_titles);
+        mEdCardPassword = view.findViewById(R.id.ed_card_password);
+        mBtnInvesTitles = view.findViewById(R.id.btn_investment_titles);
         mBtnInvesTitles.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 investmentTitles();
             }
         });
-        basketList = (TableLayout) view.findViewById(R.id.tb_basket_list);
-        schedulingList = (TableLayout) view.findViewById(R.id.tb_scheduling_list);
+        basketList = view.findViewById(R.id.tb_basket_list);
+        schedulingList = view.findViewById(R.id.tb_scheduling_list);
         // The adapter holds the session scheduling list as given; the list is cleared later in
         // onStop.
         basketAdapter = new ShoppingBasketAdapter(this, SessionListBasket.getInstance().getmSchedulingList(), getActivity());

@@ -120,17 +120,17 @@ public class InvestSheduledBasketFragment extends BaseFragment implements Observ
     }
 
     private void initViews(View v) {
-        mEdCardPassword = (HBKPasswordField) v.findViewById(R.id.ed_card_password);
-        mErrorListEmpitTmepory = (LinearLayout) v.findViewById(R.id.list_error_list_tempory);
-        mlistErrorList = (LinearLayout) v.findViewById(R.id.list_error_list);
+        mEdCardPassword = v.findViewById(R.id.ed_card_password);
+        mErrorListEmpitTmepory = v.findViewById(R.id.list_error_list_tempory);
+        mlistErrorList = v.findViewById(R.id.list_error_list);
 
-        mSpTypeScheduling = (HBKSpinnerField) v.findViewById(R.id.fragment_invest_scheduled_type);
-        mBuyDate = (HBKDateField) v.findViewById(R.id.fragment_invest_scheduled_buy_date);
-        mBuyDateEnd = (HBKDateField) v.findViewById(R.id.fragment_invest_scheduled_buy_date_end);
-        mQtdX = (HBKNumberField) v.findViewById(R.id.fragment_invest_scheduled_qtd_x);
-        mSpPeriodicity = (HBKSpinnerField) v.findViewById(R.id.fragment_invest_scheduled_periodicity);
-        mSpModality = (HBKSpinnerField) v.findViewById(R.id.fragment_invest_scheduled_modality);
-        mBtnInvesTitle = (Button) v.findViewById(R.id.btn_investment_titles);
+        mSpTypeScheduling = v.findViewById(R.id.fragment_invest_scheduled_type);
+        mBuyDate = v.findViewById(R.id.fragment_invest_scheduled_buy_date);
+        mBuyDateEnd = v.findViewById(R.id.fragment_invest_scheduled_buy_date_end);
+        mQtdX = v.findViewById(R.id.fragment_invest_scheduled_qtd_x);
+        mSpPeriodicity = v.findViewById(R.id.fragment_invest_scheduled_periodicity);
+        mSpModality = v.findViewById(R.id.fragment_invest_scheduled_modality);
+        mBtnInvesTitle = v.findViewById(R.id.btn_investment_titles);
         basketList = v.findViewById(R.id.tb_basket_list);
         schedulingList = v.findViewById(R.id.tb_scheduling_list);
         // The adapter wraps the session's scheduling list. investmentTitles() reads the basket

@@ -55,7 +55,7 @@ public class TitlesBasketFragment extends BaseFragment{
         mLlLayoutError = view.findViewById(R.id.ll_layout_error);
         mRvBasketTitles = view.findViewById(R.id.rv_basket_titles);
         mllContainerBasket = view.findViewById(R.id.ll_container_basket);
-        mBtnBasketFinish = (Button) view.findViewById(R.id.btn_end_basket);
+        mBtnBasketFinish = view.findViewById(R.id.btn_end_basket);
 
         mBtnBasketFinish.setOnClickListener(new View.OnClickListener() {
             @Override

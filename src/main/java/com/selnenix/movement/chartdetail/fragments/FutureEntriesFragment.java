@@ -38,8 +38,8 @@ public class FutureEntriesFragment extends BaseFragment implements IFutureEntrie
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_future_entries, container, false);
-        mInfoTable = (HBKInfoTable) view.findViewById(R.id.it_pm_fe_info_table);
-        mFlashView = (HBKFlashView) view.findViewById(R.id.fv_pm_future_entries);
+        mInfoTable = view.findViewById(R.id.it_pm_fe_info_table);
+        mFlashView = view.findViewById(R.id.fv_pm_future_entries);
         // The base fragment gets the flash view so its showLoading, hideLoading and
         // checkListMessage calls have somewhere to draw.
         setHBKFlashView(mFlashView);

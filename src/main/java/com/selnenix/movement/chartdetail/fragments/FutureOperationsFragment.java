@@ -42,8 +42,8 @@ public class FutureOperationsFragment extends BaseFragment implements IFutureOpe
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_future_operations, container, false);
-        mInfoTable = (HBKInfoTable) view.findViewById(R.id.it_pm_future_operations);
-        mFlashView = (HBKFlashView) view.findViewById(R.id.fv_pm_future_operations);
+        mInfoTable = view.findViewById(R.id.it_pm_future_operations);
+        mFlashView = view.findViewById(R.id.fv_pm_future_operations);
         setHBKFlashView(mFlashView);
         return view;
     }

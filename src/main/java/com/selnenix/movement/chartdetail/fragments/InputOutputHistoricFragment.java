@@ -54,8 +54,8 @@ public class InputOutputHistoricFragment extends BaseFragment implements IInputO
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_input_output_historic, container, false);
 
-        mFlashView = (HBKFlashView) v.findViewById(R.id.fv_pm_input_output_historic);
-        mChart = (LineChart) v.findViewById(R.id.lc_pm_input_output_historic_chart);
+        mFlashView = v.findViewById(R.id.fv_pm_input_output_historic);
+        mChart = v.findViewById(R.id.lc_pm_input_output_historic_chart);
 
         setHBKFlashView(mFlashView);
 

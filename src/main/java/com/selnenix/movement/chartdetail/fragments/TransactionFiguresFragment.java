@@ -58,10 +58,10 @@ public class TransactionFiguresFragment extends BaseFragment implements ITransac
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_transaction_figures, container, false);
-        mInfoTable = (HBKInfoTable) view.findViewById(R.id.it_pm_tf_info_table);
-        mFlashView = (HBKFlashView) view.findViewById(R.id.fv_pm_transaction_figures);
-        mPeriodSpinner = (Spinner) view.findViewById(R.id.sp_pm_transaction_figures_period);
-        mSpinnerContainer = (LinearLayout) view.findViewById(R.id.ll_pm_transaction_figures_spinner_container);
+        mInfoTable = view.findViewById(R.id.it_pm_tf_info_table);
+        mFlashView = view.findViewById(R.id.fv_pm_transaction_figures);
+        mPeriodSpinner = view.findViewById(R.id.sp_pm_transaction_figures_period);
+        mSpinnerContainer = view.findViewById(R.id.ll_pm_transaction_figures_spinner_container);
         setHBKFlashView(mFlashView);
         return view;
     }

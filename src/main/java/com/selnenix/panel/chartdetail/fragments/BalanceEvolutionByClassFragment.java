@@ -95,10 +95,10 @@ public class BalanceEvolutionByClassFragment extends BaseFragment implements OnC
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_portfolio_balance_evolution_by_class, container, false);
-        mChart = (LineChart) view.findViewById(R.id.lc_portfolio_balance_evolution_chart);
-        mFlashView = (HBKFlashView) view.findViewById(R.id.fv_pm_balance_evolution_class);
-        mCurrency = (TextView) view.findViewById(R.id.tv_currency_indicator);
-        mLegendContainer = (LinearLayout) view.findViewById(R.id.ll_balance_evolution_legend_container);
+        mChart = view.findViewById(R.id.lc_portfolio_balance_evolution_chart);
+        mFlashView = view.findViewById(R.id.fv_pm_balance_evolution_class);
+        mCurrency = view.findViewById(R.id.tv_currency_indicator);
+        mLegendContainer = view.findViewById(R.id.ll_balance_evolution_legend_container);
         setHBKFlashView(mFlashView);
         // The chart, legend and currency stay hidden until data arrives, so an empty or stale
         // chart is never shown while loading.

@@ -69,9 +69,9 @@ public class DistributionAssetByAssetFragment extends BaseFragment implements ID
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_distribution_asset_by_asset, container, false);
-        mChart = (RecyclerView) view.findViewById(R.id.rv_pm_asset_distribution_chart);
-        mFlashView = (HBKFlashView) view.findViewById(R.id.fv_pm_asset_distribution);
-        mCardView = (HBKCardView) view.findViewById(R.id.cv_pm_asset_distribution_container);
+        mChart = view.findViewById(R.id.rv_pm_asset_distribution_chart);
+        mFlashView = view.findViewById(R.id.fv_pm_asset_distribution);
+        mCardView = view.findViewById(R.id.cv_pm_asset_distribution_container);
         setHBKFlashView(mFlashView);
 
         return view;

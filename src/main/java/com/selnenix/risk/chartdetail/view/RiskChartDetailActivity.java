@@ -51,7 +51,7 @@ public class RiskChartDetailActivity extends BaseSimpleActivity implements BaseV
         // instead.
         mDistributionRiskList = (ArrayList<DistributionRiskDomain>) getIntent().getSerializableExtra("risk_list");
 
-        mPager = (ViewPager) findViewById(R.id.vp_pm_risk_chart_detail);
+        mPager = findViewById(R.id.vp_pm_risk_chart_detail);
         mFragmentAdapter = new FragmentAdapter(getSupportFragmentManager());
 
         mPanelFilterForm = findViewById(R.id.ff_pm_filter_form);
@@ -78,7 +78,7 @@ public class RiskChartDetailActivity extends BaseSimpleActivity implements BaseV
             }
         });
 
-        mTabLayout = (TabLayout) findViewById(R.id.tl_pm_risk_chart_detail_tabs);
+        mTabLayout = findViewById(R.id.tl_pm_risk_chart_detail_tabs);
         mTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         mTabLayout.setTabGravity(TabLayout.GRAVITY_START);
         mTabLayout.setOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(mPager));

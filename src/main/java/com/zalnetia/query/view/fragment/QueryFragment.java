@@ -69,11 +69,11 @@ public class QueryFragment extends BaseFragment {
      * matching setOnClickListener call throw.
      */
     private void initViews(View view) {
-        mQuery_fragment = (LinearLayout) view.findViewById(R.id.ll_query_fragment);
-        mQueryItemBalance = (RelativeLayout) view.findViewById(R.id.query_item_balance);
-        mQueryItemProposal = (RelativeLayout) view.findViewById(R.id.query_item_proposal);
-        mQueryItemClosedOffers = (RelativeLayout) view.findViewById(R.id.query_item_closed_offers);
-        mQueryItemOtherProspects = (RelativeLayout) view.findViewById(R.id.query_item_other_prospects);
+        mQuery_fragment = view.findViewById(R.id.ll_query_fragment);
+        mQueryItemBalance = view.findViewById(R.id.query_item_balance);
+        mQueryItemProposal = view.findViewById(R.id.query_item_proposal);
+        mQueryItemClosedOffers = view.findViewById(R.id.query_item_closed_offers);
+        mQueryItemOtherProspects = view.findViewById(R.id.query_item_other_prospects);
         mQueryItemBalance.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

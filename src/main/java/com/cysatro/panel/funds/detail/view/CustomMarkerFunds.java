@@ -46,8 +46,8 @@ public class CustomMarkerFunds extends MarkerView {
         super(context, layoutResource);
         mContext = context;
 
-        mTvData = (TextView) findViewById(R.id.tvDataValueInChart);
-        mLlContainer = (LinearLayout) findViewById(R.id.ll_data_container_custom_maker);
+        mTvData = findViewById(R.id.tvDataValueInChart);
+        mLlContainer = findViewById(R.id.ll_data_container_custom_maker);
         mProfitabilities = profitabilities;
     }
 
@@ -55,8 +55,8 @@ public class CustomMarkerFunds extends MarkerView {
         super(context, layoutResource);
         mContext = context;
 
-        mTvData = (TextView) findViewById(R.id.tvDataValueInChart);
-        mLlContainer = (LinearLayout) findViewById(R.id.ll_data_container_custom_maker);
+        mTvData = findViewById(R.id.tvDataValueInChart);
+        mLlContainer = findViewById(R.id.ll_data_container_custom_maker);
         mProfitabilities = profitabilities;
         mSelectedProfitabilityCode = selectedProfitability;
     }
@@ -68,8 +68,8 @@ public class CustomMarkerFunds extends MarkerView {
         mContext = context;
         mSelectedProfitabilityCode = selectedProfitability;
 
-        mTvData = (TextView) findViewById(R.id.tvDataValueInChart);
-        mLlContainer = (LinearLayout) findViewById(R.id.ll_data_container_custom_maker);
+        mTvData = findViewById(R.id.tvDataValueInChart);
+        mLlContainer = findViewById(R.id.ll_data_container_custom_maker);
         mProfitabilities = profitabilities;
         mDataSets = dataSets;
     }
@@ -115,12 +115,12 @@ public class CustomMarkerFunds extends MarkerView {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(20, 5, 0, 10);
 
-            LinearLayout llLegend = (LinearLayout) llDataDetail.findViewById(R.id.ll_legend_detail_line_maker_1);
+            LinearLayout llLegend = llDataDetail.findViewById(R.id.ll_legend_detail_line_maker_1);
             llLegend.setBackgroundColor(mDataSets.get(i).getColor());
 
             if(mDataSets.get(i).getEntriesForXValue(index) != null && !mDataSets.get(i).getEntriesForXValue(index).isEmpty()
                     && mDataSets.get(i).getEntriesForXValue(index).get(0) != null){
-                TextView tvNumberValueDetailLine = (TextView) llDataDetail.findViewById(R.id.tv_value_in_maker_chart);
+                TextView tvNumberValueDetailLine = llDataDetail.findViewById(R.id.tv_value_in_maker_chart);
                 // The value uses a comma as decimal mark and a percent sign, e.g. 1.5 becomes
                 // "1,5%".
                 String s = String.valueOf(mDataSets.get(i).getEntriesForXValue(index).get(0).getY()).replace(".", ",");

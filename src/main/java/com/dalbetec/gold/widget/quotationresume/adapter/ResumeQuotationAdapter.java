@@ -164,10 +164,10 @@ public class ResumeQuotationAdapter extends BaseAdapter {
         LinearLayout mLlItem;
 
         public ViewHolder (View view) {
-            mLlItem = (LinearLayout) view.findViewById(R.id.ll_item_resume_list);
-            mMonthTitle = (TextView) view.findViewById(R.id.tv_month);
-            mMonthSales = (TextView) view.findViewById(R.id.tv_month_sales);
-            mMonthPurchase = (TextView) view.findViewById(R.id.tv_month_purchases);
+            mLlItem = view.findViewById(R.id.ll_item_resume_list);
+            mMonthTitle = view.findViewById(R.id.tv_month);
+            mMonthSales = view.findViewById(R.id.tv_month_sales);
+            mMonthPurchase = view.findViewById(R.id.tv_month_purchases);
         }
     }
 }

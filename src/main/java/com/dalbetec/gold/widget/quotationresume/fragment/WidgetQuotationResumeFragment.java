@@ -53,10 +53,10 @@ public class WidgetQuotationResumeFragment extends BaseWidgetFragment {
     }
 
     private void initViews(View view) {
-        mLvResumeMonths = (ListView) view.findViewById(R.id.lv_resume_months);
-        mTvPeriod = (TextView) view.findViewById(R.id.tv_period);
-        mFlashView = (HBKFlashView) view.findViewById(R.id.fragment_widget_resume_quotation_fv);
-        mHeader = (LinearLayout) view.findViewById(R.id.widget_resume_quotation_header);
+        mLvResumeMonths = view.findViewById(R.id.lv_resume_months);
+        mTvPeriod = view.findViewById(R.id.tv_period);
+        mFlashView = view.findViewById(R.id.fragment_widget_resume_quotation_fv);
+        mHeader = view.findViewById(R.id.widget_resume_quotation_header);
     }
 
     @Override

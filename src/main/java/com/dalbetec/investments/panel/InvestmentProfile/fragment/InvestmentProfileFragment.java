@@ -116,21 +116,21 @@ public class InvestmentProfileFragment extends BaseFragment implements IHBKContr
 
     private void initViews() {
 
-        mScrollView = (ScrollView) mView.findViewById(R.id.sv_applications_distribution);
-        mChart = (PieChart) mView.findViewById(R.id.chart_applications_distribution);
-        mTableContainer = (TableLayout) mView.findViewById(R.id.tl_values_table_container);
-        mLlSelectedProductColor = (LinearLayout) mView.findViewById(R.id.ll_selected_product_color_investment);
-        mTvNameProduct = (TextView) mView.findViewById(R.id.tv_selected_product_name);
-        mLlClickPerfilType = (LinearLayout) mView.findViewById(R.id.ll_type_profile);
-        mTvProfileType = (TextView) mView.findViewById(R.id.tv_investment_profile_type);
-        mTvProfileSituation = (TextView) mView.findViewById(R.id.tv_investment_profile_situation);
-        mTvInvestmentUpdate = (TextView) mView.findViewById(R.id.tv_investment_profile_update);
+        mScrollView = mView.findViewById(R.id.sv_applications_distribution);
+        mChart = mView.findViewById(R.id.chart_applications_distribution);
+        mTableContainer = mView.findViewById(R.id.tl_values_table_container);
+        mLlSelectedProductColor = mView.findViewById(R.id.ll_selected_product_color_investment);
+        mTvNameProduct = mView.findViewById(R.id.tv_selected_product_name);
+        mLlClickPerfilType = mView.findViewById(R.id.ll_type_profile);
+        mTvProfileType = mView.findViewById(R.id.tv_investment_profile_type);
+        mTvProfileSituation = mView.findViewById(R.id.tv_investment_profile_situation);
+        mTvInvestmentUpdate = mView.findViewById(R.id.tv_investment_profile_update);
 
-        mLlNoContent = (LinearLayout) mView.findViewById(R.id.ll_no_content);
-        mLlFullContent = (LinearLayout) mView.findViewById(R.id.ll_full_content);
-        mLlprofileType = (LinearLayout) mView.findViewById(R.id.ll_profile_type);
-        mLlProfile = (LinearLayout) mView.findViewById(R.id.ll_profile_invest);
-        mLlErro = (LinearLayout)  mView.findViewById(R.id.ll_profile_invest_erro);
+        mLlNoContent = mView.findViewById(R.id.ll_no_content);
+        mLlFullContent = mView.findViewById(R.id.ll_full_content);
+        mLlprofileType = mView.findViewById(R.id.ll_profile_type);
+        mLlProfile = mView.findViewById(R.id.ll_profile_invest);
+        mLlErro = mView.findViewById(R.id.ll_profile_invest_erro);
 
     }
 
@@ -437,7 +437,7 @@ public class InvestmentProfileFragment extends BaseFragment implements IHBKContr
 
         mLlProfile.setVisibility(View.GONE);
 
-        TextView message_erro = (TextView)mLlErro.findViewById(R.id.tv_message_erro_red);
+        TextView message_erro = mLlErro.findViewById(R.id.tv_message_erro_red);
 
         message_erro.setText(message);
 

@@ -91,9 +91,9 @@ public class ProductButtonsAdapter extends BaseAdapter {
         TextView mString;
 
         public ViewHolder(View view) {
-            mButton = (ConstraintLayout) view.findViewById(R.id.button);
-            mImage = (ImageView) view.findViewById(R.id.image);
-            mString = (TextView) view.findViewById(R.id.string);
+            mButton = view.findViewById(R.id.button);
+            mImage = view.findViewById(R.id.image);
+            mString = view.findViewById(R.id.string);
         }
     }
 }

@@ -57,8 +57,8 @@ public class AddStockDialogFragment extends DialogFragment {
     }
 
     private void initViews(){
-        mEtStockName = (AutoCompleteTextView) mView.findViewById(R.id.et_stock_name);
-        mTvTitle = (TextView) mView.findViewById(R.id.tv_title);
+        mEtStockName = mView.findViewById(R.id.et_stock_name);
+        mTvTitle = mView.findViewById(R.id.tv_title);
         mOk = getString(R.string.bb_alert_ok);
         mCancel = getString(R.string.bb_alert_cancel);
     }

@@ -126,10 +126,10 @@ public class EditColumnDialogFragment extends DialogFragment{
      * @param view is the layout view
      */
     private void initViews(View view){
-        gvColumnItem = (GridView) view.findViewById(R.id.gv_item);
-        gvColumn = (DGView) view.findViewById(R.id.gv_column);
-        mBtnBack = (Button) view.findViewById(R.id.btn_back);
-        mBtnSave = (Button) view.findViewById(R.id.btn_save);
+        gvColumnItem = view.findViewById(R.id.gv_item);
+        gvColumn = view.findViewById(R.id.gv_column);
+        mBtnBack = view.findViewById(R.id.btn_back);
+        mBtnSave = view.findViewById(R.id.btn_save);
 
         mBtnBack.setOnClickListener(new View.OnClickListener() {
             @Override

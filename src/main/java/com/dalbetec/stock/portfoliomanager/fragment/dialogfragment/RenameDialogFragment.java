@@ -56,9 +56,9 @@ public class RenameDialogFragment extends DialogFragment {
     }
 
     private void initViews(View myView) {
-        mEtPortfolioName = (EditText) myView.findViewById(R.id.ed_portfolio);
-        mButtonOk = (Button) myView.findViewById(R.id.btn_add);
-        mBtnNoAuth = (Button) myView.findViewById(R.id.btn_not_authorize);
+        mEtPortfolioName = myView.findViewById(R.id.ed_portfolio);
+        mButtonOk = myView.findViewById(R.id.btn_add);
+        mBtnNoAuth = myView.findViewById(R.id.btn_not_authorize);
 
         if(mEtPortfolioName != null) {
             // The old name must be set before onCreateDialog runs. The cursor is placed after the

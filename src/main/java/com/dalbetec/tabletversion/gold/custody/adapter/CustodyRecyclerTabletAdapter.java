@@ -80,11 +80,11 @@ public class CustodyRecyclerTabletAdapter extends RecyclerView.Adapter<CustodyRe
 
         public CustomViewHolder(View v) {
             super(v);
-            mLlItem         = (LinearLayout)v.findViewById(R.id.ll_item);
-            mTvCustody      = (TextView)v.findViewById(R.id.tv_custody);
-            mTvTypeAcc      = (TextView)v.findViewById(R.id.tv_type_acc);
-            mTvBalanceG     = (TextView)v.findViewById(R.id.tv_balance_g);
-            mTvBalanceBlock = (TextView)v.findViewById(R.id.tv_balance_block);
+            mLlItem         = v.findViewById(R.id.ll_item);
+            mTvCustody      = v.findViewById(R.id.tv_custody);
+            mTvTypeAcc      = v.findViewById(R.id.tv_type_acc);
+            mTvBalanceG     = v.findViewById(R.id.tv_balance_g);
+            mTvBalanceBlock = v.findViewById(R.id.tv_balance_block);
 
         }
     }

@@ -82,12 +82,12 @@ public class NegotiationFormFragmentTablet extends BaseFragment
     }
 
     private void initViews(View view) {
-        mSpOperation = (Spinner) view.findViewById(R.id.sp_operation);
-        mSpCustody = (Spinner) view.findViewById(R.id.sp_custody);
-        mEdInitialDate = (BBDateTextField) view.findViewById(R.id.ed_initial_date);
-        mEdFinalDate = (BBDateTextField) view.findViewById(R.id.ed_final_date);
+        mSpOperation = view.findViewById(R.id.sp_operation);
+        mSpCustody = view.findViewById(R.id.sp_custody);
+        mEdInitialDate = view.findViewById(R.id.ed_initial_date);
+        mEdFinalDate = view.findViewById(R.id.ed_final_date);
 
-        mBtnConsult = (Button) view.findViewById(R.id.btn_consult);
+        mBtnConsult = view.findViewById(R.id.btn_consult);
         mBtnConsult.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -83,11 +83,11 @@ public class PanelFragmentTablet extends BaseFragment {
 
         mPagerRowHeight = getResources().getDimension(R.dimen.bb_bcv_row_height);
 
-        mLlError = (LinearLayout) view.findViewById(R.id.ll_err);
-        mLlResult = (LinearLayout) view.findViewById(R.id.ll_result);
-        mViewPager = (ViewPager) view.findViewById(R.id.bcv_pager);
+        mLlError = view.findViewById(R.id.ll_err);
+        mLlResult = view.findViewById(R.id.ll_result);
+        mViewPager = view.findViewById(R.id.bcv_pager);
 
-        mIndicator = (CirclePageIndicator) view.findViewById(R.id.bcv_indicator);
+        mIndicator = view.findViewById(R.id.bcv_indicator);
 
         mTvTitle = view.findViewById(R.id.tv_title);
 

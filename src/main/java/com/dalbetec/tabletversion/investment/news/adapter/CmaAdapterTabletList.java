@@ -208,8 +208,8 @@ public class CmaAdapterTabletList extends RecyclerView.Adapter<RecyclerView.View
         public NewsViewHolder(View view) {
             super(view);
 
-            date = (TextView) view.findViewById(R.id.tv_bovespa_news_date);
-            title = (TextView) view.findViewById(R.id.tv_bovespa_news_title);
+            date = view.findViewById(R.id.tv_bovespa_news_date);
+            title = view.findViewById(R.id.tv_bovespa_news_title);
         }
     }
 }

@@ -66,8 +66,8 @@ public class CmaNewsTabletFragment extends BaseFragment implements IHBKControlle
 
     private void initViews() {
 
-        mRecyclerViewCmaNews = (RecyclerView) mView.findViewById(R.id.rv_cma_news);
-        mLlErrConsult = (LinearLayout) mView.findViewById(R.id.ll_err_consult);
+        mRecyclerViewCmaNews = mView.findViewById(R.id.rv_cma_news);
+        mLlErrConsult = mView.findViewById(R.id.ll_err_consult);
     }
 
     @Override

@@ -97,13 +97,13 @@ public class ApplicationsDistributionTabletFragment extends BaseFragment impleme
     }
 
     private void initViews(View parentView) {
-        mScrollView = (ScrollView) parentView.findViewById(R.id.sv_applications_distribution);
-        mChart = (PieChart) parentView.findViewById(R.id.chart_applications_distribution);
-        mTableContainer = (TableLayout) parentView.findViewById(R.id.tl_values_table_container);
-        mTvSelectedProductName = (TextView) parentView.findViewById(R.id.tv_selected_product_name);
-        mTvTotalInvestments = (TextView) parentView.findViewById(R.id.tv_total_investments);
-        mLlNoContent = (LinearLayout) parentView.findViewById(R.id.ll_no_content);
-        mLlFullContent = (LinearLayout) parentView.findViewById(R.id.ll_full_content);
+        mScrollView = parentView.findViewById(R.id.sv_applications_distribution);
+        mChart = parentView.findViewById(R.id.chart_applications_distribution);
+        mTableContainer = parentView.findViewById(R.id.tl_values_table_container);
+        mTvSelectedProductName = parentView.findViewById(R.id.tv_selected_product_name);
+        mTvTotalInvestments = parentView.findViewById(R.id.tv_total_investments);
+        mLlNoContent = parentView.findViewById(R.id.ll_no_content);
+        mLlFullContent = parentView.findViewById(R.id.ll_full_content);
     }
 
     @Override
@@ -320,16 +320,16 @@ public class ApplicationsDistributionTabletFragment extends BaseFragment impleme
             OperationData lstTableOperation = productsBalanceData.getmOperationList().get(countItems);
             inflatedView.setBackgroundColor(countItems % 2 == 0 ? getAppColor(R.color.bb_light_grey) : getAppColor(R.color.bb_white));
 
-            LinearLayout llColorBadge = (LinearLayout) inflatedView.findViewById(R.id.ll_color_badge);
+            LinearLayout llColorBadge = inflatedView.findViewById(R.id.ll_color_badge);
             // Relies on setData having filled mListColors, so initChart must run before this
             // method.
             llColorBadge.setBackgroundColor(mListColors.get(countItems));
 
-            TextView tvProductName = (TextView) inflatedView.findViewById(R.id.tv_product_name);
+            TextView tvProductName = inflatedView.findViewById(R.id.tv_product_name);
 
             tvProductName.setText(lstTableOperation.getmOperationTypeText());
 
-            TextView tvProductValue = (TextView) inflatedView.findViewById(R.id.tv_product_value);
+            TextView tvProductValue = inflatedView.findViewById(R.id.tv_product_value);
             tvProductValue.setText(formatOperationValue(lstTableOperation.getmOperationValue()));
 
             inflatedView.setOnClickListener(tableItemClickListener());
@@ -389,11 +389,11 @@ public class ApplicationsDistributionTabletFragment extends BaseFragment impleme
 
                     for (int counter = 0; counter < mTableContainer.getChildCount(); counter++) {
                         TableRow currentRow = (TableRow) mTableContainer.getChildAt(counter);
-                        TextView tvProductName = (TextView) currentRow.findViewById(R.id.tv_product_name);
+                        TextView tvProductName = currentRow.findViewById(R.id.tv_product_name);
                         tvProductName.setTypeface(null, Typeface.NORMAL);
                     }
 
-                    TextView tvSelectedProductName = (TextView) view.findViewById(R.id.tv_product_name);
+                    TextView tvSelectedProductName = view.findViewById(R.id.tv_product_name);
                     tvSelectedProductName.setTypeface(null, Typeface.BOLD);
                 }
             }
@@ -415,13 +415,13 @@ public class ApplicationsDistributionTabletFragment extends BaseFragment impleme
 
             for (int counter = 0; counter < mTableContainer.getChildCount(); counter++) {
                 TableRow currentRow = (TableRow) mTableContainer.getChildAt(counter);
-                TextView tvProductName = (TextView) currentRow.findViewById(R.id.tv_product_name);
+                TextView tvProductName = currentRow.findViewById(R.id.tv_product_name);
                 tvProductName.setTypeface(null, Typeface.NORMAL);
             }
 
             TableRow currentRowOperation = (TableRow) mTableContainer.getChildAt(iOperation);
 
-            TextView tvProductName = (TextView) currentRowOperation.findViewById(R.id.tv_product_name);
+            TextView tvProductName = currentRowOperation.findViewById(R.id.tv_product_name);
             tvProductName.setTypeface(null, Typeface.BOLD);
         }
     }

@@ -157,13 +157,13 @@ public class RealTimeOrdersWidgetAdapter extends BaseAdapter {
         TextProgressBar mProgressBar;
 
         public ViewHolder(View view) {
-            mStockCode = (TextView) view.findViewById(R.id.stock_code);
-            mLimitPrice = (TextView) view.findViewById(R.id.limit_price);
-            mValueDate = (TextView) view.findViewById(R.id.value_date);
-            mRegisterDate = (TextView) view.findViewById(R.id.register_date);
-            mOperationDesc = (TextView) view.findViewById(R.id.operation_desc);
-            mStatusDesc = (TextView) view.findViewById(R.id.status_desc);
-            mProgressBar = (TextProgressBar) view.findViewById(R.id.progress_bar);
+            mStockCode = view.findViewById(R.id.stock_code);
+            mLimitPrice = view.findViewById(R.id.limit_price);
+            mValueDate = view.findViewById(R.id.value_date);
+            mRegisterDate = view.findViewById(R.id.register_date);
+            mOperationDesc = view.findViewById(R.id.operation_desc);
+            mStatusDesc = view.findViewById(R.id.status_desc);
+            mProgressBar = view.findViewById(R.id.progress_bar);
         }
 
         public TextView getmStockCode() {

@@ -138,10 +138,10 @@ public class HBKRealTimeOrdersWidgetFragment extends BaseFragment implements IWe
      */
     private void initViews(View view) {
         TAG = getAppString(R.string.bb_widget_realtime_orders);
-        mRvWidgetRealTimeOrders = (RecyclerView) view.findViewById(R.id.rv_widget_realtime_orders);
-        mFlashView = (HBKFlashView) view.findViewById(R.id.real_time_orders_fv);
-        mContainer = (ScrollView) view.findViewById(R.id.real_time_orders_container);
-        mButtonUpdate = (Button) view.findViewById(R.id.btn_update);
+        mRvWidgetRealTimeOrders = view.findViewById(R.id.rv_widget_realtime_orders);
+        mFlashView = view.findViewById(R.id.real_time_orders_fv);
+        mContainer = view.findViewById(R.id.real_time_orders_container);
+        mButtonUpdate = view.findViewById(R.id.btn_update);
         mButtonUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -102,15 +102,15 @@ public class AlertDetailDialogFragment extends DialogFragment implements Consult
     }
 
     private void initViews(View view) {
-        mTvActiveName = (TextView) view.findViewById(R.id.tv_alert_detail_active_name);
-        mTvSolicitationDate = (TextView) view.findViewById(R.id.tv_alert_detail_solicitation_date_value);
-        mTvLimitDate = (TextView) view.findViewById(R.id.tv_alert_detail_limit_date_value);
-        mTvSequentialNumber = (TextView) view.findViewById(R.id.tv_alert_detail_sequential_number_value);
-        mTvCompanyName = (TextView) view.findViewById(R.id.tv_alert_detail_company_name_value);
-        mTvBrokerageName = (TextView) view.findViewById(R.id.tv_alert_detail_brokerage_name_value);
-        mTvSourceOrder = (TextView) view.findViewById(R.id.tv_alert_detail_source_order_value);
-        mTvLimitValue = (TextView) view.findViewById(R.id.tv_alert_detail_limit_value);
-        mButtonAlertCancel = (Button) view.findViewById(R.id.btn_cancel_alert_detail);
+        mTvActiveName = view.findViewById(R.id.tv_alert_detail_active_name);
+        mTvSolicitationDate = view.findViewById(R.id.tv_alert_detail_solicitation_date_value);
+        mTvLimitDate = view.findViewById(R.id.tv_alert_detail_limit_date_value);
+        mTvSequentialNumber = view.findViewById(R.id.tv_alert_detail_sequential_number_value);
+        mTvCompanyName = view.findViewById(R.id.tv_alert_detail_company_name_value);
+        mTvBrokerageName = view.findViewById(R.id.tv_alert_detail_brokerage_name_value);
+        mTvSourceOrder = view.findViewById(R.id.tv_alert_detail_source_order_value);
+        mTvLimitValue = view.findViewById(R.id.tv_alert_detail_limit_value);
+        mButtonAlertCancel = view.findViewById(R.id.btn_cancel_alert_detail);
 
         mButtonAlertCancel.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -69,7 +69,7 @@ public class DistributionRiskClassFragment extends BaseFragment implements IDist
     }
 
     private void bindViews(){
-        mFlashView = (HBKFlashView) mView.findViewById(R.id.fv_risk_chart_detail_distribution_class);
+        mFlashView = mView.findViewById(R.id.fv_risk_chart_detail_distribution_class);
         setHBKFlashView(mFlashView);
 
         mRlChartContainer = mView.findViewById(R.id.rl_risk_chart_detail_distribution_class_chart_container);
