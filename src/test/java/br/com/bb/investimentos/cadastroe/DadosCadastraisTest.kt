@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// The registration data jobs (issue #32), from the app's start signed in on the stand-in (stubs/servidor/cadastro),
+// The registration data jobs, from the app's start signed in on the stand-in (stubs/servidor/cadastro),
 // through the menu's 'Dados cadastrais': each change confirmed with the 6-digit password is saved there and shown.
 @RunWith(RobolectricTestRunner::class)
 class DadosCadastraisTest {
