@@ -58,15 +58,15 @@ public class DefaultKeyStoreManager {
      * zero bytes. An IOException is only printed, and the zero-filled buffer is still returned.
      */
     private static byte[] readFileToByteArray(File file) {
-        byte[] b = new byte[(int) file.length()];
+        byte[] fileBytes = new byte[(int) file.length()];
         try {
             FileInputStream fileInputStream = new FileInputStream(file);
-            fileInputStream.read(b);
+            fileInputStream.read(fileBytes);
             fileInputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return b;
+        return fileBytes;
     }
 
     public KeyStore getDefaultKeyStore() throws CertificateException, NoSuchAlgorithmException, KeyStoreException, IOException {

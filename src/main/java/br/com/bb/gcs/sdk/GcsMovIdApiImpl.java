@@ -233,9 +233,9 @@ class GcsMovIdApiImpl implements GcsMovIdApi {
                     "\"sdkVersion\": \"1.3.3\" " +
                     "}";
 
-            final String dido = getDeviceIdGenerationPath();
-            JsonPostUtility test = new JsonPostUtility(dido);
-            test.send(json);
+            final String deviceIdGenerationPath = getDeviceIdGenerationPath();
+            JsonPostUtility jsonPostUtility = new JsonPostUtility(deviceIdGenerationPath);
+            jsonPostUtility.send(json);
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception e) {
