@@ -193,7 +193,7 @@ class ChatAdapter(
 
                     // Malformed Base64 throws IllegalArgumentException, which lands in the
                     // initials fallback below.
-                    val imageBytes: ByteArray = Base64.decode(base64Substring, 0)
+                    val imageBytes: ByteArray = Base64.decode(base64Substring, Base64.DEFAULT)
                     // decodeByteArray returns null for bytes that are not an image; that null is
                     // passed on, not caught.
                     val decodedImage: Bitmap? =
