@@ -43,9 +43,8 @@ class NotificacaoPushFragment : JjbBaseFragment<FragmentPushBinding>(), IBarraIn
     // Token salvo nas preferências; vazio se ausente ou em caso de falha na leitura
     private val tokenPush: String by lazy {
         val controller = PreferencesController(requireContext())
-        val pe = PreferencesEnum.PUSH_TOKEN
         // A missing key, a null result and any exception in the read all yield an empty token.
-        runCatching { controller.sharedPreferences.getString(pe.nome, "") ?: "" }.getOrDefault("")
+        runCatching { controller.sharedPreferences.getString(PreferencesEnum.PUSH_TOKEN.nome, "") ?: "" }.getOrDefault("")
     }
 
     override fun prepareListeners() {
