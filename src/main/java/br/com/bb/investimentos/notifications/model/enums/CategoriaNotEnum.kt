@@ -27,10 +27,10 @@ enum class CategoriaNotEnum (
          * null both give PENDENCIAS.
          */
         fun pegarCategoriaPorCodigo(codigo: Int?): CategoriaNotEnum {
-            val objetivo = CategoriaNotEnum.values().firstOrNull { categoria ->
+            val categoriaEncontrada = CategoriaNotEnum.values().firstOrNull { categoria ->
                 categoria.codigo == codigo
             }
-            return objetivo ?: PENDENCIAS
+            return categoriaEncontrada ?: PENDENCIAS
         }
     }
 }

@@ -25,10 +25,10 @@ enum class ProdutoNotEnum (
          * returns PORTAL.
          */
         fun getProdutoPorSigla(sigla: String?) : ProdutoNotEnum {
-            val historico = ProdutoNotEnum.values().firstOrNull { produto->
+            val produtoEncontrado = ProdutoNotEnum.values().firstOrNull { produto->
                 produto.sigla==sigla
             }
-            return historico ?: PORTAL
+            return produtoEncontrado ?: PORTAL
         }
     }
 }
