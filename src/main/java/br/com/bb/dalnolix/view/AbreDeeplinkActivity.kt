@@ -15,13 +15,13 @@ class AbreDeeplinkActivity : AppCompatActivity() {
     }
 
     private fun abrirSplash() {
-        val exterior = Intent(this, Splash::class.java)
+        val intentSplash = Intent(this, Splash::class.java)
 
         // Null when the intent has no data; the extra is then stored as null.
         val path = intent.data?.path
-        exterior.putExtra(CAMINHO_DEEPLINK, path)
+        intentSplash.putExtra(CAMINHO_DEEPLINK, path)
 
-        startActivity(exterior)
+        startActivity(intentSplash)
         finish()
     }
 

@@ -16,13 +16,13 @@ class AbreLinkLiberacaoDispositivoActivity : AppCompatActivity() {
 
     private fun abrirSplash() {
         val codLiberacao = intent.data?.getQueryParameter("c")
-        val exterior = Intent(this, Splash::class.java)
+        val intentSplash = Intent(this, Splash::class.java)
         // A blank or missing code adds no extra at all, so Splash sees only a present, non-blank
         // value.
         if (!codLiberacao.isNullOrBlank()) {
-            exterior.putExtra(COD_LIB, codLiberacao)
+            intentSplash.putExtra(COD_LIB, codLiberacao)
         }
-        startActivity(exterior)
+        startActivity(intentSplash)
         finish()
     }
 
