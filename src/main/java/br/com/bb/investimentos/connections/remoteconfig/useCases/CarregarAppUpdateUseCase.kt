@@ -20,8 +20,8 @@ class CarregarAppUpdateUseCase {
         return runCatching {
             val remoteConfig = Firebase.remoteConfig
 
-            val app = remoteConfig.getString(nomeChaveRemoteConfig)
-            val config = Gson().fromJson(app, VersoesRCModel::class.java).prioritarios
+            val versoesTexto = remoteConfig.getString(nomeChaveRemoteConfig)
+            val config = Gson().fromJson(versoesTexto, VersoesRCModel::class.java).prioritarios
             // Logs every priority code as a side effect before returning the list.
             config.forEach {
                 Log.i(tag, "Prioritario: ${it.codigo}")
