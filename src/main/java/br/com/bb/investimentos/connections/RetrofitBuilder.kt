@@ -157,8 +157,8 @@ object RetrofitBuilder {
         })
         if (usarHttpErroInterceptor) builder.addInterceptor(HttpErrorInterceptor())
         if (ssl) _sslContext?.let {
-            it.socketFactory?.let { it1 ->
-                builder.sslSocketFactory(it1, CertificateUtils.systemDefaultTrustManager())
+            it.socketFactory?.let { socketFactory ->
+                builder.sslSocketFactory(socketFactory, CertificateUtils.systemDefaultTrustManager())
             }
         }
         return Retrofit.Builder()
