@@ -87,8 +87,7 @@ class Splash : AppCompatActivity() {
     }
 
     private fun setupSistema() {
-        val modo = AppCompatDelegate.MODE_NIGHT_NO
-        AppCompatDelegate.setDefaultNightMode(modo)
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         remoteConfig.inicializar()
         JjbEventLogger.inicializar(this)
     }
