@@ -145,9 +145,9 @@ class FragmentPreview : BaseFragment() {
             // Caps the longer side at 1920 keeping aspect, e.g. 4000x3000 becomes 1920x1440.
             if (mBitmap.width > 1920 || mBitmap.height > 1920) {
                 mBitmap = if (mBitmap.width > mBitmap.height)
-                    Bitmap.createScaledBitmap(mBitmap, 1920F.toInt(), (mBitmap.height * (1920F / mBitmap.width)).toInt(), true)
+                    Bitmap.createScaledBitmap(mBitmap, 1920, (mBitmap.height * (1920F / mBitmap.width)).toInt(), true)
                 else
-                    Bitmap.createScaledBitmap(mBitmap, (mBitmap.width * (1920F / mBitmap.height)).toInt(), 1920F.toInt(), true)
+                    Bitmap.createScaledBitmap(mBitmap, (mBitmap.width * (1920F / mBitmap.height)).toInt(), 1920, true)
                 photoFile = criarArquivoPeloBitmap(photoFile, mBitmap, 100)
             }
             var qualidade = 100
