@@ -258,85 +258,85 @@ class JornadasProdutosTest {
 
     @Test
     fun `portability - an outgoing request confirmed with the 6-digit password goes on to the transfer`() {
-        val p = abrirSaida()
-        tocarTexto(p, "Corretora Alfa")
-        TelaDoApp.tocar(TelaDoApp.esperarFragmento<RetencaoPortabilidadeFragment>(p).requireView(), R.id.bt_realizar)
+        val portabilidade = abrirSaida()
+        tocarTexto(portabilidade, "Corretora Alfa")
+        TelaDoApp.tocar(TelaDoApp.esperarFragmento<RetencaoPortabilidadeFragment>(portabilidade).requireView(), R.id.bt_realizar)
 
-        val realizar = TelaDoApp.esperarFragmento<RetencaoRealizarFragment>(p).requireView()
+        val realizar = TelaDoApp.esperarFragmento<RetencaoRealizarFragment>(portabilidade).requireView()
         tocarTexto(realizar, "Custos")
         TelaDoApp.tocar(realizar, R.id.bt_confirmar)
-        digitarSenhaSeis(p, "123456")
-        tocarNoDialogo(p, p.getString(R.string.retencao_realizar_sucesso_titulo))
+        digitarSenhaSeis(portabilidade, "123456")
+        tocarNoDialogo(portabilidade, portabilidade.getString(R.string.retencao_realizar_sucesso_titulo))
 
         // back on the tracking screen, the request no longer waits for the client
-        TelaDoApp.esperarFragmento<AcompanhamentoHomeFragment>(p)
-        tocarTexto(p, "SAÍDA")
-        assertTrue(TelaDoApp.textos(p).toString(), TelaDoApp.esperar(20) { "Ativos em transferência" in TelaDoApp.textos(p) })
-        assertTrue("Aguardando sua confirmação" in TelaDoApp.textos(p))
+        TelaDoApp.esperarFragmento<AcompanhamentoHomeFragment>(portabilidade)
+        tocarTexto(portabilidade, "SAÍDA")
+        assertTrue(TelaDoApp.textos(portabilidade).toString(), TelaDoApp.esperar(20) { "Ativos em transferência" in TelaDoApp.textos(portabilidade) })
+        assertTrue("Aguardando sua confirmação" in TelaDoApp.textos(portabilidade))
 
         // tapped again, it opens its timeline, not the retention screen
-        tocarTexto(p, "Corretora Alfa")
-        val detalhe = TelaDoApp.esperarFragmento<DetalheAcompanhamentoFragment>(p).requireView()
+        tocarTexto(portabilidade, "Corretora Alfa")
+        val detalhe = TelaDoApp.esperarFragmento<DetalheAcompanhamentoFragment>(portabilidade).requireView()
         assertTrue(TelaDoApp.textos(detalhe).toString(), TelaDoApp.esperar(20) { "Confirmada por você" in TelaDoApp.textos(detalhe) })
     }
 
     @Test
     fun `portability - an outgoing request kept at the bank (cancelled) with the password, after a wrong one is refused`() {
-        val p = abrirSaida()
-        tocarTexto(p, "Corretora Gama")
-        TelaDoApp.tocar(TelaDoApp.esperarFragmento<RetencaoPortabilidadeFragment>(p).requireView(), R.id.bt_manter)
-        val manter = TelaDoApp.esperarFragmento<RetencaoManterFragment>(p).requireView()
+        val portabilidade = abrirSaida()
+        tocarTexto(portabilidade, "Corretora Gama")
+        TelaDoApp.tocar(TelaDoApp.esperarFragmento<RetencaoPortabilidadeFragment>(portabilidade).requireView(), R.id.bt_manter)
+        val manter = TelaDoApp.esperarFragmento<RetencaoManterFragment>(portabilidade).requireView()
 
         TelaDoApp.tocar(manter, R.id.bt_confirmar)
-        digitarSenhaSeis(p, "111111")
-        assertTrue(TelaDoApp.esperar(20) { dialogo(p, "Senha inválida. Verifique a senha de 6 dígitos e tente novamente.") != null })
-        TelaDoApp.tocar(dialogo(p, "Senha inválida. Verifique a senha de 6 dígitos e tente novamente.")!!.requireView(), R.id.jjb_bottom_sheet_primary)
+        digitarSenhaSeis(portabilidade, "111111")
+        assertTrue(TelaDoApp.esperar(20) { dialogo(portabilidade, "Senha inválida. Verifique a senha de 6 dígitos e tente novamente.") != null })
+        TelaDoApp.tocar(dialogo(portabilidade, "Senha inválida. Verifique a senha de 6 dígitos e tente novamente.")!!.requireView(), R.id.jjb_bottom_sheet_primary)
 
         TelaDoApp.tocar(manter, R.id.bt_confirmar)
-        digitarSenhaSeis(p, "123456")
-        tocarNoDialogo(p, p.getString(R.string.retencao_manter_sucesso_titulo))
+        digitarSenhaSeis(portabilidade, "123456")
+        tocarNoDialogo(portabilidade, portabilidade.getString(R.string.retencao_manter_sucesso_titulo))
 
-        TelaDoApp.esperarFragmento<AcompanhamentoHomeFragment>(p)
-        tocarTexto(p, "SAÍDA")
-        assertTrue(TelaDoApp.textos(p).toString(), TelaDoApp.esperar(20) { "Cancelada por você: seus ativos ficam no BB" in TelaDoApp.textos(p) })
+        TelaDoApp.esperarFragmento<AcompanhamentoHomeFragment>(portabilidade)
+        tocarTexto(portabilidade, "SAÍDA")
+        assertTrue(TelaDoApp.textos(portabilidade).toString(), TelaDoApp.esperar(20) { "Cancelada por você: seus ativos ficam no BB" in TelaDoApp.textos(portabilidade) })
     }
 
     @Test
     fun `portability - a request's status, its assets and an asset's steps`() {
         TelaDoApp.entrarNoPainel()
-        val p = TelaDoApp.navegar(Destino.Portabilidade())
-        TelaDoApp.tocar(TelaDoApp.esperarFragmento<PortabilidadeHomeFragment>(p).requireView(), R.id.cv_acompanhar)
-        TelaDoApp.esperarFragmento<AcompanhamentoHomeFragment>(p)
-        tocarTexto(p, "Corretora Beta")
+        val portabilidade = TelaDoApp.navegar(Destino.Portabilidade())
+        TelaDoApp.tocar(TelaDoApp.esperarFragmento<PortabilidadeHomeFragment>(portabilidade).requireView(), R.id.cv_acompanhar)
+        TelaDoApp.esperarFragmento<AcompanhamentoHomeFragment>(portabilidade)
+        tocarTexto(portabilidade, "Corretora Beta")
 
-        val detalhe = TelaDoApp.esperarFragmento<DetalheAcompanhamentoFragment>(p).requireView()
+        val detalhe = TelaDoApp.esperarFragmento<DetalheAcompanhamentoFragment>(portabilidade).requireView()
         // the timeline of its steps
         assertTrue(TelaDoApp.textos(detalhe).toString(), TelaDoApp.esperar(20) { "Ativos em transferência" in TelaDoApp.textos(detalhe) })
         assertTrue(TelaDoApp.textos(detalhe).toString(), "Solicitação recebida" in TelaDoApp.textos(detalhe))
-        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(p))
-        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(p))
+        assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(portabilidade))
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(portabilidade))
         TelaDoApp.tocar(detalhe, R.id.cp_card_portabilidade)
 
-        val ativos = TelaDoApp.esperarFragmento<ListaAtivosFragment>(p).requireView()
+        val ativos = TelaDoApp.esperarFragmento<ListaAtivosFragment>(portabilidade).requireView()
         assertTrue(TelaDoApp.textos(ativos).toString(), TelaDoApp.esperar(20) { TelaDoApp.textos(ativos).any { it.startsWith("VALE3") } })
         assertTrue(TelaDoApp.textos(ativos).toString(), "100" in TelaDoApp.textos(ativos))
         tocarTexto(ativos, TelaDoApp.textos(ativos).first { it.startsWith("VALE3") })
 
-        val ativo = TelaDoApp.esperarFragmento<DetalheAtivoFragment>(p).requireView()
+        val ativo = TelaDoApp.esperarFragmento<DetalheAtivoFragment>(portabilidade).requireView()
         assertTrue(TelaDoApp.textos(ativo).toString(), TelaDoApp.esperar(20) { "Solicitação recebida" in TelaDoApp.textos(ativo) && "Portabilidade concluída" in TelaDoApp.textos(ativo) })
     }
 
     @Test
     fun `advisory - the latest podcast episodes, then all of the last 30 days`() {
         TelaDoApp.entrarNoPainel()
-        val a = TelaDoApp.navegar(Destino.AssessoriaDigital())
-        val inicio = TelaDoApp.esperarFragmento<AssessoriaFragment>(a).requireView()
+        val assessoria = TelaDoApp.navegar(Destino.AssessoriaDigital())
+        val inicio = TelaDoApp.esperarFragmento<AssessoriaFragment>(assessoria).requireView()
         assertTrue(TelaDoApp.textos(inicio).toString(), TelaDoApp.esperar(20) { "Juros e renda fixa em dezembro" in TelaDoApp.textos(inicio) })
-        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(a))
+        assertEquals(emptyList<String>(), TelaDoApp.semRotulos(assessoria))
 
         TelaDoApp.tocar(inicio, R.id.txv_sub_podcast_ver_tudo)
 
-        val lista = TelaDoApp.esperarFragmento<EpisodiosPodcastFragment>(a).requireView()
+        val lista = TelaDoApp.esperarFragmento<EpisodiosPodcastFragment>(assessoria).requireView()
         assertTrue(TelaDoApp.textos(lista).toString(), TelaDoApp.esperar(20) { "Fundos imobiliários para iniciantes" in TelaDoApp.textos(lista) })
         assertTrue("Bolsa: o que esperar do fim do ano" in TelaDoApp.textos(lista))
         assertFalse("Dólar e investimentos no exterior" in TelaDoApp.textos(lista))
@@ -345,15 +345,15 @@ class JornadasProdutosTest {
     @Test
     fun `advisory - an episode tapped plays in the app's player, which notifies it with its thumbnail`() {
         TelaDoApp.entrarNoPainel()
-        val a = TelaDoApp.navegar(Destino.AssessoriaDigital())
+        val assessoria = TelaDoApp.navegar(Destino.AssessoriaDigital())
         val app = RuntimeEnvironment.getApplication()
         val servico = Robolectric.buildService(PlayerService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, PlayerService::class.java), servico.onBind(null))
-        TelaDoApp.esperarFragmento<AssessoriaFragment>(a)
+        TelaDoApp.esperarFragmento<AssessoriaFragment>(assessoria)
 
         // the episode's card on the home's podcast carousel
         var titulo: View? = null
-        check(TelaDoApp.esperar(20) { titulo = comTexto(a.window.decorView, "Juros e renda fixa em dezembro"); titulo != null })
+        check(TelaDoApp.esperar(20) { titulo = comTexto(assessoria.window.decorView, "Juros e renda fixa em dezembro"); titulo != null })
         var card = titulo!!
         while (card !is JjbCardEpisodioPodcast) card = card.parent as View
         TelaDoApp.tocar(card, R.id.card_episodio_podcast)
@@ -370,11 +370,11 @@ class JornadasProdutosTest {
     @Test
     fun `advisory - the reports of the last 30 days`() {
         TelaDoApp.entrarNoPainel()
-        val a = TelaDoApp.navegar(Destino.AssessoriaDigital())
-        TelaDoApp.esperarFragmento<AssessoriaFragment>(a)
-        tocarTexto(a, "Relatórios BB")
+        val assessoria = TelaDoApp.navegar(Destino.AssessoriaDigital())
+        TelaDoApp.esperarFragmento<AssessoriaFragment>(assessoria)
+        tocarTexto(assessoria, "Relatórios BB")
 
-        val relatorios = TelaDoApp.esperarFragmento<RelatoriosFragment>(a).requireView()
+        val relatorios = TelaDoApp.esperarFragmento<RelatoriosFragment>(assessoria).requireView()
         assertTrue(TelaDoApp.textos(relatorios).toString(), TelaDoApp.esperar(20) { "Bancos: resultados do trimestre" in TelaDoApp.textos(relatorios) })
         assertTrue("Carteira recomendada de ações - dezembro" in TelaDoApp.textos(relatorios))
         assertFalse("Petróleo e gás: perspectivas" in TelaDoApp.textos(relatorios))
@@ -383,29 +383,29 @@ class JornadasProdutosTest {
     @Test
     fun `advisory - a suggested portfolio, then another chosen on its screen`() {
         TelaDoApp.entrarNoPainel()
-        val a = TelaDoApp.navegar(Destino.AssessoriaDigital())
-        val inicio = TelaDoApp.esperarFragmento<AssessoriaFragment>(a).requireView()
+        val assessoria = TelaDoApp.navegar(Destino.AssessoriaDigital())
+        val inicio = TelaDoApp.esperarFragmento<AssessoriaFragment>(assessoria).requireView()
         // "Entenda melhor" swiped to its second page
         inicio.findViewById<View>(R.id.crs_sub_entenda).findViewById<ViewPager2>(R.id.vp_cards).currentItem = 1
-        tocarTexto(a, "Carteiras\nsugeridas")
+        tocarTexto(assessoria, "Carteiras\nsugeridas")
 
-        val alocacao = TelaDoApp.esperarFragmento<CarteiraSugeridaFragment>(a).requireView()
+        val alocacao = TelaDoApp.esperarFragmento<CarteiraSugeridaFragment>(assessoria).requireView()
         assertTrue(TelaDoApp.textos(alocacao).toString(), TelaDoApp.textos(alocacao).any { it.startsWith("Uma curadoria mensal") })
         tocarTexto(alocacao, "Ações 5+")
 
         assertTrue(TelaDoApp.esperar(10) {
-            TelaDoApp.fragmentos(a).any { it is CarteiraSugeridaFragment && it.isResumed && TelaDoApp.textos(it.requireView()).any { t -> t.startsWith("Por meio de análise técnica") } }
+            TelaDoApp.fragmentos(assessoria).any { it is CarteiraSugeridaFragment && it.isResumed && TelaDoApp.textos(it.requireView()).any { t -> t.startsWith("Por meio de análise técnica") } }
         })
     }
 
     /** Signs in, opens portability as the app's menu does, then its tracking and the outgoing tab. */
     private fun abrirSaida(): Activity {
         TelaDoApp.entrarNoPainel()
-        val p = TelaDoApp.navegar(Destino.Portabilidade())
-        TelaDoApp.tocar(TelaDoApp.esperarFragmento<PortabilidadeHomeFragment>(p).requireView(), R.id.cv_acompanhar)
-        TelaDoApp.esperarFragmento<AcompanhamentoHomeFragment>(p)
-        tocarTexto(p, "SAÍDA")
-        return p
+        val portabilidade = TelaDoApp.navegar(Destino.Portabilidade())
+        TelaDoApp.tocar(TelaDoApp.esperarFragmento<PortabilidadeHomeFragment>(portabilidade).requireView(), R.id.cv_acompanhar)
+        TelaDoApp.esperarFragmento<AcompanhamentoHomeFragment>(portabilidade)
+        tocarTexto(portabilidade, "SAÍDA")
+        return portabilidade
     }
 
     /** Types [senha] on the 6-digit password sheet and confirms. */
