@@ -73,7 +73,7 @@ class TipoAtendimentoFragment : BaseFragment(), DebateInterface {
 					// the type that was sent.
 					tipoDebate = it
 					val params = HashMap<String, String>()
-					params["codigo"] = it!!.codigo.toString()
+					params["codigo"] = it.codigo.toString()
 					showLoadingDialog()
 					presenter.informaTipoDebate(params)
 				}

@@ -180,7 +180,7 @@ class FragmentPreview : BaseFragment() {
         var mediaDir = requireContext().getExternalFilesDir(null)?.let { file ->
             File(file, resources.getString(R.string.app_name)).apply { mkdirs() }
         }
-        if (mediaDir == null || !mediaDir!!.exists()) {
+        if (mediaDir == null || !mediaDir.exists()) {
             mediaDir = requireContext().filesDir
         }
         return mediaDir
