@@ -1,1 +1,0 @@
-package br.com.bb.investimentos.utils.modulos.camera.views.activity
