@@ -33,15 +33,15 @@ class ValidacaoPerfilInvestidor(val estadosPermitidos: List<EstadosQuestionarioE
 
     private fun validarCasos(perfilInvestidor: PerfilInvestidorCompletoResponse): Boolean {
 
-        val eqe = perfilInvestidor.obterEstadoQuestionario()
+        val estadoQuestionario = perfilInvestidor.obterEstadoQuestionario()
 
         // Allowed states return true before the when block, so a listed state never throws.
-        if (estadosPermitidos.contains(eqe)) {
+        if (estadosPermitidos.contains(estadoQuestionario)) {
             return true
         }
         // VIGENTE is accepted even when the list omits it, so it can never be rejected; every
         // other state not in the list throws its own exception.
-        return when (eqe) {
+        return when (estadoQuestionario) {
             EstadosQuestionarioEnum.VIGENTE -> true
             EstadosQuestionarioEnum.A_VENCER -> throw PerfilInvestidorAVencerException()
             EstadosQuestionarioEnum.VENCIDO -> throw PerfilInvestidorVencidoException()
