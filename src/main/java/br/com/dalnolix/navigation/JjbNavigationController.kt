@@ -68,7 +68,7 @@ class JjbNavigationController(val context: Context?) {
             }
 
         fun resolverDestino(destino: String?): JjbModulosEnum {
-            val jmeSelecionado =
+            val moduloSelecionado =
                 (destino ?: "").verificarLinkInvestalk()
                     ?: (destino ?: "").resolverDeeplink()
                     ?: (destino ?: "").resolverDeeplinkInterno()
@@ -76,9 +76,9 @@ class JjbNavigationController(val context: Context?) {
                     ?: (destino ?: "").resolverNome()
                     ?: MODULO_INICIO_PADRAO
 
-            Log.i("JjbNavigationController", "Resolver destino: ${jmeSelecionado.name}")
+            Log.i("JjbNavigationController", "Resolver destino: ${moduloSelecionado.name}")
 
-            return jmeSelecionado
+            return moduloSelecionado
         }
 
         private fun String.verificarLinkInvestalk(): JjbModulosEnum? {
@@ -93,12 +93,12 @@ class JjbNavigationController(val context: Context?) {
                 ?.joinToString("/")
                 ?.trim()
 
-            val jme = JjbModulosEnum.entries.find { it.deeplink == destinoFiltrado }
+            val modulo = JjbModulosEnum.entries.find { it.deeplink == destinoFiltrado }
 
             Log.i(
-                "JjbNavigationController", "Resolver deeplink: $this -> $jme"
+                "JjbNavigationController", "Resolver deeplink: $this -> $modulo"
             )
-            return jme
+            return modulo
         }
 
         private fun String?.resolverDeeplinkInterno(): JjbModulosEnum? {
@@ -111,27 +111,27 @@ class JjbNavigationController(val context: Context?) {
                 destinoFiltrado = destinoFiltrado.replace("app:", "")
             }
 
-            val jme = JjbModulosEnum.entries.find { it.deeplinkInterno == destinoFiltrado }
+            val modulo = JjbModulosEnum.entries.find { it.deeplinkInterno == destinoFiltrado }
 
             Log.i(
                 "JjbNavigationController",
-                "Resolver deeplink interno: $this -> $jme"
+                "Resolver deeplink interno: $this -> $modulo"
             )
-            return jme
+            return modulo
         }
 
         private fun String.resolverSigla(): JjbModulosEnum? {
-            val jme = JjbModulosEnum.entries.find { it.sigla == this }
+            val modulo = JjbModulosEnum.entries.find { it.sigla == this }
 
-            Log.i("JjbNavigationController", "Resolver sigla: $this -> $jme")
-            return jme
+            Log.i("JjbNavigationController", "Resolver sigla: $this -> $modulo")
+            return modulo
         }
 
         private fun String.resolverNome(): JjbModulosEnum? {
-            val jme = JjbModulosEnum.entries.find { it.name == this }
+            val modulo = JjbModulosEnum.entries.find { it.name == this }
 
-            Log.i("JjbNavigationController", "Resolver nome: $this -> $jme")
-            return jme
+            Log.i("JjbNavigationController", "Resolver nome: $this -> $modulo")
+            return modulo
         }
     }
 
