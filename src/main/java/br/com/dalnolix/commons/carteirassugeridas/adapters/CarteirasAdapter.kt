@@ -43,18 +43,18 @@ class CarteirasAdapter(
         override fun renderPagina(pagina: Page<CarteirasSugeridasEnum>, onClick: (CarteirasSugeridasEnum) -> Unit) {
             // Only the first item of each page is drawn, so this relies on pages built with one
             // item each; an empty page throws.
-            val cse = pagina.itens.first()
+            val carteira = pagina.itens.first()
             bnd.apply {
-                txvNomeCarteira.text = cse.nome
+                txvNomeCarteira.text = carteira.nome
                 // The line limit comes from the enum entry, so each portfolio controls how much of
                 // its name can show.
-                txvNomeCarteira.maxLines = cse.numeroLinhas
-                txvDescricaoCarteira.text = cse.descricao
-                icCarteira.setImageResource(cse.icone)
+                txvNomeCarteira.maxLines = carteira.numeroLinhas
+                txvDescricaoCarteira.text = carteira.descricao
+                icCarteira.setImageResource(carteira.icone)
                 // The button and the whole card both fire the same click, so either target opens
                 // the same portfolio.
-                btnVerCarteira.setOnClickListener { onClick(cse) }
-                cardCarteira.setOnClickListener { onClick(cse) }
+                btnVerCarteira.setOnClickListener { onClick(carteira) }
+                cardCarteira.setOnClickListener { onClick(carteira) }
             }
         }
 
