@@ -128,15 +128,15 @@ class JjbBottomSheetSingleMonthPicker(
     }
 
     private fun setupOpcoesListeners() {
-        listaViewsOpcoes.forEach { opcL ->
-            opcL.setOnClickListener {
+        listaViewsOpcoes.forEach { opcao ->
+            opcao.setOnClickListener {
                 if (uiState.value is SingleMonthUiState.Selecao12Anos)
                     // In the year view the option text is the year itself, so it parses as Int.
-                    setState(SingleMonthUiState.Selecao12Meses(opcL.text.toString().toInt()))
+                    setState(SingleMonthUiState.Selecao12Meses(opcao.text.toString().toInt()))
 
                 if (uiState.value is SingleMonthUiState.Selecao12Meses) {
                     // Converts the abbreviation to 1..12, then back to the zero-based index.
-                    mesSelecionado = opcL.text.toString().getMesInt() - 1
+                    mesSelecionado = opcao.text.toString().getMesInt() - 1
                     setState(SingleMonthUiState.Selecao12Meses(anoSelecionado))
                 }
             }
