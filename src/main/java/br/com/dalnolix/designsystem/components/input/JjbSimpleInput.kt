@@ -580,8 +580,8 @@ open class JjbSimpleInput : ConstraintLayout {
         }
     }
 
-    fun addTextChangeListener(tcl: TextWatcher) {
-        binding.etInput.addTextChangedListener(tcl)
+    fun addTextChangeListener(textWatcher: TextWatcher) {
+        binding.etInput.addTextChangedListener(textWatcher)
     }
 
     fun addTextChangeListener(f: (String?) -> Unit){
