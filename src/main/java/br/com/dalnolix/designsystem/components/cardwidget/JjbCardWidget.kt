@@ -32,25 +32,25 @@ class JjbCardWidget @JvmOverloads constructor(
 
     init {
         attrs?.let {
-            val temp = context.theme.obtainStyledAttributes(it, R.styleable.JjbWidgets, 0, 0)
+            val typedArray = context.theme.obtainStyledAttributes(it, R.styleable.JjbWidgets, 0, 0)
             try {
-                wdgTitulo = temp.getString(R.styleable.JjbWidgets_wdg_titulo) ?: ""
-                wdgBtnTexto = temp.getString(R.styleable.JjbWidgets_wdg_textoBotao) ?: ""
+                wdgTitulo = typedArray.getString(R.styleable.JjbWidgets_wdg_titulo) ?: ""
+                wdgBtnTexto = typedArray.getString(R.styleable.JjbWidgets_wdg_textoBotao) ?: ""
                 // A missing attribute falls back to the same default string used in the field
                 // initializer, so XML without this attribute behaves like code-only construction.
                 wdgTextoSemDados =
-                    temp.getString(R.styleable.JjbWidgets_wdg_textoSemDados)
+                    typedArray.getString(R.styleable.JjbWidgets_wdg_textoSemDados)
                         ?: context.getString(R.string.sem_dados_widget)
                 // The default is the field's current value, false, so the update label stays
                 // hidden unless the XML enables it.
                 wdgExibirAtualizacao =
-                    temp.getBoolean(
+                    typedArray.getBoolean(
                         R.styleable.JjbWidgets_wdg_exibirAtualizacao, wdgExibirAtualizacao
                     )
             } finally {
                 // Runs in finally so the TypedArray is returned even if reading an attribute
                 // throws.
-                temp.recycle()
+                typedArray.recycle()
             }
         }
         bnd.txvTituloWidget.text = wdgTitulo
