@@ -38,7 +38,7 @@ class JjbSwitch @JvmOverloads constructor(
         prepareListeners()
         attrs?.let {
             val at = context.theme.obtainStyledAttributes(attrs, R.styleable.JjbSwitch, 0, 0)
-            val at2 =
+            val atComp =
                 context.theme.obtainStyledAttributes(attrs, R.styleable.JjbComponents, 0, 0)
 
             // Label position codes: 1 puts the text on the right, 2 on top, anything else on the
@@ -48,7 +48,7 @@ class JjbSwitch @JvmOverloads constructor(
             // resource id. Without XML attributes, labelColor stays a resource id and is never
             // applied.
             labelColor =
-                at2.getColor(
+                atComp.getColor(
                     R.styleable.JjbComponents_labelColor,
                     context.getColor(R.color.color_neutral_darkset)
                 )
