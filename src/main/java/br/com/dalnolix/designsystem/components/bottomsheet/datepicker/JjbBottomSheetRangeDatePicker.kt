@@ -257,8 +257,8 @@ class JjbBottomSheetRangeDatePicker (
             override fun bind(container: MonthViewContainer, month: CalendarMonth) {
 
                 val tvMesInflatado              = container.textView
-                val textoMesAux: String         = month.yearMonth.month.toString().uppercase()
-                val textoMesTrocado: String     = trocarMesInglesPortugues(textoMesAux)
+                val nomeMesIngles: String       = month.yearMonth.month.toString().uppercase()
+                val textoMesTrocado: String     = trocarMesInglesPortugues(nomeMesIngles)
                 tvMesInflatado.text             = textoMesTrocado
             }
         }
@@ -279,11 +279,11 @@ class JjbBottomSheetRangeDatePicker (
         val daysOfWeek              = daysOfWeekFromLocale()
 
         // Seta o tamanho dinamico dos dias
-        val face                    = requireContext()
+        val contexto                = requireContext()
         // Each day cell is one seventh of the screen width after the 32 padding is taken off, and
         // the cell height is 75% of that width. For example, with a width of 1080 px and a padding
         // of 96 px, each column is (1080 - 96) / 7 = 140 px wide and 105 px tall.
-        val larguraJanela           = face.getTamanhoTela().first as Int
+        val larguraJanela           = contexto.getTamanhoTela().first as Int
         val padding                 = 32.toPx()
         val paddingJanela           = larguraJanela - padding
         val tamanhoColuna           = paddingJanela / 7
