@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
@@ -283,7 +282,7 @@ class JjbBottomSheetRangeDatePicker (
         // Each day cell is one seventh of the screen width after the 32 padding is taken off, and
         // the cell height is 75% of that width. For example, with a width of 1080 px and a padding
         // of 96 px, each column is (1080 - 96) / 7 = 140 px wide and 105 px tall.
-        val larguraJanela           = contexto.getTamanhoTela().first as Int
+        val larguraJanela           = contexto.getTamanhoTela().first
         val padding                 = 32.toPx()
         val paddingJanela           = larguraJanela - padding
         val tamanhoColuna           = paddingJanela / 7
@@ -359,9 +358,8 @@ class JjbBottomSheetRangeDatePicker (
 
             button.setOnClickListener {
 
-                val botao                   = button as Button
-                selectedMonth               = botao.getMesInt()
-                binding.tvMes.text          = botao.getMesString()
+                selectedMonth               = button.getMesInt()
+                binding.tvMes.text          = button.getMesString()
                 // This keeps the year already chosen and jumps to day 1 of the newly picked month.
                 binding.calendarView.smoothScrollToDate(LocalDate.of(selectedYear, selectedMonth, 1))
                 mostrarPainelSelecao(false, false)

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import androidx.fragment.app.FragmentManager
 import br.com.dalnolix.designsystem.R
 import br.com.dalnolix.designsystem.components.button.JjbButton
@@ -366,8 +365,8 @@ class JjbBottomSheetSingleDatePicker(
     private fun setarBotoesMesesPainelSelecao(){
         listaBotoes.forEach { button ->
             button.setOnClickListener {
-                selectedMonth = (button as Button).getMesInt()
-                bnd.tvMes.text = (button as Button).getMesString()
+                selectedMonth = button.getMesInt()
+                bnd.tvMes.text = button.getMesString()
                 // This scrolls to the first day of the chosen month, keeping the current year.
                 bnd.calendarView.smoothScrollToDate(LocalDate.of(selectedYear, selectedMonth, 1))
                 mostrarPainelSelecao(false, false)

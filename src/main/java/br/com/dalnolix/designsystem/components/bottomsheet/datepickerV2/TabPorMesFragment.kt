@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import br.com.dalnolix.designsystem.R
@@ -57,7 +56,6 @@ class TabPorMesFragment(private var qtdAnosRetroativos: Int, private val listene
 
         listaBotoes.forEach {
             it.setOnClickListener { button ->
-                it as Button
                 // Year buttons carry the year as their label, so the text is parsed directly;
                 // picking a year then switches back to the month panel.
                 this.selectedYear = it.text.toString().toInt()
@@ -78,7 +76,6 @@ class TabPorMesFragment(private var qtdAnosRetroativos: Int, private val listene
 
         listaBotoes.forEach {
             it.setOnClickListener { button ->
-                it as Button
                 this.selectedMonth = it.getMesInt()
                 redesenharPainelAnos()
                 redesenharChevronLaterais()
