@@ -172,8 +172,7 @@ fun Context.abrirURLAplicativoPreferido(
     textoEscolha: String = "Escolha uma aplicação para abrir o link:"
 ) {
     val intent = Intent(Intent.ACTION_VIEW).apply {
-        val uri = Uri.parse(url.trim())
-        data = uri
+        data = Uri.parse(url.trim())
     }
 
     val intentEscolha = Intent.createChooser(
@@ -208,9 +207,7 @@ fun Context.calcularURLPacote(
         "market://details?id=$nomePacote"
     }
 
-    val uri = Uri.parse(url)
-
-    return uri
+    return Uri.parse(url)
 }
 
 fun obterURLPlayStoreDoPacote(

@@ -180,8 +180,7 @@ class JjbBottomSheetRangeDatePicker (
                 container.binding.calendarDayText.apply {
 
                     // Seta o dia nele, para se ele pertencer a outros meses
-                    val daoMes      = day.date.dayOfMonth.toString()
-                    text            = daoMes
+                    text            = day.date.dayOfMonth.toString()
 
                     // Limpa o texto e tira background
                     text            = null
@@ -257,8 +256,7 @@ class JjbBottomSheetRangeDatePicker (
 
                 val tvMesInflatado              = container.textView
                 val nomeMesIngles: String       = month.yearMonth.month.toString().uppercase()
-                val textoMesTrocado: String     = trocarMesInglesPortugues(nomeMesIngles)
-                tvMesInflatado.text             = textoMesTrocado
+                tvMesInflatado.text             = trocarMesInglesPortugues(nomeMesIngles)
             }
         }
 
