@@ -3,6 +3,7 @@ package br.com.dalnolix.designsystem.components.button
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
+import android.view.Gravity
 import androidx.appcompat.widget.AppCompatButton
 import br.com.dalnolix.designsystem.R
 import br.com.dalnolix.designsystem.extensions.pegarCorAtributo
@@ -37,9 +38,8 @@ class JjbButton : AppCompatButton {
     }
 
     private fun init(attrs: AttributeSet?) {
-        // 17 is the value of Gravity.CENTER, so the label is centred both ways.
-        val CENTER = 17
-        gravity = CENTER
+        // The label is centred both ways.
+        gravity = Gravity.CENTER
 
         attrs?.let {
             val a = context.theme.obtainStyledAttributes(
