@@ -51,7 +51,7 @@ class ChannelSocketListener : WebSocketListener() {
             }
         }
         // Code 1000 is the normal-closure status, answering the peer's close.
-        webSocket.close(1000, null)
+        webSocket.close(ChannelSocketService.NORMAL_CLOSURE_STATUS, null)
         socketEventChannel.close();
     }
 
