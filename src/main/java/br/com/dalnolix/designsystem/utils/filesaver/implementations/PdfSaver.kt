@@ -146,5 +146,5 @@ class PdfSaver(
      * longer grant.
      */
     fun permissoes(): Array<String> =
-        if (Build.VERSION.SDK_INT < 33) storage_permissions else storage_permissions_33
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) storage_permissions else storage_permissions_33
 }
