@@ -29,7 +29,7 @@ class ApiValidator {
     /**
      * Failures are silently ignored, and sucesso runs only on a 200.
      */
-    inline fun <RESPONSE : JjbBaseResponse> check_2(response: Response<RESPONSE>, sucesso: (response: RESPONSE) -> Unit) {
+    inline fun <RESPONSE : JjbBaseResponse> checkIgnorandoErro(response: Response<RESPONSE>, sucesso: (response: RESPONSE) -> Unit) {
         if (response.isSuccessful && response.code() == 200) {
             sucesso(response.body()!!)
         }

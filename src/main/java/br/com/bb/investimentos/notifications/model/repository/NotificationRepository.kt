@@ -19,7 +19,7 @@ class NotificationRepository(
         sucesso: (ConsultaNotificacoesResponseModel) -> Unit
     ) {
         // The result reaches the caller only through sucesso, via validator.
-        getValidator().check_2(api.pegarNotificacoes(), sucesso)
+        getValidator().checkIgnorandoErro(api.pegarNotificacoes(), sucesso)
     }
 
     suspend fun marcarNotificacaoLida(nota: NotificacaoResponseModel, context: Context) {
