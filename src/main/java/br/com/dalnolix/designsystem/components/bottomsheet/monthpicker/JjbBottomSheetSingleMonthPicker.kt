@@ -192,7 +192,7 @@ class JjbBottomSheetSingleMonthPicker(
     private fun voltarPagina() {
         if (uiState.value is SingleMonthUiState.Selecao12Anos) {
             val primeiroAnoVisualizado =
-                (uiState.value as SingleMonthUiState.Selecao12Anos).periodoAnos.first().toInt()
+                (uiState.value as SingleMonthUiState.Selecao12Anos).periodoAnos.first()
             val anosAnteriores =
                 preencherPaginaAnteriorAnos(primeiroAnoVisualizado)
 
@@ -208,7 +208,7 @@ class JjbBottomSheetSingleMonthPicker(
     private fun proximaPagina() {
         if (uiState.value is SingleMonthUiState.Selecao12Anos) {
             val ultimoAnoVisualizado =
-                (uiState.value as SingleMonthUiState.Selecao12Anos).periodoAnos.last().toInt()
+                (uiState.value as SingleMonthUiState.Selecao12Anos).periodoAnos.last()
             val proximosAnos =
                 preencherProximaPaginaAnos(ultimoAnoVisualizado)
 
