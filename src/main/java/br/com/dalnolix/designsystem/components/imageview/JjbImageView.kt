@@ -221,7 +221,7 @@ class JjbImageView : ConstraintLayout, IJjbSkeleton {
     fun setImageBase64(bmString: String, placeholder: Drawable? = null) {
 
         try {
-            val bs64: ByteArray = Base64.decode(bmString, 0)
+            val bs64: ByteArray = Base64.decode(bmString, Base64.DEFAULT)
             // an undecodable image yields null, which fails here and falls back to the placeholder
             val bm: Bitmap = BitmapFactory.decodeByteArray(bs64, 0, bs64.size)
             bnd.image.setImageBitmap(bm)
