@@ -208,8 +208,7 @@ fun String.obterValorNumerico(): String {
 }
 
 fun String.converterPercentualEmBigDecimal(valorPadrao: String = "0.00"): BigDecimal {
-    val ret = this.replace("%", "").replace(",", ".")
-    return ret.toBigDecimalOrNull() ?: BigDecimal(valorPadrao)
+    return this.replace("%", "").replace(",", ".").toBigDecimalOrNull() ?: BigDecimal(valorPadrao)
 }
 
 fun String?.converterParaBigDecimal(valorPadrao: String = "0.00"): BigDecimal {

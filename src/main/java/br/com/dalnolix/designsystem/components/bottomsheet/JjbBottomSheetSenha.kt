@@ -82,10 +82,8 @@ class JjbBottomSheetSenha() :
         dialog.setOnShowListener {
             it.setBackgroundTransparent()
             val v = bnd.root
-            val viewBehavior = dialog.behavior
-            viewBehavior.peekHeight = v.height
-            val parent = v.parent.parent
-            parent.requestLayout()
+            dialog.behavior.peekHeight = v.height
+            v.parent.parent.requestLayout()
         }
         return dialog
     }
