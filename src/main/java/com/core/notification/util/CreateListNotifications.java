@@ -25,7 +25,7 @@ public class CreateListNotifications {
         if (message == null) return list;
         try {
             if (message.trim().startsWith("[")) {
-                list.addAll((List<HBKNotificationEntity>) new JsonListParser<>(new HBKNotificationEntity()).parse(message));
+                list.addAll(new JsonListParser<>(new HBKNotificationEntity()).parse(message));
             } else {
                 list.add(new NotificationParser().parse(message));
             }

@@ -220,7 +220,7 @@ public class UserPreferencesTabletFragment extends PreferenceFragment implements
 				listPref.setSummary(sharedPrefs.getString(key, ""));
 			} else if (preference instanceof CheckBoxPreference) {
 				CheckBoxPreference booleanPreference = (CheckBoxPreference) preference;
-				booleanPreference.setChecked((Boolean) sharedPrefs.getBoolean(key, false));
+				booleanPreference.setChecked(sharedPrefs.getBoolean(key, false));
 			}
 		}
 	}

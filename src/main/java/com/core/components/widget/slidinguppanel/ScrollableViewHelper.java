@@ -50,12 +50,12 @@ public class ScrollableViewHelper {
                     View child = listView.getChildAt(0);
                     // Estimates the offset as if every row had the first visible row's height:
                     // position 3, row height 100, top -20 gives 320.
-                    scrolledPx = (int) ((listView.getFirstVisiblePosition() * child.getHeight()) - child.getTop());
+                    scrolledPx = ((listView.getFirstVisiblePosition() * child.getHeight()) - child.getTop());
                 } else {
                     View child = listView.getChildAt(listView.getChildCount() - 1);
                     // Rows after the last visible one are assumed to share its height, plus the
                     // part of that row hanging below the list's bottom edge.
-                    scrolledPx = (int) ((listView.getAdapter().getCount() - listView.getLastVisiblePosition() - 1) * child.getHeight()
+                    scrolledPx = ((listView.getAdapter().getCount() - listView.getLastVisiblePosition() - 1) * child.getHeight()
                             + child.getBottom() - listView.getBottom());
                 }
             }
@@ -72,14 +72,14 @@ public class ScrollableViewHelper {
                     View child = listView.getChildAt(0);
                     // Same uniform-height estimate as for ListView, but using decorated sizes so
                     // item decorations count toward the offset.
-                    scrolledPx = (int) ((listView.getChildLayoutPosition(child) * layoutManager
+                    scrolledPx = ((listView.getChildLayoutPosition(child) * layoutManager
                             .getDecoratedMeasuredHeight(child)) - layoutManager.getDecoratedTop(child));
 
                 } else {
                     View child = listView.getChildAt(listView.getChildCount() - 1);
                     // Rows after the last visible one are assumed to share its decorated height,
                     // plus the part of that row hanging below the list's bottom edge.
-                    scrolledPx = (int) ((listView.getAdapter().getItemCount() - listView.getChildLayoutPosition(child) - 1) * layoutManager
+                    scrolledPx = ((listView.getAdapter().getItemCount() - listView.getChildLayoutPosition(child) - 1) * layoutManager
                             .getDecoratedMeasuredHeight(child) + layoutManager.getDecoratedBottom(child) - listView.getBottom());
                 }
             }
