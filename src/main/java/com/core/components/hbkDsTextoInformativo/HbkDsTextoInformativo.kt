@@ -37,8 +37,8 @@ class HbkDsTextoInformativo @JvmOverloads constructor(
             try {
                 // Only the exact string "true" (any case) shows the title; anything else hides it.
                 mostraTitulo = typed.getString(R.styleable.HbkDsTextoInformativo_mostra_titulo)!!.toBoolean()
-                tituloTextoInformativo = typed.getString(R.styleable.HbkDsTextoInformativo_titulo_texto_info)!!.toString()
-                textoInformativo = typed.getString(R.styleable.HbkDsTextoInformativo_texto_info)!!.toString()
+                tituloTextoInformativo = typed.getString(R.styleable.HbkDsTextoInformativo_titulo_texto_info)!!
+                textoInformativo = typed.getString(R.styleable.HbkDsTextoInformativo_texto_info)!!
             } finally {
                 // Recycling in finally returns the TypedArray even if reading an attribute throws.
                 typed.recycle()
