@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.core.R
 import com.core.components.CustomCurrencyTextWatcher
@@ -22,8 +23,8 @@ class HbkDsEntradaMonetario @JvmOverloads constructor(
      * These match View.VISIBLE and View.INVISIBLE, so they are valid visibility values.
      */
     companion object {
-        private const val VISIBLE = 0
-        private const val INVISIBLE = 4
+        private const val VISIBLE = View.VISIBLE
+        private const val INVISIBLE = View.INVISIBLE
     }
 
     lateinit var bnd: CustomMonetaryValueInputBinding

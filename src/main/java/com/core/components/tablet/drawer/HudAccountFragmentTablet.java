@@ -479,7 +479,7 @@ public class HudAccountFragmentTablet extends BaseActionBar implements IWebSocke
                         HBKNotificationEntity hBKNotificationEntity = aux.get(0);
                         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(getActivity(), NotificationEnum.getByCode(hBKNotificationEntity.getType().intValue()).getType());
                         mBuilder.setAutoCancel(true)
-                                .setDefaults(-1)
+                                .setDefaults(NotificationCompat.DEFAULT_ALL)
                                 .setWhen(System.currentTimeMillis())
                                 .setSmallIcon(NotificationEnum.getByCode(hBKNotificationEntity.getmType()).getIcon())
                                 .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.ic_investimentos))
