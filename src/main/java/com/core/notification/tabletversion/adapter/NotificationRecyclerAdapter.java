@@ -44,7 +44,6 @@ public class NotificationRecyclerAdapter extends RecyclerView.Adapter<Notificati
     private static final int READ = 1;
     private final static float SOLID = (float) 1.0;
     private final static float ALPHA = (float) 0.5;
-    private static final int sSTATUS_NO_READED = 1;
 
 
     public NotificationRecyclerAdapter() {
@@ -103,7 +102,7 @@ public class NotificationRecyclerAdapter extends RecyclerView.Adapter<Notificati
 
     public void tintComponent(CustomViewHolder holder, HBKNotificationEntity item) {
         // A status of 1 dims the row to half opacity; any other status draws it fully opaque.
-        holder.mLlBackFull.setAlpha(item.getmStatus() == sSTATUS_NO_READED ? ALPHA : SOLID);
+        holder.mLlBackFull.setAlpha(item.getmStatus() == READ ? ALPHA : SOLID);
 
         // The type code picks the row's colours and icon; a type outside the five listed cases
         // falls to default, which changes nothing here.
