@@ -457,10 +457,10 @@ public class HudAccountFragmentTablet extends BaseActionBar implements IWebSocke
             mListNotifications = CreateListNotifications.create(message);
         } else {
 
-            List<HBKNotificationEntity> aux = new ArrayList<>();
-            aux = CreateListNotifications.create(message);
+            List<HBKNotificationEntity> receivedNotifications = new ArrayList<>();
+            receivedNotifications = CreateListNotifications.create(message);
 
-            for (HBKNotificationEntity not : aux) {
+            for (HBKNotificationEntity not : receivedNotifications) {
                 for (HBKNotificationEntity originalNot : mListNotifications) {
                     // Any single match sets navigation to false, so a message that mixes known and
                     // new entries adds none of the new ones.
@@ -473,10 +473,10 @@ public class HudAccountFragmentTablet extends BaseActionBar implements IWebSocke
 
             if (navigation) {
                 mListNotifications.clear();
-                mListNotifications.addAll(aux);
+                mListNotifications.addAll(receivedNotifications);
                 try {
-                    if (getActivity() != null && !aux.isEmpty() && aux.get(0) != null) {
-                        HBKNotificationEntity hBKNotificationEntity = aux.get(0);
+                    if (getActivity() != null && !receivedNotifications.isEmpty() && receivedNotifications.get(0) != null) {
+                        HBKNotificationEntity hBKNotificationEntity = receivedNotifications.get(0);
                         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(getActivity(), NotificationEnum.getByCode(hBKNotificationEntity.getType().intValue()).getType());
                         mBuilder.setAutoCancel(true)
                                 .setDefaults(NotificationCompat.DEFAULT_ALL)

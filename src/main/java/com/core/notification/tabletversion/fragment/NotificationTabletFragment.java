@@ -497,14 +497,14 @@ public class NotificationTabletFragment extends BaseFragment {
 
     /*Filtrando e pegando das notificações que estão em cache com base no tipo como parametro*/
     public List<HBKNotificationEntity> filterList(int type) {
-        List<HBKNotificationEntity> temp = new ArrayList<>();
+        List<HBKNotificationEntity> notificationsOfType = new ArrayList<>();
         for (HBKNotificationEntity notification : mListNotifications) {
             if (notification.getmType() == type) {
-                temp.add(notification);
+                notificationsOfType.add(notification);
             }
         }
 
-        return temp;
+        return notificationsOfType;
     }
 
     /**
