@@ -742,8 +742,7 @@ public class BBDateUtil {
         long diffTime = endTime - startTime;
         // Truncates toward zero, so 47 hours counts as 1 day. A DST shift inside the range can
         // lose a day.
-        long daysBetween = TimeUnit.MILLISECONDS.toDays(diffTime);
-        return daysBetween;
+        return TimeUnit.MILLISECONDS.toDays(diffTime);
     }
     
     /**

@@ -64,8 +64,7 @@ class HbkDsSpinner @JvmOverloads constructor(
      * selecting by value.
      */
     fun setList(items: List<String>) {
-        val adapter1 = BBStringAdapter(mContext, items, R.color.cad_e_cinza)
-        bnd.spSelector.adapter = adapter1
+        bnd.spSelector.adapter = BBStringAdapter(mContext, items, R.color.cad_e_cinza)
         this.options = items
     }
 

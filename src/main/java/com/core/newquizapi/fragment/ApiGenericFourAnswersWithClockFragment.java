@@ -55,8 +55,7 @@ public class ApiGenericFourAnswersWithClockFragment extends Fragment implements 
         // sets no click listeners.
         if (getArguments() != null)
             entity = (NewQuizEntity) getArguments().getSerializable(ApiQuiz.Companion.getENTITY_KEY());
-        View view = inflater.inflate(R.layout.fragment_api_generic_four_answers_with_clock, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_api_generic_four_answers_with_clock, container, false);
     }
 
     @Override

@@ -43,8 +43,7 @@ public class QuizApiDynamicAdapter extends RecyclerView.Adapter<QuizApiDynamicAd
     public QuizApiViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_quiz_api_dynamic, parent, false);
-        QuizApiDynamicAdapter.QuizApiViewHolder holder = new QuizApiDynamicAdapter.QuizApiViewHolder(view);
-        return holder;
+        return new QuizApiDynamicAdapter.QuizApiViewHolder(view);
     }
 
     @Override

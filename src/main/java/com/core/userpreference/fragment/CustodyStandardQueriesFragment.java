@@ -105,7 +105,6 @@ public class CustodyStandardQueriesFragment extends PreferenceFragment {
 	private String loadCustodyQueryPreference() {
 		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
 		// With nothing stored, "T" is read, so the "all" button is checked.
-		String standardCustodyPreference = sharedPreferences.getString("pref_key_query_default_custody", "T");
-		return standardCustodyPreference;
+		return sharedPreferences.getString("pref_key_query_default_custody", "T");
 	}
 }
