@@ -308,7 +308,7 @@ public class BBDateUtil {
 
         // Only values from 1 to 9 are padded, giving "07". Years and two-digit values pass through
         // unchanged.
-        if (0 < intField && intField < 10) {
+        if (LOWER_BOUND < intField && intField < UPPER_BOUND) {
             field = "0" + field;
         }
 
