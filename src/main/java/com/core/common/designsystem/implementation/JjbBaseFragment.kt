@@ -26,7 +26,6 @@ import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.fragment.findNavController
 import androidx.transition.TransitionInflater
@@ -248,7 +247,7 @@ abstract class JjbBaseFragment<BINDING : ViewBinding> : Fragment(), IJjbBase, Se
      * same type share one instance.
      */
     inline fun <reified T : ViewModel> instantiateViewModel(): T {
-        return ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(T::class.java)
+        return ViewModelProvider(requireActivity()).get(T::class.java)
     }
 
     override fun onResume() {

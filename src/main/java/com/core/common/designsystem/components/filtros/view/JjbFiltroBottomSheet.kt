@@ -57,7 +57,7 @@ class JjbFiltroBottomSheet(
      * The second value of the screen size is used as both layout height and peek height, making
      * the sheet open at full height.
      */
-    private val alturaMaxima : Int = mContext.getTamanhoTela().second as Int
+    private val alturaMaxima : Int = mContext.getTamanhoTela().second
     private val listaAlteradosBloqueados : ArrayList<Pair<Boolean,Boolean>> =ArrayList()
 
     companion object {
