@@ -23,12 +23,12 @@ class CarteiraGraficoMapper {
         val codigoTipoPerfil = perfilCompletoResponse.codigoTipoPerfil
         // Questionnaire state is derived by an extension on the response rather than read from a
         // field.
-        val eqe = perfilCompletoResponse.obterEstadoQuestionario()
+        val estadoQuestionario = perfilCompletoResponse.obterEstadoQuestionario()
         val codigoPerfil = perfilCompletoResponse.codigoPerfil
         val codigoQuestionario = perfilCompletoResponse.codigoQuestionario
         // Adherence depends on the detailed classes too: an empty class list yields
         // SEM_INVESTIMENTOS whatever the indicator says.
-        val caee = obterAderencia(
+        val aderencia = obterAderencia(
             indicador = perfilCompletoResponse.enquadramentoCliente.indicadorEnquadramentoCliente,
             listaInvestimentos = perfilCompletoResponse.classeDetalhe
         )
@@ -100,10 +100,10 @@ class CarteiraGraficoMapper {
             descricaoPerfil,
             textoDefinicaoPerfil,
             codigoTipoPerfil,
-            eqe,
+            estadoQuestionario,
             codigoPerfil,
             codigoQuestionario,
-            caee,
+            aderencia,
             temRiscoCarteira,
             inclusaoQuestCliente,
             dtVencQuestCliente,
