@@ -20,8 +20,8 @@ enum class StatusCargaHistoricaB3Enum(var codigo: Int) {
          * text yields DESCONHECIDO.
          */
         fun pegarStatusCargaHistoricaB3EnumByName(status: String): StatusCargaHistoricaB3Enum {
-            return StatusCargaHistoricaB3Enum.values().firstOrNull { schbe ->
-                schbe.toString() == status
+            return StatusCargaHistoricaB3Enum.values().firstOrNull { statusCarga ->
+                statusCarga.toString() == status
             } ?: DESCONHECIDO
         }
 
@@ -29,8 +29,8 @@ enum class StatusCargaHistoricaB3Enum(var codigo: Int) {
          * Unknown codes yield DESCONHECIDO, which has code -2.
          */
         fun pegarStatusCargaHistoricaB3EnumById(codigo: Int): StatusCargaHistoricaB3Enum {
-            return StatusCargaHistoricaB3Enum.values().firstOrNull { schbe ->
-                schbe.codigo == codigo
+            return StatusCargaHistoricaB3Enum.values().firstOrNull { statusCarga ->
+                statusCarga.codigo == codigo
             } ?: DESCONHECIDO
         }
     }

@@ -12,8 +12,8 @@ enum class StatusConsentimentoB3Enum(var codigo: Int) {
          * A code outside 1, 2, 3, -2 or 98 yields DESCONHECIDO rather than null.
          */
         fun pegarStatusB3EnumById(codigo: Int): StatusConsentimentoB3Enum {
-            return StatusConsentimentoB3Enum.values().firstOrNull { scbe ->
-                scbe.codigo == codigo
+            return StatusConsentimentoB3Enum.values().firstOrNull { status ->
+                status.codigo == codigo
             } ?: DESCONHECIDO
         }
     }

@@ -32,17 +32,17 @@ class SaibaMaisB3Adapter(private val onClick: (SaibaMaisB3ItemEnum) -> Unit): Re
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val bnd = holder.binding
-        val smbie = lista[position]
+        val item = lista[position]
 
-        bnd.actTitulo.text = context.getString(smbie.titulo)
-        bnd.actDescricao.text = context.getString(smbie.descricao)
+        bnd.actTitulo.text = context.getString(item.titulo)
+        bnd.actDescricao.text = context.getString(item.descricao)
         // The first item has no divider above it
         if (position == 0) {
             bnd.vDivider.makeGone()
         }
 
         bnd.root.setOnClickListener {
-            onClick(smbie)
+            onClick(item)
         }
     }
 
