@@ -382,8 +382,8 @@ class LoginContaCorrenteFragment :
 
         // criptografarSenha returns a pair: the first element goes to senhaCripto as text and the
         // second is the encrypted password sent in senha.
-        val ativo = gerenciadorAmbiente.criptografarSenha(senhaDigitada)
-        val senhaCriptografada = ativo.second
+        val criptografia = gerenciadorAmbiente.criptografarSenha(senhaDigitada)
+        val senhaCriptografada = criptografia.second
 
         val deviceId = AndroidUtil.getDeviceId(requireContext());
 
@@ -396,7 +396,7 @@ class LoginContaCorrenteFragment :
             id = gerenciadorAmbiente.getGcsDeviceId(),
             nomeEquipamento = "${Build.MODEL}Investimentos",
             buildVersion = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName,
-            senhaCifrada = ativo.first.toString()
+            senhaCifrada = criptografia.first.toString()
         )
     }
 }

@@ -848,17 +848,17 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
      * senha.
      */
     private fun montarRequestLogin(senhaDigitada: String): LoginRequestModel {
-        val (senhaA, senhaB) = gerenciadorAmbiente.criptografarSenha(senhaDigitada)
+        val (criptografou, senhaCriptografada) = gerenciadorAmbiente.criptografarSenha(senhaDigitada)
         return LoginRequestModel(
             deviceId = AndroidUtil.getDeviceId(requireContext()),
             agencia = contaSelecionada?.agenciaComDigito?.replace("X", "0") ?: "",
             conta = contaSelecionada?.contaComDigito?.replace("X", "0") ?: "",
-            senha = senhaB,
+            senha = senhaCriptografada,
             titularidade = (contaSelecionada?.titularidade ?: "").toString(),
             id = gerenciadorAmbiente.getGcsDeviceId(),
             nomeEquipamento = Build.MODEL + "Investimentos",
             buildVersion = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName,
-            senhaCifrada = senhaA.toString(),
+            senhaCifrada = criptografou.toString(),
         )
     }
 
