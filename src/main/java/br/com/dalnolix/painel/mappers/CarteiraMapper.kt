@@ -8,9 +8,9 @@ import br.com.dalnolix.painel.model.response.carteira.CarteiraV2Response
  * texts to empty.
  */
 class CarteiraMapper : (CarteiraV2Response) -> List<CarteiraVO> {
-    override fun invoke(p1: CarteiraV2Response): List<CarteiraVO> {
+    override fun invoke(response: CarteiraV2Response): List<CarteiraVO> {
 
-        return p1.ocorrenciaCarteira?.map {
+        return response.ocorrenciaCarteira?.map {
             CarteiraVO(
                 codigoCarteira = it.codigoCarteira ?: 0,
                 numeroMarca = it.numeroMarca ?: 0,

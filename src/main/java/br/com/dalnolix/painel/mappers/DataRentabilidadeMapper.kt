@@ -7,9 +7,9 @@ import br.com.dalnolix.painel.model.response.rentabilidade.DataRentabilidadeResp
  * A missing listaOcorrencia gives an empty menu; absent titles and dates default to empty strings.
  */
 class DataRentabilidadeMapper : (DataRentabilidadeResponse) -> List<ItemMenuDataVO> {
-    override fun invoke(p1: DataRentabilidadeResponse): List<ItemMenuDataVO> {
+    override fun invoke(response: DataRentabilidadeResponse): List<ItemMenuDataVO> {
 
-        return p1.listaOcorrencia?.map {
+        return response.listaOcorrencia?.map {
             ItemMenuDataVO(
                 nomePeriodo = it.nomePeriodoPesquisaCarteiraAtivo.orEmpty(),
                 dataInicio = it.dataInicioPeriodoPesquisa.orEmpty(),

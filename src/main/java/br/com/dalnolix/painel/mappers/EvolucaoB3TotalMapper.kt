@@ -8,12 +8,12 @@ import br.com.dalnolix.painel.model.response.rentabilidade.EvolucaoResponseB3
  * 0.0.
  */
 class EvolucaoB3TotalMapper : (EvolucaoResponseB3) -> EvolucaoMesB3VO {
-    override fun invoke(p1: EvolucaoResponseB3): EvolucaoMesB3VO {
+    override fun invoke(response: EvolucaoResponseB3): EvolucaoMesB3VO {
         val dadoTotal = EvolucaoMesB3VO(
-            dataInicial = p1.dataInicio.orEmpty(),
-            dataFinal = p1.dataFim.orEmpty(),
-            saldoInicial = p1.valorInicio ?: 0.0,
-            saldoFinal = p1.valorFim ?: 0.0
+            dataInicial = response.dataInicio.orEmpty(),
+            dataFinal = response.dataFim.orEmpty(),
+            saldoInicial = response.valorInicio ?: 0.0,
+            saldoFinal = response.valorFim ?: 0.0
         )
         return dadoTotal
     }

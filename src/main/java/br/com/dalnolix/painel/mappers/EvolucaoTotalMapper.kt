@@ -8,15 +8,15 @@ import br.com.dalnolix.painel.model.response.rentabilidade.EvolucaoResponseV2
  * Builds the overall total of the evolution; missing balances default to zero.
  */
 class EvolucaoTotalMapper : (EvolucaoResponseV2) -> EvolucaoMesVO {
-    override fun invoke(p1: EvolucaoResponseV2): EvolucaoMesVO {
+    override fun invoke(response: EvolucaoResponseV2): EvolucaoMesVO {
         val dadoTotal = EvolucaoMesVO(
-            dataInicial = p1.dataSaldoInicio.orEmpty(),
-            dataFinal = p1.dataSaldoFim.orEmpty(),
-            entradas = p1.valorEntradaTotal.toString().valorMonetario(),
-            saidas = p1.valorSaidaTotal.toString().valorMonetario(),
-            rendimento = p1.valorRendimentoTotal.toString().valorMonetario(),
-            saldoInicial = p1.valorSaldoInicio ?: 0.toBigDecimal(),
-            saldoFinal = p1.valorSaldoFim ?: 0.toBigDecimal()
+            dataInicial = response.dataSaldoInicio.orEmpty(),
+            dataFinal = response.dataSaldoFim.orEmpty(),
+            entradas = response.valorEntradaTotal.toString().valorMonetario(),
+            saidas = response.valorSaidaTotal.toString().valorMonetario(),
+            rendimento = response.valorRendimentoTotal.toString().valorMonetario(),
+            saldoInicial = response.valorSaldoInicio ?: 0.toBigDecimal(),
+            saldoFinal = response.valorSaldoFim ?: 0.toBigDecimal()
         )
 
         return dadoTotal

@@ -8,9 +8,9 @@ import br.com.dalnolix.painel.model.response.benchmark.TipoBenchmarkResponse
  * to empty text and code 0.
  */
 class IndiceComparadorMapper : (TipoBenchmarkResponse) -> List<IndiceVO> {
-    override fun invoke(p1: TipoBenchmarkResponse): List<IndiceVO> {
+    override fun invoke(response: TipoBenchmarkResponse): List<IndiceVO> {
 
-        return p1.listaTiposBenchamark.map {
+        return response.listaTiposBenchamark.map {
             IndiceVO(
                 nome = it.textoBenchmarkCarteira.orEmpty(),
                 codigoTipoBenchmark = it.codigoTipoBenchmark ?: 0
