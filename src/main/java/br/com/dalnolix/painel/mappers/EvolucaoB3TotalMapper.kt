@@ -9,12 +9,11 @@ import br.com.dalnolix.painel.model.response.rentabilidade.EvolucaoResponseB3
  */
 class EvolucaoB3TotalMapper : (EvolucaoResponseB3) -> EvolucaoMesB3VO {
     override fun invoke(response: EvolucaoResponseB3): EvolucaoMesB3VO {
-        val dadoTotal = EvolucaoMesB3VO(
+        return EvolucaoMesB3VO(
             dataInicial = response.dataInicio.orEmpty(),
             dataFinal = response.dataFim.orEmpty(),
             saldoInicial = response.valorInicio ?: 0.0,
             saldoFinal = response.valorFim ?: 0.0
         )
-        return dadoTotal
     }
 }

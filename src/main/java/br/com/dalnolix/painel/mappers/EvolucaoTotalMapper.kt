@@ -9,7 +9,7 @@ import br.com.dalnolix.painel.model.response.rentabilidade.EvolucaoResponseV2
  */
 class EvolucaoTotalMapper : (EvolucaoResponseV2) -> EvolucaoMesVO {
     override fun invoke(response: EvolucaoResponseV2): EvolucaoMesVO {
-        val dadoTotal = EvolucaoMesVO(
+        return EvolucaoMesVO(
             dataInicial = response.dataSaldoInicio.orEmpty(),
             dataFinal = response.dataSaldoFim.orEmpty(),
             entradas = response.valorEntradaTotal.toString().valorMonetario(),
@@ -18,7 +18,5 @@ class EvolucaoTotalMapper : (EvolucaoResponseV2) -> EvolucaoMesVO {
             saldoInicial = response.valorSaldoInicio ?: 0.toBigDecimal(),
             saldoFinal = response.valorSaldoFim ?: 0.toBigDecimal()
         )
-
-        return dadoTotal
     }
 }
