@@ -42,10 +42,10 @@ class ProventosB3Adapter(
 
             binding.run {
                 // Altura do card recolhido; cada provento acrescenta 220 ao card expandido
-                val isReduzido = 81
+                val tamanhoReduzido = 81
                 // Example: two proventos give 81 + 2 * 220 = 521 as the expanded height, in the
-                // same unit as isReduzido before toPx.
-                val maxTamanho = isReduzido + ((vo.listaProventos.size) * 220)
+                // same unit as tamanhoReduzido before toPx.
+                val maxTamanho = tamanhoReduzido + ((vo.listaProventos.size) * 220)
 
                 actDataTitulo.text = vo.titulo
                 actDataValor.text = vo.valor
@@ -59,7 +59,7 @@ class ProventosB3Adapter(
 
                 // Every bind starts collapsed, so a recycled holder never keeps the height of the
                 // row it showed before.
-                cvMain.layoutParams.height = isReduzido.toPx()
+                cvMain.layoutParams.height = tamanhoReduzido.toPx()
 
                 // Local to this bind, so the expanded state is lost when the row is rebound.
                 var isReduzidoBoolean: Boolean = true
@@ -81,7 +81,7 @@ class ProventosB3Adapter(
                     // the new state.
                     isReduzidoBoolean = !isReduzidoBoolean
                     ivChevron.rotacionar(!isReduzidoBoolean, graus = 180f)
-                    cvMain.animarAlturaView(isReduzido, maxTamanho, isReduzidoBoolean)
+                    cvMain.animarAlturaView(tamanhoReduzido, maxTamanho, isReduzidoBoolean)
                 }
             }
         }
