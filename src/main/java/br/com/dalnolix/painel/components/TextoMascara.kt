@@ -17,18 +17,18 @@ class TextoMascara @JvmOverloads constructor(context: Context, attrs: AttributeS
     init {
         // Lê a preferência de máscara; em caso de erro usa o valor padrão
         val controller = PreferencesController(context)
-        val pe = PreferencesEnum.MASCARAS
-        val defaultValue = pe.defaultValue
+        val preferencia = PreferencesEnum.MASCARAS
+        val defaultValue = preferencia.defaultValue
         // Any exception while reading preferences falls back to the enum default instead of
         // failing view creation.
         val valor = runCatching {
             val sharedPreferences = controller.sharedPreferences
             when (defaultValue) {
-                is Int -> sharedPreferences.getInt(pe.nome, defaultValue)
-                is String -> sharedPreferences.getString(pe.nome, defaultValue)
-                is Boolean -> sharedPreferences.getBoolean(pe.nome, defaultValue)
-                is Float -> sharedPreferences.getFloat(pe.nome, defaultValue)
-                is Long -> sharedPreferences.getLong(pe.nome, defaultValue)
+                is Int -> sharedPreferences.getInt(preferencia.nome, defaultValue)
+                is String -> sharedPreferences.getString(preferencia.nome, defaultValue)
+                is Boolean -> sharedPreferences.getBoolean(preferencia.nome, defaultValue)
+                is Float -> sharedPreferences.getFloat(preferencia.nome, defaultValue)
+                is Long -> sharedPreferences.getLong(preferencia.nome, defaultValue)
                 else -> defaultValue
             }
         }.getOrDefault(defaultValue)

@@ -46,12 +46,12 @@ data class IndicadorEconomicoResponseModel(
      * Uses only the first quotation, so indicadores must not be empty or indexing throws.
      */
     fun toIndicadorEconomicoVO(): IndicadorEconomicoVO{
-        val ie = IndicadoresEnum.pegarIndicadoresEconomicosPeloCodigo(codigoIndicadorEconomico)
+        val indicador = IndicadoresEnum.pegarIndicadoresEconomicosPeloCodigo(codigoIndicadorEconomico)
         return IndicadorEconomicoVO(
-            nome = ie.nomeIndicadorEconomico,
+            nome = indicador.nomeIndicadorEconomico,
             valor = indicadores[0].valorCotacao.toDouble(),
             data = indicadores[0].dataFimCotacao,
-            enum = ie
+            enum = indicador
         )
     }
 
@@ -61,17 +61,17 @@ data class IndicadorEconomicoResponseModel(
      * quotations it gives (0.0 - 1.0) / 1.0 = -1.0.
      */
     fun toMoedaVO(): MoedaVO {
-        val ie = IndicadoresEnum.pegarMoedasPeloCodigo(codigoIndicadorEconomico)
+        val moeda = IndicadoresEnum.pegarMoedasPeloCodigo(codigoIndicadorEconomico)
         val valorCompra = indicadores.getOrNull(0)?.valorCotacao?.toDouble() ?: 0.0
         // Sale price falls back to 1.0 when there is no second quotation, so the oscillation
         // divides by a nonzero value.
         val valorVenda = indicadores.getOrNull(1)?.valorCotacao?.toDouble() ?: 1.0
         return MoedaVO(
-            sigla = ie.name,
+            sigla = moeda.name,
             nome = nomeIndicadorEconomico,
             valor = valorCompra,
             variacao = (valorCompra - valorVenda) / valorVenda,
-            enum = ie
+            enum = moeda
         )
     }
 }

@@ -292,11 +292,11 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
     }
 
     private fun pegarListaItens(): ArrayList<PainelCardEnum> {
-        val llist = arrayListOf<PainelCardEnum>()
+        val cards = arrayListOf<PainelCardEnum>()
         // Each selected position is mapped to its card. Positions with no matching entry are
         // skipped rather than failing the list.
         selecionados!!.getIndexSelecionados().forEach {
-            llist.add(
+            cards.add(
                 PainelCardEnum.entries.firstOrNull { painelCard ->
                     painelCard.posicao == it
                 } ?: return@forEach
@@ -304,9 +304,9 @@ class PainelFragment : JjbFragmentLogger<FragmentPrincipalBinding, PainelFragmen
         }
         // The preferences card is always appended last, after the user's choices, so the shortcut
         // editor stays reachable.
-        llist.add(PainelCardEnum.PREFERENCIAS)
+        cards.add(PainelCardEnum.PREFERENCIAS)
 
-        return llist.pegarListaComControleExibicao(sessao)
+        return cards.pegarListaComControleExibicao(sessao)
     }
 
     fun mostrarMascaras(mostrar: Boolean) {
