@@ -114,7 +114,7 @@ class TabB3EvolucaoProventosFragment :
 	private fun mostrarSemDadosGrafico() = with(bnd) {
 		clContainerGrafico.makeGone()
 		cvCardValores.makeGone()
-		jlAvisoErroGrafico!!.makeVisible()
+		jlAvisoErroGrafico.makeVisible()
 		// Retrying from the no-data message shows the sync message and reloads only the chart
 		// points.
 		jlAvisoErroGrafico.mostrarSemDados(texto = getString(R.string.b3_mensagem_sem_dados)) {
@@ -129,7 +129,7 @@ class TabB3EvolucaoProventosFragment :
 		if(mostrar){
 			jlAvisoErroGrafico.makeGone()
 		}else{
-			jlAvisoErroGrafico!!.makeVisible()
+			jlAvisoErroGrafico.makeVisible()
 			// The retry listener is set again on every error; each retry shows the sync message
 			// and reloads the points.
 			jlAvisoErroGrafico.setRecarregarListener {
@@ -144,7 +144,7 @@ class TabB3EvolucaoProventosFragment :
 		fbcFiltroCard.makeGone()
 		fbrFiltroResultado.makeGone()
 		rvAtivos.makeGone()
-		jlAvisoErroProventos!!.makeVisible()
+		jlAvisoErroProventos.makeVisible()
 		// Retrying the empty proventos list calls carregarListaProventosRecebidos.
 		jlAvisoErroProventos.mostrarSemDados(texto = getString(R.string.b3_mensagem_sem_dados)) {
 			jlAvisoErroProventos.mostrarSemDados(texto = getString(R.string.b3_mensagem_sicronizar))
@@ -159,7 +159,7 @@ class TabB3EvolucaoProventosFragment :
 		if(mostrar){
 			jlAvisoErroProventos.makeGone()
 		}else{
-			jlAvisoErroProventos!!.makeVisible()
+			jlAvisoErroProventos.makeVisible()
 			// This retry likewise reloads the proventos list.
 			jlAvisoErroProventos.setRecarregarListener {
 				jlAvisoErroProventos.mostrarSemDados(texto = getString(R.string.b3_mensagem_sicronizar))
