@@ -9,7 +9,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
-import br.com.dalnolix.designsystem.components.toolbar.JjbToolbarBase
 import br.com.dalnolix.designsystem.enums.designsystem.TiposHeaderEnum
 import br.com.dalnolix.painel.R
 import br.com.dalnolix.painel.adapters.ConsentimentoB3ItemsAdapter
@@ -111,10 +110,10 @@ class OnboardingConsentimentoB3Fragment: JjbFragmentLogger<FragmentOnboardingCon
 
     override fun setupHeader() {
         super.setupHeader()
-        (toolbar as JjbToolbarBase?)
+        toolbar
             .also {
-                // The safe call tolerates a toolbar that is absent or not a JjbToolbarBase
-                // subclass; the drawable itself is forced non-null.
+                // The safe call tolerates an absent toolbar; the drawable itself is forced
+                // non-null.
                 it?.alterarIconeBack(AppCompatResources.getDrawable(
                     requireContext(),
                     R.drawable.jjb_ic_toolbar_back_white
