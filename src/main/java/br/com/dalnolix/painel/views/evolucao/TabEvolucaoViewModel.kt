@@ -133,7 +133,7 @@ class TabEvolucaoViewModel (
      * da data de início da carteira.
      */
     private fun validarDataCarteira(dataInicioCarteiraString: String): String {
-        val coEvoluInicioDtToDate =
+        val dataInicioCarteiraCalendar =
             dataInicioCarteiraString.parseDataPonto()
                 .toCalendar()
         val dataAnteriorCalendar = 12.obterDataAnteriorCalendar()
@@ -141,12 +141,12 @@ class TabEvolucaoViewModel (
         // opened more than a year ago, is queried from the 15th twelve months back.
         dataAnteriorCalendar.set(
             Calendar.DAY_OF_MONTH,
-            coEvoluInicioDtToDate.get(Calendar.DAY_OF_MONTH)
+            dataInicioCarteiraCalendar.get(Calendar.DAY_OF_MONTH)
         )
 
         // Keeps the portfolio's own start date only when it is later than the cutoff; otherwise
         // the cutoff, formatted in the same dotted pattern, becomes the query start.
-        return if (coEvoluInicioDtToDate > dataAnteriorCalendar) {
+        return if (dataInicioCarteiraCalendar > dataAnteriorCalendar) {
             dataInicioCarteiraString
         } else {
             formatarDataPonto(dataAnteriorCalendar)

@@ -675,9 +675,9 @@ class InicioUnicoFragment : JjbFragmentLogger<FragmentInicioUnicoBinding, LoginF
 
     private fun verificarNotificacaoPush() {
         activityExtras?.let { bundle ->
-            val ePushTemADedaoTrue =
+            val abrirNotificacoes =
                 bundle.containsKey("abrirNotificacoes") && bundle.getBoolean("abrirNotificacoes")
-            if (ePushTemADedaoTrue) {
+            if (abrirNotificacoes) {
                 deveAbrirNotificacoes = true
                 codigoDoPush = bundle.getString("codigoDoPush")
                 push = bundle.getSerializable("push") as? PushResponse
