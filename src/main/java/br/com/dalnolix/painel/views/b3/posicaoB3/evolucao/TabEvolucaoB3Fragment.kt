@@ -182,7 +182,7 @@ class TabEvolucaoB3Fragment : JjbFragmentLogger<FragmentTabEvolucaoB3Binding, Ev
         val values = ArrayList<BarEntry>()
         
         //cria grafico da casca do grafico(cinza claro)
-        val values1= ArrayList<BarEntry>()
+        val valuesFundo= ArrayList<BarEntry>()
 
         // Bar i is centered at x = i + 0.5, midway between axis labels i and i + 1. For example,
         // the fourth month (i = 3) sits at 3.5. This matches the 0..12 axis with centered labels.
@@ -198,13 +198,13 @@ class TabEvolucaoB3Fragment : JjbFragmentLogger<FragmentTabEvolucaoB3Binding, Ev
         // The background set gets the same entries, so both charts draw bars at identical
         // positions and heights.
         for (i in 0 until values.size){
-            values1.add(values[i])
+            valuesFundo.add(values[i])
         }
         
         val set1: BarDataSet
         val set2: BarDataSet
         
-        set1 = BarDataSet(values1, "")
+        set1 = BarDataSet(valuesFundo, "")
         // Utiliza sempre a cor do atributo do tema ao selecionar uma cor
         set1.setDrawIcons(false)
         set1.setColors(*intArrayOf(pegarCorAtributo(R.attr.colorSecondaryBrandMedium, requireContext())))

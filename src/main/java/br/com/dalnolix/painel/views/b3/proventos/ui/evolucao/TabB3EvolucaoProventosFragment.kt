@@ -201,7 +201,7 @@ class TabB3EvolucaoProventosFragment :
 
 	private fun desenharPontosEvolucao(listaPontos:ArrayList<EvolucaoMesVO>){
 		val entries = ArrayList<BarEntry>()
-		val entries2 = ArrayList<BarEntry>()
+		val entriesFundo = ArrayList<BarEntry>()
 
 		for ( i in listaPontos.indices) {
 			// Bars sit at i + 0.5 so each falls in the middle of a one-unit slot; with the x axis
@@ -213,11 +213,11 @@ class TabB3EvolucaoProventosFragment :
 
 		// cópia das mesmas barras para o gráfico de fundo
 		for ( i in entries.indices) {
-			entries2.add(entries.get(i))
+			entriesFundo.add(entries.get(i))
 		}
 
 		val set1: BarDataSet?
-		set1 = BarDataSet(entries2, "")
+		set1 = BarDataSet(entriesFundo, "")
 		set1.setDrawIcons(false)
 		set1.setColors(R.attr.colorSecondaryBrandMedium.pegarCorAtributo(requireContext()))
 		set1.setDrawValues(false)
