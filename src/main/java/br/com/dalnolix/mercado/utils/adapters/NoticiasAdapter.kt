@@ -53,8 +53,8 @@ class NoticiasAdapter(
                 bnd.txvItemTitulo.text = this.titulo
                 // data is read as a timestamp; the text comes out as "<day> de <month> de <year>"
                 // in lower case.
-                val convertLongToDate = BBDateUtil.getConvertLongToDate(this.data)
-                bnd.txvItemData.text = "${BBDateUtil.getDayFromDate(convertLongToDate)} de ${BBDateUtil.getMonthName(convertLongToDate)} de ${BBDateUtil.getYearFromDate(convertLongToDate)}".lowercase()
+                val dataNoticia = BBDateUtil.getConvertLongToDate(this.data)
+                bnd.txvItemData.text = "${BBDateUtil.getDayFromDate(dataNoticia)} de ${BBDateUtil.getMonthName(dataNoticia)} de ${BBDateUtil.getYearFromDate(dataNoticia)}".lowercase()
 
                 // With no body text there is nothing to open, so "Leia mais" is hidden and a tap
                 // is only logged; otherwise the tap opens the item and then logs it.
