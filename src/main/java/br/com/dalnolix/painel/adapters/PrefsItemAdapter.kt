@@ -52,7 +52,7 @@ class PrefsItemAdapter(
     }
 
     override fun inflateViewHolder(parent: ViewGroup, viewType: Int): PrefsViewHolder {
-        val viewHolder = PaginaResumoPrefBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return PrefsViewHolder(viewHolder)
+        val binding = PaginaResumoPrefBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return PrefsViewHolder(binding)
     }
 }
