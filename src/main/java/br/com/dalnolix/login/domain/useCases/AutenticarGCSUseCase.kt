@@ -31,10 +31,10 @@ class AutenticarGCSUseCase(private val repository: LoginRepository, private val 
     private fun salvarCookie(response: Response<*>) {
         // Takes the first Set-Cookie holding each name and strips only the "name=" prefix, so
         // trailing attributes stay; a missing cookie becomes empty.
-        val obterIdTokenPF = (response.headers().values("Set-Cookie").firstOrNull { it.contains("idtoken_pf") } ?: "").replace("idtoken_pf=", "")
-        val obterJSessionID = (response.headers().values("Set-Cookie").firstOrNull { it.contains("JSESSIONID") } ?: "").replace("JSESSIONID=", "")
+        val idTokenPF = (response.headers().values("Set-Cookie").firstOrNull { it.contains("idtoken_pf") } ?: "").replace("idtoken_pf=", "")
+        val jSessionID = (response.headers().values("Set-Cookie").firstOrNull { it.contains("JSESSIONID") } ?: "").replace("JSESSIONID=", "")
 
-        Cookie(retrofitBuilder.baseURL, "idtoken_pf", "$obterIdTokenPF; JSESSIONID=$obterJSessionID").apply {
+        Cookie(retrofitBuilder.baseURL, "idtoken_pf", "$idTokenPF; JSESSIONID=$jSessionID").apply {
             // Assumes baseURL contains "//"; the host part follows it.
             domain = retrofitBuilder.baseURL.split("//")[1]
             path = "/"
@@ -42,6 +42,6 @@ class AutenticarGCSUseCase(private val repository: LoginRepository, private val 
             isPathAttributeSpecified = true
         }
         // Both values are packed into one cookie header line used by later requests.
-        retrofitBuilder.jSessionCookie = "idtoken_pf=$obterIdTokenPF; JSESSIONID=$obterJSessionID"
+        retrofitBuilder.jSessionCookie = "idtoken_pf=$idTokenPF; JSESSIONID=$jSessionID"
     }
 }

@@ -17,10 +17,10 @@ class AutenticarSSOGCSUseCase(private val repository: LoginRepository) {
      * absent.
      */
     private fun salvarCookie(response: Response<*>) {
-        val obterIdTokenPF = (response.headers().values("Set-Cookie").firstOrNull { it.contains("idtoken_pf") } ?: "").replace("idtoken_pf=", "")
-        val obterJSessionID = (response.headers().values("Set-Cookie").firstOrNull { it.contains("JSESSIONID") } ?: "").replace("JSESSIONID=", "")
+        val idTokenPF = (response.headers().values("Set-Cookie").firstOrNull { it.contains("idtoken_pf") } ?: "").replace("idtoken_pf=", "")
+        val jSessionID = (response.headers().values("Set-Cookie").firstOrNull { it.contains("JSESSIONID") } ?: "").replace("JSESSIONID=", "")
 
-        Cookie(RetrofitBuilder.baseURL, "idtoken_pf", "$obterIdTokenPF; JSESSIONID=$obterJSessionID").apply {
+        Cookie(RetrofitBuilder.baseURL, "idtoken_pf", "$idTokenPF; JSESSIONID=$jSessionID").apply {
             // Expects a baseURL with "//"; otherwise the index access throws.
             domain = RetrofitBuilder.baseURL.split("//")[1]
             path = "/"
@@ -28,6 +28,6 @@ class AutenticarSSOGCSUseCase(private val repository: LoginRepository) {
             isPathAttributeSpecified = true
         }
         // Written on the builder's companion state, so it affects every user of RetrofitBuilder.
-        RetrofitBuilder.apply { jSessionCookie = "idtoken_pf=$obterIdTokenPF; JSESSIONID=$obterJSessionID" }
+        RetrofitBuilder.apply { jSessionCookie = "idtoken_pf=$idTokenPF; JSESSIONID=$jSessionID" }
     }
 }
