@@ -480,7 +480,7 @@ public class ParentBuyFragment extends BaseFragment implements InvestidorQualifi
    *
    * @return boolean boolean
    */
-  protected boolean hasEmptyPass() {
+  protected boolean isPasswordValid() {
 
     if (TextUtils.isEmpty(mEdCardPassword.getText().toString())) {
       alertErroFilling(R.string.bb_error_pass6_not_blank);
@@ -488,7 +488,7 @@ public class ParentBuyFragment extends BaseFragment implements InvestidorQualifi
       return false;
     }
 
-    // The password must have at least PASSWORD_LENGTH (6) characters. Despite the name, this
+    // The password must have at least PASSWORD_LENGTH (6) characters. This
     // returns true when the field is valid.
     if (mEdCardPassword.getText().toString().length() < PASSWORD_LENGTH) {
       alertErroFilling(R.string.bb_password_alert_digits);

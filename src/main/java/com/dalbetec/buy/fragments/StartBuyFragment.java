@@ -213,10 +213,10 @@ public class StartBuyFragment extends ParentBuyFragment {
 
     public void startBuy(){
         AndroidUtil.hideSoftKeyBoard(getActivity());
-        // Proceeds only when no field is missing and hasEmptyPass() is true. The separate
+        // Proceeds only when no field is missing and isPasswordValid() is true. The separate
         // active-code check matters because hasEmptyFields stops at its first failure and shows
         // its own alert.
-        if (!hasEmptyFields() && hasEmptyPass() &&
+        if (!hasEmptyFields() && isPasswordValid() &&
                 !TextUtils.isEmpty(mEdActive.getText().toString())){
 
             BasePresenterCallback callback = new BasePresenterCallback<SocietaryEvent>(getActivity()) {

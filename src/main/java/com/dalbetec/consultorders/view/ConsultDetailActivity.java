@@ -177,9 +177,9 @@ public class ConsultDetailActivity extends BaseSimpleActivity implements
 
 	protected void cancelConfirm(View v) {
 		AndroidUtil.hideSoftKeyBoard(this);
-		// hasEmptyPass returns true when a password was entered, despite its name; on a blank
+		// isPasswordFilled returns true when a password was entered; on a blank
 		// field it has already shown the warning.
-		if (hasEmptyPass()) {
+		if (isPasswordFilled()) {
 			if (mItem != null) {
 				showLoading();
 				// If either code is missing no request is sent, and the loading dialog shown above
@@ -231,7 +231,7 @@ public class ConsultDetailActivity extends BaseSimpleActivity implements
 	 * Returns false, after warning and focusing the field, when the password text is exactly
 	 * empty; whitespace counts as entered.
 	 */
-	private boolean hasEmptyPass() {
+	private boolean isPasswordFilled() {
 		if (mEdCardPassword.getText().toString().equals("")) {
 			BBAlertUtil.showDialog(
 					BBAlertUtil.DialogType.WARNING_ALERT_WITH_OK,

@@ -268,7 +268,7 @@ public class OrderCancelFragment extends DialogFragment implements ConsultCancel
     protected void cancel(View v)
     {
     	AndroidUtil.hideSoftKeyBoard(getActivity());
-        if (hasEmptyPass())
+        if (isPasswordFilled())
         {
             // The 0 and 1 arguments are passed to the controller as they stand. The password is
             // read once, at the moment of the click.
@@ -296,7 +296,7 @@ public class OrderCancelFragment extends DialogFragment implements ConsultCancel
      * Returns true when the password field has text. On an empty field it shows a warning, focuses
      * the field and returns false. Whitespace alone counts as text.
      */
-    private boolean hasEmptyPass() {
+    private boolean isPasswordFilled() {
 
 		if (mEdCardPassword.getText().toString().equals("")) {
 			BBAlertUtil.showDialog(BBAlertUtil.DialogType.WARNING_ALERT_WITH_OK, getActivity(), getString(R.string.bb_error_pass6_not_blank),

@@ -194,7 +194,7 @@ public class OrderDetailFragment extends DialogFragment implements ConsultCancel
     protected void cancel(View v)
     {
         AndroidUtil.hideSoftKeyBoard(getActivity());
-        if (hasEmptyPass())
+        if (isPasswordFilled())
         {
             Float amount = 0f;
             try
@@ -221,7 +221,7 @@ public class OrderDetailFragment extends DialogFragment implements ConsultCancel
      * Returns true when the password field is non-empty. On empty it warns, focuses the field and
      * returns false.
      */
-    private boolean hasEmptyPass()
+    private boolean isPasswordFilled()
     {
 
         if (mEdCardPassword.getText().toString().equals(""))

@@ -289,9 +289,9 @@ public class BuyFragment extends BaseFragment{
 
         AndroidUtil.hideSoftKeyBoard(getActivity());
 
-        if(!hasEmptyFields())
+        if(!isQuantityFilled())
             return;
-            else if(!hasEmptyPass())
+            else if(!isPasswordFilled())
                 return;
             else {
                 // The quantity is parsed as whole grams, and the same value is reused for tracking
@@ -394,7 +394,7 @@ public class BuyFragment extends BaseFragment{
      * Returns true when the quantity is filled. On an empty field it warns the user and focuses
      * the field.
      */
-    private boolean hasEmptyFields() {
+    private boolean isQuantityFilled() {
         if (mEtQtdGrams.getText().toString().equals("")) {
             BBAlertUtil.showDialog(BBAlertUtil.DialogType.WARNING_ALERT_WITH_OK, getActivity(), getAppString(R.string.bb_fields_required_alert),
                     new DialogInterface.OnClickListener[]{
@@ -410,7 +410,7 @@ public class BuyFragment extends BaseFragment{
      * Returns true when the password is filled. On an empty field it warns the user and focuses
      * the field.
      */
-    private boolean hasEmptyPass() {
+    private boolean isPasswordFilled() {
         if (mEdCardPassword.getText().toString().equals("")) {
             BBAlertUtil.showDialog(BBAlertUtil.DialogType.WARNING_ALERT_WITH_OK, getActivity(), getAppString(R.string.bb_error_pass6_not_blank),
                     new DialogInterface.OnClickListener[]{

@@ -276,9 +276,9 @@ public class SaleFragment extends BaseFragment {
      * Makes the sale request.
      */
     public void sell() {
-        // Despite their names, both checks return true when the field is filled. The password is
+        // Both checks return true when the field is filled. The password is
         // only checked once grams have been entered.
-        if (hasEmptyFields() && hasEmptyPass()) {
+        if (isQuantityFilled() && isPasswordFilled()) {
             BasePresenterCallback<SaleEntity> callback = new BasePresenterCallback<SaleEntity>(getActivity()) {
 
                 @Override
@@ -322,7 +322,7 @@ public class SaleFragment extends BaseFragment {
      *
      * @return True if the fields filled are valid, false otherwise.
      */
-    private boolean hasEmptyFields() {
+    private boolean isQuantityFilled() {
         if (mEtQtdGrams.getText().toString().equals("")) {
             BBAlertUtil.showDialog(BBAlertUtil.DialogType.WARNING_ALERT_WITH_OK, getActivity(),
                 getAppString(R.string.bb_fields_required_alert), new DialogInterface.OnClickListener[] {null});
@@ -337,7 +337,7 @@ public class SaleFragment extends BaseFragment {
      *
      * @return True if the fields filled are valid, false otherwise.
      */
-    private boolean hasEmptyPass() {
+    private boolean isPasswordFilled() {
         if (mEdCardPassword.getText().toString().equals("")) {
             BBAlertUtil.showDialog(BBAlertUtil.DialogType.WARNING_ALERT_WITH_OK, getActivity(),
                 getAppString(R.string.bb_error_pass6_not_blank), new DialogInterface.OnClickListener[] {null});

@@ -121,9 +121,9 @@ public class IncomeTaxConsultIRRFFragment extends BaseFragment {
      * Método que gerencia a ação com o botão de consultar imposto retido
      */
     public void btnQueryHoldingTaxListener() {
-        // hasEmptyFields returns true when the date field is filled, so this branch runs the query
+        // isDateFilled returns true when the date field is filled, so this branch runs the query
         // and the else branch warns about required fields.
-        if (hasEmptyFields()) {
+        if (isDateFilled()) {
             // Guards the toString call below; a null text skips the query silently, without the
             // warning dialog.
             if (mDtConsultWithHolding.getText() != null) {
@@ -219,9 +219,8 @@ public class IncomeTaxConsultIRRFFragment extends BaseFragment {
      * Metodo que verifica o campo de data;
      * retorna true quando o campo esta preenchido.
      */
-    private boolean hasEmptyFields() {
-        // The name reads the other way around: true means the field holds text other than
-        // whitespace.
+    private boolean isDateFilled() {
+        // True means the field holds text other than whitespace.
         return (mDtConsultWithHolding.getText() != null && mDtConsultWithHolding.getText().toString().trim().length() != 0);
     }
 

@@ -91,7 +91,7 @@ public class WithholdingTaxFragment extends BaseFragment implements IWithHolding
      * */
 	public void btnQueryHoldingTaxListener() {
 		//If not has empty fields
-		if (hasEmptyFields()) {
+		if (isDateFilled()) {
 			//Start service
 			initServiceQueryWithholdingTax(mDtConsultWithHolding.getText().toString());
 		} else {
@@ -143,9 +143,9 @@ public class WithholdingTaxFragment extends BaseFragment implements IWithHolding
      * @return boolean
      * 
      * */
-    private boolean hasEmptyFields() {
+    private boolean isDateFilled() {
         boolean bool = false;
-        // Despite the name, this returns true when the date has text, and the caller treats true
+        // This returns true when the date has text, and the caller treats true
         // as ready to query.
         if (mDtConsultWithHolding.getText().toString() != null && !"".equals(mDtConsultWithHolding.getText().toString())) {
             bool = true;
