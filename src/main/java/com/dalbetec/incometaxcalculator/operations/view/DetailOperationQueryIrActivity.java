@@ -210,11 +210,11 @@ public class DetailOperationQueryIrActivity extends BaseSimpleActivity implement
         mEtBrokerage.addTextChangedListener(new CurrencyTextWatcher(mEtBrokerage));
         mEtBrokerage.setText(BBNumberUtil.formatFloat(initialPositionConfirmEntity.getmBrokerageCost()));
 
-        disableEditText(mDateTrading, false);
-        disableEditText(mActive, false);
-        disableEditText(mDateSaleoff, false);
-        disableEditText(mEtBrokerage, false);
-        disableEditText(mEtQtd, false);
+        setEditTextEnabled(mDateTrading, false);
+        setEditTextEnabled(mActive, false);
+        setEditTextEnabled(mDateSaleoff, false);
+        setEditTextEnabled(mEtBrokerage, false);
+        setEditTextEnabled(mEtQtd, false);
         mTypeMarket.setEnabled(false);
         mTypeMarket.setClickable(false);
         mSpBrokerage.setEnabled(false);
@@ -244,24 +244,24 @@ public class DetailOperationQueryIrActivity extends BaseSimpleActivity implement
                 switch (mOperationGobEntity.getmFeature()) {
                     case NORMAL:
                         if (mInitialPositionConfirm.getmOperationType() != EOperationType.TRANSFERENCIA.getCode()) {
-                            disableEditText(mEtBrokerage, true);
-                            disableEditText(mEtQtd, true);
-                            disableEditText(mEtBruteValue, true);
+                            setEditTextEnabled(mEtBrokerage, true);
+                            setEditTextEnabled(mEtQtd, true);
+                            setEditTextEnabled(mEtBruteValue, true);
                             // These fields are found only for normal operation types 2 and 3. For
-                            // other types they are null, and disableEditText ignores them.
-                            disableEditText(mEtTxSaleOff, true);
-                            disableEditText(mEtTxNegociation, true);
+                            // other types they are null, and setEditTextEnabled ignores them.
+                            setEditTextEnabled(mEtTxSaleOff, true);
+                            setEditTextEnabled(mEtTxNegociation, true);
 
                             if (mInitialPositionConfirm.getmOperationType() == EOperationType.VENDA.getCode()) {
-                                disableEditText(mEtValueIrrfNormal, true);
+                                setEditTextEnabled(mEtValueIrrfNormal, true);
                             }
                         } else {
                             // Asset autocomplete is set up only when a transfer enters edit mode,
                             // because the asset is editable only for transfers.
                             HBKStockAutoCompleteBuilder.configureAutoComplete(mActive);
-                            disableEditText(mDateTrading, true);
-                            disableEditText(mEtQtd, true);
-                            disableEditText(mActive, true);
+                            setEditTextEnabled(mDateTrading, true);
+                            setEditTextEnabled(mEtQtd, true);
+                            setEditTextEnabled(mActive, true);
                             mTypeMarket.setEnabled(true);
                             mTypeMarket.setClickable(true);
                             mSpBrokerage.setEnabled(true);
@@ -271,16 +271,16 @@ public class DetailOperationQueryIrActivity extends BaseSimpleActivity implement
                         }
                         break;
                     case DAYTRADE:
-                        disableEditText(mEtValueIrrf, true);
-                        disableEditText(mEtbrokerageSale, true);
-                        disableEditText(mEtNegociationTxSale, true);
-                        disableEditText(mEtBrokerage, true);
-                        disableEditText(mEtQtd, true);
-                        disableEditText(mEtValueBruteSale, true);
-                        disableEditText(mEtValueBruteSBuy, true);
-                        disableEditText(mEtLiquidTxSale, true);
-                        disableEditText(mEtLiquidTxBuy, true);
-                        disableEditText(mEtNegociationTxBuy, true);
+                        setEditTextEnabled(mEtValueIrrf, true);
+                        setEditTextEnabled(mEtbrokerageSale, true);
+                        setEditTextEnabled(mEtNegociationTxSale, true);
+                        setEditTextEnabled(mEtBrokerage, true);
+                        setEditTextEnabled(mEtQtd, true);
+                        setEditTextEnabled(mEtValueBruteSale, true);
+                        setEditTextEnabled(mEtValueBruteSBuy, true);
+                        setEditTextEnabled(mEtLiquidTxSale, true);
+                        setEditTextEnabled(mEtLiquidTxBuy, true);
+                        setEditTextEnabled(mEtNegociationTxBuy, true);
                         break;
                 }
             }
@@ -289,11 +289,11 @@ public class DetailOperationQueryIrActivity extends BaseSimpleActivity implement
     }
 
     /**
-     * Despite the name, this sets the enabled state to isEnabled. Passing true enables the field.
+     * Sets the enabled state to isEnabled. Passing true enables the field.
      * A null field is skipped, which lets the same calls serve layouts where some fields were
      * never looked up.
      */
-    private void disableEditText(EditText editText, boolean isEnabled) {
+    private void setEditTextEnabled(EditText editText, boolean isEnabled) {
 
         if (editText != null) {
             editText.setEnabled(isEnabled);
@@ -554,19 +554,19 @@ public class DetailOperationQueryIrActivity extends BaseSimpleActivity implement
                 switch (mOperationGobEntity.getmFeature()) {
                     case NORMAL:
                         if (mInitialPositionConfirm.getmOperationType() != EOperationType.TRANSFERENCIA.getCode()) {
-                            disableEditText(mEtBrokerage, false);
-                            disableEditText(mEtQtd, false);
-                            disableEditText(mEtBruteValue, false);
-                            disableEditText(mEtTxSaleOff, false);
-                            disableEditText(mEtTxNegociation, false);
+                            setEditTextEnabled(mEtBrokerage, false);
+                            setEditTextEnabled(mEtQtd, false);
+                            setEditTextEnabled(mEtBruteValue, false);
+                            setEditTextEnabled(mEtTxSaleOff, false);
+                            setEditTextEnabled(mEtTxNegociation, false);
 
                             if (mInitialPositionConfirm.getmOperationType() == EOperationType.VENDA.getCode()) {
-                                disableEditText(mEtValueIrrfNormal, false);
+                                setEditTextEnabled(mEtValueIrrfNormal, false);
                             }
                         } else {
-                            disableEditText(mDateTrading, false);
-                            disableEditText(mEtQtd, false);
-                            disableEditText(mActive, false);
+                            setEditTextEnabled(mDateTrading, false);
+                            setEditTextEnabled(mEtQtd, false);
+                            setEditTextEnabled(mActive, false);
 
                             mTypeMarket.setEnabled(false);
                             mTypeMarket.setClickable(false);
@@ -577,16 +577,16 @@ public class DetailOperationQueryIrActivity extends BaseSimpleActivity implement
                         }
                         break;
                     case DAYTRADE:
-                        disableEditText(mEtValueIrrf, false);
-                        disableEditText(mEtbrokerageSale, false);
-                        disableEditText(mEtNegociationTxSale, false);
-                        disableEditText(mEtBrokerage, false);
-                        disableEditText(mEtQtd, false);
-                        disableEditText(mEtValueBruteSale, false);
-                        disableEditText(mEtValueBruteSBuy, false);
-                        disableEditText(mEtLiquidTxSale, false);
-                        disableEditText(mEtLiquidTxBuy, false);
-                        disableEditText(mEtNegociationTxBuy, false);
+                        setEditTextEnabled(mEtValueIrrf, false);
+                        setEditTextEnabled(mEtbrokerageSale, false);
+                        setEditTextEnabled(mEtNegociationTxSale, false);
+                        setEditTextEnabled(mEtBrokerage, false);
+                        setEditTextEnabled(mEtQtd, false);
+                        setEditTextEnabled(mEtValueBruteSale, false);
+                        setEditTextEnabled(mEtValueBruteSBuy, false);
+                        setEditTextEnabled(mEtLiquidTxSale, false);
+                        setEditTextEnabled(mEtLiquidTxBuy, false);
+                        setEditTextEnabled(mEtNegociationTxBuy, false);
                         break;
                 }
             }
@@ -663,11 +663,11 @@ public class DetailOperationQueryIrActivity extends BaseSimpleActivity implement
                     mSpTypeOperation.setEnabled(false);
                     mSpTypeOperation.setClickable(false);
 
-                    disableEditText(mEtPriceUnit, false);
-                    disableEditText(mEtBruteValue, false);
-                    disableEditText(mEtTxSaleOff, false);
-                    disableEditText(mEtTxNegociation, false);
-                    disableEditText(mEtValueIrrfNormal, false);
+                    setEditTextEnabled(mEtPriceUnit, false);
+                    setEditTextEnabled(mEtBruteValue, false);
+                    setEditTextEnabled(mEtTxSaleOff, false);
+                    setEditTextEnabled(mEtTxNegociation, false);
+                    setEditTextEnabled(mEtValueIrrfNormal, false);
 
                     // The IRRF field is shown and filled only for sales. Its watcher is attached
                     // just in this case, before its text is set.
@@ -781,16 +781,16 @@ public class DetailOperationQueryIrActivity extends BaseSimpleActivity implement
                 mEtValueSale.setText(BBNumberUtil.formatFloat(mInitialPositionConfirm.getmAcquisitionPriceRelatedScreen()));
                 mEtValueBuy.setText(BBNumberUtil.formatFloat(mInitialPositionConfirm.getmQueryChangeScreenAcquisitionPrice()));
 
-                disableEditText(mEtValueIrrf, false);
-                disableEditText(mEtbrokerageSale, false);
-                disableEditText(mEtNegociationTxSale, false);
-                disableEditText(mEtNegociationTxBuy, false);
-                disableEditText(mEtValueBruteSale, false);
-                disableEditText(mEtValueBruteSBuy, false);
-                disableEditText(mEtLiquidTxSale, false);
-                disableEditText(mEtLiquidTxBuy, false);
-                disableEditText(mEtValueSale, false);
-                disableEditText(mEtValueBuy, false);
+                setEditTextEnabled(mEtValueIrrf, false);
+                setEditTextEnabled(mEtbrokerageSale, false);
+                setEditTextEnabled(mEtNegociationTxSale, false);
+                setEditTextEnabled(mEtNegociationTxBuy, false);
+                setEditTextEnabled(mEtValueBruteSale, false);
+                setEditTextEnabled(mEtValueBruteSBuy, false);
+                setEditTextEnabled(mEtLiquidTxSale, false);
+                setEditTextEnabled(mEtLiquidTxBuy, false);
+                setEditTextEnabled(mEtValueSale, false);
+                setEditTextEnabled(mEtValueBuy, false);
 
                 mViewDaytrade.setVisibility(View.VISIBLE);
                 break;
