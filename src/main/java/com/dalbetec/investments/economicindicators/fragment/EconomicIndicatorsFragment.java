@@ -228,12 +228,12 @@ public class EconomicIndicatorsFragment extends BaseFragment
             // The response is copied before sorting so the controller's list is not reordered.
             List<EconomicIndicatorData> economicIndicatorData = new ArrayList<>();
             economicIndicatorData.addAll((List<EconomicIndicatorData>) successResponse);
-            orderListByDate(economicIndicatorData);
+            sortListByTitle(economicIndicatorData);
             addDataToTableLayout(economicIndicatorData);
         }
     }
 
-    private void orderListByDate(List<EconomicIndicatorData> mEconomicIndicatorData) {
+    private void sortListByTitle(List<EconomicIndicatorData> mEconomicIndicatorData) {
         Collections.sort(mEconomicIndicatorData, new EconomicIndicatorDataComparator());
     }
 

@@ -141,7 +141,7 @@ public class EconomicIndicatorsFragmentTablet extends BaseFragment implements IH
     }
 
     /**
-     * Sorts by indicator title in plain String order. Despite the caller's name, no date is used.
+     * Sorts by indicator title in plain String order; no date is used.
      */
     private static class EconomicIndicatorDataComparator implements Comparator<EconomicIndicatorData> {
         @Override
@@ -162,7 +162,7 @@ public class EconomicIndicatorsFragmentTablet extends BaseFragment implements IH
         }
     }
 
-    private void orderListByDate(final List<EconomicIndicatorData> economicIndicatorsData) {
+    private void sortListByTitle(final List<EconomicIndicatorData> economicIndicatorsData) {
         Collections.sort(economicIndicatorsData, new EconomicIndicatorDataComparator());
     }
 
@@ -174,7 +174,7 @@ public class EconomicIndicatorsFragmentTablet extends BaseFragment implements IH
             // Unchecked cast; the controller must pass a mutable List so the sort can reorder it
             // in place.
             final List<EconomicIndicatorData> economicIndicatorsData = (List<EconomicIndicatorData>) response;
-            orderListByDate(economicIndicatorsData);
+            sortListByTitle(economicIndicatorsData);
             addDataToTableLayout(economicIndicatorsData);
             //REMOVER PROGRESS BAR PRINCIPAL DA TELA
             if (mEconomicIndicatorProgressBar.getVisibility() == View.VISIBLE) {
