@@ -230,33 +230,33 @@ public class DailyQuotationFragment extends HBKGoldFragment implements
 	}
 
 	/**
-	 * Despite the local names, startDate holds today and endDate holds the earlier bound. They are
-	 * passed swapped, so the service gets (earlier, today). Unknown ids fall back to one month.
+	 * endDate holds today and startDate holds the earlier bound, so the service gets (earlier,
+	 * today). Unknown ids fall back to one month.
 	 */
 	private void handleQuotationFilterClick(int id) {
-		String startDate = BBDateUtil.getTodayDate();
-		String endDate;
+		String endDate = BBDateUtil.getTodayDate();
+		String startDate;
 
 		if (id == R.id.ll_one_month) {
-			endDate = BBDateUtil.getOneMonthAgo();
+			startDate = BBDateUtil.getOneMonthAgo();
 		} else if (id == R.id.ll_three_month) {
-			endDate = BBDateUtil.getThreeMonthAgo();
+			startDate = BBDateUtil.getThreeMonthAgo();
 		} else if (id == R.id.ll_six_month) {
-			endDate = BBDateUtil.getSixMonthAgo();
+			startDate = BBDateUtil.getSixMonthAgo();
 		} else if (id == R.id.ll_one_year) {
-			endDate = BBDateUtil.getOneYearAgo();
+			startDate = BBDateUtil.getOneYearAgo();
 		} else if (id == R.id.ll_two_year) {
-			endDate = BBDateUtil.getTwoYearsAgo();
+			startDate = BBDateUtil.getTwoYearsAgo();
 		} else {
-			endDate = BBDateUtil.getOneMonthAgo();
+			startDate = BBDateUtil.getOneMonthAgo();
 		}
 
-		callGoldEvolutionService(endDate, startDate);
+		callGoldEvolutionService(startDate, endDate);
 
 		Description descriptionLine = new Description();
 		// The chart description reads from the earlier date to today.
 		descriptionLine.setText(getAppString(
-				R.string.bb_description_chart_dates, endDate, startDate));
+				R.string.bb_description_chart_dates, startDate, endDate));
 		mChartGoldEvolution.setDescription(descriptionLine);
 	}
 
