@@ -69,16 +69,16 @@ public class BBFloatingItem extends LinearLayout {
     }
     public void setOnItemClickListener(OnItemClickListener clickListener){
         if (clickListener == null) {
-            // Null is rejected so getClickListener can call the listener.
+            // Null is rejected so runClickListener can call the listener.
             throw new IllegalArgumentException("O listener não pode ser nulo.");
         }
         this.mItemClickListener = clickListener;
     }
 
     /**
-     * Despite its name it runs the click listener, and throws if none was set.
+     * Runs the click listener, and throws if none was set.
      */
-    public void getClickListener(){
+    public void runClickListener(){
         if (this.mItemClickListener == null){
             throw new IllegalArgumentException(
                     "O listener é nulo. Adicione um listener utilizado o metodo setOnItemSelectListener");
@@ -127,7 +127,7 @@ public class BBFloatingItem extends LinearLayout {
 
         public void onClickListener() {
             // Runs the item action first, then tells the owner so it can close the menu.
-            BBFloatingItem.this.getClickListener();
+            BBFloatingItem.this.runClickListener();
             // Throws NullPointerException if no clicked listener was set; buildFloatingItem always
             // sets one.
             getOnItemClickedListener().onItemClicked();
