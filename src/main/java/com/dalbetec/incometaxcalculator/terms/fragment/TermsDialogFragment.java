@@ -110,12 +110,12 @@ public class TermsDialogFragment extends DialogFragment implements IEnableTermsC
 	 */
 	protected void acceptTerms(boolean isChecked){
 
-		// Despite the name, true means the date is not blank.
-		boolean isDataBlank = validateDate();
+		// True means the date is not blank.
+		boolean isDateFilled = validateDate();
 
-		mBtEnable.setEnabled(isChecked && isDataBlank);
+		mBtEnable.setEnabled(isChecked && isDateFilled);
 
-		if(isChecked && isDataBlank){
+		if(isChecked && isDateFilled){
 			DrawableTintUtil.tintDrawable(mBtEnable, R.color.bb_dark_blue, getActivity());
 		}
 	}
