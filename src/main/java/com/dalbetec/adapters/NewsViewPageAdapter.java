@@ -16,11 +16,11 @@ public class NewsViewPageAdapter extends HbkFragmentPagerStateAdapter {
     private CharSequence mTitles[];
     private int mNumbOfTabs;
 
-    public NewsViewPageAdapter(FragmentManager fm, CharSequence mTitles[], int mNumbOfTabsumb) {
+    public NewsViewPageAdapter(FragmentManager fm, CharSequence mTitles[], int numberOfTabs) {
 
         super(fm);
         this.mTitles = mTitles;
-        this.mNumbOfTabs = mNumbOfTabsumb;
+        this.mNumbOfTabs = numberOfTabs;
     }
 
     @Override

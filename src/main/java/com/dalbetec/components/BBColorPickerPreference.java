@@ -158,9 +158,9 @@ public class BBColorPickerPreference extends Preference implements
 
 		// Color.rgb yields full alpha, so the persisted value always has alpha 0xFF after any
 		// change.
-		int teste = Color.rgb(mSbRed.getProgress(), mSbGreen.getProgress(),
+		int color = Color.rgb(mSbRed.getProgress(), mSbGreen.getProgress(),
 				mSbBlue.getProgress());
-		persistInt(teste);
+		persistInt(color);
 		updateIvShowColor();
 	}
 

@@ -93,13 +93,13 @@ public class BBMaskedEditText extends EditText {
 	 * Collects the literal mask characters, e.g. PHONE gives "(", ")", " ", "-".
 	 */
 	private void initializeSymbolMask() {
-		String tmp;
+		String symbol;
 		char currentChar;
 		for (int i = 0; i < mMaskValue.length(); i++) {
 			currentChar = mMaskValue.charAt(i);
 			if (currentChar != '#') {
-				tmp = String.valueOf(currentChar);
-				mSymbolMask.add(tmp);
+				symbol = String.valueOf(currentChar);
+				mSymbolMask.add(symbol);
 			}
 
 		}

@@ -58,8 +58,8 @@ public class StocksPortfolioMap implements IStockDetailCallback {
     /**
      * Registra o callback que recebe os papéis carregados
      */
-    public void registerCallback(IStocksMapCallback socksCallback) {
-        stocksMapCallback = socksCallback;
+    public void registerCallback(IStocksMapCallback callback) {
+        stocksMapCallback = callback;
     }
 
     @Override

@@ -100,9 +100,9 @@ public class CommonPaperController extends HBKBaseController {
                 List<String> paperCodeList = new ArrayList<>();
                 // The response must be a JSON array of strings. A non-string element throws
                 // ClassCastException and is handled as an error body.
-                JSONArray residentsInfo = new JSONArray(response);
-                for (int i = 0; i < residentsInfo.length(); i++) {
-                    String paperCode = (String) residentsInfo.get(i);
+                JSONArray paperCodesJson = new JSONArray(response);
+                for (int i = 0; i < paperCodesJson.length(); i++) {
+                    String paperCode = (String) paperCodesJson.get(i);
                     paperCodeList.add(paperCode);
                 }
 
@@ -182,9 +182,9 @@ public class CommonPaperController extends HBKBaseController {
                 List<String> paperCodeList = new ArrayList<>();
                 // Same parsing and caching as handleListPapersResponse, but stored as the
                 // negotiable list under its own request code.
-                JSONArray residentsInfo = new JSONArray(response);
-                for (int i = 0; i < residentsInfo.length(); i++) {
-                    String paperCode = (String) residentsInfo.get(i);
+                JSONArray paperCodesJson = new JSONArray(response);
+                for (int i = 0; i < paperCodesJson.length(); i++) {
+                    String paperCode = (String) paperCodesJson.get(i);
                     paperCodeList.add(paperCode);
                 }
 

@@ -261,15 +261,15 @@ public class ConsultDetailActivity extends BaseSimpleActivity implements
 			// number, e.g. "1.500" to 1500, then pt-BR formats it back as "1.500". A value past
 			// int range or with other characters throws.
 			String formata = result.getmQtdNegotiated().replaceAll("\\.", "");
-			int temp = Integer.parseInt(formata);
+			int quantity = Integer.parseInt(formata);
 			mItem.setmQtdNegotiated(NumberFormat.getInstance(
-					new Locale("pt", "BR")).format(temp));
+					new Locale("pt", "BR")).format(quantity));
 		}
 		if (result.getmQtdCancel() != null) {
 			String formata = result.getmQtdCancel().replaceAll("\\.", "");
-			int temp = Integer.parseInt(formata);
+			int quantity = Integer.parseInt(formata);
 			mItem.setmQtdCancel(NumberFormat.getInstance(new Locale("pt", "BR"))
-					.format(temp));
+					.format(quantity));
 		}
 		mItem.setmHourReceive(result.getmHourReceive());
 		mItem.setmHourCancel(result.getmHourCancel());

@@ -127,7 +127,7 @@ public class StockMyPortfolioController extends BaseStockPortfolioController {
      * portfolioPosition is sent as the portfolio number; a null value throws on toString before
      * any request is made.
      */
-    public void addNewStock(String candyBuyerJSONString, Integer portfolioPosition, final BasePresenterCallback<ActiveData> presenterCallback) {
+    public void addNewStock(String stockCode, Integer portfolioPosition, final BasePresenterCallback<ActiveData> presenterCallback) {
         Map<String, String> parameters = new HashMap<>();
         parameters.put(PARAM_SIGLA_SISTEMA, PARAM_IMC);
         parameters.put(PARAM_NUM_PORTFOLIO, portfolioPosition.toString());
@@ -136,7 +136,7 @@ public class StockMyPortfolioController extends BaseStockPortfolioController {
                 .urlKey(ServicePropertiesEnum.ADD_STOCK)
                 .type(ServiceConnector.Type.POST)
                 .urlParams(parameters)
-                .bodyParams(candyBuyerJSONString)
+                .bodyParams(stockCode)
                 .serviceCallback(new StringServiceCallback<>(presenterCallback, ActiveData.class))
                 .execute();
     }

@@ -57,24 +57,24 @@ public class StockSuggestedPortfolioController extends BaseStockPortfolioControl
     /**
      * Method to extract quotation entity from the response.
      *
-     * @param plvModelo The response
+     * @param response The response
      * @return The quotation entity, or null if it is missing or cannot be parsed
      */
-    public QuotationData extractQuotation(String plvModelo) {
+    public QuotationData extractQuotation(String response) {
         QuotationData quotationData = null;
         // Only a response mentioning "cotacao" is parsed at all; otherwise the method returns null
         // without reporting an error. Throws if the response is null.
-        if (plvModelo.contains("cotacao")) {
+        if (response.contains("cotacao")) {
             try {
                 // Only the nested "cotacao" object goes to the parser, so other top-level fields
                 // in the response are ignored.
-                JSONObject quotationJson = new JSONObject(plvModelo).getJSONObject("cotacao");
+                JSONObject quotationJson = new JSONObject(response).getJSONObject("cotacao");
                 quotationData = new HBKParser<>(new QuotationData()).parse(quotationJson.toString());
             } catch (IOException | JSONException e) {
                 // A parse failure is reported to the controller callback only when the response
                 // lacks "cincoMelhores" or "ordem"; when both are present the failure is just
                 // logged and null is returned.
-                if (!plvModelo.contains("cincoMelhores") || !plvModelo.contains("ordem")) {
+                if (!response.contains("cincoMelhores") || !response.contains("ordem")) {
                     mHBKControllerCallback.onServiceError(StockSuggestedPortfolioController.GET_QUOTATION_DATA_REQUEST_CODE,
                             mContext.getString(R.string.error_convert_json),ResponseTypeEnum.ERROR);
                 }

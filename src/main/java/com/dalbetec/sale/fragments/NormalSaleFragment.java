@@ -351,8 +351,8 @@ public class NormalSaleFragment extends ParentSaleFragment {
             // value with grouping, such as "1.234,56", becomes "1.234.56", and BigDecimal throws
             // NumberFormatException on that. Plain values like "12,5" or "12.5" both give "12,50".
             String retornoConverto = obj.toString().replace("%", "").replace("R$", "").replace(",", ".").trim();
-            BigDecimal fatt2 = new BigDecimal(retornoConverto);
-            retorno = df.format(fatt2);
+            BigDecimal parsedValue = new BigDecimal(retornoConverto);
+            retorno = df.format(parsedValue);
         } else if (obj instanceof Number) {
             retorno = df.format(obj);
         } else {

@@ -507,8 +507,8 @@ public class SaleActivity extends AppCompatActivityStatusBar implements HbkBotto
         if (message.contains("cotacao")) {
             String searchPaperParam = "\"" + mPaper + "\"";
             if (message.contains(searchPaperParam)) {
-                QuotationController sktadController = new QuotationController();
-                QuotationDataEntity dataEntity = sktadController.addItem(message);
+                QuotationController quotationController = new QuotationController();
+                QuotationDataEntity dataEntity = quotationController.addItem(message);
                 changeQuotation(dataEntity);
             }
         }

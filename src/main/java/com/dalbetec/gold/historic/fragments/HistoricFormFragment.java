@@ -141,15 +141,15 @@ public class HistoricFormFragment extends BaseFragment {
 			public void onSuccess(ResponseSuccess<HistoricEntity> response) {
 				mRecyclerViewFragment.hideLoading();
 				mHeaderList.setVisibility(View.VISIBLE);
-				HistoricEntity entit = response.getDomain();
+				HistoricEntity entity = response.getDomain();
 				// The device type is checked again on each response to decide which list receives
 				// the quotation items.
 				if(AndroidUtil.isSmartphone(HistoricFormFragment.this.getActivity())){
-					mRecyclerViewFragment.setmList(entit.getmQuotationItems());
+					mRecyclerViewFragment.setmList(entity.getmQuotationItems());
 					mRecyclerViewFragment.initRecyclerView();
-					mRecyclerViewFragment.checkListMessage(entit.getmQuotationItems(), true);
+					mRecyclerViewFragment.checkListMessage(entity.getmQuotationItems(), true);
 				}else{
-					mViewPagerFragment.setmList(entit.getmQuotationItems());
+					mViewPagerFragment.setmList(entity.getmQuotationItems());
 					mViewPagerFragment.initViewPager();
 				}
 			}

@@ -347,9 +347,9 @@ public class PurchaseIncomeStatementFragment extends HBKGoldFragment implements 
         TextView mTVDateSellTable;
         TextView mTVProductModality;
 
-        TableRow.LayoutParams paramsExample = new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT);
+        TableRow.LayoutParams cellParams = new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT);
         // The same LayoutParams instance is reused for every cell in every row.
-        paramsExample.setMargins(getResources().getDimensionPixelSize(R.dimen.all_margins_elements), 0, getResources().getDimensionPixelSize(R.dimen.all_margins_elements), 0);
+        cellParams.setMargins(getResources().getDimensionPixelSize(R.dimen.all_margins_elements), 0, getResources().getDimensionPixelSize(R.dimen.all_margins_elements), 0);
 
         TableRow.LayoutParams layoutParams = new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(getResources().getDimensionPixelSize(R.dimen.all_min_margins_layout), 0, getResources().getDimensionPixelSize(R.dimen.fab_margin), 0);
@@ -380,39 +380,39 @@ public class PurchaseIncomeStatementFragment extends HBKGoldFragment implements 
 
                 mTVIDTable = new TextView(getActivity());
                 mTVIDTable.setText(info.getmGoldBillNumber());
-                mTVIDTable.setLayoutParams(paramsExample);
+                mTVIDTable.setLayoutParams(cellParams);
 
                 mTVCustodyTable = new TextView(getActivity());
                 mTVCustodyTable.setText(String.valueOf(info.getmNumberCustodyAccount()));
-                mTVCustodyTable.setLayoutParams(paramsExample);
+                mTVCustodyTable.setLayoutParams(cellParams);
 
                 mTVRequestDate = new TextView(getActivity());
                 mTVRequestDate.setText(info.getmGoldOperationDate());
-                mTVRequestDate.setLayoutParams(paramsExample);
+                mTVRequestDate.setLayoutParams(cellParams);
 
                 mTVTypeTable = new TextView(getActivity());
                 // The operation code arrives as text and is parsed to an int. Code 1 is shown as
                 // sell, code 2 as buy, and any other code as an empty cell.
                 mTVTypeTable.setText(getOperationType(Integer.parseInt(info.getmOperationTypeCode())));
-                mTVTypeTable.setLayoutParams(paramsExample);
+                mTVTypeTable.setLayoutParams(cellParams);
 
                 mTVAmountTable = new TextView(getActivity());
                 mTVAmountTable.setText(String.valueOf(info.getmGoldOperationAmount()));
-                mTVAmountTable.setLayoutParams(paramsExample);
+                mTVAmountTable.setLayoutParams(cellParams);
 
                 mTVValueTable = new TextView(getActivity());
                 mTVValueTable.setText(String.valueOf(info.getmGoldOperationValue()));
-                mTVValueTable.setLayoutParams(paramsExample);
+                mTVValueTable.setLayoutParams(cellParams);
 
                 mTVDateSellTable = new TextView(getActivity());
                 // This column, which appears under the channel header, shows the channel type
                 // code.
                 mTVDateSellTable.setText(info.getmChannelTypeCode());
-                mTVDateSellTable.setLayoutParams(paramsExample);
+                mTVDateSellTable.setLayoutParams(cellParams);
 
                 mTVProductModality = new TextView(getActivity());
                 mTVProductModality.setText(info.getmProductModalityText());
-                mTVProductModality.setLayoutParams(paramsExample);
+                mTVProductModality.setLayoutParams(cellParams);
 
                 // Cells are added in the same order as the header columns in createTableHeader:
                 // docket, custody, date, type, amount, value, channel and modality. Both places
@@ -454,10 +454,10 @@ public class PurchaseIncomeStatementFragment extends HBKGoldFragment implements 
         TextView mTVChannelTable;
         TextView mTVModalityTable;
 
-        TableRow.LayoutParams paramsExample = new TableRow.LayoutParams(
+        TableRow.LayoutParams cellParams = new TableRow.LayoutParams(
                 TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT
         );
-        paramsExample.setMargins(getResources().getDimensionPixelSize(R.dimen.all_margins_elements), 0, 0, 0);
+        cellParams.setMargins(getResources().getDimensionPixelSize(R.dimen.all_margins_elements), 0, 0, 0);
 
         TableRow.LayoutParams layoutParams = new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, 0, 0, 0);
@@ -469,42 +469,42 @@ public class PurchaseIncomeStatementFragment extends HBKGoldFragment implements 
         mTVIDTable = new TextView(getActivity());
         mTVIDTable.setText(getAppString(R.string.bb_docket));
         mTVIDTable.setTextColor(getAppColor(R.color.bb_absolute_black));
-        mTVIDTable.setLayoutParams(paramsExample);
+        mTVIDTable.setLayoutParams(cellParams);
 
         mTVCustodyTable = new TextView(getActivity());
         mTVCustodyTable.setText(getAppString(R.string.bb_custody));
         mTVCustodyTable.setTextColor(getAppColor(R.color.bb_absolute_black));
-        mTVCustodyTable.setLayoutParams(paramsExample);
+        mTVCustodyTable.setLayoutParams(cellParams);
 
         mTVRequestTable = new TextView(getActivity());
         mTVRequestTable.setText(getAppString(R.string.bb_title_operation_date));
         mTVRequestTable.setTextColor(getAppColor(R.color.bb_absolute_black));
-        mTVRequestTable.setLayoutParams(paramsExample);
+        mTVRequestTable.setLayoutParams(cellParams);
 
         mTVTypeTable = new TextView(getActivity());
         mTVTypeTable.setText(getAppString(R.string.bb_type));
         mTVTypeTable.setTextColor(getAppColor(R.color.bb_absolute_black));
-        mTVTypeTable.setLayoutParams(paramsExample);
+        mTVTypeTable.setLayoutParams(cellParams);
 
         mTVAmountTable = new TextView(getActivity());
         mTVAmountTable.setText(getAppString(R.string.bb_qtt_g));
         mTVAmountTable.setTextColor(getAppColor(R.color.bb_absolute_black));
-        mTVAmountTable.setLayoutParams(paramsExample);
+        mTVAmountTable.setLayoutParams(cellParams);
 
         mTVValueTable = new TextView(getActivity());
         mTVValueTable.setText(getAppString(R.string.bb_value_rs));
         mTVValueTable.setTextColor(getAppColor(R.color.bb_absolute_black));
-        mTVValueTable.setLayoutParams(paramsExample);
+        mTVValueTable.setLayoutParams(cellParams);
 
         mTVChannelTable = new TextView(getActivity());
         mTVChannelTable.setText(getAppString(R.string.bb_channel));
         mTVChannelTable.setTextColor(getAppColor(R.color.bb_absolute_black));
-        mTVChannelTable.setLayoutParams(paramsExample);
+        mTVChannelTable.setLayoutParams(cellParams);
 
         mTVModalityTable = new TextView(getActivity());
         mTVModalityTable.setText(getAppString(R.string.bb_modality));
         mTVModalityTable.setTextColor(getAppColor(R.color.bb_absolute_black));
-        mTVModalityTable.setLayoutParams(paramsExample);
+        mTVModalityTable.setLayoutParams(cellParams);
 
         oTableRow.addView(mTVIDTable);
         oTableRow.addView(mTVCustodyTable);

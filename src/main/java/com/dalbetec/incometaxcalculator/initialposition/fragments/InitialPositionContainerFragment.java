@@ -177,8 +177,8 @@ public class InitialPositionContainerFragment extends BaseFragment implements Co
     private void changeTabColor(int backGroundColor, int textColor, int pos) {
         // Assumes pos is a valid index of an existing tab indicator; an index past the tab count
         // would make getChildAt return null and throw here.
-        View pesViews = mTabHost.getTabWidget().getChildAt(pos).findViewById(R.id.ll_container_tab_register);
-        pesViews.setBackgroundColor(getAppColor(backGroundColor));
+        View tabContainer = mTabHost.getTabWidget().getChildAt(pos).findViewById(R.id.ll_container_tab_register);
+        tabContainer.setBackgroundColor(getAppColor(backGroundColor));
         mTabHost.getTabWidget().setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         TextView titleTextView = mTabHost.getTabWidget().getChildAt(pos).findViewById(R.id.tv_tab_descript_register);
         titleTextView.setTextColor(getAppColor(textColor));

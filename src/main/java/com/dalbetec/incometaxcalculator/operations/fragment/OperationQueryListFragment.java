@@ -76,14 +76,14 @@ public class OperationQueryListFragment extends BaseFragment implements IOperati
      * Hides the error view and shows the given operations in the list.
      */
     @Override
-    public void load(List<OperationGob> oops) {
+    public void load(List<OperationGob> operations) {
 
         // The error view may be missing from the layout, so it is hidden only when present.
         if (HBKValidationUtils.allNotNull(mLlErrorConsult)) {
             mLlErrorConsult.setVisibility(View.GONE);
         }
 
-        OperationQueryAdapter adapter = new OperationQueryAdapter(getActivity(), oops);
+        OperationQueryAdapter adapter = new OperationQueryAdapter(getActivity(), operations);
         mLvOperations.setAdapter(adapter);
     }
 

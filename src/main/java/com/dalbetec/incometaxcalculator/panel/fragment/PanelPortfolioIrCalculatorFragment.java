@@ -170,11 +170,11 @@ public class PanelPortfolioIrCalculatorFragment extends BaseFragment implements 
 
 		for (PortfolioSummaryEntity paginaEntity : mListPaging2) {
 
-			PanelItemFragment br = new PanelItemFragment();
-			br.setmList(paginaEntity.getmListPortfolioSummaryDetail());
-			br.setPortfolioSummaryEntity(paginaEntity);
+			PanelItemFragment itemFragment = new PanelItemFragment();
+			itemFragment.setmList(paginaEntity.getmListPortfolioSummaryDetail());
+			itemFragment.setPortfolioSummaryEntity(paginaEntity);
 
-			listFrag.add(br);
+			listFrag.add(itemFragment);
 
 		}
 		

@@ -43,8 +43,8 @@ public class EditColumnController implements IEditColumn{
 		try {
 			// Serializes the current column list; if it was never set, the list is null and
 			// Jackson writes "null", which JSONArray rejects, so the request is not sent.
-			String conListrVO = ObjectToJson(getmColumnsList());
-			JSONArray jsonArray = new JSONArray(conListrVO);
+			String columnsJson = ObjectToJson(getmColumnsList());
+			JSONArray jsonArray = new JSONArray(columnsJson);
 			
 			// The body is the JSON array text of the columns, with the system initials sent as a
 			// URL parameter.

@@ -52,13 +52,13 @@ public class ColumnPortfolioEntity extends ColumnPortfolio implements Comparable
 	 * Compara numericamente as ordens das duas colunas.
 	 */
 	@Override
-	public int compareTo(ColumnPortfolioEntity conListVO) {
+	public int compareTo(ColumnPortfolioEntity other) {
 		// The getters never return null, so the Integer comparisons cannot throw on unboxing;
 		// equal orders return 0, so sorting keeps ties in their existing order.
-		if (getmOrder() < conListVO.getmOrder()) {
+		if (getmOrder() < other.getmOrder()) {
 			return -1;
 		}
-		else if (getmOrder() > conListVO.getmOrder()) {
+		else if (getmOrder() > other.getmOrder()) {
 			return 1;
 		}else{
 			return 0;

@@ -488,10 +488,10 @@ public class EditPortfolioFragment extends BaseFragment implements IOptionPortfo
     }
 
     private void animatorArrow(int animacao, View view) {
-        Animation hyperspaceJump = AnimationUtils.loadAnimation(getActivity(), animacao);
+        Animation arrowAnimation = AnimationUtils.loadAnimation(getActivity(), animacao);
         // Fill-after keeps the arrow at its rotated angle once the animation ends.
-        hyperspaceJump.setFillAfter(true);
-        view.startAnimation(hyperspaceJump);
+        arrowAnimation.setFillAfter(true);
+        view.startAnimation(arrowAnimation);
     }
 
     public void minMax() {

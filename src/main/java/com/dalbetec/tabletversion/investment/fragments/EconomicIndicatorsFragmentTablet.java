@@ -113,10 +113,10 @@ public class EconomicIndicatorsFragmentTablet extends BaseFragment implements IH
                         TextView tvIndicatorTax = tableRow.findViewById(R.id.tv_economic_indicators_tax);
                         TextView tvIndicatorPeriod = tableRow.findViewById(R.id.tv_economic_indicators_period);
                         // Percentages use two decimals: 10.5 shows as "10,50%".
-                        DecimalFormat dfForWorldCup = new DecimalFormat("#0.00");
+                        DecimalFormat percentFormat = new DecimalFormat("#0.00");
                         tvIndicatorName.setText(EEconomicIndicatorCode.getByCode(economicIndicatorData.getmEconomicIndicatorCode()).getTitle());
                         tvIndicatorName.setSelected(true);
-                        tvIndicatorTax.setText(dfForWorldCup.format(economicIndicatorData.getmEffectiveTax()).replace(".", ",") + "%");
+                        tvIndicatorTax.setText(percentFormat.format(economicIndicatorData.getmEffectiveTax()).replace(".", ",") + "%");
                         tvIndicatorPeriod.setText(economicIndicatorData.getmPeriod());
                         tvIndicatorPeriod.setSelected(true);
                         tvIndicatorName.setTextColor(getAppColor(R.color.bb_black));

@@ -54,14 +54,14 @@ public class BrokerageCoVolPagerAdapter extends HbkFragmentPagerStateAdapter {
 
         // The adapter can hand back an existing fragment. Only one that is already added can be
         // made primary here; new fragments are left to the normal pager flow.
-        VolumeListFragment fru =  (VolumeListFragment) super.instantiateItem(container, position);
-        if (fru.isAdded() && !isCurrentActive) {
-            setPrimaryItem(container, position, fru);
-            fru.setUserVisibleHint(true);
+        VolumeListFragment volumeListFragment =  (VolumeListFragment) super.instantiateItem(container, position);
+        if (volumeListFragment.isAdded() && !isCurrentActive) {
+            setPrimaryItem(container, position, volumeListFragment);
+            volumeListFragment.setUserVisibleHint(true);
             finishUpdate(container);
             isCurrentActive = true;
         }
 
-        return fru;
+        return volumeListFragment;
     }
 }
