@@ -61,7 +61,6 @@ public class BBViewPager extends ViewPager{
             return 0;
 
         view.measure(0, 0);
-        int height = view.getMeasuredHeight();
-        return height;
+        return view.getMeasuredHeight();
     }
 }

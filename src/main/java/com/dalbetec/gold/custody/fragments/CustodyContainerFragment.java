@@ -35,8 +35,7 @@ public class CustodyContainerFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_custody_container, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_custody_container, container, false);
     }
 
     @Override

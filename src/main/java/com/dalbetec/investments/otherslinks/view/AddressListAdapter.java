@@ -31,8 +31,7 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
     public AddressListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater li = LayoutInflater.from(mContext);
         View view = li.inflate(R.layout.layout_address_list, parent, false);
-        AddressListViewHolder viewHolder = new AddressListViewHolder(view);
-        return viewHolder;
+        return new AddressListViewHolder(view);
     }
 
     @Override

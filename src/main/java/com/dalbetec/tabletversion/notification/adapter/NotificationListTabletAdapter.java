@@ -59,8 +59,7 @@ public class NotificationListTabletAdapter extends RecyclerView.Adapter<ItemView
     @Override public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
             .inflate(R.layout.item_row_notification, parent, false);
-        ItemViewHolder rcv = new ItemViewHolder(v);
-        return rcv;
+        return new ItemViewHolder(v);
     }
 
     /**
