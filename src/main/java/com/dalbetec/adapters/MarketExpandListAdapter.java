@@ -67,7 +67,7 @@ public class MarketExpandListAdapter extends BaseExpandableListAdapter {
         }
 
         // The cast assumes every entry in getmItemList() is a MarketChildItem.
-        MarketChildItem item = (MarketChildItem) mListParent.get(groupPosition).getmItemList().get(childPosition);
+        MarketChildItem item = mListParent.get(groupPosition).getmItemList().get(childPosition);
 
         if (holder != null) {
             // This compares references, not content, so an empty string built at runtime still

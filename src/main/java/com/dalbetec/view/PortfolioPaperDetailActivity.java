@@ -54,7 +54,6 @@ import com.dalbetec.adapters.CustomFragmentPagerAdapter;
 import com.dalbetec.adapters.PaperDetailTopFiveAdapter;
 import com.dalbetec.beans.BestFive;
 import com.dalbetec.beans.BestPriceOffer;
-import com.dalbetec.beans.TimesTradesDetail;
 import com.dalbetec.buy.BuyActivity;
 import com.dalbetec.components.expandableListView.ExpandableListView;
 import com.dalbetec.components.timefilter.ITimeFilterClickListener;
@@ -530,11 +529,11 @@ public class PortfolioPaperDetailActivity extends AppCompatActivityStatusBar imp
           // calls just before this.
           mLastBusinessList.add(
                   new ItemAdapterLastBusiness(
-                          ""+ ((TimesTradesDetail) mStockDetail.getmTimesTrades().getmTimesTradesDetail().get(i)).getmBrokerageBuyer(),
-                          ""+ ((TimesTradesDetail) mStockDetail.getmTimesTrades().getmTimesTradesDetail().get(i)).getmBrokerageBuyerSales(),
-                          ((TimesTradesDetail) mStockDetail.getmTimesTrades().getmTimesTradesDetail().get(i)).getmQtdNegotiated(),
-                          formatFloat(String.valueOf(((TimesTradesDetail) mStockDetail.getmTimesTrades().getmTimesTradesDetail().get(i)).getmPrice())),
-                          ((TimesTradesDetail) mStockDetail.getmTimesTrades().getmTimesTradesDetail().get(i)).getmHour()));
+                          ""+ mStockDetail.getmTimesTrades().getmTimesTradesDetail().get(i).getmBrokerageBuyer(),
+                          ""+ mStockDetail.getmTimesTrades().getmTimesTradesDetail().get(i).getmBrokerageBuyerSales(),
+                          mStockDetail.getmTimesTrades().getmTimesTradesDetail().get(i).getmQtdNegotiated(),
+                          formatFloat(String.valueOf(mStockDetail.getmTimesTrades().getmTimesTradesDetail().get(i).getmPrice())),
+                          mStockDetail.getmTimesTrades().getmTimesTradesDetail().get(i).getmHour()));
         }
         mLastBusinessAdapter.notifyDataSetChanged();
       } else {

@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import br.com.dalnolix.designsystem.sessao.Sessao;
 
 import com.core.builder.HBKDialogBuilder;
 import com.core.components.alert.BBAlertUtil;
@@ -865,7 +864,7 @@ public class ParentBuyFragment extends BaseFragment implements InvestidorQualifi
           @Override
           public void onClick(DialogInterface dialog, int which) {
             Intent intent;
-            if (((Sessao) sessao.getValue()).getListaPiloto().contains(HabilitacaoPilotoEnum.HABILITAR_CADASTRO_INVESTIDOR_ANDROID.toString())) {
+            if (sessao.getValue().getListaPiloto().contains(HabilitacaoPilotoEnum.HABILITAR_CADASTRO_INVESTIDOR_ANDROID.toString())) {
               intent = new Intent(getActivity(), RegistrationMainActivity.class);
             } else {
               intent = new Intent(getActivity(), RegistrationFormActivity.class);

@@ -173,7 +173,7 @@ public class ConsultDetailFragment extends BaseFragment {
                 DrawableTintUtil.tintProgressBar(mProgressBar, color);
             }
             // Update the progress bar
-            final int originalProgress = (int) mProgressBar.getProgress();
+            final int originalProgress = mProgressBar.getProgress();
 
             //set backgorund
             tintBackground(mOrder, mProgressBar);

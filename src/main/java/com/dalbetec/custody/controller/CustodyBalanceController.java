@@ -76,7 +76,7 @@ public class CustodyBalanceController {
             @Override
             public void onSuccess(String s) {
                 try {
-                    CustodyBalanceEntity entity = (CustodyBalanceEntity)
+                    CustodyBalanceEntity entity =
                             new JsonParser<CustodyBalanceEntity>(CustodyBalanceEntity.class).parse(s);
                     // A null status code counts as success; only a present non-zero code is sent
                     // to onError with the server's message and type.

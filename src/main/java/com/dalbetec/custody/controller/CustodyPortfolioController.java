@@ -52,7 +52,7 @@ public class CustodyPortfolioController {
             @Override
             public void onSuccess(String s) {
                 try {
-                    CustodyPortfolioEntity entity = (CustodyPortfolioEntity)
+                    CustodyPortfolioEntity entity =
                             new JsonParser<CustodyPortfolioEntity>(CustodyPortfolioEntity.class).parse(s);
 
                     // A null status code counts as success; only a present non-zero code goes to

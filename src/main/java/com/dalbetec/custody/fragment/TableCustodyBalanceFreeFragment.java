@@ -38,7 +38,6 @@ import com.dalbetec.custody.adapter.CustodyBalanceFreeAdapter;
 import com.dalbetec.custody.controller.CustodyBalanceController;
 import com.dalbetec.custody.entity.CustodyBalanceEntity;
 import com.dalbetec.entity.FreeDataPortCustodyBalanceEntity;
-import com.dalbetec.entity.OtherDataPortCustodyBalanceEntity;
 import com.core.util.BBAnimationBuilder;
 
 import java.util.ArrayList;
@@ -381,13 +380,13 @@ public class TableCustodyBalanceFreeFragment extends BaseFragment {
                     // Each other-portfolio entry is turned into a free-portfolio entity and marked
                     // with setmIndOtherPort(true), so a single adapter type can show both kinds.
                     FreeDataPortCustodyBalanceEntity otherPort = new FreeDataPortCustodyBalanceEntity();
-                    otherPort.setmCode(((OtherDataPortCustodyBalanceEntity) mCustodyBalance.getmOtherPortfolioDataList().get(i)).getmCode());
-                    otherPort.setmDescription(((OtherDataPortCustodyBalanceEntity) mCustodyBalance.getmOtherPortfolioDataList().get(i)).getmDescription());
-                    otherPort.setmActionCode(((OtherDataPortCustodyBalanceEntity) mCustodyBalance.getmOtherPortfolioDataList().get(i)).getmActionCode());
-                    otherPort.setmAmountNegotiable(((OtherDataPortCustodyBalanceEntity) mCustodyBalance.getmOtherPortfolioDataList().get(i)).getmAmountCustodyBlocked());
-                    otherPort.setmAmountBalanceCustody(((OtherDataPortCustodyBalanceEntity) mCustodyBalance.getmOtherPortfolioDataList().get(i)).getmAmountNegotiable());
-                    otherPort.setmCustodyType(((OtherDataPortCustodyBalanceEntity) mCustodyBalance.getmOtherPortfolioDataList().get(i)).getmCustodyType());
-                    otherPort.setmIndexInvestAccount(((OtherDataPortCustodyBalanceEntity) mCustodyBalance.getmOtherPortfolioDataList().get(i)).getmIndexInvestAccount());
+                    otherPort.setmCode(mCustodyBalance.getmOtherPortfolioDataList().get(i).getmCode());
+                    otherPort.setmDescription(mCustodyBalance.getmOtherPortfolioDataList().get(i).getmDescription());
+                    otherPort.setmActionCode(mCustodyBalance.getmOtherPortfolioDataList().get(i).getmActionCode());
+                    otherPort.setmAmountNegotiable(mCustodyBalance.getmOtherPortfolioDataList().get(i).getmAmountCustodyBlocked());
+                    otherPort.setmAmountBalanceCustody(mCustodyBalance.getmOtherPortfolioDataList().get(i).getmAmountNegotiable());
+                    otherPort.setmCustodyType(mCustodyBalance.getmOtherPortfolioDataList().get(i).getmCustodyType());
+                    otherPort.setmIndexInvestAccount(mCustodyBalance.getmOtherPortfolioDataList().get(i).getmIndexInvestAccount());
                     otherPort.setmIndOtherPort(true);
                     mListCustodyOther.add(otherPort);
                 }

@@ -141,11 +141,11 @@ public class CustodyMovStatementActivity extends BaseSimpleActivity implements B
         CustodyMovDetailAdapterItem item = new CustodyMovDetailAdapterItem(custodyMoveStatementEntity.getmPreviousBalanceLaunchDate(), "Saldo Anterior", custodyMoveStatementEntity.getmPreviousBalance(), showDate);
         mList.add(item);
         for (int i = 0; i < custodyMoveStatementEntity.getmCustodyMoveData().size(); i++) {
-            item = new CustodyMovDetailAdapterItem(((CustodyMoveStatement.CustodyMoveData) custodyMoveStatementEntity.getmCustodyMoveData().get(i)).getmLaunchDate(), ((CustodyMoveStatement.CustodyMoveData) custodyMoveStatementEntity.getmCustodyMoveData().get(i)).getmEventDescription(), ((CustodyMoveStatement.CustodyMoveData) custodyMoveStatementEntity.getmCustodyMoveData().get(i)).getmCustodyQuantity(), showDate);
+            item = new CustodyMovDetailAdapterItem(custodyMoveStatementEntity.getmCustodyMoveData().get(i).getmLaunchDate(), custodyMoveStatementEntity.getmCustodyMoveData().get(i).getmEventDescription(), custodyMoveStatementEntity.getmCustodyMoveData().get(i).getmCustodyQuantity(), showDate);
             // This compares references, not content, so the event date is set whenever the two
             // getters return distinct objects, even if they hold the same date.
-            if (((CustodyMoveStatement.CustodyMoveData) custodyMoveStatementEntity.getmCustodyMoveData().get(i)).getmLaunchDate() != ((CustodyMoveStatement.CustodyMoveData) custodyMoveStatementEntity.getmCustodyMoveData().get(i)).getmEventDate()) {
-                item.setmEventDate(((CustodyMoveStatement.CustodyMoveData) custodyMoveStatementEntity.getmCustodyMoveData().get(i)).getmEventDate());
+            if (custodyMoveStatementEntity.getmCustodyMoveData().get(i).getmLaunchDate() != custodyMoveStatementEntity.getmCustodyMoveData().get(i).getmEventDate()) {
+                item.setmEventDate(custodyMoveStatementEntity.getmCustodyMoveData().get(i).getmEventDate());
             }
             mList.add(item);
         }

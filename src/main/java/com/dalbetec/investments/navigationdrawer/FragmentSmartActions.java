@@ -10,7 +10,6 @@ import android.widget.TabHost;
 
 import androidx.fragment.app.FragmentTabHost;
 
-import br.com.dalnolix.designsystem.sessao.Sessao;
 
 import com.core.layer.view.BaseFragment;
 import com.core.util.DrawableTintUtil;
@@ -90,7 +89,7 @@ public class FragmentSmartActions extends BaseFragment {
 	private void setColorItemTabHost(int... param) {
 		View item = mTabHost.getTabWidget().getChildAt(param[0]);
 		item.setBackgroundColor(getAppColor(param[1]));
-		((View) item.findViewById(R.id.tabsIndicator)).setBackgroundResource(param[2]);
+		item.findViewById(R.id.tabsIndicator).setBackgroundResource(param[2]);
 		DrawableTintUtil.tintDrawable(((ImageView) item.findViewById(R.id.tabsImage)), param[4], getActivity(), getAppResources());
 	}
 
@@ -131,7 +130,7 @@ public class FragmentSmartActions extends BaseFragment {
 
 				// The real-time service is started only while the shared session reports an active
 				// session.
-				if (((Sessao) sessao.getValue()).getSessaoAtiva()) {
+				if (sessao.getValue().getSessaoAtiva()) {
 					initRealTimeService();
 				}
 			}
@@ -148,8 +147,8 @@ public class FragmentSmartActions extends BaseFragment {
 		mSpecs = mTabHost.newTabSpec(id);
 		mSpecs.setContent(layoutId);
 		View tab = LayoutInflater.from(mContext).inflate(R.layout.layouts_tabs_bg, null);
-		((View) tab.findViewById(R.id.tabsImage)).setBackgroundResource(imgId);
-		((View) tab.findViewById(R.id.tabsIndicator)).setBackgroundResource(R.color.bb_white);
+		tab.findViewById(R.id.tabsImage).setBackgroundResource(imgId);
+		tab.findViewById(R.id.tabsIndicator).setBackgroundResource(R.color.bb_white);
 		mSpecs.setIndicator(tab);
 		return mSpecs;
 	}

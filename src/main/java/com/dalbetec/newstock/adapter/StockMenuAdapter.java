@@ -182,7 +182,7 @@ public class StockMenuAdapter extends BaseExpandableListAdapter {
         // Headers reuse the recycled view, so every property set below must be set on each call to
         // overwrite stale state.
         if (convertView == null) {
-            LayoutInflater infalInflater = (LayoutInflater) LayoutInflater.from(mContext);
+            LayoutInflater infalInflater = LayoutInflater.from(mContext);
             convertView = infalInflater.inflate(R.layout.item_portfolio_menu_stock, parent, false);
         }
 

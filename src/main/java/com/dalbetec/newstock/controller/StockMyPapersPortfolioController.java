@@ -69,7 +69,7 @@ public class StockMyPapersPortfolioController {
             JSONObject quotationJson = new JSONObject(jsonResponse);
             quotationJson = quotationJson.getJSONObject("cotacao");
             //Parse the quotationJson string to a QuotationData object
-            return (QuotationData) new HBKParser<>(new QuotationData()).parse(quotationJson.toString());
+            return new HBKParser<>(new QuotationData()).parse(quotationJson.toString());
 
         } catch (IOException | JSONException e) {
             //Only report an error when the response is not an order book payload

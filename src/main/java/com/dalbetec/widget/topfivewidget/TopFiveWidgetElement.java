@@ -1,7 +1,6 @@
 package com.dalbetec.widget.topfivewidget;
 
 import com.core.newservice.parser.BaseParseEntity;
-import com.dalbetec.portfolio.BestPriceOfferDetailEntity;
 import com.dalbetec.portfolio.paperdetail.entity.StockDetailEntity;
 
 /**
@@ -50,39 +49,39 @@ public class TopFiveWidgetElement extends BaseParseEntity {
         // end of a shorter list keep their "-" placeholder.
         if (stockDetailEntity.getmBestPriceOfferTO() != null && stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer() != null && !stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().isEmpty()) {
             //1
-            this.setmPositionLin1Col1(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(0)).getmQtdTotalOfferBuyFormated()));
+            this.setmPositionLin1Col1(checkPositionValueIsNull(stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(0).getmQtdTotalOfferBuyFormated()));
             // Each element is cast to BestPriceOfferDetailEntity, so any other element type throws
             // ClassCastException.
-            this.setmPositionLin1Col2(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(0)).getmPriceOfferBuyFormated()));
-            this.setmPositionLin1Col3(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(0)).getmPriceOfferSellFormated()));
-            this.setmPositionLin1Col4(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(0)).getmQtdTotalSellFormated()));
+            this.setmPositionLin1Col2(checkPositionValueIsNull(stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(0).getmPriceOfferBuyFormated()));
+            this.setmPositionLin1Col3(checkPositionValueIsNull(stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(0).getmPriceOfferSellFormated()));
+            this.setmPositionLin1Col4(checkPositionValueIsNull(stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(0).getmQtdTotalSellFormated()));
             //2
             if (stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().size() > 1) {
-            this.setmPositionLin2Col1(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(1)).getmQtdTotalOfferBuyFormated()));
-            this.setmPositionLin2Col2(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(1)).getmPriceOfferBuyFormated()));
-            this.setmPositionLin2Col3(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(1)).getmPriceOfferSellFormated()));
-            this.setmPositionLin2Col4(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(1)).getmQtdTotalSellFormated()));
+            this.setmPositionLin2Col1(checkPositionValueIsNull(stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(1).getmQtdTotalOfferBuyFormated()));
+            this.setmPositionLin2Col2(checkPositionValueIsNull(stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(1).getmPriceOfferBuyFormated()));
+            this.setmPositionLin2Col3(checkPositionValueIsNull(stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(1).getmPriceOfferSellFormated()));
+            this.setmPositionLin2Col4(checkPositionValueIsNull(stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(1).getmQtdTotalSellFormated()));
             }
             //3
             if (stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().size() > 2) {
-            this.setmPositionLin3Col1(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(2)).getmQtdTotalOfferBuyFormated()));
-            this.setmPositionLin3Col2(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(2)).getmPriceOfferBuyFormated()));
-            this.setmPositionLin3Col3(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(2)).getmPriceOfferSellFormated()));
-            this.setmPositionLin3Col4(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(2)).getmQtdTotalSellFormated()));
+            this.setmPositionLin3Col1(checkPositionValueIsNull(stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(2).getmQtdTotalOfferBuyFormated()));
+            this.setmPositionLin3Col2(checkPositionValueIsNull(stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(2).getmPriceOfferBuyFormated()));
+            this.setmPositionLin3Col3(checkPositionValueIsNull(stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(2).getmPriceOfferSellFormated()));
+            this.setmPositionLin3Col4(checkPositionValueIsNull(stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(2).getmQtdTotalSellFormated()));
             }
             //4
             if (stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().size() > 3) {
-            this.setmPositionLin4Col1(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(3)).getmQtdTotalOfferBuyFormated()));
-            this.setmPositionLin4Col2(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(3)).getmPriceOfferBuyFormated()));
-            this.setmPositionLin4Col3(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(3)).getmPriceOfferSellFormated()));
-            this.setmPositionLin4Col4(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(3)).getmQtdTotalSellFormated()));
+            this.setmPositionLin4Col1(checkPositionValueIsNull(stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(3).getmQtdTotalOfferBuyFormated()));
+            this.setmPositionLin4Col2(checkPositionValueIsNull(stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(3).getmPriceOfferBuyFormated()));
+            this.setmPositionLin4Col3(checkPositionValueIsNull(stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(3).getmPriceOfferSellFormated()));
+            this.setmPositionLin4Col4(checkPositionValueIsNull(stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(3).getmQtdTotalSellFormated()));
             }
             //5
             if (stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().size() > 4) {
-            this.setmPositionLin5Col1(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(4)).getmQtdTotalOfferBuyFormated()));
-            this.setmPositionLin5Col2(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(4)).getmPriceOfferBuyFormated()));
-            this.setmPositionLin5Col3(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(4)).getmPriceOfferSellFormated()));
-            this.setmPositionLin5Col4(checkPositionValueIsNull(((BestPriceOfferDetailEntity) stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(4)).getmQtdTotalSellFormated()));
+            this.setmPositionLin5Col1(checkPositionValueIsNull(stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(4).getmQtdTotalOfferBuyFormated()));
+            this.setmPositionLin5Col2(checkPositionValueIsNull(stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(4).getmPriceOfferBuyFormated()));
+            this.setmPositionLin5Col3(checkPositionValueIsNull(stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(4).getmPriceOfferSellFormated()));
+            this.setmPositionLin5Col4(checkPositionValueIsNull(stockDetailEntity.getmBestPriceOfferTO().getmBestPriceOffer().get(4).getmQtdTotalSellFormated()));
             }
         }
     }

@@ -276,8 +276,8 @@ public class BovespaFragment extends BaseFragment implements IHBKControllerCallb
         // An empty or null list leaves the chart as it is. The list is newest first: its last item
         // gives the start date and item 0 gives the end date.
         if (getActivity() != null && result.getmIndicatorsList() != null && !result.getmIndicatorsList().isEmpty()) {
-            mTvChartStartDate.setText(((IndicatorData) result.getmIndicatorsList().get(result.getmIndicatorsList().size() - 1)).getmQuotationStartDate());
-            mTvChartEndDate.setText(((IndicatorData) result.getmIndicatorsList().get(0)).getmQuotationStartDate());
+            mTvChartStartDate.setText(result.getmIndicatorsList().get(result.getmIndicatorsList().size() - 1).getmQuotationStartDate());
+            mTvChartEndDate.setText(result.getmIndicatorsList().get(0).getmQuotationStartDate());
             mChart.setOnChartValueSelectedListener(this);
             mChart.setDrawGridBackground(false);
             mChart.setDrawBorders(false);
@@ -338,7 +338,7 @@ public class BovespaFragment extends BaseFragment implements IHBKControllerCallb
         if (!indicatorsList.isEmpty()) {
             // The list is reversed so the oldest point comes first; the entries are then sorted by x.
             for (int i = 0; i < bovespaData.getmIndicatorsList().size(); i++) {
-                IndicatorData indicadorPontos = (IndicatorData) indicatorsList.get(i);
+                IndicatorData indicadorPontos = indicatorsList.get(i);
                 double chartValue = indicadorPontos.getmQuotationValue();
                 CustomMarker.Tuple tuple = new CustomMarker.Tuple<String, Double>(indicadorPontos.getmQuotationStartDate(), indicadorPontos.getmQuotationValue());
                 // The value goes through its decimal string to become a float. For example

@@ -73,7 +73,7 @@ public class CmaAdapterList extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (viewHolder instanceof NewsViewHolder) {
             // Position indexes the wrapped list directly, so row 0 is a news item even though
             // getItemViewType reports it as TYPE_HEADER.
-            CmaNews news = (CmaNews) mCmaNewsList.getCmaNewsList().get(position);
+            CmaNews news = mCmaNewsList.getCmaNewsList().get(position);
 
             NewsViewHolder newsViewHolder = (NewsViewHolder) viewHolder;
             newsViewHolder.getTvTitle().setText(news.getmTitle());

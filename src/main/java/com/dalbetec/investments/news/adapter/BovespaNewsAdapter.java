@@ -99,7 +99,7 @@ public class BovespaNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (mBovespaNewsList == null) return;
         // The adapter position is used as the list index directly, so position 0, the header, also
         // reads the first news entry.
-        BovespaNews bovespaNews = (BovespaNews) mBovespaNewsList.getBovespaNewsList().get(position);
+        BovespaNews bovespaNews = mBovespaNewsList.getBovespaNewsList().get(position);
         if (holder instanceof NewsViewHolder) {
 
             // Only the first row shows the story text; other rows hide it.
@@ -110,7 +110,7 @@ public class BovespaNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // RECUPERA O CONTEUDO
             BovespaNewsListPage bovespaNewsListPage =
-                    (BovespaNewsListPage) bovespaNews.getmListPageNewsBovespa().get(0);
+                    bovespaNews.getmListPageNewsBovespa().get(0);
             // The text shows only the first page of the story, with "<br/>" tags turned into line
             // breaks.
             String text = bovespaNewsListPage.getText().replace("<br/>", "\n");
@@ -225,7 +225,7 @@ public class BovespaNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The layout position of the clicked view selects the story, using the same indexing as
         // onBindViewHolder.
         int position = mRecyclerView.getChildLayoutPosition(v);
-        BovespaNews bovespaNews = (BovespaNews) mBovespaNewsList.getBovespaNewsList().get(position);
+        BovespaNews bovespaNews = mBovespaNewsList.getBovespaNewsList().get(position);
         openNews(bovespaNews);
 
         // On tablets the parent is told to refresh its HUD after the story opens.
@@ -241,7 +241,7 @@ public class BovespaNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // breaks is kept.
         for (int i = 0; i < bovespaNews.getmListPageNewsBovespa().size(); i++) {
             BovespaNewsListPage bovespaNewsListPage =
-                    (BovespaNewsListPage) bovespaNews.getmListPageNewsBovespa().get(i);
+                    bovespaNews.getmListPageNewsBovespa().get(i);
             text = bovespaNewsListPage.getText().replace("<br/>", "\n");
         }
 

@@ -192,7 +192,7 @@ public class StockMyPortfolioFragment extends BaseFragment implements IHBKContro
             portfolioManagers.remove(0);
             List<PortfolioManager> listPortfolio = getUnhiddenPortfolios(portfolioManagers);
             for (int i = 0; i < listPortfolio.size(); i++) {
-                PortfolioManager portfolioManager = (PortfolioManager) listPortfolio.get(i);
+                PortfolioManager portfolioManager = listPortfolio.get(i);
 
                 if (portfolioManager != null && portfolioManager.getPortfolioNumber() == sharedPreferencesPortfolioNumber) {
                     List<ActiveListEntity> listActives = portfolioManager

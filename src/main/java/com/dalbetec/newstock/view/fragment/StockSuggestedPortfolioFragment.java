@@ -44,7 +44,6 @@ import com.dalbetec.stock.IStocksMapCallback;
 import com.dalbetec.stock.QuotationController;
 import com.dalbetec.stock.StocksPortfolioMap;
 import com.dalbetec.stock.portfoliomanager.model.ActiveData;
-import com.dalbetec.stock.portfoliomanager.model.ActiveListEntity;
 import com.dalbetec.stock.portfoliomanager.model.PortfolioManager;
 import com.dalbetec.tabletversion.stock.view.PortfolioStockDetailTabletActivity;
 import com.core.util.CurrencyValueUtil;
@@ -385,7 +384,7 @@ public class StockSuggestedPortfolioFragment extends BaseFragment implements IHB
         for (int index = 0; index < portfolioManager
                 .getActiveLists().size(); index++) {
 
-            actives.append(((ActiveListEntity) portfolioManager.getActiveLists().get(index)).getActiveName())
+            actives.append(portfolioManager.getActiveLists().get(index).getActiveName())
                     .append(";");
         }
         mActives = actives.toString();
@@ -634,7 +633,7 @@ public class StockSuggestedPortfolioFragment extends BaseFragment implements IHB
             for (int index = 0; index < mPortfolioMap.get(mCurrentPage).getActiveLists()
                     .size(); index++) {
 
-                if (((ActiveListEntity) mPortfolioMap.get(mCurrentPage).getActiveLists().get(index))
+                if (mPortfolioMap.get(mCurrentPage).getActiveLists().get(index)
                         .getActiveName().equals(quotation.getmPaper())) {
                     return true;
                 }

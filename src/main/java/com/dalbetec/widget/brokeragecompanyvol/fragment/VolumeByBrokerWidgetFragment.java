@@ -47,7 +47,6 @@ import com.dalbetec.portfolio.paperdetail.controller.PortfolioStockDetailControl
 import com.dalbetec.portfolio.paperdetail.entity.StockDetailEntity;
 import com.dalbetec.stock.QuotationController;
 import com.dalbetec.stock.portfoliomanager.controllers.EditPortfolioController;
-import com.dalbetec.stock.portfoliomanager.model.ActiveListEntity;
 import com.dalbetec.stock.portfoliomanager.model.ManagerPortfolioEntity;
 import com.dalbetec.tabletversion.investment.navigatordrawerfragments.FragmentActions;
 import com.core.util.BBNumberUtil;
@@ -1336,7 +1335,7 @@ public class VolumeByBrokerWidgetFragment extends BaseFragment implements IWebSo
 
                 if (portfolioEntity.getPortfolioName().contains("Favoritos")) {
                     if (portfolioEntity.getActiveLists().size() != 0) {
-                        stockName = ((ActiveListEntity) portfolioEntity.getActiveLists().get(0)).getActiveName();
+                        stockName = portfolioEntity.getActiveLists().get(0).getActiveName();
 
                         if (!stockName.isEmpty()) {
 
