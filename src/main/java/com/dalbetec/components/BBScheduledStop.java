@@ -277,7 +277,7 @@ public class BBScheduledStop extends RelativeLayout {
     private int tintBackground(String status) {
         int statusColor = SharedPreferenceUtil.getColorOrderPreference(mContext, status);
         // -165658 marks "no custom color saved" for this status
-        if(statusColor == -165658) {
+        if(statusColor == SharedPreferenceUtil.PREFERENCE_NOT_FOUND) {
             statusColor = mContext.getResources().getColor(R.color.bb_grey_order_default);
         }
 

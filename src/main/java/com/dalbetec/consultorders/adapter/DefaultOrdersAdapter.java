@@ -79,7 +79,7 @@ public class DefaultOrdersAdapter<T> extends RecyclerView.Adapter<DefaultOrdersA
         mProgressBar.setProgressBackgroundTintList(null);
         // The preference lookup returns -165658 as a marker meaning no chosen colour, so the grey
         // colour resource is used instead.
-        if (color == -165658) { // for this value use the default grey from the resources
+        if (color == SharedPreferenceUtil.PREFERENCE_NOT_FOUND) { // for this value use the default grey from the resources
             color = mContext.getResources().getColor(R.color.bb_grey_order_default);
         }
         DrawableTintUtil.tintDrawable(holder.mStatusDesc, color, mContext);

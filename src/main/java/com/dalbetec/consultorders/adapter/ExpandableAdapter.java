@@ -98,7 +98,7 @@ public class ExpandableAdapter<T> extends BaseExpandableListAdapter {
         ProgressBar mProgressBar = itemDefaultViewHolder.mProgressBar;
         mProgressBar.setProgressBackgroundTintList(null);
         // -165658 is the marker for no chosen colour, so the grey colour resource is used instead.
-        if (color == -165658) { // for this value use the default grey from the resources
+        if (color == SharedPreferenceUtil.PREFERENCE_NOT_FOUND) { // for this value use the default grey from the resources
             color = mContext.getResources().getColor(R.color.bb_grey_order_default);
         }
         DrawableTintUtil.tintDrawable(itemDefaultViewHolder.mStatusDesc, color, mContext);

@@ -148,7 +148,7 @@ public class ConsultDetailFragment extends BaseFragment {
             mProgressBar.setProgressBackgroundTintList(null);
             // When the stored preference comes back as exactly this value, the bar and status icon
             // use the app's default grey order color instead.
-            if (color == -165658) {
+            if (color == SharedPreferenceUtil.PREFERENCE_NOT_FOUND) {
                 color = getAppColor(R.color.bb_grey_order_default);
             }
             // A partially negotiated order whose operation date is before today is tinted with the

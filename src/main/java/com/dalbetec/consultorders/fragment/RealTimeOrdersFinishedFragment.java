@@ -230,7 +230,7 @@ public class RealTimeOrdersFinishedFragment extends BaseFragment implements IWeb
 
         // This preference value is treated as meaning "no color saved" for the status, and the
         // default grey is used instead.
-        if (mStatusColor == -165658) {
+        if (mStatusColor == SharedPreferenceUtil.PREFERENCE_NOT_FOUND) {
             mStatusColor = getAppColor(R.color.bb_grey_order_default);
         }
         DrawableTintUtil.tintDrawable(mHolderOrder.getmStatusDesc(), mStatusColor, mContext);

@@ -175,7 +175,7 @@ public class RealTimeOrdersPendingFragment extends BaseFragment implements IWebS
         progressBar.setProgressBackgroundTintList(null);
 
         /* Cor especial das preferencias substituida pelo cinza padrao */
-        if (orderColor == -165658) {
+        if (orderColor == SharedPreferenceUtil.PREFERENCE_NOT_FOUND) {
             newOrderColor = getAppColor(R.color.bb_grey_order_default);
         }
 

@@ -162,7 +162,7 @@ public class ScheduledStopDetailActivity extends BaseSimpleActivity implements B
 
             // This sentinel value from getColorOrderPreference is treated as "no color stored" and
             // falls back to grey.
-            if (color == -165658) {
+            if (color == SharedPreferenceUtil.PREFERENCE_NOT_FOUND) {
                 color = ContextCompat.getColor(mContext, R.color.bb_grey_order_default);
             }
         }

@@ -145,7 +145,7 @@ public class SchedulingDataAdapter<T> extends BaseAdapter {
                 holder.mStatusDesc.setText(lAbstractOrderObject.getmStatusDescription());
                 int lResColor = SharedPreferenceUtil.getColorOrderPreference(mContext, lAbstractOrderObject.getmStatusDescription());
                 // Sem cor salva para o status: usa a cor padrão
-                if (lResColor == -165658) {
+                if (lResColor == SharedPreferenceUtil.PREFERENCE_NOT_FOUND) {
                     lResColor = mContext.getResources().getColor(R.color.bb_grey_order_default);
                 }
                 ColorStateList lColorState = ColorStateList.valueOf(lResColor);

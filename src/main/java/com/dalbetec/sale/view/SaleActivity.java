@@ -395,7 +395,7 @@ public class SaleActivity extends AppCompatActivityStatusBar implements HbkBotto
                 // The flag values are FLAG_ACTIVITY_NO_HISTORY, FLAG_ACTIVITY_CLEAR_TOP and
                 // FLAG_ACTIVITY_CLEAR_TASK. Together they start the query screen in a cleared task
                 // and keep it out of the back stack.
-                intent.setFlags(1073741824 | 67108864 | 32768);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             } else if (position == 4) {
                 intent = new Intent(this, HBKStocksWidgetActivity.class);
                 intent.putExtra("start", "real");

@@ -158,7 +158,7 @@ public class SheduledStopDetailDialogFragment extends DialogFragment implements 
             cor = SharedPreferenceUtil.getColorOrderPreference(mContext, item.getmDescSitOrder());
             // A stored preference equal to -165658 is replaced by the default grey, the same as
             // when the order has no status description.
-            if (cor == -165658) {
+            if (cor == SharedPreferenceUtil.PREFERENCE_NOT_FOUND) {
                 cor = mContext.getResources().getColor(R.color.bb_grey_order_default);
             }
         }

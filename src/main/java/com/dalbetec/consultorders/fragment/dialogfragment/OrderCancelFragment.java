@@ -247,7 +247,7 @@ public class OrderCancelFragment extends DialogFragment implements ConsultCancel
         // default grey resource is used instead.
         int out = SharedPreferenceUtil.getColorOrderPreference(mContext, item.getmStatusDescription());
         ColorStateList colorStateList;
-        if (out == -165658)
+        if (out == SharedPreferenceUtil.PREFERENCE_NOT_FOUND)
         {
             colorStateList = ColorStateList.valueOf(getActivity().getColor(R.color.bb_grey_order_default));
         }

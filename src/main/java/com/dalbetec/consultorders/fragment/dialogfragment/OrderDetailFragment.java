@@ -180,7 +180,7 @@ public class OrderDetailFragment extends DialogFragment implements ConsultCancel
         int out = SharedPreferenceUtil.getColorOrderPreference(mContext, item.getmStatusDescription());
 
         // The value -165658 returned by the lookup means the default grey resource is used.
-        out = out == -165658 ? ContextCompat.getColor(getActivity(), R.color.bb_grey_order_default) : out;
+        out = out == SharedPreferenceUtil.PREFERENCE_NOT_FOUND ? ContextCompat.getColor(getActivity(), R.color.bb_grey_order_default) : out;
         // The same color tints the progress bar and the status label so they match.
         DrawableTintUtil.tintDrawable(mProgressBar, out, mContext);
         DrawableTintUtil.tintDrawable(mStatusDesc, out, mContext);

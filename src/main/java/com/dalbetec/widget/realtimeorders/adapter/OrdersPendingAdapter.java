@@ -108,7 +108,7 @@ public class OrdersPendingAdapter extends BaseAdapter {
             progressBar.setProgressBackgroundTintList(null);
 
             // Cor sem preferência salva: usa a cor padrão
-            if (colorOrderPreference == -165658) {
+            if (colorOrderPreference == SharedPreferenceUtil.PREFERENCE_NOT_FOUND) {
                 colorOrderPreference = mContext.getResources().getColor(R.color.bb_grey_order_default);
             }
 

@@ -97,7 +97,7 @@ public class RealTimeOrdersWidgetAdapter extends BaseAdapter {
         // The progress background tint is cleared before the status color is applied below.
         progressBar.setProgressBackgroundTintList(null);
         // Sem cor definida pelo usuário, usa o cinza padrão
-        if (color == -165658) {
+        if (color == SharedPreferenceUtil.PREFERENCE_NOT_FOUND) {
             color = mContext.getResources().getColor(R.color.bb_grey_order_default);
         }
         DrawableTintUtil.tintDrawable(viewHolder.mStatusDesc, color, mContext);

@@ -396,7 +396,7 @@ public class HBKRealTimeOrdersWidgetFragment extends BaseFragment implements IWe
         progressBar.setProgressBackgroundTintList(null);
 
         // Sem cor definida pelo usuário, usa o cinza padrão
-        if (color == -165658) {
+        if (color == SharedPreferenceUtil.PREFERENCE_NOT_FOUND) {
             color = getAppColor(R.color.bb_grey_order_default);
         }
 
