@@ -132,10 +132,10 @@ public class SummaryOfDayFragment extends BaseFragment {
         }
     }
 
-    private void setIndicator(final ViewPager v, final CirclePageIndicator pager) {
-        pager.setFillColor(this.getAppColor(R.color.bb_dark_grey));
-        pager.setStrokeColor(this.getAppColor(R.color.bb_middle_blue));
-        pager.setViewPager(v);
+    private void setIndicator(final ViewPager viewPager, final CirclePageIndicator indicator) {
+        indicator.setFillColor(this.getAppColor(R.color.bb_dark_grey));
+        indicator.setStrokeColor(this.getAppColor(R.color.bb_middle_blue));
+        indicator.setViewPager(viewPager);
     }
 
     /**
