@@ -153,12 +153,11 @@ public class StatementIncomeTaxFragment extends BaseFragment implements IStateme
      * */
     private void configureTabColors() {
 
-    	// The names are swapped against their values: greyColor holds dark blue.
-    	int greyColor = R.color.bb_dark_blue;
+    	int darkBlueColor = R.color.bb_dark_blue;
     	int whiteColor = R.color.bb_white;
     	//Set color in tabs not selected
 		for (int i = 0; i < mTabHostQueryType.getTabWidget().getChildCount(); i++) {
-			changeTabColor(whiteColor, greyColor, i);
+			changeTabColor(whiteColor, darkBlueColor, i);
 		}
 		
 		// The selected tab gets the inverted pair, dark blue background and white text, and every
@@ -174,7 +173,7 @@ public class StatementIncomeTaxFragment extends BaseFragment implements IStateme
 			currentItem = mTabHostQueryType.getCurrentTab();
 		}
 		
-		changeTabColor(greyColor, whiteColor, currentItem);
+		changeTabColor(darkBlueColor, whiteColor, currentItem);
 
 		((ExtractIRContainerFragment) mCallback).clearResultList(currentItem);
     }
@@ -206,7 +205,7 @@ public class StatementIncomeTaxFragment extends BaseFragment implements IStateme
     	// New tabs start out unselected, white background with dark text; configureTabColors then
     	// marks the current one.
     	int whiteColor = R.color.bb_white;
-    	int greyColor =  R.color.bb_dark_blue;
+    	int darkBlueColor =  R.color.bb_dark_blue;
     	//tab
         mTabSpecQueryType = mTabHostQueryType.newTabSpec(tabDescript);
         mTabSpecQueryType.setContent(tabContent);
@@ -217,7 +216,7 @@ public class StatementIncomeTaxFragment extends BaseFragment implements IStateme
         
         //set data tab text
         tabDescriptText.setText(textFrom);
-        tabDescriptText.setTextColor(getAppColor(greyColor));
+        tabDescriptText.setTextColor(getAppColor(darkBlueColor));
         tabDescriptText.setTextSize(TEXT_SIZE);
         
         tabview.findViewById(R.id.ll_container_tab_income).setBackgroundColor(getAppColor(whiteColor));
