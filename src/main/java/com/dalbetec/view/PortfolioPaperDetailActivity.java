@@ -144,7 +144,7 @@ public class PortfolioPaperDetailActivity extends AppCompatActivityStatusBar imp
   private AnalyticalVolumeController mAnalyticalController;
   private float mPagerRowHeight;
   private BBAnimationBuilder mAnimUtils = new BBAnimationBuilder();
-  private int mPeriod = 3; // 1D[1], 5D[2], 1M[3], MAX[4]
+  private int mPeriod = PERIOD_1M; // 1D[1], 5D[2], 1M[3], MAX[4]
   private TimeFilter mTimeFilter;
   private Bundle savedInstanceStateAux;
   private int mPeriodSelected = -1;

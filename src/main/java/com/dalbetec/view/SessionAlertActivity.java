@@ -109,7 +109,7 @@ public class SessionAlertActivity extends AppCompatActivity {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Integer division shows whole seconds, e.g. 4500 ms left shows 4.
-                mTvTimeRemaining.setText("Sua sessão irá expirar em " + millisUntilFinished / 1000 + " segundo(s)");
+                mTvTimeRemaining.setText("Sua sessão irá expirar em " + millisUntilFinished / TO_LONG_MILIS + " segundo(s)");
                 timeLong = millisUntilFinished;
             }
 

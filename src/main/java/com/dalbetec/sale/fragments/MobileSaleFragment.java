@@ -527,7 +527,7 @@ public class MobileSaleFragment extends ParentSaleFragment {
             alertErrorFilling(R.string.bb_error_pass6_not_blank);
             mEdCardPassword.requestFocus();
             return true;
-        } else if (mEdCardPassword.getText().length() < 6) {
+        } else if (mEdCardPassword.getText().length() < PASSWORD_LENGTH) {
             alertErrorFilling(R.string.bb_password_alert_digits);
             mEdCardPassword.requestFocus();
             return true;

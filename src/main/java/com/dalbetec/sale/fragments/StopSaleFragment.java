@@ -489,7 +489,7 @@ public class StopSaleFragment extends ParentSaleFragment {
 		}
 		// The card password must have at least PASSWORD_LENGTH (6) characters. The keyboard is
 		// hidden once that length is typed.
-		if (mEdCardPassword.getText().toString().length() < 6) {
+		if (mEdCardPassword.getText().toString().length() < PASSWORD_LENGTH) {
 			alertErrorFilling(R.string.bb_password_alert_digits);
 			mEdCardPassword.requestFocus();
 			return true;

@@ -97,7 +97,7 @@ public class NegotiationViewPagerFragment extends BaseFragment {
 
     public void configureViewPager() {
         // Always sized for ten rows, matching the page size used when splitting the list.
-        float recyclerSizeHeight = Math.round(mPagerRowHeight * 10);
+        float recyclerSizeHeight = Math.round(mPagerRowHeight * PAGE_SIZE);
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Math.round(recyclerSizeHeight));
         mViewPager.setLayoutParams(params);
