@@ -6,9 +6,9 @@ public interface IWithHoldingTaxOffsetCallback extends IService {
 
 
     /**
-     * Despite the parameter name, the fragment treats this as a message to display. Null means
+     * The fragment treats this as a message to display. Null means
      * nothing to show.
      */
-    void backServiceWithHoldingTaxOffSet(String pJsonObject);
+    void backServiceWithHoldingTaxOffSet(String pMessage);
 
 }
