@@ -78,11 +78,11 @@ public class ReportersBBAdapter extends BaseAdapter {
      * Formats a time as zero-padded "HH:mm" in the device time zone, e.g. 9 h 5 min gives "09:05"
      * and 14 h 30 min gives "14:30". The result is stored in hours instead of being returned.
      */
-    public void getConvertLongToHours(Long setoresItem) {
+    public void getConvertLongToHours(Long timeMillis) {
 
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");
         hours = "";
-        Date date = new Date(setoresItem);
+        Date date = new Date(timeMillis);
         // The formatted string is discarded; only the Calendar fields below are used.
         formatter.format(date);
         Calendar cal = Calendar.getInstance();
