@@ -362,10 +362,10 @@ public class OperationQueryFragment extends BaseFragment {
         AndroidUtil.setListViewHeightBasedOnChildren(mLvOperations);
     }
 
-    private void configureBrokerageSpinners(List<String> targetBrokersFormated, List<String> targetList) {
+    private void configureBrokerageSpinners(List<String> brokerNames, List<String> operationTypes) {
 
-        mSpSourceBroker.setAdapter(new StringAdapter(getActivity(), targetBrokersFormated));
-        mSpTypeOperation.setAdapter(new StringAdapter(getActivity(), targetList));
+        mSpSourceBroker.setAdapter(new StringAdapter(getActivity(), brokerNames));
+        mSpTypeOperation.setAdapter(new StringAdapter(getActivity(), operationTypes));
     }
 
     private void getmListType() {
