@@ -435,7 +435,7 @@ public class EditPortfolioRecycleAdapter extends RecyclerView.Adapter<EditPortfo
         }
         public void onItemClear() {
             // 0 is a fully transparent color, which clears the highlight set on selection.
-            this.itemView.setBackgroundColor(0);
+            this.itemView.setBackgroundColor(Color.TRANSPARENT);
         }
 
         public void initializeNormalView() {

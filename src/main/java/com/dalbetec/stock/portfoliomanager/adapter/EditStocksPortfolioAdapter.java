@@ -306,7 +306,7 @@ public class EditStocksPortfolioAdapter extends RecyclerView.Adapter<EditStocksP
 
 		@Override
 		public void onItemClear() {
-			mItemView.setBackgroundColor(0);
+			mItemView.setBackgroundColor(Color.TRANSPARENT);
 		}
 	}
 	

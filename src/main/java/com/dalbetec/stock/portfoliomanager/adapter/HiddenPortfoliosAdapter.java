@@ -167,7 +167,7 @@ public class HiddenPortfoliosAdapter extends RecyclerView.Adapter<HiddenPortfoli
 
 		@Override
 		public void onItemClear() {
-			itemView.setBackgroundColor(0);
+			itemView.setBackgroundColor(Color.TRANSPARENT);
 		}
 
 		public void initializeNormalView() {
