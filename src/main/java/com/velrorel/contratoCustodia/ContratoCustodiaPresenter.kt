@@ -23,23 +23,23 @@ class ContratoCustodiaPresenter(contexto: Context, listener: ContratoCustodiaInt
     private val serviceModel = ContratoCustodiaServiceModel(contexto)
 
     /**
-     * isVenda is true inside a buy/sell flow, which gets continuaNegociacao or
+     * emNegociacao is true inside a buy/sell flow, which gets continuaNegociacao or
      * interrompeNegociacaoSemContratoCustodia back; on entry (false) only a pending contract acts.
      */
-    fun consultarVersaoContratoCustodia(isVenda: Boolean) {
+    fun consultarVersaoContratoCustodia(emNegociacao: Boolean) {
         serviceModel.consultarVersaoContratoCustodia(object : BasePresenterCallback<SituacaoContratoCustodiaModel>(mContext) {
             override fun onSuccess(responseSuccess: ResponseSuccess<SituacaoContratoCustodiaModel>) {
                 val situacao = responseSuccess.domain
                 if (situacao?.pendente == true) {
-                    if (isVenda) mView.interrompeNegociacaoSemContratoCustodia()
+                    if (emNegociacao) mView.interrompeNegociacaoSemContratoCustodia()
                     abrirContrato(situacao)
-                } else if (isVenda) {
+                } else if (emNegociacao) {
                     mView.continuaNegociacao()
                 }
             }
 
             override fun onError(responseError: ResponseError) {
-                if (isVenda) {
+                if (emNegociacao) {
                     mView.interrompeNegociacaoSemContratoCustodia()
                     mView.showErrorDialog(responseError)
                 }

@@ -160,7 +160,7 @@ class CompraFragment : BaseFragment(), CompraInterface, ContratoCustodiaInterfac
         // The custody contract is checked before any confirmation. The presenter then calls
         // continuaNegociacao to proceed or interrompeNegociacaoSemContratoCustodia to stop.
         mostrarCarregando()
-        custodiaPresenter.consultarVersaoContratoCustodia(isVenda = true)
+        custodiaPresenter.consultarVersaoContratoCustodia(emNegociacao = true)
     }
 
     override fun retornoAtivosCompra(retorno: List<VelroRelCetipAgrupadoModel>) {
