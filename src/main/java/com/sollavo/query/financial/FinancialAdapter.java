@@ -87,9 +87,7 @@ public class FinancialAdapter extends RecyclerView.Adapter<FinancialAdapter.View
         TextView emissionValue = holder.mTextViewEmissionValue;
         TextView financialNumberValue = holder.mTextViewFinancialNumber;
         TextView taxValue = holder.mTextViewTaxValue;
-        // The local named excerpt holds the rescue button, so the state set below applies to the
-        // rescue button.
-        Button excerpt = holder.mButtonRescue;
+        Button rescueButton = holder.mButtonRescue;
         TextView disclaimer = holder.mTextViewDisclaimer;
         String date = HBKFormatterUtils.formatDate(operationBalance.getApplicationDate());
         String value = HBKFormatterUtils.formatNumberToCurrency(operationBalance.getProjectedNet(),false);
@@ -106,18 +104,18 @@ public class FinancialAdapter extends RecyclerView.Adapter<FinancialAdapter.View
 
         // Every branch sets text, background, color and disclaimer visibility, so a recycled
         // holder never keeps the previous row's state.
-        excerpt.setEnabled(operationBalance.isPossibleRescue());
+        rescueButton.setEnabled(operationBalance.isPossibleRescue());
         if(!operationBalance.isPossibleRescue()){
             // The asterisk points to the disclaimer, which is shown only for operations that
             // cannot be rescued.
-            excerpt.setText(holder.mButtonRescue.getContext().getString(R.string.bb_rescue) + "*");
-            excerpt.setBackgroundColor(ContextCompat.getColor(holder.mButtonExcerpt.getContext(),R.color.bb_gray_filter_pm));
-            excerpt.setTextColor(ContextCompat.getColor(holder.mButtonExcerpt.getContext(),R.color.bb_white));
+            rescueButton.setText(holder.mButtonRescue.getContext().getString(R.string.bb_rescue) + "*");
+            rescueButton.setBackgroundColor(ContextCompat.getColor(holder.mButtonExcerpt.getContext(),R.color.bb_gray_filter_pm));
+            rescueButton.setTextColor(ContextCompat.getColor(holder.mButtonExcerpt.getContext(),R.color.bb_white));
             disclaimer.setVisibility(View.VISIBLE);
         }else{
-            excerpt.setText(holder.mButtonRescue.getContext().getString(R.string.bb_rescue));
-            excerpt.setBackground(ContextCompat.getDrawable(holder.mButtonExcerpt.getContext(),R.drawable.bb_green_button));
-            excerpt.setTextColor(ContextCompat.getColor(holder.mButtonExcerpt.getContext(),R.color.bb_white));
+            rescueButton.setText(holder.mButtonRescue.getContext().getString(R.string.bb_rescue));
+            rescueButton.setBackground(ContextCompat.getDrawable(holder.mButtonExcerpt.getContext(),R.drawable.bb_green_button));
+            rescueButton.setTextColor(ContextCompat.getColor(holder.mButtonExcerpt.getContext(),R.color.bb_white));
             disclaimer.setVisibility(View.GONE);
         }
 
