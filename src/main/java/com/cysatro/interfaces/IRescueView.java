@@ -3,11 +3,8 @@ package com.cysatro.interfaces;
 import com.core.layer.presenter.BaseView;
 import com.cysatro.domain.FundRescueValidateDomain;
 
-/**
- * Rescue flow; the parameter name says investment, but the type is the rescue domain.
- */
 public interface IRescueView extends BaseView {
-    void showConfirmationDialog(FundRescueValidateDomain fundInvestmentValidateDomain);
-    void showRescueSuccess(FundRescueValidateDomain fundInvestmentValidateDomain);
+    void showConfirmationDialog(FundRescueValidateDomain fundRescueValidateDomain);
+    void showRescueSuccess(FundRescueValidateDomain fundRescueValidateDomain);
     void showError(String message);
 }
