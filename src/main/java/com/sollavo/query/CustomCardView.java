@@ -93,13 +93,9 @@ public class CustomCardView extends RelativeLayout {
         }
     }
 
-    /**
-     * The parameter names do not match the targets: productName fills the application date field
-     * and productTax fills the balance value field.
-     */
-    public void setTitle(String productName, String productTax) {
+    public void setTitle(String applicationDate, String balanceValue) {
 
-        mTextViewApplicationDate.setText(productName);
-        mTextViewBalanceValue.setText(productTax);
+        mTextViewApplicationDate.setText(applicationDate);
+        mTextViewBalanceValue.setText(balanceValue);
     }
 }
