@@ -53,9 +53,8 @@ public class ZalneTiaDetailLinkListAdapter extends BaseAdapter {
         // Keeps the row from taking focus so the text view inside still receives the tap.
         view.setFocusable(false);
 
-        // Despite the variable name, this is the document title; the address is read only when the
-        // link is tapped.
-        String linkUrl = this.linkList.get(position).getNomeTituloDocumentoPublicacaoOferta();
+        // The address is read only when the link is tapped.
+        String documentTitle = this.linkList.get(position).getNomeTituloDocumentoPublicacaoOferta();
         TextView linkTextView = view.findViewById(R.id.tv_public_offering_link);
 
         // Skips styling and the click handler if the layout lacks the text view, leaving a plain
@@ -63,7 +62,7 @@ public class ZalneTiaDetailLinkListAdapter extends BaseAdapter {
         if (linkTextView != null) {
             linkTextView.setClickable(true);
             linkTextView.setMovementMethod(LinkMovementMethod.getInstance());
-            linkTextView.setText(linkUrl);
+            linkTextView.setText(documentTitle);
             linkTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13);
             linkTextView.setTextColor(Color.BLUE);
             linkTextView.setOnClickListener(new View.OnClickListener() {
