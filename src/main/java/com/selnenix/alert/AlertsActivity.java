@@ -36,13 +36,13 @@ public class AlertsActivity extends BaseSimpleActivity implements BaseView, Back
         mFlashView = findViewById(R.id.fv_pm_panel_alerts_flash);
         setHBKFlashView(mFlashView);
         getToolbar().setBackClickListener(this);
-        callService();
+        loadSessionItems();
     }
 
     /**
-     * Despite the name no request is made; items come from the session.
+     * No request is made; items come from the session.
      */
-    private void callService() {
+    private void loadSessionItems() {
         showLoading();
         List<AlertDomain.Item> alertItems = PortfolioSession.getInstance().getmAlertItems();
         loadItems(alertItems);
