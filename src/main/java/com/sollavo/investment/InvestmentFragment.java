@@ -1078,7 +1078,7 @@ public class InvestmentFragment extends BaseFragment implements InvestmentView {
         if (requestCode == CODE_INVEST_TERM) {
             // A result code of 0 is RESULT_CANCELED. The spinner is already hidden and nothing
             // else happens, so the user must press invest again.
-            if (resultCode == 0) {
+            if (resultCode == Activity.RESULT_CANCELED) {
 
             } else if (resultCode == Activity.RESULT_OK) {
                 int isAccepted = data.getIntExtra(InvestmentTermActivity.TERM_ACCEPTED_KEY, 0);

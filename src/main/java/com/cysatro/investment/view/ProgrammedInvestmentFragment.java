@@ -1,5 +1,6 @@
 package com.cysatro.investment.view;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -327,7 +328,7 @@ public class ProgrammedInvestmentFragment extends BaseFragment implements IInves
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A result code of 0 (Activity.RESULT_CANCELED) is ignored, so backing out of the term
         // screen leaves the previous term acceptance unchanged.
-        if (resultCode != 0) {
+        if (resultCode != Activity.RESULT_CANCELED) {
             // This compares the result code, not the request code, against CODE_INVEST_TERM. The
             // term activity must therefore finish with that value as its result code for
             // acceptance to be read.

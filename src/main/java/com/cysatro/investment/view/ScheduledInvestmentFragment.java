@@ -1,5 +1,6 @@
 package com.cysatro.investment.view;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -331,7 +332,7 @@ public class ScheduledInvestmentFragment extends BaseFragment implements IInvest
         // Only a non-zero result code is handled, and it must equal CODE_INVEST_TERM (also sent as
         // the request code), so a cancelled term screen returns 0 and leaves the flow where it
         // stopped. The request code is not checked here; the result code alone decides.
-        if (resultCode != 0) {
+        if (resultCode != Activity.RESULT_CANCELED) {
             if (resultCode == CODE_INVEST_TERM) {
                 // The accepted flag defaults to 0 when the extra is absent, and it is kept in a
                 // field so confirmTransactionListener can pass it to the presenter later. The
