@@ -85,7 +85,7 @@ class ContratoCustodiaFragment : BaseFragment(), ContratoCustodiaInterface {
     override fun retornoConsultaTextoContratoCustodia(termo: String) {
         hideLoadingDialog()
         @Suppress("DEPRECATION")
-        binding.tvTermo.text = HtmlCompat.fromHtml(termo, 0)
+        binding.tvTermo.text = HtmlCompat.fromHtml(termo, HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
     override fun retornoAssinaturaContratoCustodia(assinatura: AssinaturaContratoCustodiaModel) {
