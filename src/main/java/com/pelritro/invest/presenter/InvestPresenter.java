@@ -225,7 +225,7 @@ public class InvestPresenter extends BasePresenter<InvestActivity> {
                 if (customResponse != null) {
                     CreateConsultSchedulingForId buildTitle = new CreateConsultSchedulingForId();
                     titles = buildTitle.create(customResponse);
-                    ((InvestActivity) mView).onScheduleSuccess(titles);
+                    mView.onScheduleSuccess(titles);
                 }
             }
 
@@ -251,7 +251,7 @@ public class InvestPresenter extends BasePresenter<InvestActivity> {
                 List<ConsultTitles> titles;
                 if (customResponse != null) {
                     titles = buildTitleList(customResponse);
-                    ((InvestActivity) mView).onGetTitles(titles);
+                    mView.onGetTitles(titles);
                 }
             }
 
@@ -315,7 +315,7 @@ public class InvestPresenter extends BasePresenter<InvestActivity> {
                 // screen keeps showing loading.
                 if (customResponse != null) {
                     List<PeriodicityModel> mPeriodicity = buildPeriodicityList(customResponse);
-                    ((InvestActivity) mView).onGetPeriodicity(mPeriodicity);
+                    mView.onGetPeriodicity(mPeriodicity);
                     // Modality is requested only after the periodicity list has reached the view.
                     getModality();
 
@@ -359,7 +359,7 @@ public class InvestPresenter extends BasePresenter<InvestActivity> {
             public void onSuccess(String customResponse) {
                 if (customResponse != null) {
                     final List<ModalityModel> mModalityList = buildModalityList(customResponse);
-                    ((InvestActivity) mView).onGetModality(mModalityList);
+                    mView.onGetModality(mModalityList);
                     // Schedule types follow only after the modality list has been delivered.
                     getScheduleTypes();
                 }
@@ -451,7 +451,7 @@ public class InvestPresenter extends BasePresenter<InvestActivity> {
         mModalityList.add(scheduleType2);
         ScheduledTypeModel scheduleType3 = new ScheduledTypeModel(6, "Até que eu cancele");
         mModalityList.add(scheduleType3);
-        ((InvestActivity) mView).onGetScheduleTypes(mModalityList);
+        mView.onGetScheduleTypes(mModalityList);
         // Last step of the chain. Its success is the callback that hides the loading indicator.
         consultTitlesschedule();
 

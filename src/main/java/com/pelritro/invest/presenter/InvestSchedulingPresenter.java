@@ -89,7 +89,7 @@ public class InvestSchedulingPresenter extends BasePresenter<InvestmentSchedulin
                 try {
                     JsonParser<BaseParseEntity> parser = new JsonParser<>(BaseParseEntity.class);
                     BaseParseEntity iseList = parser.parse(error.getErrorMessage());
-                    mView.showErrorDialog((String) iseList.getMessage());
+                    mView.showErrorDialog(iseList.getMessage());
                 }catch (Exception e){
                     mView.showErrorDialog("Erro na chamada do serviço. Consulte seus agendamentos.");
                 }

@@ -116,7 +116,7 @@ public class TermPresenter extends BasePresenter<TermInterface> {
                         e.printStackTrace();
                     }
                     CadastroTdrData cadastroTdrData = new CadastroTdrData(codigoRetorno, mensagem);
-                    ((Sessao) sessao.getValue()).setCadastroTdr(cadastroTdrData);
+                    sessao.getValue().setCadastroTdr(cadastroTdrData);
                 }
             }
 

@@ -89,7 +89,7 @@ public class BasketPresenter extends BasePresenter<BasketManagerActivity> {
 
 					List<ModalityModel> mModalityList = buildModalityList( mSuccess );
 
-					((BasketManagerActivity)mView).onGetModality(mModalityList);
+					mView.onGetModality(mModalityList);
 
 				}
 
@@ -238,7 +238,7 @@ public class BasketPresenter extends BasePresenter<BasketManagerActivity> {
 				// as status 404.
 				String mHttpErrorMsg = "N\u00e3o foi poss\u00edvel se conectar, por favor, verifique sua conex\u00e3o e tente novamente.";
 
-				((BasketManagerActivity)mView).mContainer.setVisibility(View.VISIBLE);
+				mView.mContainer.setVisibility(View.VISIBLE);
 
 				if ( _response != null ) {
 
@@ -308,7 +308,7 @@ public class BasketPresenter extends BasePresenter<BasketManagerActivity> {
 			@Override
 			public void onError( ResponseError responseError ) {
 
-				((BasketManagerActivity)mView).mContainer.setVisibility(View.VISIBLE);
+				mView.mContainer.setVisibility(View.VISIBLE);
 
 				String mErrorResponse = responseError.getErrorMessage();
 				String _message = "Erro";
@@ -369,7 +369,7 @@ public class BasketPresenter extends BasePresenter<BasketManagerActivity> {
                 String _response = responseSuccess.getSuccessMessage();
                 String mHttpErrorMsg = "N\u00e3o foi poss\u00edvel se conectar, por favor, verifique sua conex\u00e3o e tente novamente.";
 
-                ((BasketManagerActivity)mView).mContainer.setVisibility(View.VISIBLE);
+                mView.mContainer.setVisibility(View.VISIBLE);
 
                 if ( _response != null ) {
 
@@ -439,7 +439,7 @@ public class BasketPresenter extends BasePresenter<BasketManagerActivity> {
 
                 String mErrorResponse = responseError.getErrorMessage();
                 String _message = "Erro";
-                ((BasketManagerActivity)mView).mContainer.setVisibility(View.VISIBLE);
+                mView.mContainer.setVisibility(View.VISIBLE);
 
                 if ( mErrorResponse != null ) {
 
@@ -552,7 +552,7 @@ public class BasketPresenter extends BasePresenter<BasketManagerActivity> {
 
 					List<PeriodicityModel> mPeriodicityList = buildPeriodicityList( mSuccess );
 
-					((BasketManagerActivity)mView).onGetPeriodicity(mPeriodicityList);
+					mView.onGetPeriodicity(mPeriodicityList);
 
 				}
 
@@ -666,7 +666,7 @@ public class BasketPresenter extends BasePresenter<BasketManagerActivity> {
 
                     List<ScheduledTypeModel> mScheduleTypesList = buildScheduleTypesList( mSuccess );
 
-                    ((BasketManagerActivity)mView).onGetScheduleTypes( mScheduleTypesList );
+                    mView.onGetScheduleTypes( mScheduleTypesList );
 
                 }
 
@@ -718,7 +718,7 @@ public class BasketPresenter extends BasePresenter<BasketManagerActivity> {
             @Override
             public void run() {
 
-                ((BasketManagerActivity)mView).onGetScheduleTypes( mScheduleTypesList );
+                mView.onGetScheduleTypes( mScheduleTypesList );
 
             }
         }, 2000);

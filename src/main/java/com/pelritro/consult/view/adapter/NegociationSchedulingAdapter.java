@@ -64,7 +64,7 @@ public class NegociationSchedulingAdapter extends RecyclerView.Adapter<ViewHolde
         holder.getmDateOperation().setText(effectiveDateOperation);
         // Only the first scheduling type is shown, so the list must not be empty; the element is
         // cast to TypeScheduling.
-        holder.getmOperation().setText(HBKStringUtils.correctSpecialCharacters(((TypeScheduling) schedulingResult.getmTypeScheduling().get(0)).getmDescription()));
+        holder.getmOperation().setText(HBKStringUtils.correctSpecialCharacters(schedulingResult.getmTypeScheduling().get(0).getmDescription()));
         holder.getmSituation().setText(HBKStringUtils.correctSpecialCharacters(schedulingResult.getmSituationOperation()));
         setContentDescription(holder, schedulingResult);
         holder.mLlItem.setOnClickListener(new View.OnClickListener() {
@@ -117,7 +117,7 @@ public class NegociationSchedulingAdapter extends RecyclerView.Adapter<ViewHolde
         holder.getmDateOperation().setContentDescription(operationDescription);
         StringBuilder operationDescriptionSub = new StringBuilder();
         operationDescriptionSub.append("Operação ");
-        operationDescriptionSub.append(HBKStringUtils.correctSpecialCharacters(((TypeScheduling) schedulingResult.getmTypeScheduling().get(0)).getmDescription()));
+        operationDescriptionSub.append(HBKStringUtils.correctSpecialCharacters(schedulingResult.getmTypeScheduling().get(0).getmDescription()));
         operationDescriptionSub.append(" ,");
         holder.getmOperation().setContentDescription(operationDescriptionSub);
         StringBuilder situationOperationDescription = new StringBuilder();

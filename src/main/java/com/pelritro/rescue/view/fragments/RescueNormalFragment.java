@@ -396,7 +396,7 @@ public class RescueNormalFragment extends BaseFragment {
                 // Position 0 is the placeholder; if the title text is empty it matches every row,
                 // but that case is handled by the branch above.
                 for (int count = 0; count < mSpTitles.getData().size(); count++) {
-                    if (((String) mSpTitles.getData().get(count)).contains(getTitleCustodyClick())) {
+                    if (mSpTitles.getData().get(count).contains(getTitleCustodyClick())) {
                         mSpTitles.getmField().setSelection(count);
                         if (getActivity() != null && getActivity() instanceof RescueActivity) {
                             ((RescueActivity) getActivity()).hideLoading();

@@ -545,7 +545,7 @@ public class RescueSheduledFragment extends BaseFragment {
             if (!getTitleCustodyClick().isEmpty() && getTitleCustodyClick() != null) {
 
                 for (int i = 0; i < mSpTitles.getData().size(); i++) {
-                    if (((String) mSpTitles.getData().get(i)).contains(getTitleCustodyClick())) {
+                    if (mSpTitles.getData().get(i).contains(getTitleCustodyClick())) {
                         // setSelection fires onItemSelected, which fills the fields through
                         // setDates.
                         mSpTitles.getmField().setSelection(i);

@@ -106,8 +106,8 @@ public class ItemEconomicIndicatorAdapter extends RecyclerView.Adapter<RecyclerV
             graficHolder.getMtvDatePeriod().setText(economicIndicators.getMPeriod());
             graficHolder.getmTvAmount().setText(String.valueOf(economicIndicators.getMAmount()) + " Meses");
             graficHolder.getmTvTitle().setText(economicIndicators.getMAcronymEconomicIndicator());
-            graficHolder.getmTvEffectiveRate().setText(HBKFormatterUtils.formatPercent((double) (economicIndicators
-                    .getMEffectiveRate())));
+            graficHolder.getmTvEffectiveRate().setText(HBKFormatterUtils.formatPercent(economicIndicators
+                    .getMEffectiveRate()));
             graficHolder.getmTvmPeriod().setText(HBKFormatterUtils.formatPercent(mPeriodicity));
 
             graficHolder.getmChart().setDrawBarShadow(false);
@@ -186,8 +186,8 @@ public class ItemEconomicIndicatorAdapter extends RecyclerView.Adapter<RecyclerV
             }
             oneHolder.getmTvTitleOne().setText(economicIndicators.getMAcronymEconomicIndicator());
             oneHolder.getmTvDateOne().setText(economicIndicators.getMPeriod());
-            oneHolder.getmTvPorcentOne().setText(HBKFormatterUtils.formatPercent((double) (economicIndicators
-                    .getMEffectiveRate())));
+            oneHolder.getmTvPorcentOne().setText(HBKFormatterUtils.formatPercent(economicIndicators
+                    .getMEffectiveRate()));
         }
     }
 

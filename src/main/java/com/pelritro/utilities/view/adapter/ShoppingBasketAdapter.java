@@ -136,7 +136,7 @@ public class ShoppingBasketAdapter {
             // is appended, and its new row is bound at its index in the basket. The title leaves
             // the scheduling list last. Any exception is only logged, so a failure partway can
             // leave the screen and the lists out of step.
-            View viewItem = (View)((ViewGroup)fragment.getSchedulingList()).findViewWithTag(TAG_LIST_ROW+position);
+            View viewItem = ((ViewGroup)fragment.getSchedulingList()).findViewWithTag(TAG_LIST_ROW+position);
             ((ViewGroup)fragment.getSchedulingList()).removeView(viewItem);
 
             // This check keeps a title from being added to the basket twice.
@@ -164,7 +164,7 @@ public class ShoppingBasketAdapter {
 
             // This mirrors addBasket. The basket row goes away, the title is appended to the
             // scheduling list and drawn at its new index, and then it is dropped from the basket.
-            View viewItem = (View)((ViewGroup)fragment.getBasketList()).findViewWithTag(TAG_BASKET_ROW+position);
+            View viewItem = ((ViewGroup)fragment.getBasketList()).findViewWithTag(TAG_BASKET_ROW+position);
             ((ViewGroup)fragment.getBasketList()).removeView(viewItem);
 
 
