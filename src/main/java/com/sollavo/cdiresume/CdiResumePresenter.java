@@ -40,6 +40,6 @@ public class CdiResumePresenter extends SollaVoBasePresenter<CdiResumeView> {
         // The list goes to the view as is; the activity needs at least one element.
         List<Indicator> monthlyEvolution = SollaVoSession.getInstance().getMonthlyEvolution();
 
-        ((CdiResumeView) mView).showResume(monthlyEvolution);
+        mView.showResume(monthlyEvolution);
     }
 }

@@ -45,7 +45,7 @@ public class InvestmentPresenter extends BasePresenter<InvestmentView> {
                 // An empty list counts as an interruption, so the view never gets an empty
                 // modality list to present.
                 if (!response.getDomainList().isEmpty()) {
-                    ((InvestmentView) InvestmentPresenter.this.mView).presentModalitiesList(response.getDomainList());
+                    InvestmentPresenter.this.mView.presentModalitiesList(response.getDomainList());
                 } else {
                     InvestmentPresenter.this.mView.showInterruptionError(InvestmentPresenter.this.mContext.getString(R.string.bb_error_service_unavailable));
                 }
@@ -74,7 +74,7 @@ public class InvestmentPresenter extends BasePresenter<InvestmentView> {
                 dueDateList.add(dueDateTop);
                 dueDateList.addAll(response.getDomainList());
 
-                ((InvestmentView) InvestmentPresenter.this.mView).presentDueDateList(dueDateList);
+                InvestmentPresenter.this.mView.presentDueDateList(dueDateList);
                 // Loading is hidden only after the list is handed over, on both the success and
                 // the error path, so the loading shown at the start of the method is always
                 // closed.

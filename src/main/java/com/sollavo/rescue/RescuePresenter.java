@@ -54,7 +54,7 @@ public class RescuePresenter extends BasePresenter<RescueView> {
                 list.add(rescue);
                 list.addAll(response.getDomainList());
 
-                ((RescueView) mView).loadApplications(list);
+                mView.loadApplications(list);
             }
 
             @Override
@@ -81,7 +81,7 @@ public class RescuePresenter extends BasePresenter<RescueView> {
                 list.add(modality);
                 list.addAll(response.getDomainList());
 
-                ((RescueView) mView).loadModalities(list);
+                mView.loadModalities(list);
             }
 
             @Override
@@ -110,7 +110,7 @@ public class RescuePresenter extends BasePresenter<RescueView> {
                 rescueTypeList.add(selecione);
                 rescueTypeList.addAll(response.getDomainList());
 
-                ((RescueView) mView).presentRescueTypes(rescueTypeList);
+                mView.presentRescueTypes(rescueTypeList);
                 // Unlike the other loaders, loading is hidden only after the list is presented,
                 // and in onError only after the error dialog is shown.
                 mView.hideLoading();

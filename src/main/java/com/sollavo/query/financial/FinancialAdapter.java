@@ -79,7 +79,7 @@ public class FinancialAdapter extends RecyclerView.Adapter<FinancialAdapter.View
 
         // Assumes every entry in the balance list is an OperationBalance; any other type fails
         // with a ClassCastException.
-        OperationBalance operationBalance = (OperationBalance) mSollaVoBalance.getBalanceList().get(position);
+        OperationBalance operationBalance = mSollaVoBalance.getBalanceList().get(position);
         CustomCardView customCardView = holder.mCustomCardView;
         RelativeLayout relativeLayout = holder.mRelativeLayoutContentView;
         TextView balanceValue = holder.mTextViewBalanceValue;
