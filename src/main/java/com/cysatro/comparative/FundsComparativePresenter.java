@@ -76,7 +76,7 @@ public class FundsComparativePresenter extends BasePresenter<IFundsComparativeVi
             @Override
             public void onSuccess(ResponseSuccess<FundProfitabilityDomain> response) {
                 mView.hideLoading();
-                ((IFundsComparativeView) mView).updateChart(response.getDomainList(), position);
+                mView.updateChart(response.getDomainList(), position);
             }
 
             @Override
@@ -101,7 +101,7 @@ public class FundsComparativePresenter extends BasePresenter<IFundsComparativeVi
             @Override
             public void onSuccess(ResponseSuccess<FundsDomain> response) {
                 mView.hideLoading();
-                ((IFundsComparativeView) mView).setFunds(response.getDomainList());
+                mView.setFunds(response.getDomainList());
             }
 
             @Override

@@ -123,12 +123,12 @@ public class FundsPortfolioPresenter extends BasePresenter<IFundsPortfolioView> 
         BasePresenterCallback mCallback = new BasePresenterCallback<FavoriteFundsDomain>(mContext) {
             @Override
             public void onSuccess(ResponseSuccess<FavoriteFundsDomain> success) {
-                ((IFundsPortfolioView)mView).showFavoriteSuccess(success.getDomain());
+                mView.showFavoriteSuccess(success.getDomain());
             }
 
             @Override
             public void onError(ResponseError error) {
-                ((IFundsPortfolioView)mView).showFavoriteError(error.getErrorMessage());
+                mView.showFavoriteError(error.getErrorMessage());
             }
         };
 

@@ -48,7 +48,7 @@ public class EconomicIndicatorsPresenter extends BasePresenter<IEconomicIndicato
                    // The sort is done in place, so the view receives the same list instance,
                    // already ordered.
                    orderListByDate(aList);
-                    ((IEconomicIndicatorsView) mView).onSucess(aList);
+                    mView.onSucess(aList);
                 }
             }
 
@@ -56,7 +56,7 @@ public class EconomicIndicatorsPresenter extends BasePresenter<IEconomicIndicato
             public void onError(String response) {
                 // A null error body is shown as a conversion error of type ERROR.
                 if (response == null) {
-                    ((IEconomicIndicatorsView) mView).onError(mContext.getResources().getString(R.string.error_convert_json),com.core.enums.ResponseTypeEnum.ERROR);
+                    mView.onError(mContext.getResources().getString(R.string.error_convert_json),com.core.enums.ResponseTypeEnum.ERROR);
                 } else {
                     HbkLog.d("Erro: ", response.toString());
                     try {
