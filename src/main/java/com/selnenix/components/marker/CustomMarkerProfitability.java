@@ -81,11 +81,11 @@ public class CustomMarkerProfitability extends MarkerView {
                 // e.getData() must be a non-null Integer, or the cast fails.
                 switch (rep) {
                     case 1:
-                        valueString += BBNumberUtil.getValueTwoDecimalWithoutRounding(((MonthProfitabilityDomain) mList.get(i).getListMonthProfitability().get(val)).getmPercentMonth().doubleValue());
+                        valueString += BBNumberUtil.getValueTwoDecimalWithoutRounding(mList.get(i).getListMonthProfitability().get(val).getmPercentMonth().doubleValue());
                         break;
 
                     case 2:
-                        valueString += BBNumberUtil.getValueTwoDecimalWithoutRounding(((MonthProfitabilityDomain) mList.get(i).getListMonthProfitability().get(val)).getmPercentAccumulatedMonth().doubleValue());
+                        valueString += BBNumberUtil.getValueTwoDecimalWithoutRounding(mList.get(i).getListMonthProfitability().get(val).getmPercentAccumulatedMonth().doubleValue());
                         break;
                 }
 

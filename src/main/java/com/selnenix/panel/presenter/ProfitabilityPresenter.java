@@ -77,7 +77,7 @@ public class ProfitabilityPresenter extends BasePresenter<IProfitabilityView> {
 
         }
         else {
-            ((IProfitabilityView) mView).setData(orderByPosition(receivedObjectList));
+            mView.setData(orderByPosition(receivedObjectList));
         }
     }
 
@@ -157,7 +157,7 @@ public class ProfitabilityPresenter extends BasePresenter<IProfitabilityView> {
             }
             index++;
         }
-        ((IProfitabilityView) mView).showInfoTableData(colorCodeList, rowsList, intentList);
+        mView.showInfoTableData(colorCodeList, rowsList, intentList);
     }
 
 

@@ -60,7 +60,7 @@ public class RiskPresenter extends BasePresenter<IRiskView> {
                         }
                     }
                 }
-                ((IRiskView) mView).setData(success.getDomainList());
+                mView.setData(success.getDomainList());
             }
 
             @Override

@@ -135,7 +135,7 @@ public class ProfitabilityRankingPresenter extends BasePresenter<ProfitabilityRa
 
         mView.hideLoading();
         mView.showContainer(true);
-        ((ProfitabilityRankingView)mView).showValues(profitabilityChildDomainList, mTypeEnum);
+        mView.showValues(profitabilityChildDomainList, mTypeEnum);
     }
 
     private ArrayList<ProfitabilityChildDomain> orderListPortfolioFirst(ArrayList<ProfitabilityChildDomain> pProfitabilityChildDomainList) {
@@ -213,7 +213,7 @@ public class ProfitabilityRankingPresenter extends BasePresenter<ProfitabilityRa
         BasePresenterCallback callback = new BasePresenterCallback<AttributionPerformanceResponse>(mContext, mView) {
             @Override
             public void onSuccess(ResponseSuccess<AttributionPerformanceResponse> success) {
-                ((ProfitabilityRankingView)mView).showBenchmarkPercent(new BigDecimal(success.getDomain().getBenchmarkPercent()));
+                mView.showBenchmarkPercent(new BigDecimal(success.getDomain().getBenchmarkPercent()));
             }
 
             @Override

@@ -148,8 +148,8 @@ public class RentabilityByClassFragment extends BaseFragment implements Rentabil
             }
             String levelName = i.getLevelName();
             // retirando valores dos eixos X e Y
-            percentProfitability = (float) ((CalculationLevelDomain) i.getCalculationLevelDomain().get(0)).getPercentProfitability();
-            volatilityPercent = (float) ((CalculationLevelDomain) i.getCalculationLevelDomain().get(0)).getVolatilityPercent();
+            percentProfitability = (float) i.getCalculationLevelDomain().get(0).getPercentProfitability();
+            volatilityPercent = (float) i.getCalculationLevelDomain().get(0).getVolatilityPercent();
             ArrayList<BubbleEntry> yVals = new ArrayList<BubbleEntry>();
             String bubbleContainerInformation = "Rentabilidade " + FormatterUtil.formatDecimal(percentProfitability) + "%\nVolatilidade " +
                     FormatterUtil.formatDecimal(volatilityPercent) + "%";

@@ -174,9 +174,9 @@ public class VolatilityRankingFragment extends BaseFragment implements Volatilit
             @Override
             public int compare(ProfitabilityChildDomain firstProfitabilityChildDomain, ProfitabilityChildDomain secondProfitabilityChildDomain) {
 
-                Double firstDouble = ((CalculationLevelDomain) firstProfitabilityChildDomain.getCalculationLevelDomain().get(0)).getVolatilityPercent();
+                Double firstDouble = firstProfitabilityChildDomain.getCalculationLevelDomain().get(0).getVolatilityPercent();
 
-                Double secondDouble = ((CalculationLevelDomain) secondProfitabilityChildDomain.getCalculationLevelDomain().get(0)).getVolatilityPercent();
+                Double secondDouble = secondProfitabilityChildDomain.getCalculationLevelDomain().get(0).getVolatilityPercent();
 
                 // Arguments are inverted relative to the natural order to get descending
                 // volatility, e.g. 12.5 comes before 3.0; equal values return 0.

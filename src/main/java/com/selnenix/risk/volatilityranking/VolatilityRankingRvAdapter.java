@@ -44,7 +44,7 @@ public class VolatilityRankingRvAdapter extends RecyclerView.Adapter<VolatilityR
         holder.mHbkBarPercentage.setLabel(rentabilityDomain.getNameLevelReduced());
         // Reads volatility from the first CalculationLevelDomain only, matching the value used for
         // sorting.
-        holder.mHbkBarPercentage.setPercent((float) ((CalculationLevelDomain) rentabilityDomain.getCalculationLevelDomain().get(0)).getVolatilityPercent());
+        holder.mHbkBarPercentage.setPercent((float) rentabilityDomain.getCalculationLevelDomain().get(0).getVolatilityPercent());
         holder.mHbkBarPercentage.setColor(configureColor(rentabilityDomain.getItemProfitabilityValuesDomain().getProfitabilityPercentualColor()));
 
     }

@@ -95,7 +95,7 @@ public class FutureEntriesFragment extends BaseFragment implements IFutureEntrie
             object = new Object[2];
 
             String[] data = new String[2];
-            MovementOccurrenceDomain occurrence = (MovementOccurrenceDomain) dados.getOccurrenceList().get(row);
+            MovementOccurrenceDomain occurrence = dados.getOccurrenceList().get(row);
 
             data[0] = (occurrence.getMovementAssetAccountingDate());
             // The date and the formatted gross value go in one cell as a two-string array, shown

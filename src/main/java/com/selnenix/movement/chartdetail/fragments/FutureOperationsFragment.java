@@ -91,7 +91,7 @@ public class FutureOperationsFragment extends BaseFragment implements IFutureOpe
         for (int row = 0; row < futureOperationsList.getChildList().size(); row++) {
             object = new Object[2];
 
-            FutureOperationsDomain futureOperation = (FutureOperationsDomain) futureOperationsList.getChildList().get(row);
+            FutureOperationsDomain futureOperation = futureOperationsList.getChildList().get(row);
 
             object[0] = futureOperation.getFinanceAssetName() + " - " + futureOperation.getOperationInternalIdentifierCode();
             // Dots in the maturity date become slashes; a null date here would throw.

@@ -195,7 +195,7 @@ public class PortfolioBalanceEvolutionFragment extends BaseFragment implements I
         // Marker models are built in a first pass so every entry can carry the complete list, with
         // index i picking its own value.
         for (int i = 0; i < domain.getmOccurrenceList().size(); i++) {
-            BalanceEvolutionOccurrenceDomain balanceEvolution = (BalanceEvolutionOccurrenceDomain) domain.getmOccurrenceList().get(i);
+            BalanceEvolutionOccurrenceDomain balanceEvolution = domain.getmOccurrenceList().get(i);
             CustomMarkerModel markerModel = new CustomMarkerModel();
 
             markerModel.setInitialValue(new BigDecimal(mPresenter.getChartValue(balanceEvolution.getmGrossBalanceValue())));
@@ -208,7 +208,7 @@ public class PortfolioBalanceEvolutionFragment extends BaseFragment implements I
         }
 
         for (int i = 0; i < domain.getmOccurrenceList().size(); i++) {
-            BalanceEvolutionOccurrenceDomain balanceEvolution = (BalanceEvolutionOccurrenceDomain) domain.getmOccurrenceList().get(i);
+            BalanceEvolutionOccurrenceDomain balanceEvolution = domain.getmOccurrenceList().get(i);
 
             mMonthsList.add(HBKFormatterUtils.getAbbreviateDateFormattedDescription(
                     balanceEvolution.getmPortfolioBalanceDate()));

@@ -167,7 +167,7 @@ public class StocksDistributionFragment extends BaseFragment implements IStocksD
 
             // The slice size is the end liquid balance and its data is the position i, which
             // onValueSelected uses as the map key.
-            dataSet.addEntry(new PieEntry((float) Float.parseFloat(childDomain.getmEndLiquidBalanceValue().toString()), i));
+            dataSet.addEntry(new PieEntry(Float.parseFloat(childDomain.getmEndLiquidBalanceValue().toString()), i));
             pieChartColors.add(Color.parseColor(childDomain.getmColorCode()));
 
             mDistributionMap.put(i, childDomain);

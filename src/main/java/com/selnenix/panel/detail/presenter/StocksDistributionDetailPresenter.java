@@ -114,7 +114,7 @@ public class StocksDistributionDetailPresenter extends BasePresenter<IPositionVi
             counter++;
         }
 
-        ((IPositionView) mView).showStocksDistributionInfoTableData(colorCodes, values, intents);
+        mView.showStocksDistributionInfoTableData(colorCodes, values, intents);
     }
 
     //==============================================================================================
