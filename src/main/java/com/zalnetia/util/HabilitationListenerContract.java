@@ -218,7 +218,7 @@ public class HabilitationListenerContract {
                                                       final InvestorCodeVerifyUtil handler) {
         return (dialog, which) -> {
             registerEnabledListener(context, eModule);
-            ((InvestidorCodeInterface) handler.mView).returnOKinvestorCodeVerify();
+            handler.mView.returnOKinvestorCodeVerify();
         };
     }
 
