@@ -61,10 +61,8 @@ public class CustomLineMarker extends MarkerView {
 
     @Override
     public MPPointF getOffset() {
-        MPPointF mpPointF;
         // Centres the marker horizontally and places its bottom edge at the touch point.
-        mpPointF = new MPPointF(-(getWidth() / 2), -getHeight());
-        return mpPointF;
+        return new MPPointF(-(getWidth() / 2), -getHeight());
     }
 
     public static String formatQuotation(String value) {

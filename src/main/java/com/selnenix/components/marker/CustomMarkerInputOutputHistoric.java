@@ -92,9 +92,7 @@ public class CustomMarkerInputOutputHistoric extends MarkerView {
 
     @Override
     public MPPointF getOffset() {
-        MPPointF mpPointF = null;
-        mpPointF = new MPPointF(-(getWidth() / 2), -getHeight());
-        return mpPointF;
+        return new MPPointF(-(getWidth() / 2), -getHeight());
     }
 
     @Override

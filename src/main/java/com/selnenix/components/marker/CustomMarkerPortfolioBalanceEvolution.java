@@ -85,9 +85,7 @@ public class CustomMarkerPortfolioBalanceEvolution extends MarkerView {
 
     @Override
     public MPPointF getOffset() {
-        MPPointF mpPointF = null;
-        mpPointF = new MPPointF(-(getWidth() / 2), -getHeight());
-        return mpPointF;
+        return new MPPointF(-(getWidth() / 2), -getHeight());
     }
 
     /**

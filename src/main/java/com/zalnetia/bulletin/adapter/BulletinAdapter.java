@@ -36,8 +36,7 @@ public class BulletinAdapter extends RecyclerView.Adapter<BulletinAdapter.Bullet
     @Override
     public BulletinViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_bulletin_list_item, parent, false);
-        BulletinViewHolder viewHolder = new BulletinViewHolder(v);
-        return viewHolder;
+        return new BulletinViewHolder(v);
     }
 
     @Override
