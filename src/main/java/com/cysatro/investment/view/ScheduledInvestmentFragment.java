@@ -366,9 +366,9 @@ public class ScheduledInvestmentFragment extends BaseFragment implements IInvest
         // through its string form, which relies on the adapter giving each row an id equal to its
         // index. Only the selected fund code and the detail labels are updated; the text field is
         // filled by the view itself.
-        FundsDomain aux = (FundsDomain) listView.getAdapter().getItem((int) Integer.valueOf(String.valueOf(id)));
-        mSelectedFundCode = aux.getFundCode();
-        updateInvestmentDetail(aux);
+        FundsDomain selectedFund = (FundsDomain) listView.getAdapter().getItem((int) Integer.valueOf(String.valueOf(id)));
+        mSelectedFundCode = selectedFund.getFundCode();
+        updateInvestmentDetail(selectedFund);
     }
 
     @Override
@@ -382,9 +382,9 @@ public class ScheduledInvestmentFragment extends BaseFragment implements IInvest
         ListView listView = (ListView) adapterView;
         // This is the same lookup as in onItemSelected. The drop-down of an AutoCompleteTextView
         // reports taps as item clicks, so both listeners are set and do the same work.
-        FundsDomain aux = (FundsDomain) listView.getAdapter().getItem((int) Integer.valueOf(String.valueOf(id)));
-        mSelectedFundCode = aux.getFundCode();
-        updateInvestmentDetail(aux);
+        FundsDomain selectedFund = (FundsDomain) listView.getAdapter().getItem((int) Integer.valueOf(String.valueOf(id)));
+        mSelectedFundCode = selectedFund.getFundCode();
+        updateInvestmentDetail(selectedFund);
     }
 
 
