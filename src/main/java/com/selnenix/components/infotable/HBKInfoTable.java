@@ -533,9 +533,9 @@ public class HBKInfoTable extends LinearLayout {
             List<Object[]> listHasChildren = new ArrayList<>();
             // Linear scan of all children for each parent row, so the cost is rows × children.
             for(int index =0;index<mColumnsRowsChildren.size();index++){
-                Object[] aux =  mColumnsRowsChildren.get(index);
-                if(aux!=null&&aux[3]!=null&&columnsRow[3]!=null&&aux[3].equals(columnsRow[3])){
-                    listHasChildren.add(aux);
+                Object[] childRow =  mColumnsRowsChildren.get(index);
+                if(childRow!=null&&childRow[3]!=null&&columnsRow[3]!=null&&childRow[3].equals(columnsRow[3])){
+                    listHasChildren.add(childRow);
                 }
             }
 
