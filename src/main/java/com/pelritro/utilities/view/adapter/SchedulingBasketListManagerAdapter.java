@@ -119,12 +119,12 @@ public class SchedulingBasketListManagerAdapter extends RecyclerView.Adapter<Sch
     }
 
     private void setContentDescription(TitleSchedulingViewHolder titleScheduling, TitleScheduling scheduling) {
-        StringBuilder mIssuanCetadeContent = new StringBuilder();
+        StringBuilder mIssuanceDateContent = new StringBuilder();
         // Content descriptions are read aloud by accessibility services, so the date is spelled
         // out with a label.
-        mIssuanCetadeContent.append("Data do titulo de Emissão ")
+        mIssuanceDateContent.append("Data do titulo de Emissão ")
                 .append(BBDateUtil.getConvertLongToDate(Long.valueOf(scheduling.getDataEmissao()))).append(" , ");
-        titleScheduling.mtvIssuanCedate.setContentDescription(mIssuanCetadeContent);
+        titleScheduling.mtvIssuanCedate.setContentDescription(mIssuanceDateContent);
 
         StringBuilder mRatePuchaseContent = new StringBuilder();
         // The dot becomes a comma before stringToDouble parses it, so the rate is read in pt-BR

@@ -58,7 +58,7 @@ public class InvestSheduledBasketFragment extends BaseFragment implements Observ
     RecyclerView mRvSchedulingList;
     RecyclerView mRvListBusket;
     private SchedulingBasketListManagerAdapter mAdapterSchedulingBasketList;
-    LinearLayout mErrorListEmpitTmepory;
+    LinearLayout mErrorListEmptyTemporary;
     LinearLayout mlistErrorList;
     HBKPasswordField mEdCardPassword;
     HBKSpinnerField mSpTypeScheduling;
@@ -121,7 +121,7 @@ public class InvestSheduledBasketFragment extends BaseFragment implements Observ
 
     private void initViews(View v) {
         mEdCardPassword = v.findViewById(R.id.ed_card_password);
-        mErrorListEmpitTmepory = v.findViewById(R.id.list_error_list_tempory);
+        mErrorListEmptyTemporary = v.findViewById(R.id.list_error_list_tempory);
         mlistErrorList = v.findViewById(R.id.list_error_list);
 
         mSpTypeScheduling = v.findViewById(R.id.fragment_invest_scheduled_type);
@@ -172,15 +172,15 @@ public class InvestSheduledBasketFragment extends BaseFragment implements Observ
                 mRvSchedulingList.setNestedScrollingEnabled(false);
                 mRvSchedulingList.setHasFixedSize(false);
                 mRvSchedulingList.setAdapter(mAdapterSchedulingList);
-                mErrorListEmpitTmepory.setVisibility(View.GONE);
+                mErrorListEmptyTemporary.setVisibility(View.GONE);
 
             } else {
-                mErrorListEmpitTmepory.setVisibility(View.VISIBLE);
+                mErrorListEmptyTemporary.setVisibility(View.VISIBLE);
             }
 
         } else {
             mRvSchedulingList.setVisibility(View.GONE);
-            mErrorListEmpitTmepory.setVisibility(View.GONE);
+            mErrorListEmptyTemporary.setVisibility(View.GONE);
         }
 
         // For the temporary list, null and empty are handled the same way: both the list and its
