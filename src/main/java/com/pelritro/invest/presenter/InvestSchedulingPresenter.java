@@ -88,8 +88,8 @@ public class InvestSchedulingPresenter extends BasePresenter<InvestmentSchedulin
                 // schedules.
                 try {
                     JsonParser<BaseParseEntity> parser = new JsonParser<>(BaseParseEntity.class);
-                    BaseParseEntity iseList = parser.parse(error.getErrorMessage());
-                    mView.showErrorDialog(iseList.getMessage());
+                    BaseParseEntity parsedError = parser.parse(error.getErrorMessage());
+                    mView.showErrorDialog(parsedError.getMessage());
                 }catch (Exception e){
                     mView.showErrorDialog("Erro na chamada do serviço. Consulte seus agendamentos.");
                 }
