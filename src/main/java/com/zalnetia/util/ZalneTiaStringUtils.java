@@ -107,9 +107,9 @@ public class ZalneTiaStringUtils {
         return string.toUpperCase();
     }
 
-    public static String convertDoubleForStringMoney(Double macraoPositionValue){
+    public static String convertDoubleForStringMoney(Double value){
         NumberFormat n = NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
-        return  n.format(macraoPositionValue);
+        return  n.format(value);
     }
 
     public static String formatBigDecimal(String string){
