@@ -241,11 +241,11 @@ public class RiskFragment extends BaseFragment implements IRiskView {
      * colorHash is accepted but never used, so the center text keeps its default color.
      */
     private void updateChartInfo(double totalSaldo, String colorHash, String description, double percentage) {
-        String aux = FormatterUtil.formatNumberToBrasilFormat(totalSaldo);
-        String aux2 = FormatterUtil.formatPercent(percentage);
-        mChartValue.setText(aux);
+        String formattedTotal = FormatterUtil.formatNumberToBrasilFormat(totalSaldo);
+        String formattedPercent = FormatterUtil.formatPercent(percentage);
+        mChartValue.setText(formattedTotal);
         mChartIntervalName.setText(description);
-        mChartPercentTotal.setText(aux2);
+        mChartPercentTotal.setText(formattedPercent);
     }
 
     private class ChartValueSelectedListener implements OnChartValueSelectedListener {
