@@ -61,7 +61,7 @@ public class CustomMarkerIndicators extends MarkerView {
     }
 
     @Override
-    public void draw(Canvas canvas, float posX, float pos0) {
+    public void draw(Canvas canvas, float posX, float posY) {
         // Keep the marker inside the canvas horizontally and below its top edge
         float posX1;
         if ((posX + getWidth() / 2) > canvas.getWidth()) {
@@ -76,15 +76,15 @@ public class CustomMarkerIndicators extends MarkerView {
             posX1 = posX + getOffset().getX();
         }
 
-        float pos1 = pos0 + getOffset().getY();
-        if (pos1 < 0) {
-            pos1 = 0f;
+        float posY1 = posY + getOffset().getY();
+        if (posY1 < 0) {
+            posY1 = 0f;
         }
-        canvas.translate(posX1, pos1);
+        canvas.translate(posX1, posY1);
         // Translate, draw, then translate back so the canvas is left as it was for whatever the
         // chart draws next.
         draw(canvas);
-        canvas.translate(-posX1, -pos1);
+        canvas.translate(-posX1, -posY1);
     }
 
     public static class Tuple<K, V> {
