@@ -168,11 +168,11 @@ public class InvestScheduledFragment extends BaseFragment {
                 if (mListTitles != null) {
 
                     for (DetailBasket detailBasket : mListTitles) {
-                        String position1 = detailBasket.getmName();
+                        String titleName = detailBasket.getmName();
                         // The tapped row's text is matched by containment against each title name,
                         // and the first match wins. The placeholder check only runs for titles
                         // whose name did not match, and it clears the title-dependent fields.
-                        if (position1.contains(((AppCompatCheckedTextView) view).getText())) {
+                        if (titleName.contains(((AppCompatCheckedTextView) view).getText())) {
 
                             setDates(detailBasket);
                             break;
@@ -338,8 +338,8 @@ public class InvestScheduledFragment extends BaseFragment {
                 if (mListTitles != null) {
                     for (DetailBasket detailBasket : mListTitles) {
 
-                        String position1 = detailBasket.getmName();
-                        if (position1.contains(mSpTitle.getValue())) {
+                        String titleName = detailBasket.getmName();
+                        if (titleName.contains(mSpTitle.getValue())) {
 
                             double price = BBNumberUtil.stringToDouble(detailBasket.getmUnityPrice());
                             double quantity = 0;
@@ -392,8 +392,8 @@ public class InvestScheduledFragment extends BaseFragment {
                 if (mListTitles != null) {
                     for (DetailBasket detailBasket : mListTitles) {
 
-                        String position1 = detailBasket.getmName();
-                        if (position1.contains(mSpTitle.getValue())) {
+                        String titleName = detailBasket.getmName();
+                        if (titleName.contains(mSpTitle.getValue())) {
 
                             double price = BBNumberUtil.stringToDoubleValue(detailBasket.getmUnityPrice());
                             double quantity = 0;
