@@ -11,9 +11,9 @@ public interface TermInterface extends BaseView {
 
     /**
      * Método que Deve ser executado quando a requisição de termo de adesão é feita com sucesso.
-     * @param resposta3 Objeto de resposta da Requisição Feita.
+     * @param resposta Objeto de resposta da Requisição Feita.
      */
-    void onSucessTerm(Object resposta3, int customCodigoRetorno);
+    void onSucessTerm(Object resposta, int customCodigoRetorno);
 
     /**
      * Método que Deve ser executado quando a requisição de verificação de habilitação é feita sem sucesso.
