@@ -451,7 +451,7 @@ public class InvestNormalFragment extends BaseFragment {
      * consultTitles. Selection matches by name containment, so the two lists need not have the
      * same order or length. On an empty list the previous spinner entries stay as they are.
      */
-    public void createSpinner2(List<ConsultTitles> consultTitles, String selectText, List<String> mAllTitles) {
+    public void createSpinnerWithSelectText(List<ConsultTitles> consultTitles, String selectText, List<String> mAllTitles) {
         mListTitles = new ArrayList<>();
         mListTitles.addAll(consultTitles);
 
