@@ -311,11 +311,11 @@ public class ProposalDetailActivity extends BaseSimpleActivity implements BackCl
     private void setValueMaximum() {
         // Turns a grouped decimal into BigDecimal form, for example "1.234,56" to "1234.56", just
         // for the zero test. The text shown is still formatted from the original string.
-        String a = proposal.getValueMaxActive().replace(".", "").replace(",", ".");
-        BigDecimal b = new BigDecimal(a);
+        String normalizedValue = proposal.getValueMaxActive().replace(".", "").replace(",", ".");
+        BigDecimal maxValue = new BigDecimal(normalizedValue);
         // The row shows when the server flags a maximum or the value is non-zero; either condition
         // is enough.
-        if (SIM.equals(proposal.getIndValorMaxCompra()) || (b.compareTo(BigDecimal.ZERO) != 0)) {
+        if (SIM.equals(proposal.getIndValorMaxCompra()) || (maxValue.compareTo(BigDecimal.ZERO) != 0)) {
             // "N" marks a negative amount, so a minus sign is prefixed. A null sign flag throws.
             if (proposal.getSinalValorMaximo().equals("N")) {
                 mValueMaximum.setText("-" + ZalneTiaStringUtils.formatBigDecimal(proposal.getValueMaxActive()));
