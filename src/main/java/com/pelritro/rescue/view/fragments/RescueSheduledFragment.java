@@ -360,27 +360,27 @@ public class RescueSheduledFragment extends BaseFragment {
                             // The list always holds exactly one entry, built from mDetailBaksket.
                             // The due date comes from the label, not from the mutated maturity
                             // field.
-                            List<DetailBasketRescueRequest> l = new ArrayList<>();
+                            List<DetailBasketRescueRequest> rescueDetails = new ArrayList<>();
 
                             for (DetailBasket baksket : mListDetailBaksket) {
-                                DetailBasketRescueRequest c = new DetailBasketRescueRequest();
-                                c.setName(baksket.getmName());
-                                c.setRetDate("");
-                                c.setVencDate(mDateFinish.getText().toString());
-                                c.setIndexer(baksket.getmIndexer());
-                                c.setCurrentBalance(baksket.getmBalanceActual());
-                                c.setUnitPrice(baksket.getmUnityPrice());
-                                c.setTitleCode(baksket.getmCodeTitle());
-                                c.setTitleType(baksket.getmTypeTitle());
-                                c.setTaxRates(baksket.getmTxInterest());
-                                c.setQtOperation(baksket.getmQtdOperation());
-                                c.setDesiredValue(baksket.getmDesiredValue());
-                                l.add(c);
+                                DetailBasketRescueRequest rescueDetail = new DetailBasketRescueRequest();
+                                rescueDetail.setName(baksket.getmName());
+                                rescueDetail.setRetDate("");
+                                rescueDetail.setVencDate(mDateFinish.getText().toString());
+                                rescueDetail.setIndexer(baksket.getmIndexer());
+                                rescueDetail.setCurrentBalance(baksket.getmBalanceActual());
+                                rescueDetail.setUnitPrice(baksket.getmUnityPrice());
+                                rescueDetail.setTitleCode(baksket.getmCodeTitle());
+                                rescueDetail.setTitleType(baksket.getmTypeTitle());
+                                rescueDetail.setTaxRates(baksket.getmTxInterest());
+                                rescueDetail.setQtOperation(baksket.getmQtdOperation());
+                                rescueDetail.setDesiredValue(baksket.getmDesiredValue());
+                                rescueDetails.add(rescueDetail);
                             }
 
                             mDetailBaksket.setmDateMaturity(dateMaturity);
 
-                            rescueRequest.setDetailBaskets(l);
+                            rescueRequest.setDetailBaskets(rescueDetails);
                             rescueRequest.setPassSix(mPassword.getValue());
 
                             // The request is sent only while attached, and the activity is assumed
