@@ -32,15 +32,15 @@ public class CreateConsultCustody {
             // Set before the loop, so a failure partway through returns an empty list, not a
             // partial one.
             mCutodyResul = new ArrayList<ConsultCustodyResult>();
-            List<ConsultCustodyResult> c = new ArrayList<>();
+            List<ConsultCustodyResult> results = new ArrayList<>();
             for (int i = 0; i < json.length(); i++) {
                 ConsultCustodyResult temp = new ConsultCustodyResult();
                 CustodyParser parser = new CustodyParser ();
                 // The element is turned back into text because the parser takes a string.
-                c.add(parser.parse(json.get(i).toString()));
+                results.add(parser.parse(json.get(i).toString()));
             }
             // The list becomes visible only after every element has parsed.
-            mCutodyResul = c;
+            mCutodyResul = results;
 
 
 

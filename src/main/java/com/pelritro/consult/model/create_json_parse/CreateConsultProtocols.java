@@ -32,15 +32,15 @@ public class CreateConsultProtocols {
             // Assigned before the loop, so an element that fails to parse makes the call return an
             // empty list.
             mProtocolResul = new ArrayList<ConsultProtocolsResult>();
-            List<ConsultProtocolsResult> c = new ArrayList<>();
+            List<ConsultProtocolsResult> results = new ArrayList<>();
             for (int i = 0; i < json.length(); i++) {
                 ConsultProtocolsResult temp = new ConsultProtocolsResult();
                 ConsultSProtocolsParse parser = new ConsultSProtocolsParse();
                 // Each element is turned back into a JSON string because the parser takes text.
-                c.add(parser.parse(json.get(i).toString()));
+                results.add(parser.parse(json.get(i).toString()));
             }
             // Replaced only once all elements have parsed.
-            mProtocolResul = c;
+            mProtocolResul = results;
 
         } catch (IOException e1) {
             HbkLog.e(TAG, e1.getMessage());

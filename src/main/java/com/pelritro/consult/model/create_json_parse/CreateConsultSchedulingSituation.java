@@ -27,18 +27,18 @@ public class CreateConsultSchedulingSituation {
     public List<ConsultSchedulingSituation> create(String jsonStr){
         try {
             JSONArray json = new JSONArray(jsonStr);
-            List<ConsultSchedulingSituation> c = new ArrayList<>();
+            List<ConsultSchedulingSituation> results = new ArrayList<>();
 
             for (int i = 0; i < json.length(); i++) {
                 // Wrapping each element in a JSONObject makes any element that is not an object
                 // throw JSONException, which ends the whole call.
                 JSONObject obj = new JSONObject(String.valueOf(json.get(i)));
                 ConsultSchedulingSituationParse parser = new ConsultSchedulingSituationParse();
-                c.add(parser.parse(obj.toString()));
+                results.add(parser.parse(obj.toString()));
             }
             // Assigned only after every element has parsed, so a failure never exposes a partial
             // list.
-            mConsultScuSituation = c;
+            mConsultScuSituation = results;
 
         } catch (IOException e1) {
             HbkLog.e(TAG, e1.getMessage());
