@@ -414,8 +414,7 @@ class CompraFragment : BaseFragment(), CompraInterface, ContratoCustodiaInterfac
         return DialogInterface.OnClickListener{ _, _ ->
             when(apiCliente.getmCodTypeNotification()){
                 1, 3, 4, 8, 9, 99 -> {
-                    val nwqModel = NewQuizModel(context)
-                    nwqModel.getVerifyQuiz(presenterCallback)
+                    NewQuizModel(context).getVerifyQuiz(presenterCallback)
                 }
                 2, 5, 6, 7 -> compraPresenter.confirmarNotificacao(apiCliente)
             }
