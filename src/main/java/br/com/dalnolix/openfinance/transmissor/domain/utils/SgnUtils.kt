@@ -30,14 +30,14 @@ fun recuperarDadosSgn(contexto: Context, deviceId: String): DadosAPP {
   // The sgn value is the device model with the literal suffix appended, so it changes whenever
   // Build.MODEL differs, e.g. "Pixel 7" becomes "Pixel 7Investimentos".
   val sgn = "${Build.MODEL}Investimentos"
-  val cam =
+  val camera =
       contexto.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)
-  val cama =
+  val cameraFrontal =
       contexto.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT)
-  val clid = DeviceUtil.getMaxfrequency().toString()
+  val clock = DeviceUtil.getMaxfrequency().toString()
   val hardwareDevice: String = Build.HARDWARE
   val idlang: String = Locale.getDefault().toString()
-  val mnf: String = Build.BRAND
+  val marca: String = Build.BRAND
   val md: String = Build.MODEL
   val nfcdevice = contexto.packageManager.hasSystemFeature(PackageManager.FEATURE_NFC)
   val totalMemory = memoryInfo.totalMem.toString()
@@ -48,26 +48,26 @@ fun recuperarDadosSgn(contexto: Context, deviceId: String): DadosAPP {
       "${Resources.getSystem().displayMetrics.heightPixels}_${Resources.getSystem().displayMetrics.widthPixels}"
   // Only the part before the first hyphen is kept, so "2.4.1-hml" yields "2.4.1"; a name with no
   // hyphen is kept whole.
-  val vzp =
+  val versaoAplicativo =
       contexto.packageManager.getPackageInfo(contexto.packageName, 0).versionName.split("-")[0]
   // Sent as the numeric API level text, for example "33", not the release name.
-  val vzs = Build.VERSION.SDK_INT.toString()
+  val versaoSistemaOperacional = Build.VERSION.SDK_INT.toString()
 
   return DadosAPP(
       apelidoDispositivo = sgn,
-      camera = cam,
-      cameraFrontal = cama,
-      clock = clid,
+      camera = camera,
+      cameraFrontal = cameraFrontal,
+      clock = clock,
       idDispositivo = deviceId,
       cpu = hardwareDevice,
       locale = idlang,
-      marca = mnf,
+      marca = marca,
       modelo = md,
       nfc = nfcdevice,
       ram = totalMemory,
       reconhecimentoVoz = recog,
       resolucao = res,
-      versaoAplicativo = vzp,
-      versaoSistemaOperacional = vzs,
+      versaoAplicativo = versaoAplicativo,
+      versaoSistemaOperacional = versaoSistemaOperacional,
   )
 }
