@@ -40,8 +40,7 @@ class PortabilidadeWidgetAdapter(private val pedidos: List<SolicitacaoPortabilid
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val itemView = ViewHolder(JjbWidgetPortabilidadeCardBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-        return itemView
+        return ViewHolder(JjbWidgetPortabilidadeCardBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     /**

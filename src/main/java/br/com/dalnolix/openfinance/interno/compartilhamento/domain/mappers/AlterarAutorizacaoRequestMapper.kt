@@ -17,12 +17,11 @@ class AlterarAutorizacaoRequestMapper: Function2<
     override fun invoke(novoTimestampPrazo: String, consentimentoDetalhado: ConsentimentoDetalhadoVO): AlterarAutorizacaoRequest {
         // A missing brand number or sequence number is sent as -1 rather than null, so the request
         // is always built even when the consent came without them.
-        val alterarAutorizacaoRequest = AlterarAutorizacaoRequest(
+        return AlterarAutorizacaoRequest(
             numeroMarcaParticipanteOpenbanking = consentimentoDetalhado.numeroMarca ?: -1,
             numeroSequencialAutorizacaoCompartilhamentoOriginal = consentimentoDetalhado.numeroSequencial ?: -1,
             timestampValidadeAutorizacao = novoTimestampPrazo,
             listaAgrupamentoPermissao = consentimentoDetalhado.listaAgrupamentoPermissao
         )
-        return alterarAutorizacaoRequest
     }
 }

@@ -40,8 +40,7 @@ class EditarEmailFragment : BaseFragment() {
         setHasOptionsMenu(false)
 
         _binding = FragmentEditarEmailBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -40,9 +40,8 @@ class ListaEmailsFragment : BaseFragment() {
     setHasOptionsMenu(false)
 
     _binding = FragmentListaEmailsBinding.inflate(inflater, container, false)
-    val root: View = binding.root
 
-    return root
+    return binding.root
 }
 
 

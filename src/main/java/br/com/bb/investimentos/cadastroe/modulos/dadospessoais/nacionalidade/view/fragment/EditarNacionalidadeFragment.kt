@@ -59,9 +59,8 @@ class EditarNacionalidadeFragment : BaseFragment() {
         setHasOptionsMenu(false)
 
         _binding = FragmentEditarNacionalidadeBinding.inflate(inflater, container, false)
-        val root: View = binding.root
 
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
