@@ -280,12 +280,12 @@ class EditarOcupacaoFragment : CadEBaseFragment() {
         // This set must stay equal to the first branch of the when below. Codes not listed in any
         // branch reach the else branch, which also requires the CNPJ, so only 2, 11, 12 and 14
         // skip it.
-        var cnpjObrigatorio = tipoProfissaoSelecionado in arrayListOf(1,4,5,6,7,8,13,15,16,21)
+        var cnpjObrigatorio = tipoProfissaoSelecionado in arrayListOf(TIPO_PROF_EMPREGADO_SETOR_PRIVADO, TIPO_PROF_SERVIDOR_PUBLICO_CONCURSADO, TIPO_PROF_SERVIDOR_PUBLICO_AUTARQUIA, TIPO_PROF_EMPRESA_PUBL_ECONOM_MISTA, TIPO_PROF_EMPREGADO_EVENTUAL_TEMPORARIO, TIPO_PROF_APOSENTADO_PENSIONISTA, TIPO_PROF_AGENTE_POLITICO, TIPO_PROF_BOLSISTA_MESTRADO_DOUTORADO, TIPO_PROF_BOLSISTA_OUTROS, TIPO_PROF_APRENDIZ)
         var cpfContadorObrigatorio = false
-        var cpfEmpregadorObrigatorio = tipoProfissaoSelecionado == 14
+        var cpfEmpregadorObrigatorio = tipoProfissaoSelecionado == TIPO_PROF_EMPREGADO_PESSOA_FISICA
 
         when (tipoProfissaoSelecionado) {
-            1,4,5,6,7,8,13,15,16,21 -> {
+            TIPO_PROF_EMPREGADO_SETOR_PRIVADO, TIPO_PROF_SERVIDOR_PUBLICO_CONCURSADO, TIPO_PROF_SERVIDOR_PUBLICO_AUTARQUIA, TIPO_PROF_EMPRESA_PUBL_ECONOM_MISTA, TIPO_PROF_EMPREGADO_EVENTUAL_TEMPORARIO, TIPO_PROF_APOSENTADO_PENSIONISTA, TIPO_PROF_AGENTE_POLITICO, TIPO_PROF_BOLSISTA_MESTRADO_DOUTORADO, TIPO_PROF_BOLSISTA_OUTROS, TIPO_PROF_APRENDIZ -> {
                 //mostra os inputs de CNPJ, NívelCargo, Data Renda Mensal, etc...
                 bnd.spNivelCargo.visibility = View.VISIBLE
                 bnd.incDataInicio.visibility = View.VISIBLE
@@ -295,7 +295,7 @@ class EditarOcupacaoFragment : CadEBaseFragment() {
                 bnd.tiCnpjEmpregador.visibility = View.VISIBLE
                 bnd.tiCpfContador.visibility = View.GONE
             }
-            2 -> {
+            TIPO_PROF_LIBERAL -> {
                 //mostra os inputs de Nivel Cargo, Data Renda Mensal, etc..., sem CNPJ e CPF do contador
                 bnd.spNivelCargo.visibility = View.VISIBLE
                 bnd.incDataInicio.visibility = View.VISIBLE
@@ -307,7 +307,7 @@ class EditarOcupacaoFragment : CadEBaseFragment() {
                 bnd.tiCpfContador.visibility = View.GONE
                 bnd.tiCpfContador.setText("")
             }
-            11 -> {
+            TIPO_PROF_SEM_REMUNERACAO -> {
                 //esconde todos
                 bnd.spNivelCargo.visibility = View.GONE
                 bnd.incDataInicio.visibility = View.GONE
@@ -323,7 +323,7 @@ class EditarOcupacaoFragment : CadEBaseFragment() {
                 // enabled, because none of the three requirements apply.
                 bnd.btnAlterar.isEnabled = true//é isento de todos os campos
             }
-            12 -> {
+            TIPO_PROF_SEM_VINCULO -> {
                 //mostra os inputs, exceto CNPJ e CPF do contador
                 bnd.spNivelCargo.visibility = View.VISIBLE
                 bnd.incDataInicio.visibility = View.VISIBLE
@@ -334,7 +334,7 @@ class EditarOcupacaoFragment : CadEBaseFragment() {
                 bnd.tiCnpjEmpregador.setText("")
                 bnd.tiCpfContador.visibility = View.GONE
             }
-            14 -> {
+            TIPO_PROF_EMPREGADO_PESSOA_FISICA -> {
                 //mostra os inputs com o CPF do empregador
                 bnd.spNivelCargo.visibility = View.VISIBLE
                 bnd.incDataInicio.visibility = View.VISIBLE
@@ -355,7 +355,7 @@ class EditarOcupacaoFragment : CadEBaseFragment() {
 
         // Only branch 14 ever shows the employer CPF, so it is hidden for every other code,
         // including those in the else branch.
-        if (tipoProfissaoSelecionado != 14) {
+        if (tipoProfissaoSelecionado != TIPO_PROF_EMPREGADO_PESSOA_FISICA) {
             bnd.tiCpfEmpregador.visibility = View.GONE
         }
 
@@ -366,7 +366,7 @@ class EditarOcupacaoFragment : CadEBaseFragment() {
         // Proof type 7 adds the accountant CPF, but only when the nature branch left that field
         // hidden. This avoids making it required twice, and it never reopens the field for
         // branches that just cleared it, except 2, 11 and 14, which hide it.
-        if (tipoComprovanteRenda == 7 && bnd.tiCpfContador.visibility == View.GONE) {
+        if (tipoComprovanteRenda == COMPROVANTE_RENDA_DECORE && bnd.tiCpfContador.visibility == View.GONE) {
             bnd.tiCpfContador.visibility = View.VISIBLE
             cpfContadorObrigatorio = true
         }
@@ -459,7 +459,7 @@ class EditarOcupacaoFragment : CadEBaseFragment() {
         var rendaBrutaComprovar = rendaMensal
 
         when(tipoProfissaoSelecionado){
-            11 -> {
+            TIPO_PROF_SEM_REMUNERACAO -> {
                 //desempregado isento de todos os campos
                 dataReferenciaMes = "0"
                 dataRenda = "0"
@@ -470,7 +470,7 @@ class EditarOcupacaoFragment : CadEBaseFragment() {
                 nivelCargoSelecionado = 0
                 tipoCompravanteRenda = 0
             }
-            14 -> {
+            TIPO_PROF_EMPREGADO_PESSOA_FISICA -> {
                 codigoCpfRecenciaPessoaJuridica = bnd.tiCpfEmpregador.getRawText().toLongOrNull() ?: 0L
             }
         }

@@ -106,19 +106,19 @@ class EditarIdentificacaoFragment : CadEBaseFragment() {
 				when {
 					// Issuer code 28 is checked first, so it shows the district spinner whatever
 					// the document type is.
-					oeVO.codigoOrgaoEmitenteDocumento == 28 -> {
+					oeVO.codigoOrgaoEmitenteDocumento == TIPO_ORGAO_EMISSOR_PF_BRASIL -> {
 						bnd.spPaisEmissor.visibility = View.GONE
 						bnd.spDistritoEmissor.visibility = View.VISIBLE
 					}
 					// Only the pairing of document 29 with issuer 29 hides both spinners. Document
 					// 29 with any other issuer falls to the else branch, which also hides both.
-					tpVO.codigoDocumento == 29 && oeVO.codigoOrgaoEmitenteDocumento == 29 -> {
+					tpVO.codigoDocumento == TIPO_DOC_IDENTIDADE_ESTRANGEIRO && oeVO.codigoOrgaoEmitenteDocumento == TIPO_ORGAO_EMISSOR_EXTERIOR -> {
 						bnd.spPaisEmissor.visibility = View.GONE
 						bnd.spDistritoEmissor.visibility = View.GONE
 					}
 					else -> {
-						(tpVO.codigoDocumento == 22).also { justificar ->
-						(tpVO.codigoDocumento == 29).also { cnh ->
+						(tpVO.codigoDocumento == TIPO_DOC_PASSAPORTE).also { justificar ->
+						(tpVO.codigoDocumento == TIPO_DOC_IDENTIDADE_ESTRANGEIRO).also { cnh ->
 							//hide distritos
 							(!justificar && !cnh).also { vis -> bnd.spDistritoEmissor.visibility = if(vis) View.VISIBLE else View.GONE }
 							//hide paises
@@ -251,9 +251,9 @@ class EditarIdentificacaoFragment : CadEBaseFragment() {
 		var codigoPais: Any = ""
 		// For document 29 the state code is dropped from the issuer text. The country is sent only
 		// for document 22 with issuer 29, and is an empty string otherwise.
-		if (tpVO.codigoDocumento == 29) {
+		if (tpVO.codigoDocumento == TIPO_DOC_IDENTIDADE_ESTRANGEIRO) {
 			sigla = ""
-		} else if (tpVO.codigoDocumento == 22 && oeVO.codigoOrgaoEmitenteDocumento == 29) {
+		} else if (tpVO.codigoDocumento == TIPO_DOC_PASSAPORTE && oeVO.codigoOrgaoEmitenteDocumento == TIPO_ORGAO_EMISSOR_EXTERIOR) {
 			codigoPais = viewModelIdentificacao.paises.value?.pegarPaisPeloNome(bnd.spPaisEmissor.getSelected().toString())?.codigo ?: ""
 			sigla = ""
 		}
