@@ -85,7 +85,7 @@ class TelaInicialOPBFragment : BaseFragment() {
     fun openDialogFrag(fragName: Int){
         val bottomSheet = HBKBottomSheetDialogFragment()
         when(fragName){
-            0 -> bottomSheet.conteudo = OpbAboutModalFragment()
+            frags.OPB_ABOUT -> bottomSheet.conteudo = OpbAboutModalFragment()
             else -> bottomSheet.conteudo = OpbTermosCondicoesModalFragment()
         }
 

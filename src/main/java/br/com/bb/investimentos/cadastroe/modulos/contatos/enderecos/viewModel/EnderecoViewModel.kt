@@ -179,13 +179,13 @@ class EnderecoViewModel : ViewModel() {
                                 // codigoNotificacao is split into separate flags: 2 sets
                                 // comprovantePendente, 4 sets enderecoEmAnalise and 57 sets
                                 // enderecoExistente. Any other code leaves all three false.
-                                this.comprovantePendente = (it.codigoNotificacao == 2)
+                                this.comprovantePendente = (it.codigoNotificacao == CODIGO_NOTIFICACAO_ENDERECO_PENDENTE)
                                 // The update timestamp is kept only for entries waiting on proof.
                                 // Every other entry gets "".
                                 this.atualizacaoTimeStamp =
                                     if (this.comprovantePendente) it.timestampSolicitacaoAtualizacao else ""
-                                this.enderecoEmAnalise = (it.codigoNotificacao == 4)
-                                this.enderecoExistente = (it.codigoNotificacao == 57)
+                                this.enderecoEmAnalise = (it.codigoNotificacao == CODIGO_NOTIFICACAO_ENDERECO_EM_ANALISE)
+                                this.enderecoExistente = (it.codigoNotificacao == CODIGO_NOTIFICACAO_ENDERECO_EXISTENTE)
                                 this.textoNotificacao = it.textoNotificacao
                                 this.cadastroTimeStamp = it.timestampIdentificacaoRegistro
                             }
