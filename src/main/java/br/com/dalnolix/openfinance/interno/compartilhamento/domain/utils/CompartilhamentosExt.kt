@@ -34,24 +34,24 @@ fun Autorizacao.obterEstado(): EstadosConsentimentos {
         "AWAITING_AUTHORISATION" -> EstadosConsentimentos.PENDENTE
         "REVOKED", "REJECTED" -> {
             val dataExpiracao = this.timestampValidadeAutorizacao?.formatarTimestampParaDiaMesAno()
-            val isDataExpirada = dataExpiracao?.contarDiasRestantes()
+            val diasRestantes = dataExpiracao?.contarDiasRestantes()
             // Sem data de validade, a autorização é tratada como ativa
             when {
                 // With no validity timestamp the expiry check cannot run, so a revoked or rejected
                 // authorisation is reported as ATIVO here.
-                isDataExpirada == null -> EstadosConsentimentos.ATIVO
+                diasRestantes == null -> EstadosConsentimentos.ATIVO
                 // Any negative count means the validity date has passed, so VENCIDO wins over
                 // REVOGADO; zero or more stays REVOGADO.
-                isDataExpirada < 0 -> EstadosConsentimentos.VENCIDO
+                diasRestantes < 0 -> EstadosConsentimentos.VENCIDO
                 else -> EstadosConsentimentos.REVOGADO
             }
         }
         "AUTHORISED", "UNAVAILABLE" -> {
             val dataExpiracao = this.timestampValidadeAutorizacao?.formatarTimestampParaDiaMesAno()
-            val isDataExpirada = dataExpiracao?.contarDiasRestantes()
+            val diasRestantes = dataExpiracao?.contarDiasRestantes()
             // Ten days or fewer left, including zero or negative, shows as VENCENDO; a missing
             // date stays ATIVO.
-            if (isDataExpirada != null && isDataExpirada <= 10) {
+            if (diasRestantes != null && diasRestantes <= 10) {
                 EstadosConsentimentos.VENCENDO
             } else {
                 EstadosConsentimentos.ATIVO
