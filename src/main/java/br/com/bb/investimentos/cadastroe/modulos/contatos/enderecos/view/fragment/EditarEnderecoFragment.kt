@@ -260,9 +260,9 @@ class EditarEnderecoFragment : BaseFragment() {
                 (binding.incResideDesde.rawValue as DataSelecionada).inicioMes
         }
 
-        // The value is true when the stored address has no pending proof, and it is sent as "S",
-        // so the name reads the opposite of its value. With no selected address it is sent as "N".
-        val ehPendente = viewModel.enderecoSelecionado?.let { !it.comprovantePendente } ?: false
+        // The value is true when the stored address has no pending proof, and it is sent as "S".
+        // With no selected address it is sent as "N".
+        val semComprovantePendente = viewModel.enderecoSelecionado?.let { !it.comprovantePendente } ?: false
 
         request.apply {
             codigoTipoEndereco = tipoEndereco.codigoTipoEndereco.toString()
@@ -272,7 +272,7 @@ class EditarEnderecoFragment : BaseFragment() {
             textoLogradouro = binding.tiLogradouro.text.toString()
             textoBairro = bairro
             textoComplemento = complemento
-            indicadorComprovacao = if (ehPendente) "S" else "N"
+            indicadorComprovacao = if (semComprovantePendente) "S" else "N"
         }
 
         return request

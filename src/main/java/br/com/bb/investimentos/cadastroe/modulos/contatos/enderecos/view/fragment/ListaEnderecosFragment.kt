@@ -114,8 +114,8 @@ class ListaEnderecosFragment : BaseFragment() {
 
                     rv.adapter = enderecosAdapter
                     rv.layoutManager = LinearLayoutManager(rv.context)
-                    val temComprovante = list.pegarEnderecoComComprovantePendente()
-                    if (temComprovante != null) {
+                    val enderecoComComprovantePendente = list.pegarEnderecoComComprovantePendente()
+                    if (enderecoComComprovantePendente != null) {
                         binding.hbkCardEnderecoPendente.exibirBotao()
                         binding.hbkCardEnderecoPendente.exibirBotaoFechar()
                         binding.hbkCardEnderecoPendente
