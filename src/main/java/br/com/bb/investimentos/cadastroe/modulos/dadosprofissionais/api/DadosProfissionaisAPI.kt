@@ -69,8 +69,8 @@ class DadosProfissionaisAPI(context: Context) : BaseServiceModel(context) {
      * carregarTiposProfissoes, so the two parameters cannot be swapped without changing the
      * request.
      */
-    fun carregarTiposComprovantesRenda(codigoOcupacao: Int, callback: BasePresenterCallback<ListaTipoComprovanteRendaResponseModel>) {
-        val urlParams: MutableMap<String, String> = hashMapOf("codigoNaturezaOcupacao" to codigoOcupacao.toString())
+    fun carregarTiposComprovantesRenda(codigoNaturezaOcupacao: Int, callback: BasePresenterCallback<ListaTipoComprovanteRendaResponseModel>) {
+        val urlParams: MutableMap<String, String> = hashMapOf("codigoNaturezaOcupacao" to codigoNaturezaOcupacao.toString())
 
         val builder: ServiceConnector.Builder = ServiceConnector.Builder(this.context)
                 .urlKey(ServicePropertiesEnum.CADASTRO_E_INFO_PROF_TIPOS_COMPROVANTES_RENDA)

@@ -144,13 +144,13 @@ class DadosProfissionaisViewModel: BaseViewModel() {
     }
 
     /**
-     * The proof-of-income types depend on the occupation code. A later call overwrites the earlier
+     * The proof-of-income types depend on the occupation nature code. A later call overwrites the earlier
      * list.
      */
-    fun carregarTiposComprovantesRenda(codigoOcupacao: Int, context: Context) {
+    fun carregarTiposComprovantesRenda(codigoNaturezaOcupacao: Int, context: Context) {
         val api = DadosProfissionaisAPI(context)
 
-        api.carregarTiposComprovantesRenda(codigoOcupacao, object : BasePresenterCallback<ListaTipoComprovanteRendaResponseModel>(context) {
+        api.carregarTiposComprovantesRenda(codigoNaturezaOcupacao, object : BasePresenterCallback<ListaTipoComprovanteRendaResponseModel>(context) {
             override fun onSuccess(responseSuccess: ResponseSuccess<ListaTipoComprovanteRendaResponseModel>) {
                 _tiposComprovantesRenda.postValue(responseSuccess.domain.listaComprovanteRenda.toTiposComprovantesRendasVO())
             }
