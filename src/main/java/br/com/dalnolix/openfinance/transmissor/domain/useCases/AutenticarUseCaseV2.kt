@@ -70,8 +70,7 @@ class AutenticarUseCaseV2(
             val solicitacao =
                 dadosReceptor(repository.obterListaAgrupamentos())
             sessaoTransmissor.infosSolicitacao = solicitacao
-            // The cast widens Sucesso so both branches of the try share the return type.
-            TransmissorLoginUIState.Sucesso as TransmissorLoginUIState
+            TransmissorLoginUIState.Sucesso
         } catch (throwable: Throwable) {
             val msg = throwable.message ?: throwable.localizedMessage
             ?: (throwable.stackTraceToString())

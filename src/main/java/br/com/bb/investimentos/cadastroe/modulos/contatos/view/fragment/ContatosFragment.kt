@@ -115,7 +115,7 @@ class ContatosFragment : BaseFragment() {
                 val listaDadosContato = DataHandler.processarListaEnderecoVOtoHBK(it.listaEnderecos)
                 // Only the first element of the processed result is shown; the cast assumes it is
                 // an ArrayList of card models.
-                binding.cardEnderecos.setListContatos(listaDadosContato[0] as ArrayList<HbkCardDadosModel>)
+                binding.cardEnderecos.setListContatos(listaDadosContato[0])
             }
             hideLoadingDialog()
         }

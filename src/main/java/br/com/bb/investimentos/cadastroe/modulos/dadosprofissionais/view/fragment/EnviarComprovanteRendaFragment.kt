@@ -10,7 +10,6 @@ import androidx.navigation.fragment.findNavController
 
 import br.com.bb.investimentos.cadastroe.model.CadEBaseFragment
 import br.com.bb.investimentos.cadastroe.modulos.dadosprofissionais.model.request.AssociarComprovanteRequestModel
-import br.com.bb.investimentos.cadastroe.modulos.dadosprofissionais.model.response.AlterarDadosProfissionaisResponseModel
 import br.com.bb.investimentos.cadastroe.modulos.dadosprofissionais.viewModel.DadosProfissionaisViewModel
 import br.com.bb.investimentos.cadastroe.utils.components.HbkInputComIcone
 import br.com.bb.investimentos.cadastroe.utils.enums.TipoArquivos
@@ -120,7 +119,7 @@ class  EnviarComprovanteRendaFragment: CadEBaseFragment() {
     private fun requestAssociar(): AssociarComprovanteRequestModel {
         // Prefers the timestamp returned by the latest profile change and falls back to the
         // selected occupation's, then to an empty string.
-        var timestampSolicitacaoAtualizacaoCadastro = (vm.objetoComTimestamp.value as AlterarDadosProfissionaisResponseModel?)?.timestampSolicitacaoAtualizacaoCadastro
+        var timestampSolicitacaoAtualizacaoCadastro = vm.objetoComTimestamp.value?.timestampSolicitacaoAtualizacaoCadastro
 
         if(timestampSolicitacaoAtualizacaoCadastro == null) {
             timestampSolicitacaoAtualizacaoCadastro = vm.ocupacaoSelecionada?.timestampSolicitacaoAtualizacaoCadastro ?: ""

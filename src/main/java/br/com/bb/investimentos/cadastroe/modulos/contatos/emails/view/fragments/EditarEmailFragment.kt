@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import br.com.bb.investimentos.cadastroe.modulos.contatos.emails.model.request.EmailRequestModel
 import br.com.bb.investimentos.cadastroe.modulos.contatos.emails.model.request.EnviarEmailRequest
-import br.com.bb.investimentos.cadastroe.modulos.contatos.emails.model.vo.ListaEmailsVO
 import br.com.bb.investimentos.cadastroe.modulos.contatos.emails.view.modal.EmailSenha6ModalFragment
 import br.com.bb.investimentos.cadastroe.modulos.contatos.emails.viewModel.EmailViewModel
 import br.com.bb.investimentos.cadastroe.utils.enums.OrigemEnum
@@ -256,7 +255,7 @@ class EditarEmailFragment : BaseFragment() {
 
             // The elvis binds before the comparison, so a missing list counts as 0. With zero or
             // one email on file, deletion is blocked by disabling the card icon.
-            if ((viewModel.emails.value as ListaEmailsVO?)?.listaEmails?.size ?: 0 <= 1)
+            if (viewModel.emails.value?.listaEmails?.size ?: 0 <= 1)
                 binding.cardEditarEmail.setIconDisabled()
 
         }

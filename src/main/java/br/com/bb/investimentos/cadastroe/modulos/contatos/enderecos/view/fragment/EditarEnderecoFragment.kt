@@ -12,7 +12,6 @@ import androidx.navigation.fragment.findNavController
 
 import br.com.bb.investimentos.cadastroe.modulos.contatos.enderecos.model.request.EnviarEnderecoRequestModel
 import br.com.bb.investimentos.cadastroe.modulos.contatos.enderecos.model.vo.CEPVO
-import br.com.bb.investimentos.cadastroe.modulos.contatos.enderecos.model.vo.ListaEnderecosVO
 import br.com.bb.investimentos.cadastroe.modulos.contatos.enderecos.model.vo.ListaTipoEnderecoVO
 import br.com.bb.investimentos.cadastroe.modulos.contatos.enderecos.model.vo.ListaTipoPropriedadeVO
 import br.com.bb.investimentos.cadastroe.modulos.contatos.enderecos.view.modal.EnderecoSenha6ModalFragment
@@ -239,11 +238,11 @@ class EditarEnderecoFragment : BaseFragment() {
 
         // This throws unless a CEP lookup has succeeded. Dots are stripped, so a code written as
         // "12.345" is sent as "12345".
-        val municipioCep = (viewModel.getBuscaCep().value as CEPVO?)?.codigoMunicipio!!.replace(".", "")
+        val municipioCep = viewModel.getBuscaCep().value?.codigoMunicipio!!.replace(".", "")
 
         // An empty or missing neighbourhood and an empty complement are both sent as the literal
         // "NA".
-        val bairro = (viewModel.getBuscaCep().value as CEPVO?)?.textoBairro.takeIf {
+        val bairro = viewModel.getBuscaCep().value?.textoBairro.takeIf {
             !it.isNullOrEmpty()
         } ?: "NA"
 
@@ -296,9 +295,9 @@ class EditarEnderecoFragment : BaseFragment() {
                     it.textoTipoEndereco!! == binding.spTipoEndereco.getSelected()
                 }
 
-        val municipioCep = (viewModel.getBuscaCep().value as CEPVO?)?.codigoMunicipio!!.replace(".", "")
+        val municipioCep = viewModel.getBuscaCep().value?.codigoMunicipio!!.replace(".", "")
 
-        val bairro = (viewModel.getBuscaCep().value as CEPVO?)?.textoBairro.takeIf {
+        val bairro = viewModel.getBuscaCep().value?.textoBairro.takeIf {
             !it.isNullOrEmpty()
         } ?: "NA"
 
@@ -399,7 +398,7 @@ class EditarEnderecoFragment : BaseFragment() {
             binding.btnAlterar.isEnabled = false
 
             // Deleting is not allowed when this is the client's only address
-            val contar = viewModel.getEnderecos().value as ListaEnderecosVO?
+            val contar = viewModel.getEnderecos().value
             if ((contar?.listaEnderecos?.size ?: 0) <= 1) {
                 binding.cardEditarEndereco.setIconDisabled()
             }
