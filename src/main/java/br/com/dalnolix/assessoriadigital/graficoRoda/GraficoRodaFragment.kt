@@ -119,7 +119,7 @@ class GraficoRodaFragment : BaseFragment(), OnChartValueSelectedListener {
         lista.listaContrato?.forEachIndexed { index, contrato ->
             dataSetChart.addEntry(
                 PieEntry(
-                    contrato!!.valorSaldoAtualizado!!.toFloat(),
+                    contrato.valorSaldoAtualizado!!.toFloat(),
                     index
                 )
             )

@@ -50,8 +50,8 @@ class OpbTransmissorServiceCallback<T : BaseParseEntity>(private val presenterCa
         try {
             val model = JsonParser(OpbErrorModel::class.java).parse(response) as OpbErrorModel
 
-            if (!model.errors!!.isEmpty()) {
-                presenterCallback.onError(ResponseError(model.errors!![0]!!.detail, ResponseTypeEnum.ERROR))
+            if (!model.errors.isEmpty()) {
+                presenterCallback.onError(ResponseError(model.errors[0].detail, ResponseTypeEnum.ERROR))
             } else {
                 handleParseError()
             }

@@ -83,7 +83,7 @@ class ListaEmailsFragment : BaseFragment() {
 
     private fun setupView() {
 
-        emailsAdapter!!.clearList()
+        emailsAdapter.clearList()
 
         with(viewModel) {
             emails.observe(viewLifecycleOwner) { modelView ->

@@ -86,7 +86,7 @@ class EditarIdentificacaoFragment : CadEBaseFragment() {
 		bnd.spTipoDocumento.setOnChangeListener {
 							 viewModelIdentificacao
 								 .tiposDocumentos.value
-								 ?.let { it.pegarOpcaoPeloNome(bnd.spTipoDocumento.getSelected().toString())!!.codigoDocumento }
+								 ?.let { it.pegarOpcaoPeloNome(bnd.spTipoDocumento.getSelected().toString()).codigoDocumento }
 								 ?.let { viewModelIdentificacao.carregarOrgaosEmissores(it, requireContext()) };
 							 checarRegrasBotoes() };
 		bnd.spOrgaoEmissor.setOnChangeListener { checarRegrasBotoes() }
@@ -159,8 +159,8 @@ class EditarIdentificacaoFragment : CadEBaseFragment() {
 			if (it == null) return@observe
 			bnd.tiNumeroDocumento.setText(it.numeroDocumento)
 
-			if(it.dataEmissaoDocumento != null) bnd.incDataEmissao.definirValor(it.dataEmissaoDocumento!!, 
-				DataSelecionada(it.dataEmissaoDocumento!!))
+			if(it.dataEmissaoDocumento != null) bnd.incDataEmissao.definirValor(it.dataEmissaoDocumento, 
+				DataSelecionada(it.dataEmissaoDocumento))
 			else bnd.incDataEmissao.definirValor("01/01/2021", DataSelecionada(1,1,2021))
 			
 			bnd.spDistritoEmissor.setSelected(it.getUfEmissaoDocumento().getNomeExibicao())
@@ -241,10 +241,10 @@ class EditarIdentificacaoFragment : CadEBaseFragment() {
 		val protocolo = viewModelDadosPessoais.identificacao.value?.numeroProtocoloEntregaImagem?.time ?: 0L
 		val tpVO = bnd.spTipoDocumento
 			.getListVO<TipoDocumentoVO>()
-			.pegarOpcaoPeloNome(bnd.spTipoDocumento.getSelected().toString())!!
+			.pegarOpcaoPeloNome(bnd.spTipoDocumento.getSelected().toString())
 		val oeVO = bnd.spOrgaoEmissor
 			.getListVO<OrgaoEmissorVO>()
-			.pegarOpcaoPeloNome(bnd.spOrgaoEmissor.getSelected().toString())!!
+			.pegarOpcaoPeloNome(bnd.spOrgaoEmissor.getSelected().toString())
 		var sigla = UFsEnum
 			.pegarUFEnumPeloNomeCompleto(bnd.spDistritoEmissor.getSelected().toString())
 			.name
