@@ -760,7 +760,7 @@ public class StockMyPortfolioFragment extends BaseFragment implements IHBKContro
     /**
      * The first parameter is the active name. It is used as the key for both maps.
      */
-    public View.OnClickListener callPaperDetailListener(final String actveNumber, final Integer portfolioNumber, final Integer activeNumber) {
+    public View.OnClickListener callPaperDetailListener(final String paperCode, final Integer portfolioNumber, final Integer activeNumber) {
 
         return new View.OnClickListener() {
 
@@ -775,12 +775,12 @@ public class StockMyPortfolioFragment extends BaseFragment implements IHBKContro
                     // A live quotation is preferred. The shared map is refreshed and the name is
                     // looked up with spaces removed. Otherwise the detail from the first stock
                     // request is used, if there is one.
-                    if (mQuotationMap.containsKey(actveNumber)) {
+                    if (mQuotationMap.containsKey(paperCode)) {
                         StocksPortfolioMap.getInstance(mContext).setmPapersQuotationMap(mQuotationMap);
-                        String aux = actveNumber.replace(" ", "");
+                        String aux = paperCode.replace(" ", "");
                         stockDetailEntity = StocksPortfolioMap.getInstance(mContext).getSinglePaperDetail(aux);
-                    } else if (mPaperDetailMap.containsKey(actveNumber)) {
-                        stockDetailEntity = mPaperDetailMap.get(actveNumber);
+                    } else if (mPaperDetailMap.containsKey(paperCode)) {
+                        stockDetailEntity = mPaperDetailMap.get(paperCode);
                     }
 
                     if (stockDetailEntity != null) {
