@@ -777,8 +777,7 @@ public class StockMyPortfolioFragment extends BaseFragment implements IHBKContro
                     // request is used, if there is one.
                     if (mQuotationMap.containsKey(paperCode)) {
                         StocksPortfolioMap.getInstance(mContext).setmPapersQuotationMap(mQuotationMap);
-                        String aux = paperCode.replace(" ", "");
-                        stockDetailEntity = StocksPortfolioMap.getInstance(mContext).getSinglePaperDetail(aux);
+                        stockDetailEntity = StocksPortfolioMap.getInstance(mContext).getSinglePaperDetail(paperCode.replace(" ", ""));
                     } else if (mPaperDetailMap.containsKey(paperCode)) {
                         stockDetailEntity = mPaperDetailMap.get(paperCode);
                     }
