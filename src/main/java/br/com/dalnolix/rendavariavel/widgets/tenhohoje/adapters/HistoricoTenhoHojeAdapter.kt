@@ -114,11 +114,11 @@ class HistoricoTenhoHojeAdapter(
 
                 // Only "C" counts as credit; any other value, including null, is shown with the
                 // negative sign and the error colour.
-                val crebit = dadosHistorico.indDebitoCredito == "C"
+                val isCredito = dadosHistorico.indDebitoCredito == "C"
 
                 linhaQtdMovimentada.setConteudo(
                     label = context.getString(R.string.tenho_hoje_quantidade_movimenta),
-                    valor = dadosHistorico.quantCustodia.exibirSinalNegativo(crebit),
+                    valor = dadosHistorico.quantCustodia.exibirSinalNegativo(isCredito),
                     ignorarMascara = true
                 )
 
@@ -126,7 +126,7 @@ class HistoricoTenhoHojeAdapter(
                 // colour, so the colour always matches the sign shown above.
                 linhaQtdMovimentada.setCorValor(
                     cor = context.pegarCorAtributo(
-                        if (crebit) R.attr.colorSecondaryBrandMedium else R.attr.colorFeedbackErrorMedium
+                        if (isCredito) R.attr.colorSecondaryBrandMedium else R.attr.colorFeedbackErrorMedium
                     )
                 )
 
