@@ -548,7 +548,7 @@ public class StockMyPapersPortfolioFragment extends BaseFragment implements ISto
      */
     public void updateQuotation(QuotationData quotationData) {
         if (getActivity() != null && isAdded()) {
-            TableLayout table = (TableLayout) ((LinearLayout) mLlPortfolioContainer).getChildAt(0);
+            TableLayout table = (TableLayout) mLlPortfolioContainer.getChildAt(0);
 
             ImageView imageView;
             TextView quotation;

@@ -273,7 +273,7 @@ public class StockMyPortfolioFragment extends BaseFragment implements IHBKContro
 
             // The page shown is the one the map and the socket updates are keyed by.
             mCurrentPage = currentPage;
-            configurePortfolio(currentPage, inflater, portfoliosVisibles, (TextView) mActivity.findViewById(R.id.portfolio_title), shouldCallSocket);
+            configurePortfolio(currentPage, inflater, portfoliosVisibles, mActivity.findViewById(R.id.portfolio_title), shouldCallSocket);
         }
     }
 

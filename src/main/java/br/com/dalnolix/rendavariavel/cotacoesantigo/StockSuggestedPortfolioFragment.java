@@ -44,7 +44,6 @@ import com.dalbetec.stock.IStocksMapCallback;
 import com.dalbetec.stock.QuotationController;
 import com.dalbetec.stock.StocksPortfolioMap;
 import com.dalbetec.stock.portfoliomanager.model.ActiveData;
-import com.dalbetec.stock.portfoliomanager.model.ActiveListEntity;
 import com.dalbetec.stock.portfoliomanager.model.PortfolioManager;
 import com.dalbetec.tabletversion.stock.view.PortfolioStockDetailTabletActivity;
 import com.core.util.CurrencyValueUtil;
@@ -329,7 +328,7 @@ public class StockSuggestedPortfolioFragment extends BaseFragment implements IHB
     public void setActivesListToSocket(PortfolioManager portfolioManager) {
         StringBuilder activeListToSocket = new StringBuilder();
         for(int x=0; x < portfolioManager.getActiveLists().size();x++) {
-            activeListToSocket.append(((ActiveListEntity) portfolioManager.getActiveLists().get(x)).getActiveName());
+            activeListToSocket.append(portfolioManager.getActiveLists().get(x).getActiveName());
             activeListToSocket.append(";");
         }
         mActives = activeListToSocket.toString();
@@ -535,7 +534,7 @@ public class StockSuggestedPortfolioFragment extends BaseFragment implements IHB
         // Quotes are matched only against the portfolio of the current page.
         if(mPortfolioMap != null && mPortfolioMap.get(mCurrentPage) != null) {
             for(int x=0; x < mPortfolioMap.get(mCurrentPage).getActiveLists().size();x++){
-                if(((ActiveListEntity) mPortfolioMap.get(mCurrentPage).getActiveLists().get(x)).getActiveName().equals(quotationData.getmPaper()))
+                if(mPortfolioMap.get(mCurrentPage).getActiveLists().get(x).getActiveName().equals(quotationData.getmPaper()))
                     return true;
             }
         }
