@@ -641,9 +641,9 @@ public class StockSuggestedPortfolioFragment extends BaseFragment implements IHB
             startActivityForResult(intentPortfolio, REQUEST_CODE);
         } else {
             Intent intentPortfolio = new Intent(mActivity, PortfolioPaperDetailActivity.class);
-            intentPortfolio.putExtra("paperDetail", stockDetailEntity);
-            intentPortfolio.putExtra("portfolioCode", portfolioCode);
-            intentPortfolio.putExtra("position", position);
+            intentPortfolio.putExtra(PAPER_DETAIL, stockDetailEntity);
+            intentPortfolio.putExtra(PORTFOLIO_CODE, portfolioCode);
+            intentPortfolio.putExtra(POSITION, position);
             // The phone screen receives the literal marker "noDelete" under the key with the same
             // name.
             intentPortfolio.putExtra("noDelete", mTagNotDelete);
