@@ -2,7 +2,6 @@ package br.com.dalnolix.rendavariavel.views.fragments.pesquisa
 
 import android.os.Bundle
 import android.view.View
-import android.widget.TextView
 
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -178,7 +177,7 @@ class PesquisaAtivoCompraFragment :
     private fun setupPesquisa() {
         with(bnd.jsiPesquisarAtivo) {
             this.setInputTextColor()
-            (inputView as TextView).onTextChangedDelayed {
+            inputView.onTextChangedDelayed {
                 viewModel.filtrarListaAtivos(it)
             }
         }

@@ -3,7 +3,6 @@ package br.com.dalnolix.rendavariavel.widgets.boleta.model
 import android.os.Parcel
 import android.os.Parcelable
 import br.com.dalnolix.designsystem.models.AtivoResumido
-import java.io.Serializable
 
 /**
  * Carries a buy order's confirmation data between screens; the parcel layout in writeToParcel must
@@ -24,9 +23,8 @@ data class ConfirmarCompraDto(
         // Stored by enum name, so renaming a TipoBoleta constant breaks reading parcels written
         // earlier; a missing name throws in valueOf.
         dest.writeString(tipo.name)
-        // Cast fails at runtime unless the AtivoResumido instance is Serializable; null is written
-        // and read back as null.
-        dest.writeSerializable(ativoResumido as Serializable?)
+        // AtivoResumido is Serializable; null is written and read back as null.
+        dest.writeSerializable(ativoResumido)
 
         // A 0/1 marker precedes each nullable nested object so the reader knows whether its fields
         // follow.

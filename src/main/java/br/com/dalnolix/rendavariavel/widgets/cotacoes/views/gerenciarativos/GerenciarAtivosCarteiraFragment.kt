@@ -8,7 +8,6 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import br.com.dalnolix.commons.components.preferences.DragDropHelperCallback
-import br.com.dalnolix.commons.components.preferences.DragDropInterface
 import br.com.dalnolix.commons.components.preferences.OnStartDragListener
 import br.com.dalnolix.designsystem.components.bottomsheet.TiposBottomSheetEnum
 import br.com.dalnolix.designsystem.enums.designsystem.TiposHeaderEnum
@@ -196,7 +195,7 @@ class GerenciarAtivosCarteiraFragment : JjbFragmentLogger<FragmentCotacoesGerenc
 
         // The helper takes the adapter through DragDropInterface to move items; drags begin only
         // through onStartDrag, called by the adapter with this fragment as listener.
-        val callback: ItemTouchHelper.Callback = DragDropHelperCallback(adapter as DragDropInterface)
+        val callback: ItemTouchHelper.Callback = DragDropHelperCallback(adapter)
         mItemTouchHelper = ItemTouchHelper(callback)
         mItemTouchHelper?.attachToRecyclerView(bnd.rvDragDrop)
     }

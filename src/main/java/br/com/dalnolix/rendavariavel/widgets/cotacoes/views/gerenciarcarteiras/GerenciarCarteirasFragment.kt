@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.dalnolix.commons.components.preferences.DragCardTipoEnum
 import br.com.dalnolix.commons.components.preferences.DragDropAdapter
 import br.com.dalnolix.commons.components.preferences.DragDropHelperCallback
-import br.com.dalnolix.commons.components.preferences.DragDropInterface
 import br.com.dalnolix.commons.components.preferences.DragItemModel
 import br.com.dalnolix.commons.components.preferences.OnDragDropAdapterCallback
 import br.com.dalnolix.commons.components.preferences.OnStartDragListener
@@ -169,9 +168,8 @@ class GerenciarCarteirasFragment : JjbFragmentLogger<FragmentGerenciarCarteirasB
             }
         )
         bnd.rvDragDrop.adapter = adapter
-        // The cast requires DragDropAdapter to implement DragDropInterface, otherwise a
-        // ClassCastException is thrown while the view is being set up.
-        val callback: ItemTouchHelper.Callback = DragDropHelperCallback(adapter as DragDropInterface)
+        // The helper takes the adapter through DragDropInterface, which DragDropAdapter implements.
+        val callback: ItemTouchHelper.Callback = DragDropHelperCallback(adapter)
         mItemTouchHelper = ItemTouchHelper(callback)
         mItemTouchHelper?.attachToRecyclerView(bnd.rvDragDrop)
     }
