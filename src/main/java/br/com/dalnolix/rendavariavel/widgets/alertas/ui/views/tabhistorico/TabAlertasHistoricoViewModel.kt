@@ -88,14 +88,14 @@ class TabAlertasHistoricoViewModel(private val repository: AlertasRepository) :
 
                     // Removes repeated alerts according to AlertaVO equality; toSet keeps the
                     // first occurrence of each, so the newest-first order survives.
-                    val listaAcoesFiltrada = ArrayList(alertas.toSet())
-                    alertas = ArrayList(listaAcoesFiltrada)
+                    val listaAlertasFiltrada = ArrayList(alertas.toSet())
+                    alertas = ArrayList(listaAlertasFiltrada)
 
                     if (listaAcoes.size > 1) {
                         // Each stock code is sent only once to the logo lookup; with a single code
                         // there is nothing to remove.
-                        val listaAcoesFiltrada2 = ArrayList<String>(listaAcoes.toSet())
-                        carregarDadosAtivo(listaAcoesFiltrada2)
+                        val listaAcoesFiltrada = ArrayList<String>(listaAcoes.toSet())
+                        carregarDadosAtivo(listaAcoesFiltrada)
                     } else
                         carregarDadosAtivo(listaAcoes)
 
