@@ -44,12 +44,12 @@ class PesquisaAtivoVendaViewModel(private val repository: PesquisaAtivoRepositor
             }
 
             result.onSuccess {
-                val listaAux = PrecoMedioMapper().invoke(it.filterNotNull())
+                val titulos = PrecoMedioMapper().invoke(it.filterNotNull())
 
-                if (listaAux.isEmpty()) {
+                if (titulos.isEmpty()) {
                     setState(PesquisaAtivoUiState.PesquisaVazia())
                 } else {
-                    listaTitulos = listaAux
+                    listaTitulos = titulos
                     carregarlistaPrimeiraCotacaoAtivos()
                 }
             }
@@ -120,7 +120,7 @@ class PesquisaAtivoVendaViewModel(private val repository: PesquisaAtivoRepositor
 
         if (listaItensAtivoPesquisa.isEmpty()) setState(PesquisaAtivoUiState.PesquisaVazia()) else {
 
-            val listaAux = listaItensAtivoPesquisa.filter {
+            val listaFiltrada = listaItensAtivoPesquisa.filter {
                 // Case-insensitive substring match on ticker or company name with Locale.ROOT, so
                 // results don't depend on the device language; for example "pe" matches a ticker
                 // "PETR4".
@@ -129,7 +129,7 @@ class PesquisaAtivoVendaViewModel(private val repository: PesquisaAtivoRepositor
                     .lowercase(Locale.ROOT).contains(palavra.lowercase(Locale.ROOT))
             }
 
-            val listpesquisa = configuraListacomAlerta(ArrayList(listaAux))
+            val listpesquisa = configuraListacomAlerta(ArrayList(listaFiltrada))
             setState(PesquisaAtivoUiState.PesquisaValida(listpesquisa))
 
 
