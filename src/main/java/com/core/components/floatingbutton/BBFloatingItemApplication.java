@@ -109,7 +109,7 @@ public class BBFloatingItemApplication extends LinearLayout {
      * @param listener {@link OnItemClickListener}
      */
     public void setOnItemClickListener(OnItemClickListener listener) {
-        // Null is rejected here, so getClickListener can throw only if this was never called.
+        // Null is rejected here, so runClickListener can throw only if this was never called.
         if (listener == null)
             throw new IllegalArgumentException("O listener não pode ser nulo.");
         this.mItemClickListener = listener;
@@ -118,7 +118,7 @@ public class BBFloatingItemApplication extends LinearLayout {
     /**
      * executa o listener do parametro do {@link #setOnItemClickListener(OnItemClickListener)}
      */
-    public void getClickListener() {
+    public void runClickListener() {
         // Throws when no action was set, which happens before the menu gets its close callback.
         if (mItemClickListener != null)
             mItemClickListener.clickListener();
@@ -190,7 +190,7 @@ public class BBFloatingItemApplication extends LinearLayout {
          */
         public View.OnClickListener onClickListener() {
             // Runs the item's own action first; if it throws, the menu does not close.
-            getClickListener();
+            runClickListener();
             // Throws NullPointerException when no OnItemClickedListener was set on the item.
             getOnItemClickedListener().onItemClicked();
             return null;
