@@ -47,7 +47,7 @@ public class EconomicIndicatorsPresenter extends BasePresenter<IEconomicIndicato
                     List<EconomicIndicators> aList = CreateListIndicatorsEconomi.create(response);
                    // The sort is done in place, so the view receives the same list instance,
                    // already ordered.
-                   orderListByDate(aList);
+                   sortListByPeriodicity(aList);
                     mView.onSucess(aList);
                 }
             }
@@ -82,7 +82,7 @@ public class EconomicIndicatorsPresenter extends BasePresenter<IEconomicIndicato
         b.serviceCallback(aCallback).urlKey(URL_ECONOMICS_INDICATORS).build().executeGET();
     }
 
-    private void orderListByDate(List<EconomicIndicators> aList){
+    private void sortListByPeriodicity(List<EconomicIndicators> aList){
         Collections.sort(aList, new EconomicIndicatorsComparator());
     }
 
