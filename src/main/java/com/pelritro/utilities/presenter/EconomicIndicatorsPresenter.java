@@ -45,7 +45,7 @@ public class EconomicIndicatorsPresenter extends BasePresenter<EconomicIndicator
 
                     List<EconomicIndicators> mListIndic = CreateListIndicatorsEconomi.create( mSuccess );
 
-                    orderListByDate( mListIndic );
+                    sortListByPeriodicity( mListIndic );
 
                     mView.onSucess ( mListIndic );
 
@@ -98,7 +98,7 @@ public class EconomicIndicatorsPresenter extends BasePresenter<EconomicIndicator
     /**
      * Sorts the list in place, so the list handed to the view is this same reordered list.
      */
-    private void orderListByDate( List<EconomicIndicators> _list ) {
+    private void sortListByPeriodicity( List<EconomicIndicators> _list ) {
 
         Collections.sort( _list, new EconomicIndicatorsComparator() );
 
