@@ -1,7 +1,9 @@
 package br.com.dalnolix.painel
 
 import android.app.Activity
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.com.bb.dalnolix.TelaDoApp
@@ -21,6 +23,7 @@ import br.com.dalnolix.painel.views.painel.PainelFragment
 import br.com.dalnolix.painel.views.selecaoCarteira.SelecaoCarteiraFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,6 +79,36 @@ class PainelB3Test {
 
         val termo = TelaDoApp.esperarFragmento<TermoConsentimentoB3Fragment>(b3)
         assertEquals("https://www.investidor.b3.com.br/consentimento/banco", shadowOf(termo.bnd.wvB3ConsentTerm).lastLoadedUrl)
+    }
+
+    /** A link to [url] followed in the B3 portal's page, as the WebView hands it to the screen's client. */
+    private fun link(url: String) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    @Test
+    fun `the B3 portal follows links on the B3 domain, not on another domain that has a b3investidor label`() {
+        val home = TelaDoApp.entrarNoPainel(conta = "112233449", senha = "11223344")
+        val painel = TelaDoApp.esperarFragmento<PainelFragment>(home, 20)
+        assertTrue(TelaDoApp.esperar(20) { "38.000,00" in TelaDoApp.textos(home) })
+        TelaDoApp.tocar(painel.requireView(), R.id.tv_trocar_conta)
+        val selecao = TelaDoApp.esperarFragmento<SelecaoCarteiraFragment>(home)
+        assertTrue(TelaDoApp.esperar { selecao.bnd.jbAdicionarCarteiraB3.isShown })
+        TelaDoApp.tocar(selecao.requireView(), R.id.jb_adicionar_carteira_b_3)
+        val b3 = TelaDoApp.proxima()
+        val redirecionamento = TelaDoApp.esperarFragmento<RedirecionamentoB3Fragment>(b3, 20)
+        assertTrue(TelaDoApp.esperar(20) { redirecionamento.bnd.fragmentContainer.isShown })
+        tocarTexto(redirecionamento.requireView(), "Vamos lá")
+
+        val pagina = TelaDoApp.esperarFragmento<TermoConsentimentoB3Fragment>(b3).bnd.wvB3ConsentTerm
+        // the screen's client answers true for a link that it keeps from loading
+        assertFalse(shadowOf(pagina).webViewClient.shouldOverrideUrlLoading(pagina, link("https://www.investidor.b3.com.br/consentimento/banco/confirmar")))
+        assertTrue(shadowOf(pagina).webViewClient.shouldOverrideUrlLoading(pagina, link("https://b3investidor.exemplo.com.br/")))
     }
 
     @Test

@@ -83,8 +83,7 @@ class TermoConsentimentoB3Fragment : JjbFragmentLogger<FragmentTermoConsentiment
 		dominio?.lowercase()?.let { urlAtual ->
 			dominiosPermitidos.find { dominioPermitido ->
 				urlAtual == dominioPermitido ||
-					urlAtual.endsWith(".$dominioPermitido") ||
-					(!dominioPermitido.contains('.') && urlAtual.split('.').contains(dominioPermitido))
+					urlAtual.endsWith(".$dominioPermitido")
 			}
 		}
 	
