@@ -118,13 +118,11 @@ class LoginCorrentista8Fragment : BaseFragment(), OpbLoginInterface, OauthInterf
     }
 
     /**
-     * On a transport failure the user is still sent to the data-origin selection screen, and the
-     * error dialog is shown on top of it.
+     * On a transport failure the user stays on this screen, and the error dialog is shown on top
+     * of it.
      */
     override fun erroLogin(responseError: ResponseError) {
         hideLoadingDialog()
-        val action = LoginCorrentista8FragmentDirections.actionTelaLoginCorrrentista8ToTelaSelecionarOrigemDadosTransmissor()
-        findNavController().navigate(action)
         BottomSheetAlertDialogFactory.Mostrar.erro(requireActivity(), getString(R.string.friendly_error_title), getString(R.string.error_login_friendly))
     }
 
