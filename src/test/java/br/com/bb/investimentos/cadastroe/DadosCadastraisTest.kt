@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment
 import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import br.com.bb.investimentos.cadastroe.view.activity.R
+import br.com.bb.investimentos.utils.modulos.camera.views.activity.CameraAPIActivity
+import br.com.bb.investimentos.utils.modulos.camera.views.activity.CameraXActivity
 import br.com.dalnolix.navigation.menu.ItensMenuEnum
 import com.core.components.bottomsheetalertdialog.HbkAlertDialogFragment
 import com.core.enums.EModule
@@ -259,6 +261,32 @@ class DadosCadastraisTest {
         confirmarComSenha(cadastro)
 
         assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "7654321"))
+    }
+
+    @Test
+    fun `the income proof's camera opens once the camera is allowed`() {
+        val cadastro = abrirDadosCadastrais()
+        tocar(cadastro, R.id.cl_dados_profissionais)
+        tocar(cadastro, R.id.card_item)
+        assertTrue(TelaDoApp.esperar { "8.500,00" in (comVista(cadastro, R.id.ti_renda_mensal) as TextView).text.toString() })
+        TelaDoApp.digitar(comVista(cadastro, R.id.ti_renda_mensal), R.id.ti_renda_mensal, "950000")
+        tocar(cadastro, R.id.btn_alterar)
+        confirmarAlerta(cadastro)
+        digitarSenha(cadastro)
+        tocarCampo(cadastro, R.id.inc_anexar_comprovante)
+        var camera: View? = null
+        check(TelaDoApp.esperar {
+            camera = TelaDoApp.fragmentos(cadastro).firstNotNullOfOrNull { f -> f.view?.findViewById<View>(R.id.ll_opcoes) }
+                ?.let { opcoes -> (0 until (opcoes as android.view.ViewGroup).childCount).map { opcoes.getChildAt(it) }
+                    .firstOrNull { it.findViewById<TextView>(R.id.tv_titulo)?.text == "Câmera" } }
+            camera != null
+        }) { "no file sheet" }
+        camera!!.performClick()
+
+        // the camera permission granted, as on a recent phone where storage write is never granted
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        TelaDoApp.abrir(TelaDoApp.proximoInicio { it.component?.className == CameraAPIActivity::class.java.name })
+        TelaDoApp.proximoInicio(10) { it.component?.className == CameraXActivity::class.java.name }
     }
 
     @Test
