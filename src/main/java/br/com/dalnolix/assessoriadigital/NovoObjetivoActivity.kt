@@ -53,11 +53,36 @@ class NovoObjetivoActivity : BaseSimpleActivity(), BackClickListener, NovoObjeti
         // back arrow on step 1 and makes closing return RESULT_OK.
         quantidade = intent.getIntExtra("quantidade", 0)
 
+        // After rotation or process restore the step and the data shared by the steps come back, so
+        // mostrarFragmentAtual shows the step the user was on.
+        savedInstanceState?.let {
+            fragmentAtual = it.getInt("fragmentAtual", 1)
+            tipo = it.getSerializable("tipo") as TipoObjetivoModel?
+            definirDTO = it.getSerializable("definirDTO") as DefinirObjetivoDTO?
+            simuladorDTO = it.getSerializable("simuladorDTO") as SimuladorObjetivoDTO?
+            inserirAtivosRetornoDTO = it.getSerializable("inserirAtivosRetornoDTO") as InserirAtivosRetornoDTO?
+            totalInvestido = it.getSerializable("totalInvestido") as Double?
+            saldoProjetado = it.getSerializable("saldoProjetado") as Double?
+            rentabilidadeNominal = it.getString("rentabilidadeNominal")
+        }
+
         toolbar.setTitle(getString(R.string.titulo_definindo_objetivo))
         setTitle(R.string.titulo_definindo_objetivo)
 
         initFakeMenu()
         mostrarFragmentAtual()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("fragmentAtual", fragmentAtual)
+        outState.putSerializable("tipo", tipo)
+        outState.putSerializable("definirDTO", definirDTO)
+        outState.putSerializable("simuladorDTO", simuladorDTO)
+        outState.putSerializable("inserirAtivosRetornoDTO", inserirAtivosRetornoDTO)
+        outState.putSerializable("totalInvestido", totalInvestido)
+        outState.putSerializable("saldoProjetado", saldoProjetado)
+        outState.putString("rentabilidadeNominal", rentabilidadeNominal)
     }
 
     private fun exibirBotaoVoltar() {

@@ -257,6 +257,21 @@ class JornadasProdutosTest {
     }
 
     @Test
+    fun `goal - turned with the phone on the goal's form, the flow stays on the form of the type chosen`() {
+        TelaDoApp.entrarNoPainel()
+        TelaDoApp.navegar(Destino.InvestirComUmObjetivo())
+        val intent = TelaDoApp.proximoInicio()
+        val controle = TelaDoApp.servidor.reter { Robolectric.buildActivity(NovoObjetivoActivity::class.java, intent).setup() }
+        tocarTexto(controle.get(), "Viagem")
+        TelaDoApp.esperarFragmento<DefinirObjetivoFragment>(controle.get())
+
+        controle.recreate()
+
+        val definir = TelaDoApp.esperarFragmento<DefinirObjetivoFragment>(controle.get()).requireView()
+        assertEquals("Viagem", definir.findViewById<TextView>(R.id.tv_titulo_definir_objetivo).text.toString())
+    }
+
+    @Test
     fun `portability - an outgoing request confirmed with the 6-digit password goes on to the transfer`() {
         val portabilidade = abrirSaida()
         tocarTexto(portabilidade, "Corretora Alfa")

@@ -1,5 +1,7 @@
 package br.com.dalnolix.assessoriadigital.dto
 
+import java.io.Serializable
+
 /**
  * Every field is nullable with a null default, so a partly filled objective can be built.
  */
@@ -11,4 +13,4 @@ data class DefinirObjetivoDTO (
     val valorAplicacaoMensalObjetivo: Double? = null,
     val quantidadeMesesObjetivo: Int? = null,
     val diaDebitoObjetivo: Int? = null
-)
+) : Serializable
