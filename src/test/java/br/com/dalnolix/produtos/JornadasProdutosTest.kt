@@ -15,6 +15,7 @@ import br.com.dalnolix.assessoria.components.JjbCardEpisodioPodcast
 import br.com.dalnolix.assessoria.views.fragments.assessoria.AssessoriaFragment
 import br.com.dalnolix.assessoria.views.fragments.podcasts.EpisodiosPodcastFragment
 import br.com.dalnolix.assessoriadigital.NovoObjetivoActivity
+import br.com.dalnolix.assessoriadigital.graficoRoda.GraficoRodaFragment
 import br.com.dalnolix.assessoriadigital.resumoInvestimento.fragment.ListaResumoInvestimentoFragment
 import br.com.dalnolix.assessoriadigital.resumoInvestimento.fragment.ResultadoInvestimentoFragment
 import br.com.dalnolix.assessoriadigital.resumoInvestimento.fragment.ResumoInvestimentoFragment
@@ -269,6 +270,47 @@ class JornadasProdutosTest {
 
         val definir = TelaDoApp.esperarFragmento<DefinirObjetivoFragment>(controle.get()).requireView()
         assertEquals("Viagem", definir.findViewById<TextView>(R.id.tv_titulo_definir_objetivo).text.toString())
+    }
+
+    @Test
+    fun `goal - the list's chart shows the share of the goals achieved`() {
+        // R$ 5.000,00 bought of a R$ 20.000,00 goal
+        val grafico = salvarObjetivo().requireView()
+        assertTrue(TelaDoApp.esperar(20) { grafico.findViewById<TextView>(R.id.tv_percentual_conquistado).text.isNotEmpty() })
+        assertEquals("25,0%", grafico.findViewById<TextView>(R.id.tv_percentual_conquistado).text.toString())
+    }
+
+    /** Opens a new goal and simulates R$ 20.000,00 in 24 months from R$ 5.000,00; returns the goals' list and the flow. */
+    private fun simularObjetivo(): Pair<Activity, NovoObjetivoActivity> {
+        TelaDoApp.entrarNoPainel()
+        val assessoria = TelaDoApp.navegar(Destino.InvestirComUmObjetivo())
+        val fluxo = TelaDoApp.proxima() as NovoObjetivoActivity
+        tocarTexto(fluxo, "Viagem")
+        val definir = TelaDoApp.esperarFragmento<DefinirObjetivoFragment>(fluxo).requireView()
+        TelaDoApp.digitar(definir, R.id.et_nome_objetivo, "Viagem à Europa")
+        TelaDoApp.digitar(definir, R.id.et_valor_meta, "2000000")
+        TelaDoApp.digitar(definir, R.id.et_valor_inicial, "500000")
+        TelaDoApp.digitar(definir, R.id.et_valor_mensal, "20000")
+        definir.findViewById<android.widget.Spinner>(R.id.spinner_melhor_data).setSelection(10)
+        TelaDoApp.digitar(definir, R.id.et_tempo_objetivo, "24")
+        TelaDoApp.tocar(definir, R.id.btn_continuar)
+        return assessoria to fluxo
+    }
+
+    /** Simulates and saves that goal; returns the goals list's chart. */
+    private fun salvarObjetivo(): GraficoRodaFragment {
+        val (assessoria, fluxo) = simularObjetivo()
+        val projecao = TelaDoApp.esperarFragmento<ProjetarObjetivoFragment>(fluxo, 20).requireView()
+        assertTrue(TelaDoApp.esperar(20) { TelaDoApp.textos(projecao).any { it.startsWith("11,30% a.a.") } })
+        TelaDoApp.tocar(fluxo.window.decorView, R.id.btnAvancar)
+        val resumo = TelaDoApp.esperarFragmento<ResumoInvestimentoFragment>(fluxo).requireView()
+        TelaDoApp.esperarFragmento<ListaResumoInvestimentoFragment>(fluxo)
+        TelaDoApp.digitar(resumo, R.id.tv_senha, "123456")
+        TelaDoApp.tocar(resumo, R.id.tv_condicoes)
+        TelaDoApp.tocar(resumo, R.id.btnInvestir)
+        TelaDoApp.tocar(TelaDoApp.esperarFragmento<ResultadoInvestimentoFragment>(fluxo, 20).requireView(), R.id.btn_acompanhar)
+        shadowOf(assessoria).receiveResult(fluxo.intent, Activity.RESULT_OK, null)
+        return TelaDoApp.esperarFragmento<GraficoRodaFragment>(assessoria, 20)
     }
 
     @Test

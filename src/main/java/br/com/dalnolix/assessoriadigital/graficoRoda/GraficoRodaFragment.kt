@@ -50,11 +50,11 @@ class GraficoRodaFragment : BaseFragment(), OnChartValueSelectedListener {
             lista = it.getSerializable(ARG_OPERATION) as ListaObjetivosModel
         }
         // The three totals must be non-null in the model; a null one fails with a
-        // NullPointerException at attach time.
+        // NullPointerException at attach time. The achieved share is what remains to 100%.
         lista.let {
             objetivoTotal = it.saldoObjetivoTotal!!
             acumuladoTotal = it.saldoAcumuladoTotal!!
-            percentualConquistado = it.percentualRestanteTotal!!
+            percentualConquistado = 100 - it.percentualRestanteTotal!!
         }
     }
 
