@@ -140,7 +140,7 @@ internal object Objetivos {
                     addProperty("textoImagemVinculadoObjetivo", tipo?.get("textoImagemVinculadoObjetivo")?.asString ?: "")
                     addProperty("icone", tipo?.get("textoImagemVinculadoObjetivo")?.asString ?: "")
                     addProperty("codigoPerfilRiscoContrato", simulacao.get("codigoPerfilPlano").asInt)
-                    addProperty("codigoTipoPerfilCliente", simulacao.get("codigoTipoPerfilPlano").asInt)
+                    add("codigoTipoPerfilCliente", pedido.get("codigoTipoPerfilCliente"))
                     addProperty("cor", "#2F6FE4")
                     addProperty("dataAssinaturaContrato", LocalDate.now().format(DATA))
                     addProperty("dataPlanejamentoObjetivo", simulacao.get("dataFimProjecaoPlano").asString)

@@ -280,6 +280,13 @@ class JornadasProdutosTest {
         assertEquals("25,0%", grafico.findViewById<TextView>(R.id.tv_percentual_conquistado).text.toString())
     }
 
+    @Test
+    fun `goal - the goal is saved with the client's investor profile`() {
+        val grafico = salvarObjetivo()
+        // the signed-in client's profile (contas.json: moderate, 3), as the server kept it from the contract sent
+        assertEquals(3, grafico.lista.listaContrato!!.single().codigoTipoPerfilCliente)
+    }
+
     /** Opens a new goal and simulates R$ 20.000,00 in 24 months from R$ 5.000,00; returns the goals' list and the flow. */
     private fun simularObjetivo(): Pair<Activity, NovoObjetivoActivity> {
         TelaDoApp.entrarNoPainel()

@@ -183,7 +183,7 @@ class ResumoInvestimentoFragment : BaseFragment(), ResumoInvestimentoInterface, 
             val s = bnd.tvSenha.text.toString()
             val codigoObjetivo = listener.definirDTO?.codigoObjetivo
             val codigoInvestidor = sessao.value.conta.codigoInvestidor
-            val codigoPerfilInvestimentoInvestidor = sessao.value.conta.codigoInvestidor
+            val codigoPerfilInvestimentoInvestidor = sessao.value.conta.codigoPerfilInvestidor
             val diaDebitoObjetivo = listener.definirDTO?.diaDebitoObjetivo
             val nomeObjetivo = listener.definirDTO?.nomeObjetivo
             val numeroSequencialPlanoInvestimento = listener.simuladorDTO?.numeroSequencialPlanoInvestimento
