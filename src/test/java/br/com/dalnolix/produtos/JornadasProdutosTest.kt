@@ -287,6 +287,16 @@ class JornadasProdutosTest {
         assertEquals(3, grafico.lista.listaContrato!!.single().codigoTipoPerfilCliente)
     }
 
+    @Test
+    fun `goal - a point highlighted on the projection shows its amounts`() {
+        val projecao = TelaDoApp.esperarFragmento<ProjetarObjetivoFragment>(simularObjetivo().second, 20).requireView()
+        val grafico = projecao.findViewById<com.github.mikephil.charting.charts.LineChart>(R.id.chart_projecao)
+        assertTrue(TelaDoApp.esperar(20) { grafico.marker != null })
+        grafico.highlightValue(1f, 0)
+        grafico.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(400, 400, android.graphics.Bitmap.Config.ARGB_8888)))
+        assertTrue(grafico.marker.findViewById<TextView>(R.id.tv_valor_esperado_campo).text.startsWith("R$"))
+    }
+
     /** Opens a new goal and simulates R$ 20.000,00 in 24 months from R$ 5.000,00; returns the goals' list and the flow. */
     private fun simularObjetivo(): Pair<Activity, NovoObjetivoActivity> {
         TelaDoApp.entrarNoPainel()

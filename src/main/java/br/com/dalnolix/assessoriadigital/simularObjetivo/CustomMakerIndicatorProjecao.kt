@@ -2,7 +2,6 @@ package br.com.dalnolix.assessoriadigital.simularObjetivo
 
 import android.content.Context
 import android.graphics.Canvas
-import android.view.LayoutInflater
 
 import br.com.dalnolix.assessoriadigital.databinding.ProjecaoMarkerLayoutBinding
 import br.com.dalnolix.assessoriadigital.dto.ListaNivelProjetarResposta
@@ -24,7 +23,8 @@ import kotlin.math.roundToInt
  */
 class CustomMakerIndicatorProjecao(context: Context?, layoutResource: Int, private var dataSets: List<ListaNivelProjetarResposta>) : MarkerView(context, layoutResource) {
 
-    var bnd: ProjecaoMarkerLayoutBinding = ProjecaoMarkerLayoutBinding.inflate(LayoutInflater.from(context), this, false)
+    // Binds the layout that MarkerView has already inflated into this view, the one that is drawn.
+    var bnd: ProjecaoMarkerLayoutBinding = ProjecaoMarkerLayoutBinding.bind(getChildAt(0))
 
     override fun refreshContent(e: Entry?, highlight: Highlight?) {
         // Entry x is treated as an index into dataSets; a null entry throws here.
