@@ -66,7 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for ids outside 0 to 6.
+    // Returns null for ids outside 0 to 18.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -87,19 +87,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * These seven names do not follow the numbering in BR; for example BR.emailEntity is 3 while
-     * this table maps 2 to emailEntity.
+     * The keys follow the numbering in BR, so BR.emailEntity (3) maps back to emailEntity.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(7);
+    static final SparseArray<String> sKeys = new SparseArray<String>(19);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "adressEntity");
-      sKeys.put(2, "emailEntity");
-      sKeys.put(3, "instrumentMandate");
-      sKeys.put(4, "investor");
-      sKeys.put(5, "occupation");
-      sKeys.put(6, "term");
+      sKeys.put(2, "debate");
+      sKeys.put(3, "emailEntity");
+      sKeys.put(4, "exibir");
+      sKeys.put(5, "instrumentMandate");
+      sKeys.put(6, "investimento");
+      sKeys.put(7, "investor");
+      sKeys.put(8, "mensagem");
+      sKeys.put(9, "movimentacao");
+      sKeys.put(10, "nota");
+      sKeys.put(11, "objetivo");
+      sKeys.put(12, "occupation");
+      sKeys.put(13, "operacao");
+      sKeys.put(14, "ordem");
+      sKeys.put(15, "posicao");
+      sKeys.put(16, "produto");
+      sKeys.put(17, "term");
+      sKeys.put(18, "titulo");
     }
   }
 
