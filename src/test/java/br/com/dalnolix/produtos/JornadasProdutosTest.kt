@@ -109,6 +109,20 @@ class JornadasProdutosTest {
     }
 
     @Test
+    fun `COE - on the onboarding's second page, the back key shows the first page and the onboarding stays`() {
+        abrirCoe()
+        val onboarding = TelaDoApp.abrir(TelaDoApp.proximoInicio { it.component?.className == OnboardingCOEActivity::class.java.name })
+        val paginas = onboarding.findViewById<ViewPager2>(R.id.vp_onboarding)
+        TelaDoApp.tocar(onboarding.window.decorView, R.id.ib_proximo)
+        assertEquals(1, paginas.currentItem)
+
+        onboarding.onBackPressed()
+
+        assertEquals(0, paginas.currentItem)
+        assertFalse(onboarding.isFinishing)
+    }
+
+    @Test
     fun `COE - opened on its operations from the bottom bar, back shows the panel, which stays`() {
         TelaDoApp.entrarNoPainel()
         val coe = TelaDoApp.navegar(Destino.COE(abrirOperacoes = true))

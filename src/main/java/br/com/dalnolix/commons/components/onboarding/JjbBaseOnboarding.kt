@@ -186,10 +186,9 @@ abstract class JjbBaseOnboarding : JjbBaseActivity<ActivityBaseOnboardingBinding
     }
 
     override fun onBackPressed() {
-        // super.onBackPressed runs before voltar, so the activity may already be finishing when
-        // the page is moved back.
+        // super.onBackPressed runs the back listener set in setupBack, voltar, so the back key moves
+        // one page back, or skips on the first page, as the toolbar's back does.
         super.onBackPressed()
-        voltar()
     }
 
     private fun avancar() {
