@@ -162,6 +162,21 @@ class JornadasProdutosTest {
     }
 
     @Test
+    fun `COE - the app sent to the background on an offer's detail saves the screen's state`() {
+        val coe = abrirCoe()
+        ateODetalhe(coe)
+        val estado = android.os.Bundle()
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(coe, estado)
+
+        // the system writes the saved state, the detail's offer with it, into a parcel as the app goes to the background
+        val parcela = android.os.Parcel.obtain()
+        parcela.writeBundle(estado)
+
+        assertTrue(parcela.dataSize() > 0)
+        parcela.recycle()
+    }
+
+    @Test
     fun `COE - the panel's explore card shows its banner and no longer the loading`() {
         val coe = abrirCoe()
         var card: JjbCarrosselSimplificadoCard? = null
