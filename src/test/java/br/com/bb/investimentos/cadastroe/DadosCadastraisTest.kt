@@ -245,6 +245,13 @@ class DadosCadastraisTest {
     }
 
     @Test
+    fun `the schooling of a course whose school has its 14-digit tax id is shown in the personal data`() {
+        val cadastro = abrirDadosCadastrais()
+        tocar(cadastro, R.id.cl_dados_pessoais)
+        assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "Superior completo"))
+    }
+
+    @Test
     fun `the ID document changed, with its image, is saved and shown in the personal data`() {
         val cadastro = abrirDadosCadastrais()
         tocar(cadastro, R.id.cl_dados_pessoais)

@@ -32,7 +32,7 @@ data class Formacao(
 	val textoDescricaoNivel: String? = null,
 
 	@JsonProperty("numeroCnpjEscola")
-	val numeroCnpjEscola: Int? = null,
+	val numeroCnpjEscola: Long? = null,
 
 	@JsonProperty("nomeEscola")
 	val nomeEscola: String? = null,
