@@ -158,6 +158,26 @@ class DadosCadastraisTest {
     }
 
     @Test
+    fun `the preferred address with its switch turned off is saved as not preferred`() {
+        val cadastro = abrirDadosCadastrais()
+        tocar(cadastro, R.id.cl_dados_contato)
+        tocar(cadastro, R.id.card_enderecos)
+        var cartao: View? = null
+        check(TelaDoApp.esperar {
+            cartao = TelaDoApp.descendentes(cadastro.window.decorView).firstOrNull { it.id == R.id.card_item && it.isShown && TelaDoApp.textos(it).any { "SBS Quadra 1" in it } }
+            cartao != null
+        }) { TelaDoApp.textos(cadastro).toString() }
+        check(cartao!!.performClick())
+        alternar(cadastro, R.id.sw_endereco_preferencial)
+        tocar(cadastro, R.id.btn_alterar)
+        confirmarAlerta(cadastro)
+        confirmarComSenha(cadastro)
+
+        val salvo = TelaDoApp.servidor.estado("cadastro.12345678-9.enderecos.json") { com.google.gson.JsonObject() }
+        assertEquals("N", salvo.getAsJsonArray("listaEndereco")[0].asJsonObject["indicadorCorrespondencia"].asString)
+    }
+
+    @Test
     fun `the client's card above the menu shows the signed-in branch and account`() {
         val cadastro = abrirDadosCadastrais()
         assertTrue(TelaDoApp.textos(cadastro).toString(), mostra(cadastro, "1234-3 / 12345678-9"))

@@ -265,7 +265,7 @@ class EditarEnderecoFragment : BaseFragment() {
 
         request.apply {
             codigoTipoEndereco = tipoEndereco.codigoTipoEndereco.toString()
-            indicadorCorrespondencia = "S"
+            indicadorCorrespondencia = if (binding.swEnderecoPreferencial.isChecked) "S" else "N"
             codigoMunicipio = municipioCep
             numeroCep = binding.tiMaskedCep.getRawText()
             textoLogradouro = binding.tiLogradouro.text.toString()
@@ -279,7 +279,7 @@ class EditarEnderecoFragment : BaseFragment() {
 
     /**
      * This builds the same request as requestAlterar, except that the proof indicator is always
-     * "N".
+     * "N" and the correspondence indicator always "S".
      */
     private fun requestAdicionar(): EnviarEnderecoRequestModel {
         val request = EnviarEnderecoRequestModel()
@@ -386,6 +386,7 @@ class EditarEnderecoFragment : BaseFragment() {
             binding.tiMaskedCep.setText(cepSemMascara)
             binding.tiMaskedCep.setMask(mask = "#####-###")
             binding.tiComplemento.setText(end.complemento)
+            binding.swEnderecoPreferencial.isChecked = end.preferencial == true
             // The residence date is shown only when the selected address has one.
             end.resideDesde?.let { data ->
                 val resideDesde = DataSelecionada(data)
