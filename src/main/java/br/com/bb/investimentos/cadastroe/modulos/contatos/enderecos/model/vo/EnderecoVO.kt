@@ -12,11 +12,11 @@ data class EnderecoVO(var numeroSequencial: Int? = null, var cep: String? = "",
                       var comprovanteVO: ComprovanteVO?= null, var atualizacaoTimeStamp : String? = "") : Serializable {
 
     val cepFormatado: String
-        get() = if (cep != null) {
-            // Assumes at least five characters; a shorter non-null cep throws
-            // StringIndexOutOfBoundsException. For "01310100" this gives "01310-100".
+        get() = if (cep != null && cep!!.length >= 5) {
+            // For "01310100" this gives "01310-100"; a shorter cep, the empty default
+            // included, is shown as it is.
             cep?.substring(0, 5) + "-" + cep?.substring(5, cep!!.length)
-        } else ""
+        } else cep.orEmpty()
 
     val cidade: String
         get() = municipio + " - " + uf
