@@ -317,6 +317,14 @@ class DadosCadastraisTest {
     }
 
     @Test
+    fun `the ID document's edit starts on the state that issued it`() {
+        val cadastro = abrirDadosCadastrais()
+        tocar(cadastro, R.id.cl_dados_pessoais)
+        tocar(cadastro, R.id.card_identificacao)
+        assertTrue(TelaDoApp.esperar { TelaDoApp.textos(comVista(cadastro, R.id.sp_distrito_emissor)).contains("GO - GOIAS") })
+    }
+
+    @Test
     fun `the income changed is saved, its proof sent and both shown in the professional data`() {
         val cadastro = abrirDadosCadastrais()
         tocar(cadastro, R.id.cl_dados_profissionais)

@@ -19,8 +19,8 @@ data class IdentificacaoVO(val codigoEstadoEmissaoDocumento: Int? = null,
                            val textoDescricaoTipoDocumento: String? = null )
 {
     fun getUfEmissaoDocumento(): UFsEnum {
-        // The Int code is turned into text before the lookup, so a null code is passed as the
-        // string "null".
-        return UFsEnum.pegarUFEnumPeloNomeCompleto(codigoEstadoEmissaoDocumento.toString())
+        // The state is looked up by its code; a null code, or one no state has, gives DF as the
+        // name lookup does.
+        return UFsEnum.values().firstOrNull { it.codigo == codigoEstadoEmissaoDocumento } ?: UFsEnum.DF
     }
 }
