@@ -353,6 +353,18 @@ class DadosCadastraisTest {
     }
 
     @Test
+    fun `an occupation with no income given shows no income in the professional data`() {
+        val cadastro = abrirDadosCadastrais()
+        tocar(cadastro, R.id.cl_dados_profissionais)
+        var cartao: View? = null
+        check(TelaDoApp.esperar {
+            cartao = TelaDoApp.descendentes(cadastro.window.decorView).firstOrNull { it.id == R.id.card_item && it.isShown && "Engenheiro" in TelaDoApp.textos(it) }
+            cartao != null
+        }) { TelaDoApp.textos(cadastro).toString() }
+        assertTrue(TelaDoApp.textos(cartao!!).toString(), TelaDoApp.textos(cartao!!).none { "Renda" in it || "renda" in it })
+    }
+
+    @Test
     fun `a phone with a wrong 6-digit password is refused with the server's message and not listed`() {
         val cadastro = abrirDadosCadastrais()
         tocar(cadastro, R.id.cl_dados_contato)

@@ -33,11 +33,10 @@ class OcupacoesAdapter (
     ) {
         val ocupacaoVo = dataSet[position]
         holder.cardItem.setTitulo("Ocupação")
-        // For a null value, toString() gives "null", which is not blank, so the null-safe checks
-        // here do not catch a null renda or dataRenda.
-        val isRendaSelecionada = !ocupacaoVo.renda.toString().trim().isNullOrBlank()
-        val isDataRendaSelecionada = !ocupacaoVo.dataRenda.toString().trim().isNullOrBlank()
-        // Unlike the two fields above, infoEmpregador is trimmed directly, with no toString().
+        // A zero renda or dataRenda is the default for a value not given.
+        val isRendaSelecionada = ocupacaoVo.renda != 0.0
+        val isDataRendaSelecionada = ocupacaoVo.dataRenda != 0
+        // Unlike the two fields above, infoEmpregador is a text, checked for blank.
         val isInfoEmpregadorSelecionada = !ocupacaoVo.infoEmpregador.trim().isNullOrBlank()
         // Profissão is always the first row. The optional rows follow in a fixed order: renda,
         // then data, then empregador.
