@@ -263,19 +263,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * This is a holder class, so its table is built only when convertBrIdToString is first called.
-   * The keys are the ids put below, from 0 to 6.
+   * The keys are BR's ids, put below from 0 to 18.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(7);
+    static final SparseArray<String> sKeys = new SparseArray<String>(19);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "adressEntity");
-      sKeys.put(2, "emailEntity");
-      sKeys.put(3, "instrumentMandate");
-      sKeys.put(4, "investor");
-      sKeys.put(5, "occupation");
-      sKeys.put(6, "term");
+      sKeys.put(2, "debate");
+      sKeys.put(3, "emailEntity");
+      sKeys.put(4, "exibir");
+      sKeys.put(5, "instrumentMandate");
+      sKeys.put(6, "investimento");
+      sKeys.put(7, "investor");
+      sKeys.put(8, "mensagem");
+      sKeys.put(9, "movimentacao");
+      sKeys.put(10, "nota");
+      sKeys.put(11, "objetivo");
+      sKeys.put(12, "occupation");
+      sKeys.put(13, "operacao");
+      sKeys.put(14, "ordem");
+      sKeys.put(15, "posicao");
+      sKeys.put(16, "produto");
+      sKeys.put(17, "term");
+      sKeys.put(18, "titulo");
     }
   }
 
