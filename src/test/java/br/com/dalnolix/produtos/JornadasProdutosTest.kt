@@ -255,7 +255,8 @@ class JornadasProdutosTest {
         fun valores(v: View) = listOf(R.id.et_valor_meta, R.id.et_valor_mensal).map { v.findViewById<TextView>(it).text.toString() }
         val digitados = valores(definir)
         TelaDoApp.tocar(definir, R.id.btn_continuar)
-        TelaDoApp.esperarFragmento<ProjetarObjetivoFragment>(fluxo, 20)
+        val projecao = TelaDoApp.esperarFragmento<ProjetarObjetivoFragment>(fluxo, 20).requireView()
+        assertTrue(TelaDoApp.esperar(20) { TelaDoApp.textos(projecao).any { it.startsWith("11,30% a.a.") } })
         TelaDoApp.tocar(fluxo.window.decorView, R.id.btnAvancar)
         TelaDoApp.esperarFragmento<ResumoInvestimentoFragment>(fluxo)
 
