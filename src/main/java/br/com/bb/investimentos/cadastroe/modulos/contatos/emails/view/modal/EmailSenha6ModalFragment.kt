@@ -24,10 +24,11 @@ import com.core.util.extensions.hideKeyboard
 
 /**
  * mRequest must match mOrigem: EnviarEmailRequest for add or change, String for delete,
- * AutorizacaoEmailRequestModel for authorize.
+ * AutorizacaoEmailRequestModel for authorize. Both are null only in the copy the fragment manager
+ * re-creates (rotation, process restore), which therefore closes its sheet.
  */
 class EmailSenha6ModalFragment(
-    private val mOrigem : OrigemEnum,
+    private val mOrigem : OrigemEnum? = null,
     private val mRequest : Any? = null
 ): BaseFragment(), DialogChild {
     private lateinit var binding : FragmentConfirmacao6Binding
@@ -42,6 +43,7 @@ class EmailSenha6ModalFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (mOrigem == null) (parentFragment as? DialogFragment)?.dismiss()
         instantiateViewModel()
         prepareView()
         prepareListeners()
