@@ -22,10 +22,11 @@ import com.core.util.extensions.hideKeyboard
 
 /**
  * Password-confirmation step for adding, changing or deleting a phone. origem picks the view model
- * call, and request carries the matching payload.
+ * call, and request carries the matching payload. Both are null only in the copy the fragment
+ * manager re-creates (rotation, process restore), which therefore closes its sheet.
  */
 class TelefoneSenha6ModalFragment(
-    origem: OrigemEnum,
+    origem: OrigemEnum? = null,
     request: Any? = null
 ) : BaseFragment(), DialogChild{
 
@@ -37,7 +38,7 @@ class TelefoneSenha6ModalFragment(
     private lateinit var viewModel: TelefoneViewModel
 
     private var mRequest: Any? = request
-    private var mOrigem: OrigemEnum = origem
+    private var mOrigem: OrigemEnum? = origem
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -50,6 +51,7 @@ class TelefoneSenha6ModalFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (mOrigem == null) (parentFragment as? DialogFragment)?.dismiss()
 
         instantiateViewModel()
         prepareView()
