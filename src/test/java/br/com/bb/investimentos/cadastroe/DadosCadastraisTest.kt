@@ -11,6 +11,7 @@ import br.com.bb.investimentos.cadastroe.view.activity.R
 import br.com.bb.investimentos.utils.modulos.camera.views.activity.CameraAPIActivity
 import br.com.bb.investimentos.utils.modulos.camera.views.activity.CameraXActivity
 import br.com.dalnolix.navigation.menu.ItensMenuEnum
+import com.core.components.HBKBottomSheetDialog.HBKBottomSheetDialogFragment
 import com.core.components.bottomsheetalertdialog.HbkAlertDialogFragment
 import com.core.enums.EModule
 import com.core.login.fragment.HabilitationListenerContract
@@ -19,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -429,5 +431,40 @@ class DadosCadastraisTest {
         assertTrue(cadastro.isFinishing)
         assertEquals(EModule.INVESTMENTS, HabilitationListenerContract.getModule())
         assertEquals(EModule.INVESTMENTS, HabilitationListenerContract.getPreviousModule())
+    }
+
+    @Test
+    fun `the password sheet of an e-mail, phone or address change, open as the screen is made again (rotation), closes`() {
+        TelaDoApp.entrarNaHome()
+        val intent = TelaDoApp.abrirPeloMenu(ItensMenuEnum.DADOS_CADASTRAIS)
+        // the contacts opened, [ate] brings the sheet; the screen made again with it shown leaves no sheet
+        fun refazer(ate: (Activity) -> Unit) {
+            val controle = TelaDoApp.servidor.reter { Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup() }
+            tocar(controle.get(), R.id.cl_dados_contato)
+            ate(controle.get())
+            comVista(controle.get(), R.id.input_senha6)
+            controle.recreate()
+            assertTrue(TelaDoApp.esperar { TelaDoApp.fragmentos(controle.get()).none { it is HBKBottomSheetDialogFragment } })
+            controle.pause().stop().destroy()
+        }
+        refazer { cadastro ->
+            tocar(cadastro, R.id.card_emails)
+            tocar(cadastro, R.id.btn_adicionar)
+            TelaDoApp.digitar(comVista(cadastro, R.id.ti_email), R.id.ti_email, "maria.nova@exemplo.com.br")
+            tocar(cadastro, R.id.btn_adicionar)
+        }
+        refazer { cadastro ->
+            tocar(cadastro, R.id.card_telefones)
+            tocar(cadastro, R.id.btn_adicionar)
+            TelaDoApp.digitar(comVista(cadastro, R.id.ti_masked_phone), R.id.ti_masked_phone, "6133334444")
+            tocar(cadastro, R.id.btn_adicionar)
+        }
+        refazer { cadastro ->
+            tocar(cadastro, R.id.card_enderecos)
+            check(TelaDoApp.esperar { TelaDoApp.descendentes(cadastro.window.decorView).firstOrNull { it.id == R.id.card_item && it.isShown }?.performClick() == true })
+            TelaDoApp.digitar(comVista(cadastro, R.id.ti_complemento), R.id.ti_complemento, "Sala 2")
+            tocar(cadastro, R.id.btn_alterar)
+            confirmarAlerta(cadastro)
+        }
     }
 }

@@ -23,7 +23,11 @@ import com.core.components.bottomsheetalertdialog.BottomSheetAlertDialogFactory
 import com.core.layer.view.BaseFragment
 import com.core.util.extensions.hideKeyboard
 
-class EnderecoSenha6ModalFragment(origem: OrigemEnum, request: Any? = null) : BaseFragment(), DialogChild {
+/**
+ * origem and request are null only in the copy the fragment manager re-creates (rotation, process
+ * restore), which therefore closes its sheet.
+ */
+class EnderecoSenha6ModalFragment(origem: OrigemEnum? = null, request: Any? = null) : BaseFragment(), DialogChild {
     override var dialog: DialogFragment? = null
     private var mOrigem = origem
     private var mRequest = request
@@ -39,6 +43,7 @@ class EnderecoSenha6ModalFragment(origem: OrigemEnum, request: Any? = null) : Ba
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (mOrigem == null) (parentFragment as? DialogFragment)?.dismiss()
         instantiateViewModel()
         prepareView()
         prepareListeners()
