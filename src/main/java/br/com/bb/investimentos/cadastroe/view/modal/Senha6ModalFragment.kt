@@ -16,10 +16,12 @@ import com.core.layer.view.BaseFragment
 import com.core.util.extensions.hideKeyboard
 
 /**
- * Content of a bottom sheet that exibir wraps; closing relies on the host setting dialog.
+ * Content of a bottom sheet that exibir wraps; closing relies on the host setting dialog. callback
+ * is null only in the copy the fragment manager re-creates (rotation, process restore), which
+ * therefore closes its sheet.
  */
 class Senha6ModalFragment(
-    val callback: ICallback,
+    val callback: ICallback? = null,
 ) : BaseFragment(), DialogChild {
     private lateinit var binding: FragmentConfirmacao6Binding
 
@@ -40,6 +42,7 @@ class Senha6ModalFragment(
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
+        if (callback == null) (parentFragment as? DialogFragment)?.dismiss()
 
         prepareListeners()
     }
@@ -75,7 +78,7 @@ class Senha6ModalFragment(
 
             // Reached only after both checks pass; the raw text goes to the callback before the
             // sheet closes.
-            callback.onSuccess(binding.inputSenha6.text.toString())
+            callback?.onSuccess(binding.inputSenha6.text.toString())
 
             fecharModal()
         }

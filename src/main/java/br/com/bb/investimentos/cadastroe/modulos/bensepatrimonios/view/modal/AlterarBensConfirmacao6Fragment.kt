@@ -23,11 +23,11 @@ import com.core.layer.view.BaseFragment
 import com.core.util.extensions.hideKeyboard
 
 /**
- * Constructor arguments are not kept in a Bundle, so a framework re-creation of this fragment
- * cannot rebuild them.
+ * Constructor arguments are not kept in a Bundle: valorBens is null only in the copy the fragment
+ * manager re-creates (rotation, process restore), which therefore closes its sheet.
  */
-class AlterarBensConfirmacao6Fragment(private val valorBens: AlterarBensRequestModel,
-                                      private val bemMovel: Boolean
+class AlterarBensConfirmacao6Fragment(private val valorBens: AlterarBensRequestModel? = null,
+                                      private val bemMovel: Boolean = false
 ) : BaseFragment(), DialogChild, BensPatrimoniosInterface {
 
     private lateinit var binding: FragmentConfirmacao6Binding
@@ -42,6 +42,7 @@ class AlterarBensConfirmacao6Fragment(private val valorBens: AlterarBensRequestM
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (valorBens == null) (parentFragment as? DialogFragment)?.dismiss()
         presenter = BensPatrimoniosPresenter(requireContext(), this)
     }
 
@@ -69,7 +70,7 @@ class AlterarBensConfirmacao6Fragment(private val valorBens: AlterarBensRequestM
 
             // The password is sent as plain text together with the values captured at
             // construction; the result arrives through the interface callbacks.
-            presenter.alterarBens((binding.inputSenha6.text).toString(), valorBens)
+            presenter.alterarBens((binding.inputSenha6.text).toString(), valorBens!!)
             // The fragment is only hidden, not removed, so it stays attached and can still receive
             // retornoAlterarBens or erroAlterarBens and call requireActivity.
             esconderFragment()

@@ -23,8 +23,12 @@ import com.core.components.bottomsheetalertdialog.BottomSheetAlertDialogFactory
 import com.core.layer.view.BaseFragment
 import com.core.util.extensions.hideKeyboard
 
+/**
+ * request is null only in the copy the fragment manager re-creates (rotation, process restore),
+ * which therefore closes its sheet.
+ */
 @SuppressLint("CommitTransaction")
-class InfoPessoaisSenha6ModalFragment(request: AlterarInfoPessoaisRequestModel) : BaseFragment(),
+class InfoPessoaisSenha6ModalFragment(request: AlterarInfoPessoaisRequestModel? = null) : BaseFragment(),
     DialogChild {
 
     private lateinit var viewModel: InfoPessoaisViewModel
@@ -35,7 +39,7 @@ class InfoPessoaisSenha6ModalFragment(request: AlterarInfoPessoaisRequestModel) 
     /**
      * The request is held so each confirmation sends the same change with the entered password.
      */
-    var mRequest: AlterarInfoPessoaisRequestModel = request
+    var mRequest: AlterarInfoPessoaisRequestModel? = request
     /**
      * Set by the hosting dialog; stays null if no host assigned it, and closing then does nothing.
      */
@@ -57,6 +61,7 @@ class InfoPessoaisSenha6ModalFragment(request: AlterarInfoPessoaisRequestModel) 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (mRequest == null) (parentFragment as? DialogFragment)?.dismiss()
         instantiateViewModel()
         prepareView()
         prepareListeners()
@@ -124,7 +129,7 @@ class InfoPessoaisSenha6ModalFragment(request: AlterarInfoPessoaisRequestModel) 
                 // observers.
                 esperandoResposta = true
                 val senha6 = binding.inputSenha6.text.toString()
-                viewModel.alterarInfo(senha6, mRequest, requireContext())
+                viewModel.alterarInfo(senha6, mRequest!!, requireContext())
                 // Hides the modal rather than removing it, so the fragment and its observers stay
                 // alive to show the result.
                 esconderFragment()
