@@ -1,5 +1,7 @@
 package br.com.bb.investimentos.notifications.ui.views.filtro
 
+import android.os.Bundle
+
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 
@@ -15,15 +17,21 @@ import com.core.common.designsystem.implementation.annotations.Binding
 
 /**
  * Filter screen that starts from the current value of filtroSelecionado and, on confirm, posts its
- * working copy back and calls fechar.
+ * working copy back and calls fechar. The defaults are only for the copy the fragment manager
+ * re-creates (rotation, process restore), which keeps neither, so that copy removes itself.
  */
 @Binding(bndType = FragmentFiltroBinding::class)
 class FiltroFragment(
-    val filtroSelecionado: MutableLiveData<FiltroSelecionado>,
-    val fechar: () -> Unit,
+    val filtroSelecionado: MutableLiveData<FiltroSelecionado> = MutableLiveData(),
+    val fechar: (() -> Unit)? = null,
 ) : JjbBaseFragment<FragmentFiltroBinding>() {
 
     private lateinit var filtroSelecionadoFragment: FiltroSelecionado
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (fechar == null) parentFragmentManager.beginTransaction().remove(this).commit()
+    }
 
     override fun setupView() {
         // Throws if filtroSelecionado has no value yet. A data class copy() is shallow, so
@@ -101,7 +109,7 @@ class FiltroFragment(
         // Back closes the screen without posting anything, so filtroSelecionado keeps its previous
         // value.
         setOnBackClickListener {
-            fechar()
+            fechar?.invoke()
         }
         // The checkbox reads must run before the collections are rewritten below, because they
         // mutate the same working copy.
@@ -133,7 +141,7 @@ class FiltroFragment(
             // postValue delivers asynchronously on the main thread, so fechar runs before
             // observers receive the new filter.
             filtroSelecionado.postValue(filtroSelecionadoFragment)
-            fechar()
+            fechar?.invoke()
         }
     }
 
