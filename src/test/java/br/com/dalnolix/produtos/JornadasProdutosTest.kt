@@ -33,6 +33,7 @@ import br.com.dalnolix.commons.views.relatorios.RelatoriosFragment
 import br.com.dalnolix.designsystem.components.bottomsheet.JjbBottomSheetSenha
 import br.com.dalnolix.designsystem.components.carrosselsimplificado.views.JjbCarrosselSimplificadoCard
 import br.com.dalnolix.navigation.Destino
+import br.com.dalnolix.navigation.JjbNavigationController
 import br.com.dalnolix.portabilidade.views.acompanhamento.AcompanhamentoHomeFragment
 import br.com.dalnolix.portabilidade.views.acompanhamento.detalhe.DetalheAcompanhamentoFragment
 import br.com.dalnolix.portabilidade.views.acompanhamento.detalhe.DetalheAtivoFragment
@@ -186,6 +187,24 @@ class JornadasProdutosTest {
             card != null
         })
         assertFalse(card!!.findViewById<View>(R.id.loading).isShown)
+    }
+
+    @Test
+    fun `COE - the value sheet open as the screen is made again (rotation) closes, and the detail opens it again`() {
+        TelaDoApp.entrarNoPainel()
+        GlobalContext.get().get<JjbNavigationController>().navegar(Destino.COE())
+        val intent = TelaDoApp.proximoInicio()
+        val controle = TelaDoApp.servidor.reter { Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup() }
+        TelaDoApp.tocar(ateODetalhe(controle.get()), R.id.btnSimularInvestimento)
+        esperarFolhaDeValor(controle.get())
+
+        controle.recreate()
+
+        val coe = controle.get()
+        assertTrue(TelaDoApp.esperar { TelaDoApp.fragmentos(coe).none { it is SimularInvestimentoBottomSheet } })
+        val detalhe = TelaDoApp.fragmentos(coe).first { it.javaClass.simpleName == "DetalheDoAtivoFragment" }.requireView()
+        TelaDoApp.tocar(detalhe, R.id.btnSimularInvestimento)
+        esperarFolhaDeValor(coe)
     }
 
     @Test

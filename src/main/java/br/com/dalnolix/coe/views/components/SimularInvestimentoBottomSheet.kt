@@ -21,17 +21,26 @@ import br.com.dalnolix.designsystem.extensions.valorMonetario
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
+/**
+ * The defaults are only for the copy the fragment manager re-creates (rotation, process restore):
+ * the asset and the callbacks are not kept, so that copy closes itself.
+ */
 class SimularInvestimentoBottomSheet(
-    val fragManager: FragmentManager,
-    val ativoDetalhadoVO: AtivoDetalhadoVO,
-    val onFechar: () -> Unit,
-    val onSimularClickListener: (valor: Double) -> Unit,
+    val fragManager: FragmentManager? = null,
+    val ativoDetalhadoVO: AtivoDetalhadoVO? = null,
+    val onFechar: () -> Unit = {},
+    val onSimularClickListener: (valor: Double) -> Unit = {},
 ) : BottomSheetDialogFragment() {
     private var _binding: BottomsheetSimularInvestimentoBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; accessing it outside that window throws.
      */
     private val bnd get() = _binding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (ativoDetalhadoVO == null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -59,7 +68,7 @@ class SimularInvestimentoBottomSheet(
 
         // Tells the user the minimum investment for this asset, formatted as money.
         bnd.txvBsConteudo.text = "A aplicação mínima para este investimento é de " +
-            "${ativoDetalhadoVO.valorMinimoEmissaoCertificado.valorMonetario()}."
+            "${ativoDetalhadoVO?.valorMinimoEmissaoCertificado.valorMonetario()}."
 
         setupView()
         setupListeners()
@@ -101,7 +110,7 @@ class SimularInvestimentoBottomSheet(
     }
 
     fun exibir() {
-        this.show(fragManager, "SituacaoBottomSheet")
+        this.show(fragManager!!, "SituacaoBottomSheet")
     }
 
     /**
