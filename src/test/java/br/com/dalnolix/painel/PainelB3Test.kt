@@ -78,7 +78,12 @@ class PainelB3Test {
         tocarTexto(redirecionamento.requireView(), "Vamos lá")
 
         val termo = TelaDoApp.esperarFragmento<TermoConsentimentoB3Fragment>(b3)
-        assertEquals("https://www.investidor.b3.com.br/consentimento/banco", shadowOf(termo.bnd.wvB3ConsentTerm).lastLoadedUrl)
+        val pagina = termo.bnd.wvB3ConsentTerm
+        assertEquals("https://www.investidor.b3.com.br/consentimento/banco", shadowOf(pagina).lastLoadedUrl)
+        // links on the B3 domain are followed; one to another domain that has a b3investidor label is kept
+        // from loading (the screen's client answers true)
+        assertFalse(shadowOf(pagina).webViewClient.shouldOverrideUrlLoading(pagina, link("https://www.investidor.b3.com.br/consentimento/banco/confirmar")))
+        assertTrue(shadowOf(pagina).webViewClient.shouldOverrideUrlLoading(pagina, link("https://b3investidor.exemplo.com.br/")))
     }
 
     /** A link to [url] followed in the B3 portal's page, as the WebView hands it to the screen's client. */
@@ -89,26 +94,6 @@ class PainelB3Test {
         override fun hasGesture() = true
         override fun getMethod() = "GET"
         override fun getRequestHeaders() = emptyMap<String, String>()
-    }
-
-    @Test
-    fun `the B3 portal follows links on the B3 domain, not on another domain that has a b3investidor label`() {
-        val home = TelaDoApp.entrarNoPainel(conta = "112233449", senha = "11223344")
-        val painel = TelaDoApp.esperarFragmento<PainelFragment>(home, 20)
-        assertTrue(TelaDoApp.esperar(20) { "38.000,00" in TelaDoApp.textos(home) })
-        TelaDoApp.tocar(painel.requireView(), R.id.tv_trocar_conta)
-        val selecao = TelaDoApp.esperarFragmento<SelecaoCarteiraFragment>(home)
-        assertTrue(TelaDoApp.esperar { selecao.bnd.jbAdicionarCarteiraB3.isShown })
-        TelaDoApp.tocar(selecao.requireView(), R.id.jb_adicionar_carteira_b_3)
-        val b3 = TelaDoApp.proxima()
-        val redirecionamento = TelaDoApp.esperarFragmento<RedirecionamentoB3Fragment>(b3, 20)
-        assertTrue(TelaDoApp.esperar(20) { redirecionamento.bnd.fragmentContainer.isShown })
-        tocarTexto(redirecionamento.requireView(), "Vamos lá")
-
-        val pagina = TelaDoApp.esperarFragmento<TermoConsentimentoB3Fragment>(b3).bnd.wvB3ConsentTerm
-        // the screen's client answers true for a link that it keeps from loading
-        assertFalse(shadowOf(pagina).webViewClient.shouldOverrideUrlLoading(pagina, link("https://www.investidor.b3.com.br/consentimento/banco/confirmar")))
-        assertTrue(shadowOf(pagina).webViewClient.shouldOverrideUrlLoading(pagina, link("https://b3investidor.exemplo.com.br/")))
     }
 
     @Test

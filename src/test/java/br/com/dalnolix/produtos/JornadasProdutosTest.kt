@@ -209,20 +209,8 @@ class JornadasProdutosTest {
 
     @Test
     fun `goal - simulated from the amounts typed, saved with the signing password, listed, then closed`() {
-        TelaDoApp.entrarNoPainel()
-        val assessoria = TelaDoApp.navegar(Destino.InvestirComUmObjetivo())
         // no goal yet: the list opens the new goal's flow
-        val fluxo = TelaDoApp.proxima() as NovoObjetivoActivity
-        tocarTexto(fluxo, "Viagem")
-
-        val definir = TelaDoApp.esperarFragmento<DefinirObjetivoFragment>(fluxo).requireView()
-        TelaDoApp.digitar(definir, R.id.et_nome_objetivo, "Viagem à Europa")
-        TelaDoApp.digitar(definir, R.id.et_valor_meta, "2000000")
-        TelaDoApp.digitar(definir, R.id.et_valor_inicial, "500000")
-        TelaDoApp.digitar(definir, R.id.et_valor_mensal, "20000")
-        definir.findViewById<android.widget.Spinner>(R.id.spinner_melhor_data).setSelection(10)
-        TelaDoApp.digitar(definir, R.id.et_tempo_objetivo, "24")
-        TelaDoApp.tocar(definir, R.id.btn_continuar)
+        val (assessoria, fluxo) = simularObjetivo()
 
         // the projection: the plan of the client's profile (moderate: 11,30% a year) over the 24 months typed
         val projecao = TelaDoApp.esperarFragmento<ProjetarObjetivoFragment>(fluxo, 20).requireView()
