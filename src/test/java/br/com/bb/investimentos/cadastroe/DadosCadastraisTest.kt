@@ -64,6 +64,11 @@ class DadosCadastraisTest {
         TelaDoApp.esperar { true }
     }
 
+    /** The address edit has the address and property types from the server, which its save reads. */
+    private fun esperarTiposDoEndereco(activity: Activity) = assertTrue(TelaDoApp.esperar {
+        "Residencial" in TelaDoApp.textos(comVista(activity, R.id.sp_tipo_endereco)) && "Própria" in TelaDoApp.textos(comVista(activity, R.id.sp_tipo_propriedade))
+    })
+
     /** Taps the first button of the alert the app shows (its yes or OK) and waits until it closes. */
     private fun confirmarAlerta(activity: Activity) {
         val alerta = alertasMostrados(activity).first()
@@ -170,6 +175,7 @@ class DadosCadastraisTest {
             cartao != null
         }) { TelaDoApp.textos(cadastro).toString() }
         check(cartao!!.performClick())
+        esperarTiposDoEndereco(cadastro)
         alternar(cadastro, R.id.sw_endereco_preferencial)
         tocar(cadastro, R.id.btn_alterar)
         confirmarAlerta(cadastro)
@@ -463,6 +469,7 @@ class DadosCadastraisTest {
             tocar(cadastro, R.id.card_enderecos)
             check(TelaDoApp.esperar { TelaDoApp.descendentes(cadastro.window.decorView).firstOrNull { it.id == R.id.card_item && it.isShown }?.performClick() == true })
             TelaDoApp.digitar(comVista(cadastro, R.id.ti_complemento), R.id.ti_complemento, "Sala 2")
+            esperarTiposDoEndereco(cadastro)
             tocar(cadastro, R.id.btn_alterar)
             confirmarAlerta(cadastro)
         }
