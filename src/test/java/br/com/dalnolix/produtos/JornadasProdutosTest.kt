@@ -231,6 +231,14 @@ class JornadasProdutosTest {
         assertTrue(fluxo.isFinishing)
         shadowOf(assessoria).receiveResult(fluxo.intent, Activity.RESULT_OK, null)
 
+        // the list's chart: the share achieved (R$ 5.000,00 of R$ 20.000,00), and the contract kept by the server
+        // with the signed-in client's profile (contas.json: moderate, 3)
+        val grafico = TelaDoApp.esperarFragmento<GraficoRodaFragment>(assessoria, 20)
+        val conquistado = grafico.requireView().findViewById<TextView>(R.id.tv_percentual_conquistado)
+        assertTrue(TelaDoApp.esperar(20) { conquistado.text.isNotEmpty() })
+        assertEquals("25,0%", conquistado.text.toString())
+        assertEquals(3, grafico.lista.listaContrato!!.single().codigoTipoPerfilCliente)
+
         // the goal is listed; closing it takes it off the list
         tocarTexto(assessoria, "Viagem à Europa")
         val menu = ShadowPopupMenu.getLatestPopupMenu()
@@ -310,21 +318,6 @@ class JornadasProdutosTest {
     }
 
     @Test
-    fun `goal - the list's chart shows the share of the goals achieved`() {
-        // R$ 5.000,00 bought of a R$ 20.000,00 goal
-        val grafico = salvarObjetivo().requireView()
-        assertTrue(TelaDoApp.esperar(20) { grafico.findViewById<TextView>(R.id.tv_percentual_conquistado).text.isNotEmpty() })
-        assertEquals("25,0%", grafico.findViewById<TextView>(R.id.tv_percentual_conquistado).text.toString())
-    }
-
-    @Test
-    fun `goal - the goal is saved with the client's investor profile`() {
-        val grafico = salvarObjetivo()
-        // the signed-in client's profile (contas.json: moderate, 3), as the server kept it from the contract sent
-        assertEquals(3, grafico.lista.listaContrato!!.single().codigoTipoPerfilCliente)
-    }
-
-    @Test
     fun `goal - a point highlighted on the projection shows its amounts`() {
         val projecao = TelaDoApp.esperarFragmento<ProjetarObjetivoFragment>(simularObjetivo().second, 20).requireView()
         val grafico = projecao.findViewById<com.github.mikephil.charting.charts.LineChart>(R.id.chart_projecao)
@@ -349,22 +342,6 @@ class JornadasProdutosTest {
         TelaDoApp.digitar(definir, R.id.et_tempo_objetivo, "24")
         TelaDoApp.tocar(definir, R.id.btn_continuar)
         return assessoria to fluxo
-    }
-
-    /** Simulates and saves that goal; returns the goals list's chart. */
-    private fun salvarObjetivo(): GraficoRodaFragment {
-        val (assessoria, fluxo) = simularObjetivo()
-        val projecao = TelaDoApp.esperarFragmento<ProjetarObjetivoFragment>(fluxo, 20).requireView()
-        assertTrue(TelaDoApp.esperar(20) { TelaDoApp.textos(projecao).any { it.startsWith("11,30% a.a.") } })
-        TelaDoApp.tocar(fluxo.window.decorView, R.id.btnAvancar)
-        val resumo = TelaDoApp.esperarFragmento<ResumoInvestimentoFragment>(fluxo).requireView()
-        TelaDoApp.esperarFragmento<ListaResumoInvestimentoFragment>(fluxo)
-        TelaDoApp.digitar(resumo, R.id.tv_senha, "123456")
-        TelaDoApp.tocar(resumo, R.id.tv_condicoes)
-        TelaDoApp.tocar(resumo, R.id.btnInvestir)
-        TelaDoApp.tocar(TelaDoApp.esperarFragmento<ResultadoInvestimentoFragment>(fluxo, 20).requireView(), R.id.btn_acompanhar)
-        shadowOf(assessoria).receiveResult(fluxo.intent, Activity.RESULT_OK, null)
-        return TelaDoApp.esperarFragmento<GraficoRodaFragment>(assessoria, 20)
     }
 
     @Test
