@@ -23,6 +23,7 @@ import com.core.layer.view.BaseFragment;
 import com.core.util.HBKFormatterUtils;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 
 /**
  * Lists the open pendencies and totals the signed amounts of pendencies with code 5.
@@ -65,6 +66,12 @@ public class PendenciesFragment extends BaseFragment implements View.OnClickList
         mTvMessageResolvPendencies = view.findViewById(R.id.tv_message_resolv);
         mRvPendencies = view.findViewById(R.id.rv_pendecies);
         mBtResolv = view.findViewById(R.id.bt_close_account_resolv);
+
+        // A response without "pendencias" leaves the list null (see CloseAccountIntent); it is
+        // then read as no pendency.
+        if (this.closeAccountIntent.getPendencies() == null) {
+            this.closeAccountIntent.setPendencies(new ArrayList<Pendency>());
+        }
 
         BigDecimal totalAmount = BigDecimal.ZERO;
         BigDecimal auxAmount;
