@@ -75,13 +75,22 @@ public class BBCustomAlertDialogQuizApi extends DialogFragment
         instance.setArguments(arguments);
 
         // Listeners are set on the instance rather than stored in the Bundle, so a fragment the
-        // system recreates starts with null listeners.
+        // system recreates starts with null listeners and dismisses itself (onCreate).
         instance.setPositiveListener(okListener);
         instance.setNegativeListener(cancelListener);
 
         return instance;
     }
 
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        if (savedInstanceState != null && mPositiveListener == null && mNegativeListener == null) {
+            dismiss();
+        }
+    }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
