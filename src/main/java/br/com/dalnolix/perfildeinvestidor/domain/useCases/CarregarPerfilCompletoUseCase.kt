@@ -26,9 +26,9 @@ internal class CarregarPerfilCompletoUseCase(
             .onSuccess {
                 emit(carteiraGraficoMapper(it))
             }.onFailure {
-                // Rewraps the failure as a plain Exception with the message only, so the original
-                // type and cause are lost; runCatching also catches CancellationException here.
-                throw Exception(it.message)
+                // Rethrows the failure as it came, so a CancellationException still cancels and
+                // the collector sees the original type and cause.
+                throw it
             }
     }.flowOn(dispatcher)
 }
