@@ -1,6 +1,7 @@
 package br.com.dalnolix.investidorqualificado.domain.models
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import java.io.Serializable
 
 /**
  * Both texts default to null, so either term may be absent and callers must check before use.
@@ -9,4 +10,4 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 data class TermoDeclaracao(
     val termoInvestidorQualificado: String? = null,
     val termoInvestidorProfissional: String? = null
-)
+) : Serializable
