@@ -1,11 +1,12 @@
 package br.com.dalnolix.investidorqualificado.domain.models
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import java.io.Serializable
 
 /**
- * Unlike its siblings, this class is not Serializable. Its JSON key comes from the property name.
+ * Its JSON key comes from the property name.
  */
 @JsonIgnoreProperties
 data class ListaTextoTermoConformidade(
     val textoTermoConformidade: String? = null
-)
+) : Serializable
