@@ -23,7 +23,7 @@ data class ReceptorSolicitarCompartilhamentoRequest(
     var numeroMarcaParticipanteOpenbanking: Int? = null,
 
     @JsonProperty("numeroCadastroNacPessoasJuridicasCompanhiaPessoa")
-    var numeroCadastroNacPessoasJuridicasCompanhiaPessoa: Int = 0,
+    var numeroCadastroNacPessoasJuridicasCompanhiaPessoa: Long = 0,
 
     @JsonProperty("codigoTipoFinalidadeCompartilhamento")
     var codigoTipoFinalidadeCompartilhamento: Int = 1,
