@@ -17,6 +17,8 @@ import br.com.dalnolix.login.Toques
 import br.com.dalnolix.login.Toques.tocarNoTexto
 import br.com.dalnolix.investidorqualificado.views.InvestidorQualificadoActivity
 import br.com.dalnolix.perfildeinvestidor.views.PerfilInvestidorActivity
+import br.com.dalnolix.navigation.Destino
+import br.com.dalnolix.navigation.JjbNavigationController
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import br.com.dalnolix.perfildeinvestidor.views.fragments.inicio.PerfilInvestidorInicioFragment
 import br.com.dalnolix.perfildeinvestidor.views.fragments.jornadaproduto.identificar.JornadaIdentificarFragment
@@ -31,6 +33,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -103,6 +106,30 @@ class PerfilDoInvestidorTest {
             mensagem.isNotEmpty()
         })
         assertEquals("Seu perfil de investidor é Moderado. Você busca equilíbrio: aceita algum risco em parte dos investimentos para ter uma rentabilidade melhor.", mensagem)
+    }
+
+    @Test
+    fun `a client who refused the questionnaire is asked to answer it on opening a product that needs the profile`() {
+        TelaDoApp.entrarNaHome()
+
+        // the legacy questionnaire, refused: its refusal box ticked, sent and confirmed
+        val quiz = Toques.abrirModulo(JjbModulosEnum.LEGADO_PERFIL_DE_INVESTIDOR, QuizApiActivity::class.java)
+        assertTrue(TelaDoApp.esperar(20) { "1 - Por quanto tempo você pretende deixar o seu dinheiro investido?" in TelaDoApp.textos(quiz) })
+        TelaDoApp.tocar(quiz.window.decorView, R.id.cb_message_end_quiz)
+        TelaDoApp.tocar(quiz.window.decorView, R.id.bt_send_answers_quiz_api)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_quiz_btn_send).performClick()
+        assertTrue(TelaDoApp.esperar(20) { quiz.isFinishing })
+
+        val perfil = Toques.abrirModulo(JjbModulosEnum.PERFIL_DE_INVESTIDOR, PerfilInvestidorActivity::class.java)
+        val inicio = TelaDoApp.esperarFragmento<PerfilInvestidorInicioFragment>(perfil).requireView()
+        assertTrue(TelaDoApp.esperar(20) { texto(inicio, R.id.txvTituloPerfilInvestidor) == perfil.getString(R.string.perfil_recusou_responder) })
+
+        // COE checks the profile before it opens: the refused one asks for the profile analysis, as an unanswered one
+        KoinJavaComponent.get<JjbNavigationController>(JjbNavigationController::class.java).navegar(Destino.COE())
+        assertTrue(TelaDoApp.esperar(20) {
+            perfil.getString(R.string.perfil_investidor_bs_para_operar_com_este_produto) in Toques.textosDosDialogos(perfil)
+        })
+        assertTrue(perfil.getString(R.string.perfil_investidor_bs_responder) in Toques.textosDosDialogos(perfil))
     }
 
     @Test

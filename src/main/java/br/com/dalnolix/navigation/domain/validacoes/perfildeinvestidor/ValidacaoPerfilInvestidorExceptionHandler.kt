@@ -23,7 +23,7 @@ class ValidacaoPerfilInvestidorExceptionHandler(
      * Trata as exceptions de perfil de investidor exibindo o bottom sheet correspondente.
      */
     override fun tratarExceptionDeNavegacao(exception: Throwable, moduloJornada: JjbModulosEnum?, validacoesParaPular: List<Validacao>) {
-        // `when` takes the first matching branch, so the three specific types are checked before
+        // `when` takes the first matching branch, so the four specific types are checked before
         // the general PerfilInvestidorException. Moving that branch up would route a matching
         // subtype to the generic error sheet instead.
         when (exception) {
@@ -39,9 +39,9 @@ class ValidacaoPerfilInvestidorExceptionHandler(
                 exibirPerfilInvestidorVencido(moduloJornada)
             }
 
-            is PerfilInvestidorNaoRespondidoException -> {
-                // Profile never answered, mapped from code C006-016 in the use case. It offers an
-                // answer button or "not now".
+            is PerfilInvestidorNaoRespondidoException, is PerfilInvestidorRecusadoException -> {
+                // Profile never answered, mapped from code C006-016 in the use case, or refused.
+                // Either way it offers an answer button or "not now".
                 exibirPerfilInvestidorNaoRespondido(moduloJornada)
             }
 
