@@ -75,6 +75,12 @@ public class NoPendenciesFragment extends BaseFragment implements IHBKController
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
+        // A copy the system re-creates (rotation, process restore) has no intent and shows nothing;
+        // the activity asks for the intent again and puts the shared instance in its place.
+        if (closeAccountIntent == null) {
+            return null;
+        }
+
         View view = inflater.inflate(R.layout.fragment_closeaccount_no_pendencies, container, false);
 
         TextView tvAccountBalance = view.findViewById(R.id.tv_account_balance);
