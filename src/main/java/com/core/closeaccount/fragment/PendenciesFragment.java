@@ -61,6 +61,12 @@ public class PendenciesFragment extends BaseFragment implements View.OnClickList
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
+        // A copy the system re-creates (rotation, process restore) has no intent and shows nothing;
+        // the activity asks for the intent again and puts the shared instance in its place.
+        if (closeAccountIntent == null) {
+            return null;
+        }
+
         View view = inflater.inflate(R.layout.fragment_closeaccount_pendencies, container, false);
 
         mTvMessageResolvPendencies = view.findViewById(R.id.tv_message_resolv);
