@@ -12,11 +12,13 @@ import br.com.dalnolix.navigation.Destino
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import br.com.dalnolix.navigation.menu.ItensMenuEnum
 import com.core.closeaccount.view.CloseAccountActivity
+import com.core.components.alert.BBAlertDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -28,23 +30,33 @@ class NucleoLegadoTest {
     fun encerrar() = encerrarProcessoDoApp()
 
     // The profile menu's "Encerrar conta" asks for confirmation, the server's reasons and balance show, the client
-    // confirms with the password (an empty one gets the form's message) and sees the closed account; asked again, the
-    // server answers that the account is closed.
+    // confirms with the password (an empty one gets the form's message; turned with the phone then, the screen is made
+    // again with the server's data, and the message, which keeps nothing to show, closes) and sees the closed account;
+    // asked again, the server answers that the account is closed.
     @Test
     fun clienteEncerraAContaPeloMenuDoPerfil() {
         TelaDoApp.entrarNoPainel()
         pedirEncerramento()
-        val tela = Toques.proximaDe(CloseAccountActivity::class.java)
+        val intent = TelaDoApp.proximoInicio { it.component?.className == CloseAccountActivity::class.java.name }
+        val controle = TelaDoApp.servidor.reter { Robolectric.buildActivity(CloseAccountActivity::class.java, intent).setup() }
+        var tela = controle.get()
         // the server's balance, reasons and term
-        val mostra = TelaDoApp.esperar(20) {
-            TelaDoApp.textos(tela).let { t -> t.any { "1.520,35" in it } && "Nao utilizo mais a conta" in t && t.any { "Termo de encerramento da conta de investimentos" in it } }
+        fun mostra() {
+            val mostra = TelaDoApp.esperar(20) {
+                TelaDoApp.textos(tela).let { t -> t.any { "1.520,35" in it } && "Nao utilizo mais a conta" in t && t.any { "Termo de encerramento da conta de investimentos" in it } }
+            }
+            assertTrue(TelaDoApp.textos(tela).toString(), mostra)
         }
-        assertTrue(TelaDoApp.textos(tela).toString(), mostra)
+        mostra()
 
         TelaDoApp.tocar(tela.window.decorView, R.id.bt_close_account_confirm)
         assertTrue(TelaDoApp.esperar { textosDoDialogo().any { "A senha deve ser preenchida" in it } })
         assertEquals(emptyList<String>(), TelaDoApp.ilegiveis(tela))
-        ShadowDialog.getLatestDialog().dismiss()
+
+        controle.recreate()
+        tela = controle.get()
+        mostra()
+        assertTrue(TelaDoApp.esperar { Toques.dialogos(tela).none { it is BBAlertDialogFragment } })
 
         TelaDoApp.digitar(tela.window.decorView, R.id.et_close_account_password, TelaDoApp.SENHA)
         tela.findViewById<CheckBox>(R.id.cb_decl_terms).isChecked = true

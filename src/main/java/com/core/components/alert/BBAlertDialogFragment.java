@@ -15,6 +15,8 @@ import com.core.HbkLog;
 
 /**
  * Holds a builder and view supplied before show, so the dialog is built from them on creation.
+ * Neither can be saved, so a copy the system re-creates (rotation, process restore) dismisses
+ * itself.
  */
 public class BBAlertDialogFragment extends DialogFragment{
     private AlertDialog.Builder mBuilder;
@@ -26,6 +28,15 @@ public class BBAlertDialogFragment extends DialogFragment{
 
     public void setDialogView(View dialogView) {
         mDialogView = dialogView;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        if (savedInstanceState != null && mBuilder == null) {
+            dismiss();
+        }
     }
 
     @NonNull
