@@ -23,7 +23,7 @@ data class OpbAlterarCompartilhamentoRequestModel(
         var numeroSequencialAutorizacaoCompartilhamentoOriginal: String? = null,
 
         @JsonProperty("numeroCadastroNacPessoasJuridicasCompanhiaPessoa")
-        var numeroCadastroNacPessoasJuridicasCompanhiaPessoa: Int? = null,
+        var numeroCadastroNacPessoasJuridicasCompanhiaPessoa: Long? = null,
 
         @JsonProperty("codigoTipoFinalidadeCompartilhamento")
         var codigoTipoFinalidadeCompartilhamento: Int? = null,

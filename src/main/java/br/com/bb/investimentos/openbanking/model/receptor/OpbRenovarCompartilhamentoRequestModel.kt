@@ -13,7 +13,7 @@ data class OpbRenovarCompartilhamentoRequestModel(
     @JsonProperty("textoDescricaoAgenteCanalUsuario") var textoDescricaoAgenteCanalUsuario: String? = null,
     @JsonProperty("numeroMarcaParticipanteOpenbanking") var numeroMarcaParticipanteOpenbanking: Int? = null,
     @JsonProperty("numeroSequencialAutorizacaoCompartilhamentoOriginal") var numeroSequencialAutorizacaoCompartilhamentoOriginal: String? = null,
-    @JsonProperty("numeroCadastroNacPessoasJuridicasCompanhiaPessoa") var numeroCadastroNacPessoasJuridicasCompanhiaPessoa: Int? = null,
+    @JsonProperty("numeroCadastroNacPessoasJuridicasCompanhiaPessoa") var numeroCadastroNacPessoasJuridicasCompanhiaPessoa: Long? = null,
     @JsonProperty("textoReferenciaEstadoCanal") var textoReferenciaEstadoCanal: String? = null,
     @JsonProperty("textoUniversalResourceLocatorComunicacaoCanal") var textoUniversalResourceLocatorComunicacaoCanal: String? = null
 ):BaseParseEntity()

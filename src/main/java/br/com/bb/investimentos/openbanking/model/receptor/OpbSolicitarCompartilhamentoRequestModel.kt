@@ -14,7 +14,7 @@ data class OpbSolicitarCompartilhamentoRequestModel(
         var numeroMarcaParticipanteOpenbanking: Int? = null,
 
         @JsonProperty("numeroCadastroNacPessoasJuridicasCompanhiaPessoa")
-        var numeroCadastroNacPessoasJuridicasCompanhiaPessoa: Int? = null,
+        var numeroCadastroNacPessoasJuridicasCompanhiaPessoa: Long? = null,
 
         @JsonProperty("codigoTipoFinalidadeCompartilhamento")
         var codigoTipoFinalidadeCompartilhamento: Int? = null,

@@ -21,7 +21,7 @@ data class AlterarAutorizacaoRequest(
     @JsonProperty("numeroSequencialAutorizacaoCompartilhamentoOriginal")
     var numeroSequencialAutorizacaoCompartilhamentoOriginal: Int,
     @JsonProperty("numeroCadastroNacPessoasJuridicasCompanhiaPessoa")
-    var numeroCadastroNacPessoasJuridicasCompanhiaPessoa: Int = 0,
+    var numeroCadastroNacPessoasJuridicasCompanhiaPessoa: Long = 0,
     @JsonProperty("codigoTipoFinalidadeCompartilhamento")
     var codigoTipoFinalidadeCompartilhamento: Int = 1,
     @JsonProperty("textoUniversalResourceLocatorComunicacaoCanal")

@@ -12,7 +12,7 @@ import java.io.Serializable
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class RenovarAutorizacaoRequest(
     @JsonProperty("numeroCadastroNacPessoasJuridicasCompanhiaPessoa")
-    val numeroCadastroNacPessoasJuridicasCompanhiaPessoa: Int = 0,
+    val numeroCadastroNacPessoasJuridicasCompanhiaPessoa: Long = 0,
 
     @JsonProperty("numeroMarcaParticipanteOpenbanking")
     val numeroMarcaParticipanteOpenbanking: Int,
