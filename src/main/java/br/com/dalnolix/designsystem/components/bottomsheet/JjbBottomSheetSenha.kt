@@ -44,7 +44,8 @@ class JjbBottomSheetSenha() :
 
     /**
      * Secondary constructor for code callers; the no-arg primary constructor is what the framework
-     * uses when it recreates the fragment, and then these fields fall back to their defaults.
+     * uses when it recreates the fragment, and then these fields fall back to their defaults: that
+     * copy has no manager and no action, so it closes itself.
      */
     constructor(
         textoBotao: String = "Entrar",
@@ -70,6 +71,11 @@ class JjbBottomSheetSenha() :
 
     fun definirAcao(acaoNova: (String) -> Unit) {
         acaoEntrar = acaoNova
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && !::fragManager.isInitialized) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -161,13 +167,13 @@ class JjbBottomSheetSenha() :
      * fails both modes.
      */
     fun validarSenha(): Boolean {
-        // Without a FragmentManager the error sheet can't be shown, so the password is rejected silently
+        if ((bnd.edtSenha.value.length == 6 && senha6) ||
+            (bnd.edtSenha.value.length == 8 && !senha6)
+        ) {
+            return true
+        }
+        // Without a FragmentManager the error sheet can't be shown, so a wrong length is rejected silently
         if (::fragManager.isInitialized) {
-            if ((bnd.edtSenha.value.length == 6 && senha6) ||
-                (bnd.edtSenha.value.length == 8 && !senha6)
-            ) {
-                return true
-            }
             // On a wrong length a non-cancelable error sheet is shown and the password sheet stays
             // open for another try.
             val bs = JjbBottomSheetDialog(
