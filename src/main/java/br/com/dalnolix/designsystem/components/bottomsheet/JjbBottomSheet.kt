@@ -39,6 +39,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * @param fragmentConteudo o fragment que estará dentro da área de conteúdo do bottomSheet
  * @param alturaAdaptavel faz com que o bottomSheet tenha a altura do conteúdo ou a altura máxima, dependendo do que for menor
  * @param porcentagemMaxCoberta define a altura máxima que o bottomsheet poderá ter
+ * The manager is null only in the copy the fragment manager re-creates (rotation, process restore):
+ * the content and the callbacks are not kept, so that copy closes itself.
  */
 class JjbBottomSheet(
     val tipo: TiposBottomSheetEnum = TiposBottomSheetEnum.FRAGMENT,
@@ -51,7 +53,7 @@ class JjbBottomSheet(
     val onClose: ((bs: JjbBottomSheet) -> Unit)? = null,
     val onBotaoFechar: () -> Unit = {},
     var fragmentConteudo: Fragment? = null,
-    val fragManager: FragmentManager,
+    val fragManager: FragmentManager? = null,
     var alturaAdaptavel: Boolean = false,
     var porcentagemMaxCoberta: Double = 3.0 / 4.0,
 ) : BottomSheetDialogFragment() {
@@ -63,6 +65,11 @@ class JjbBottomSheet(
     // Guards exibir and fechar against double show or double dismiss; onDismiss resets it when the
     // user closes the sheet another way.
     private var aberto = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && fragManager == null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -196,7 +203,7 @@ class JjbBottomSheet(
             aberto = true
             // The fixed TAG means only one sheet of this class is found by tag in the manager at a
             // time.
-            show(fragManager, TAG)
+            show(fragManager!!, TAG)
         }
     }
 
