@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.bb.dalnolix.R
 import br.com.bb.dalnolix.TelaDoApp
 import br.com.bb.dalnolix.application.encerrarProcessoDoApp
+import br.com.dalnolix.designsystem.components.bottomsheet.JjbBottomSheet
 import br.com.dalnolix.designsystem.components.bottomsheet.JjbBottomSheetSenha
+import com.core.common.designsystem.components.spinner.JjbSpinnerListaFragment
 import br.com.dalnolix.login.views.fragments.contato.ContatoFragment
 import br.com.dalnolix.login.views.fragments.informacoes.InformacoesFragment
 import br.com.dalnolix.login.views.fragments.login.inicio.InicioUnicoFragment
@@ -91,6 +93,25 @@ class ContasEAcessoTest {
 
         assertTrue(home.javaClass.name, home is PainelActivity)
         assertTrue(TelaDoApp.esperar(20) { "Olá, Maria" in TelaDoApp.textos(home) })
+    }
+
+    @Test
+    fun `the password sheet and the holder list, open as the login screen is made again (rotation), close`() {
+        var login = comContaSalva()
+        tocar(TelaDoApp.esperarFragmento<InicioUnicoFragment>(login).requireView(), R.id.cl_conta)
+        TelaDoApp.esperarFragmento<JjbBottomSheetSenha>(login)
+        login = refazer(login)
+        assertTrue(TelaDoApp.esperar { TelaDoApp.fragmentos(login).none { it is JjbBottomSheetSenha } })
+
+        // the current-account form's holder list ("Trocar conta", "Adicionar conta"), made again, opens again
+        tocar(TelaDoApp.esperarFragmento<InicioUnicoFragment>(login).requireView(), R.id.btn_trocar_conta)
+        tocar(login.window.decorView, R.id.btn_adicionar_conta)
+        tocar(TelaDoApp.esperarFragmento<LoginContaCorrenteFragment>(login).requireView(), R.id.v_fundo)
+        TelaDoApp.esperarFragmento<JjbSpinnerListaFragment>(login)
+        login = refazer(login)
+        assertTrue(TelaDoApp.esperar { TelaDoApp.fragmentos(login).none { it is JjbBottomSheet || it is JjbSpinnerListaFragment } })
+        tocar(TelaDoApp.esperarFragmento<LoginContaCorrenteFragment>(login).requireView(), R.id.v_fundo)
+        TelaDoApp.esperarFragmento<JjbSpinnerListaFragment>(login)
     }
 
     @Test
@@ -238,6 +259,13 @@ class ContasEAcessoTest {
         TelaDoApp.digitar(folha, R.id.edt_senha, senha)
         tocar(folha, R.id.btn_confirmar)
         return if (esperarTela) TelaDoApp.proxima(30) else login
+    }
+
+    /** [login] made again as a rotation makes it (saved, destroyed, created from the saved state); the new one. */
+    private fun refazer(login: Activity): Activity {
+        login.recreate()
+        Toques.idle()
+        return criadas.last().also { assertTrue(it !== login) }
     }
 
     /** Starts the app as the bank's app does: its launcher activity, with the extras [extras] carries. */

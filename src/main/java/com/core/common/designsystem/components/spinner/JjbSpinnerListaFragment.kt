@@ -11,12 +11,13 @@ import com.core.common.designsystem.implementation.annotations.Binding
 
 /**
  * The layout comes from JjbSpinnerListaFragmentBinding through the annotation, and bnd is only
- * usable from setupView onwards.
+ * usable from setupView onwards. The defaults are only for the copy the fragment manager re-creates
+ * (rotation, process restore) inside its JjbBottomSheet, which then closes itself.
  */
 @Binding(bndType = JjbSpinnerListaFragmentBinding::class)
 class JjbSpinnerListaFragment(
-    private val dataSet: ArrayList<Pair<String, Any>>,
-    var itemSelecionado: String?,
+    private val dataSet: ArrayList<Pair<String, Any>> = arrayListOf(),
+    var itemSelecionado: String? = null,
     var callback: ISpinnerCallback = object : ISpinnerCallback {
         override fun onSelecionado(item: String) {
         }
@@ -31,7 +32,7 @@ class JjbSpinnerListaFragment(
         }
     },
     private var textoBotao: String = "CONFIRMAR",
-    private val acaoClique: (Pair<String, Any>) -> Unit
+    private val acaoClique: (Pair<String, Any>) -> Unit = {}
 ) : JjbBaseFragment<JjbSpinnerListaFragmentBinding>() {
 
     var opcaoSelecionada: Pair<String, Any>? = null
