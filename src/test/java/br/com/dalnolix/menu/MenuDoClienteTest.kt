@@ -1,6 +1,7 @@
 package br.com.dalnolix.menu
 
 import android.app.Activity
+import android.hardware.biometrics.BiometricManager
 import androidx.activity.ComponentActivity
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +23,7 @@ import com.core.common.menu.JjbMenuInferior
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import br.com.dalnolix.menu.views.fragments.ajustes.AjustesFragment
 import br.com.dalnolix.menu.views.fragments.perfil.MenuPerfilFragment
+import br.com.dalnolix.login.views.bottomsheets.biometria.habilitardesabilitar.HabilitarDesabilitarBiometriaBottomSheet
 import br.com.dalnolix.perfildeinvestidor.views.PerfilInvestidorActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,8 +32,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 
 // The menu, the profile menu with its settings, and the bottom bar's InvesTalk, for the client signed in on the login
 // screens against the server stand-in (stubs/servidor/menu holds the settings' answers).
@@ -152,6 +158,29 @@ class MenuDoClienteTest {
         assertTrue(TelaDoApp.textos(perfil.requireView()).toString(), TelaDoApp.textos(perfil.requireView()).any { "Maria" in it })
         tocar(menu, "Perfil de investidor")
         assertTrue(TelaDoApp.proxima() is PerfilInvestidorActivity)
+    }
+
+    @Test
+    fun `the profile menu's biometrics sheet, open as the screen is made again (rotation), closes`() {
+        // a phone with a fingerprint enrolled, for which the profile menu offers biometrics ("Biometria desabilitada")
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).apply {
+            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+            setCanAuthenticate(true)
+        }
+        val home = TelaDoApp.entrarNaHome()
+        TelaDoApp.tocar(home.window.decorView, ItensMenuInferiorEnum.MENU.id)
+        val intent = TelaDoApp.proximoInicio()
+        val controle = TelaDoApp.servidor.reter { Robolectric.buildActivity(MenuActivity::class.java, intent).setup() }
+        TelaDoApp.tocar(controle.get().window.decorView, R.id.info_cliente)
+        TelaDoApp.esperarFragmento<MenuPerfilFragment>(controle.get())
+        tocar(controle.get(), "Biometria desabilitada")
+        TelaDoApp.esperarFragmento<HabilitarDesabilitarBiometriaBottomSheet>(controle.get())
+
+        controle.recreate()
+
+        val menu = controle.get()
+        assertTrue(TelaDoApp.esperar { TelaDoApp.fragmentos(menu).none { it is HabilitarDesabilitarBiometriaBottomSheet } })
+        TelaDoApp.esperarFragmento<MenuPerfilFragment>(menu)
     }
 
     @Test

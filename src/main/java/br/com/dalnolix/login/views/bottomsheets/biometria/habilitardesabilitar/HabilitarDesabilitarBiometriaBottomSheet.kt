@@ -19,9 +19,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * Reuses the enable-biometrics layout for both directions; biometriaHabilitada picks the texts on
  * view creation and the action on each click. Constructor arguments are not restored if the
- * framework recreates the fragment.
+ * framework recreates the fragment: that copy (no manager) closes itself.
  */
-class HabilitarDesabilitarBiometriaBottomSheet(val fragManager: FragmentManager, private var biometriaHabilitada: Boolean)
+class HabilitarDesabilitarBiometriaBottomSheet(val fragManager: FragmentManager? = null, private var biometriaHabilitada: Boolean = false)
     : BottomSheetDialogFragment() {
 
     // DATA BINDING
@@ -32,6 +32,11 @@ class HabilitarDesabilitarBiometriaBottomSheet(val fragManager: FragmentManager,
     private var callback: HabilitarDesabilitarBiometriaCallback? = null
 
     // LIFECYCLE
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && fragManager == null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         var dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         dialog.setOnShowListener {
@@ -108,7 +113,7 @@ class HabilitarDesabilitarBiometriaBottomSheet(val fragManager: FragmentManager,
 
     fun exibir() {
         // Guard keeps repeated calls from adding the fragment twice.
-        if (!isAdded) show(fragManager, "HabilitarDesabilitarBiometriaBottomSheet")
+        if (!isAdded) show(fragManager!!, "HabilitarDesabilitarBiometriaBottomSheet")
     }
 
     fun fechar() {
