@@ -23,6 +23,8 @@ import br.com.dalnolix.openfinance.interno.compartilhamento.views.fragments.alte
 import br.com.dalnolix.openfinance.interno.compartilhamento.views.fragments.detalhe.CompartilhamentoDetalheFragment
 import br.com.dalnolix.openfinance.interno.compartilhamento.views.fragments.home.CompartilhamentoHomePainelFragment
 import br.com.dalnolix.openfinance.interno.receptor.views.components.ReceptorErroBottomSheet
+import br.com.dalnolix.openfinance.interno.receptor.views.components.ReceptorInstituicoesBottomSheet
+import br.com.dalnolix.navigation.JjbNavigationController
 import br.com.dalnolix.openfinance.transmissor.views.fragments.confirmacao.TransmissorConfirmacaoFragment
 import br.com.dalnolix.openfinance.transmissor.views.fragments.login.contacorrente.TransmissorLoginContaCorrenteFragment
 import br.com.dalnolix.openfinance.transmissor.views.fragments.login.inicio.TransmissorInicioLoginFragment
@@ -41,6 +43,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -99,6 +103,35 @@ class CompartilhamentoOpenFinanceTest {
         assertTrue(TelaDoApp.esperar { raiz.findViewById<View>(R.id.ll_sem_dados).isShown })
         assertFalse(raiz.findViewById<View>(R.id.rcv_instituicoes).isShown)
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun aFolhaDaInstituicaoAbertaQuandoATelaEFeitaDeNovoFechaEAbreDeNovo() {
+        TelaDoApp.entrarNaHome()
+        KoinJavaComponent.get<JjbNavigationController>(JjbNavigationController::class.java).navegar(Destino.OpenFinance())
+        val intent = TelaDoApp.proximoInicio { it.component?.className == OpenFinanceActivity::class.java.name }
+        val controle = TelaDoApp.servidor.reter { Robolectric.buildActivity(OpenFinanceActivity::class.java, intent).setup() }
+        TelaDoApp.tocar(TelaDoApp.esperarFragmento<CompartilhamentoHomePainelFragment>(controle.get()).requireView(), R.id.jb_novo_compartilhamento)
+        TelaDoApp.tocar(TelaDoApp.esperarFragmento<ReceptorHomeFragment>(controle.get()).requireView(), R.id.cv_compartilhar)
+        val lista = TelaDoApp.esperarFragmento<ReceptorInstituicoesFragment>(controle.get())
+        assertTrue(TelaDoApp.esperar(20) { TelaDoApp.textos(lista.requireView()).contains("Banco Azul") })
+        // the institution's row opens its sheet once the institution's details have come (a tap before does nothing)
+        fun abrirFolha(activity: Activity) {
+            val tela = TelaDoApp.esperarFragmento<ReceptorInstituicaoFragment>(activity).requireView()
+            assertTrue(TelaDoApp.esperar(20) {
+                val aberta = TelaDoApp.fragmentos(activity).any { it is ReceptorInstituicoesBottomSheet }
+                if (!aberta) tela.findViewById<View>(R.id.ll_instituicao_selecionada).performClick()
+                aberta
+            })
+            TelaDoApp.esperarFragmento<ReceptorInstituicoesBottomSheet>(activity)
+        }
+        escolher(controle.get(), "Banco Azul")
+        abrirFolha(controle.get())
+
+        controle.recreate()
+
+        assertTrue(TelaDoApp.esperar { TelaDoApp.fragmentos(controle.get()).none { it is ReceptorInstituicoesBottomSheet } })
+        abrirFolha(controle.get())
     }
 
     @Test

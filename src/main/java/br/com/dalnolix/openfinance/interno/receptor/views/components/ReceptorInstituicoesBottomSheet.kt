@@ -20,9 +20,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Bottom sheet that details one institution: brand name, optional description, and the list of
- * brands it groups.
+ * brands it groups. The institution is null only in the copy the fragment manager re-creates
+ * (rotation, process restore): it is not kept, so that copy closes itself.
  */
-class ReceptorInstituicoesBottomSheet(val instituicao: InstituicaoDetalhadaModel): BottomSheetDialogFragment(), IJjbLogger<ReceptorInstituicoesBottomSheetLogger> {
+class ReceptorInstituicoesBottomSheet(val instituicao: InstituicaoDetalhadaModel? = null): BottomSheetDialogFragment(), IJjbLogger<ReceptorInstituicoesBottomSheetLogger> {
 
     private lateinit var bnd: BottomsheetReceptorInstituicoesBinding
 
@@ -56,6 +57,7 @@ class ReceptorInstituicoesBottomSheet(val instituicao: InstituicaoDetalhadaModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val instituicao = instituicao ?: return dismiss()
         with(bnd) {
             tvReceptorBottomsheetTitulo.text = instituicao.nomeMarca
             // An empty description hides its view instead of leaving a blank gap.
