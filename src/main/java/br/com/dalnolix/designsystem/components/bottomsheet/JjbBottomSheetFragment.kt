@@ -12,6 +12,10 @@ import br.com.dalnolix.designsystem.R
 import br.com.dalnolix.designsystem.databinding.JjbBottomSheetFragmentBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
+/**
+ * The manager is null only in the copy the fragment manager re-creates (rotation, process restore):
+ * the content and the callback are not kept, so that copy closes itself.
+ */
 class JjbBottomSheetFragment(
     val tipo: TiposBottomSheetEnum = TiposBottomSheetEnum.FRAGMENT,
     val fechavel: Boolean = true,
@@ -21,7 +25,7 @@ class JjbBottomSheetFragment(
     val titulo: String? = null,
     val onClose: ((JjbBottomSheetFragment) -> Unit)? = null,
     var fragmentConteudo: Fragment? = null,
-    val fragManager: FragmentManager
+    val fragManager: FragmentManager? = null
 ) :
     BottomSheetDialogFragment() {
 
@@ -32,6 +36,11 @@ class JjbBottomSheetFragment(
     private var _binding: JjbBottomSheetFragmentBinding? = null
     private val bnd get() = _binding!!
     private var aberto: Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && fragManager == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -128,7 +137,7 @@ class JjbBottomSheetFragment(
         // Prevents showing the sheet twice under the same tag while it is open.
         if (!aberto) {
             aberto = true
-            show(fragManager, TAG)
+            show(fragManager!!, TAG)
         }
     }
 
