@@ -34,12 +34,16 @@ import com.kizitonwose.calendarview.utils.Size
 import java.time.LocalDate
 import java.time.YearMonth
 
+/**
+ * The manager and the listener are null only in the copy the fragment manager re-creates (rotation,
+ * process restore): they are not kept, so that copy closes itself.
+ */
 class JjbBottomSheetRangeDatePicker (
-    val fragManager: FragmentManager,
-    val listener: OnDateSelected,
+    val fragManager: FragmentManager? = null,
+    val listener: OnDateSelected? = null,
     val dataInicial: LocalDate? = null,
     val dataFinal: LocalDate? = null,
-    val usarDatasFuturas: Boolean,
+    val usarDatasFuturas: Boolean = false,
     val onClose: ((JjbBottomSheetRangeDatePicker) -> Unit)? = null
 ): BottomSheetDialogFragment() {
 
@@ -59,6 +63,11 @@ class JjbBottomSheetRangeDatePicker (
     private var endDate: LocalDate?                                      = dataFinal
     private val today                                               = LocalDate.now()
     var listaBotoes: ArrayList<JjbButton>                           = arrayListOf()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && fragManager == null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
@@ -309,7 +318,7 @@ class JjbBottomSheetRangeDatePicker (
         bConfirmar.setOnClickListener {
             // Both dates are non-null here only because bConfirmar is disabled until the start and
             // end are both chosen.
-            listener.onDateSelected(startDate!!.toCalendar()  to endDate!!.toCalendar())
+            listener!!.onDateSelected(startDate!!.toCalendar()  to endDate!!.toCalendar())
             fechar()
         }
         calendarView.monthScrollListener = {
@@ -402,7 +411,7 @@ class JjbBottomSheetRangeDatePicker (
     /**
      * The sheet is shown on the FragmentManager given to the constructor, under a fixed tag.
      */
-    fun exibir() = show(fragManager, TAG)
+    fun exibir() = show(fragManager!!, TAG)
 
     /**
      * The sheet is dismissed first, and then onClose receives this picker.
