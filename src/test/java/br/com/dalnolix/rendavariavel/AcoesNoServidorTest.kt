@@ -324,6 +324,13 @@ class AcoesNoServidorTest {
         venderNaAba<TabBoletaVendaSimultaneoFragment>(3, "3.680,00", "3.668,80", "36,80") { aba ->
             val ganho = aba.findViewById<View>(R.id.csv_card_stop_ganho)
             val perda = aba.findViewById<View>(R.id.csv_card_stop_perda)
+            // each card's info icon explains its own stop
+            val venda = aba.context as Activity
+            for ((card, descricao) in listOf(perda to R.string.btsheet_descricao_perda, ganho to R.string.btsheet_descricao_ganho)) {
+                TelaDoApp.tocar(card, R.id.imv_ic_info)
+                assertTrue(textosDasFolhas(venda).toString(), TelaDoApp.esperar(5) { venda.getString(descricao) in textosDasFolhas(venda) })
+                tocarNaFolha(venda, "OK")
+            }
             TelaDoApp.digitar(ganho, R.id.mi_disparo, "4000")
             TelaDoApp.digitar(ganho, R.id.mi_limite, "3990")
             TelaDoApp.digitar(perda, R.id.mi_disparo, "3700")

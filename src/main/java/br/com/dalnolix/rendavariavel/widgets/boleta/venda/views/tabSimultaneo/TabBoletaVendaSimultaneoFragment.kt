@@ -260,7 +260,7 @@ class TabBoletaVendaSimultaneoFragment() : JjbFragmentLogger<FragmentBoletaVenda
             showDialog(
                 tipo = TiposBottomSheetEnum.INFORMACAO,
                 titulo = getString(R.string.btsheet_titulo_perda),
-                conteudoTexto = getString(R.string.btsheet_descricao_ganho),
+                conteudoTexto = getString(R.string.btsheet_descricao_perda),
                 textoBotaoPrimario = getString(R.string.btsheet_btn_ok)
             ) {
                 logger.rvBoletaVendaClicouBotao("INFO_PERDA||OK")
@@ -275,7 +275,7 @@ class TabBoletaVendaSimultaneoFragment() : JjbFragmentLogger<FragmentBoletaVenda
             showDialog(
                 tipo = TiposBottomSheetEnum.INFORMACAO,
                 titulo = getString(R.string.btsheet_titulo_ganho),
-                conteudoTexto = getString(R.string.btsheet_descricao_perda),
+                conteudoTexto = getString(R.string.btsheet_descricao_ganho),
                 textoBotaoPrimario = getString(R.string.btsheet_btn_ok)
             ) {
                 logger.rvBoletaVendaClicouBotao("INFO_GANHO||OK")
