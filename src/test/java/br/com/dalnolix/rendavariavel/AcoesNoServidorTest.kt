@@ -25,6 +25,7 @@ import br.com.dalnolix.designsystem.components.tablayout.JjbTabLayout
 import br.com.dalnolix.rendavariavel.widgets.menubolinhas.components.BolinhaItem
 import br.com.dalnolix.designsystem.components.bottomsheet.JjbBottomSheetSenha
 import br.com.dalnolix.rendavariavel.widgets.boleta.compra.fragments.BoletaCompraAtivoTabFragment
+import br.com.dalnolix.rendavariavel.widgets.boleta.compra.fragments.BoletaCompraAtivoCalculoValorTotalBottomSheet
 import br.com.dalnolix.rendavariavel.widgets.boleta.compra.fragments.ConfirmarOrdemCompraFragment
 import br.com.dalnolix.rendavariavel.widgets.boleta.compra.fragments.ResumoOrdemCompraFragment
 import br.com.dalnolix.rendavariavel.widgets.ordens.ui.views.hoje.TabOrdemHojeFragment
@@ -68,6 +69,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -227,7 +229,9 @@ class AcoesNoServidorTest {
         TelaDoApp.entrarNaHome()
         val rv = navegar(Destino.RendaVariavel(), RendaVariavelActivity::class.java)
         TelaDoApp.tocar(rv.window.decorView, ItensMenuInferiorEnum.COMPRA_RV.id)
-        val compra = TelaDoApp.proxima()
+        val intent = TelaDoApp.proximoInicio()
+        val controle = TelaDoApp.servidor.reter { Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup() }
+        var compra = controle.get()
 
         // the search lists the stand-in's tickers matching what is typed; a tap opens the buy form
         val pesquisa = TelaDoApp.esperarFragmento<PesquisaAtivoCompraFragment>(compra)
@@ -236,8 +240,20 @@ class AcoesNoServidorTest {
         assertTrue(TelaDoApp.textos(lista).toString(), TelaDoApp.esperar(10) { "PETR4" in TelaDoApp.textos(lista) })
         tocar(linha(lista, "PETR4"))
 
-        // 100 PETR4 at 38,50, confirmed with the 6-digit password
-        val boleta = TelaDoApp.esperarFragmento<BoletaCompraAtivoTabFragment>(compra)
+        // 100 PETR4 at 38,50: "Calcular total" shows the stand-in's total on its sheet; the screen made again (rotation)
+        // with the sheet shown goes on without it
+        var boleta = TelaDoApp.esperarFragmento<BoletaCompraAtivoTabFragment>(compra)
+        assertTrue(TelaDoApp.esperar(10) { "PETR4" in TelaDoApp.textos(boleta.requireView()) })
+        TelaDoApp.digitar(boleta.requireView(), R.id.boleta_compra_seletor_quantidade, "100")
+        TelaDoApp.digitar(boleta.requireView(), R.id.boleta_compra_preco_limite, "3850")
+        TelaDoApp.tocar(boleta.requireView(), R.id.boleta_compra_calcular_valor_total_button)
+        assertTrue(TelaDoApp.esperar(10) { textosDasFolhas(compra).any { "3.861,25" in it } })
+        controle.recreate()
+        compra = controle.get()
+        assertTrue(TelaDoApp.esperar { TelaDoApp.fragmentos(compra).none { it is BoletaCompraAtivoCalculoValorTotalBottomSheet } })
+
+        // typed again and confirmed with the 6-digit password
+        boleta = TelaDoApp.esperarFragmento<BoletaCompraAtivoTabFragment>(compra)
         assertTrue(TelaDoApp.esperar(10) { "PETR4" in TelaDoApp.textos(boleta.requireView()) })
         TelaDoApp.digitar(boleta.requireView(), R.id.boleta_compra_seletor_quantidade, "100")
         TelaDoApp.digitar(boleta.requireView(), R.id.boleta_compra_preco_limite, "3850")

@@ -39,7 +39,8 @@ class BoletaCompraAtivoCalculoValorTotalBottomSheet :
 
     /**
      * The no-arg constructor is what the framework calls when it recreates the sheet, so
-     * fragManager, dto and tipo stay uninitialized and iniciadoViaConstrutor stays false.
+     * fragManager, dto and tipo stay uninitialized and iniciadoViaConstrutor stays false; that copy
+     * closes itself.
      */
     constructor() : super()
 
@@ -94,6 +95,7 @@ class BoletaCompraAtivoCalculoValorTotalBottomSheet :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!iniciadoViaConstrutor) { dismiss(); return }
 
         // A null value leaves the field with null text rather than a formatted zero.
         bnd.tvValorBruto.text = dto.valorTotalAcao?.asCurrency()
