@@ -19,11 +19,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Reports the user's choice through onClose: true only from the confirm button, false from close
- * or cancel.
+ * or cancel. The defaults are only for the copy the fragment manager re-creates (rotation, process
+ * restore): onClose is not kept, so that copy closes itself.
  */
 class ConfirmarOrdemCompraBottomSheet(
-    private val fragManager: FragmentManager,
-    private val onClose: (Boolean) -> Unit
+    private val fragManager: FragmentManager? = null,
+    private val onClose: (Boolean) -> Unit = {}
 ) : BottomSheetDialogFragment() {
     private var _binding: ConfirmarOrdemCompraBottomsheetBinding? = null
     private val bnd: ConfirmarOrdemCompraBottomsheetBinding
@@ -90,12 +91,17 @@ class ConfirmarOrdemCompraBottomSheet(
         return bnd.root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (fragManager == null) dismiss()
+    }
+
     /**
      * Shows the sheet on the FragmentManager passed in the constructor, using the class's simple
      * name as the tag.
      */
     fun exibir() {
-        this.show(fragManager, TAG)
+        this.show(fragManager!!, TAG)
     }
 
     companion object {
