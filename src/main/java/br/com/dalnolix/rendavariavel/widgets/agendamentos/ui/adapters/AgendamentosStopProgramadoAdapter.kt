@@ -26,7 +26,10 @@ class AgendamentosStopProgramadoAdapter(
 ) : RecyclerView.Adapter<AgendamentosStopProgramadoAdapter.ViewHolder>() {
 
     inner class ViewHolder(val binding: CardAgendamentosStopProgramadoBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        /** The gain/loss value's colour from the layout, given back to orders that do not fall. */
+        val corGanhoPerda = binding.loStartstopGanhoPerda.bnd.tvValor.currentTextColor
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = CardAgendamentosStopProgramadoBinding.inflate(
@@ -66,13 +69,14 @@ class AgendamentosStopProgramadoAdapter(
                         loStartstopGanhoPerda
                             .setValor(valorBruto.valorMonetario().exibirSinalNegativo(variacao))
 
-                        // Only a falling variation sets a colour here; other variations keep
-                        // whatever colour the view already has, including one left by a recycled
-                        // holder.
+                        // Only a falling variation takes the loss colour; other variations get the
+                        // layout's colour back, which a recycled holder may have lost.
                         if(variacao == VariacoesEnum.CAINDO) {
                             loStartstopGanhoPerda.setCorValor(
                                 variacao.corPercentual.pegarCorAtributo(context)
                             )
+                        } else {
+                            loStartstopGanhoPerda.setCorValor(holder.corGanhoPerda)
                         }
                     }
 
