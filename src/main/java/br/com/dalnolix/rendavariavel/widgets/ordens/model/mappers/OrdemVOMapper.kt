@@ -9,8 +9,7 @@ import com.core.util.extensions.formataDataPonto
 class OrdemVOMapper : (OrdensResponse) -> List<OrdemVO> {
 
     /**
-     * A null ordens list makes the whole result null, which the non-null return type does not
-     * allow.
+     * A null ordens list maps to an empty list.
      */
     override fun invoke(ordensResponse: OrdensResponse): List<OrdemVO> {
         return ordensResponse.ordens?.map {
@@ -60,7 +59,7 @@ class OrdemVOMapper : (OrdensResponse) -> List<OrdemVO> {
                 if (it.dataRegistro.isNullOrBlank()) ""
                 else it.dataRegistro!!.formataDataPonto()
             )
-        } as ArrayList<OrdemVO>
+        } as ArrayList<OrdemVO>? ?: ArrayList()
     }
 
 }
