@@ -12,13 +12,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * The constructor takes arguments, so the system cannot recreate this fragment after process death
- * or a configuration change.
+ * The constructor's arguments are not kept, so the copy the system re-creates after process death
+ * or a configuration change gets the defaults and closes itself.
  */
 class OrdemMercadoDisclaimerBottomSheet(
-    val texto: String,
-    val fragManager: FragmentManager,
-    val listener: () -> Unit,
+    val texto: String? = null,
+    val fragManager: FragmentManager? = null,
+    val listener: () -> Unit = {},
 ) : BottomSheetDialogFragment() {
 
     private var _binding: BottomsheetOrdemMercadoBinding? = null
@@ -58,7 +58,7 @@ class OrdemMercadoDisclaimerBottomSheet(
     }
 
     private fun setupView() {
-        bnd.txvBottomSheetConteudo.text = texto
+        bnd.txvBottomSheetConteudo.text = texto ?: return dismiss()
         // The confirm button stays disabled until the acknowledgment item is checked.
         bnd.jjbButton.isEnabled = false
     }
@@ -78,7 +78,7 @@ class OrdemMercadoDisclaimerBottomSheet(
     }
 
     fun exibir() {
-        this.show(fragManager, "OrdemMercadoDisclaimerBottomSheet")
+        this.show(fragManager!!, "OrdemMercadoDisclaimerBottomSheet")
     }
 
     private fun fechar() {

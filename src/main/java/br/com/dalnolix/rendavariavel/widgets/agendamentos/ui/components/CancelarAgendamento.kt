@@ -18,15 +18,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Bottom sheet that asks for a 6-digit password before cancelling the given order; the callbacks
- * receive this sheet so callers can act on it.
+ * receive this sheet so callers can act on it. The defaults are only for the copy the fragment
+ * manager re-creates (rotation, process restore): the order and callbacks are not kept, so that
+ * copy closes itself.
  */
 class CancelarAgendamento(
-    val ordem: Ordem,
-    val fragManager: FragmentManager,
-    val listener: (senha: String) -> Unit,
-    val mostrarOcularSenha: (CancelarAgendamento) -> Unit,
-    val confirmar: (CancelarAgendamento) -> Unit,
-    val fechar: (CancelarAgendamento) -> Unit,
+    val ordem: Ordem? = null,
+    val fragManager: FragmentManager? = null,
+    val listener: (senha: String) -> Unit = {},
+    val mostrarOcularSenha: (CancelarAgendamento) -> Unit = {},
+    val confirmar: (CancelarAgendamento) -> Unit = {},
+    val fechar: (CancelarAgendamento) -> Unit = {},
 ) : BottomSheetDialogFragment() {
 
     private var _binding: BottomsheetCancelarAgendamentoBinding? = null
@@ -59,6 +61,7 @@ class CancelarAgendamento(
     }
 
     private fun setupView() {
+        val ordem = ordem ?: return dismiss()
         bnd.tvLabel.text = "${ordem.codigoAcao} - ${ordem.empresa}"
         bnd.loTipo.setValor(ordem.descricaoTipoOperacao.toString())
         bnd.soStartstopSituacao.setSituacao(ordem.estadoSituacao())
@@ -96,7 +99,7 @@ class CancelarAgendamento(
     }
 
     fun exibir() {
-        this.show(fragManager, "CancelarOrdemBottomSheet")
+        this.show(fragManager!!, "CancelarOrdemBottomSheet")
     }
 
     /**

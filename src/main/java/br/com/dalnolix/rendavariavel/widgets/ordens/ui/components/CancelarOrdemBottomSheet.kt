@@ -16,13 +16,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * Constructor arguments are not saved in a Bundle, so a recreated fragment would not get them
- * back.
+ * Constructor arguments are not saved in a Bundle, so a recreated fragment does not get them back:
+ * the defaults are only for that copy (rotation, process restore), which closes itself.
  */
 class CancelarOrdemBottomSheet(
-    val ordem      : Ordem,
-    val fragManager: FragmentManager,
-    val listener    : (senha: String)-> Unit
+    val ordem      : Ordem? = null,
+    val fragManager: FragmentManager? = null,
+    val listener    : (senha: String)-> Unit = {}
 ): BottomSheetDialogFragment(), IJjbLogger<CancelarOrdemBottomSheetLogger> {
 
     private var _binding       : CancelarOrdemBottomsheetBinding? = null
@@ -61,6 +61,7 @@ class CancelarOrdemBottomSheet(
     }
 
     private fun setupView(){
+        val ordem = ordem ?: return dismiss()
 
         val codigoAcao = "${ordem.codigoAcao} - ${ordem.empresa}"
 
@@ -113,7 +114,7 @@ class CancelarOrdemBottomSheet(
     }
 
     fun exibir(): Unit = this
-        .show(this@CancelarOrdemBottomSheet.fragManager, "CancelarOrdemBottomSheet")
+        .show(this@CancelarOrdemBottomSheet.fragManager!!, "CancelarOrdemBottomSheet")
 
     private fun fechar() = this.dismiss()
 }

@@ -16,10 +16,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Read-only legend listing every order status; both buttons only log the click and close the
- * sheet.
+ * sheet. fragManager is null only in the copy the fragment manager re-creates (rotation, process
+ * restore), which needs nothing else and shows the legend again.
  */
 class SituacaoBottomSheet(
-    val fragManager: FragmentManager
+    val fragManager: FragmentManager? = null
 ): BottomSheetDialogFragment(), IJjbLogger<SituacaoBottomSheetLogger> {
 
     private var _binding       : SituacaoOrdemBottomsheetBinding? = null
@@ -80,7 +81,7 @@ class SituacaoBottomSheet(
     }
 
     fun exibir(): Unit = this
-        .show(this@SituacaoBottomSheet.fragManager, "SituacaoBottomSheet")
+        .show(this@SituacaoBottomSheet.fragManager!!, "SituacaoBottomSheet")
 
     private fun fechar() = this.dismiss()
 }
