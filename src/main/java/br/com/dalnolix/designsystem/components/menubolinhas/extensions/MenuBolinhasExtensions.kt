@@ -4,15 +4,16 @@ import br.com.dalnolix.designsystem.components.menubolinhas.interfaces.IMenuBoli
 
 /**
  *
+ * @receiver os itens em que cada id é procurado
  * @param idsWidgets é a lista de ids de widgets separados por vírgula
  * @return faz o split pela vírgula e retorna os itens correspondentes a cada posição
  */
-fun pegarListaWidgetsPeloId(idsWidgets: String) =
+fun List<IMenuBolinhas>.pegarListaWidgetsPeloId(idsWidgets: String) =
     arrayListOf<IMenuBolinhas>().apply {
         // Each piece must be a plain integer. A piece with spaces, like " 2", makes toInt throw.
         // An id with no matching posicao is skipped, not added as null.
         idsWidgets.split(",").forEach { id ->
-            getEnumByPosicao(id.toInt())?.let { widget ->
+            this@pegarListaWidgetsPeloId.getEnumByPosicao(id.toInt())?.let { widget ->
                 add(widget)
             }
         }
