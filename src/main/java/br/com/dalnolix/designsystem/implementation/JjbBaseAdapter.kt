@@ -69,7 +69,7 @@ abstract class JjbBaseAdapter<ITEM, VIEWHOLDER : JjbBaseViewHolder<ITEM>>(
     fun adicionarAoDataSet(itens: ArrayList<ITEM>) {
         val posicaoInicial = this.dataSet.size
         itens.forEach(this.dataSet::add)
-        notifyItemRangeChanged(posicaoInicial, itens.size)
+        notifyItemRangeInserted(posicaoInicial, itens.size)
     }
 
     @Override
