@@ -106,7 +106,7 @@ abstract class JjbPagedBaseAdapter<PAGE : Page<ITEM>, ITEM, VIEWHOLDER : JjbPage
     fun adicionarAoDataSet(itens: ArrayList<PAGE>) {
         val posicaoInicial = this.dataSet.size
         itens.forEach(this.dataSet::add)
-        notifyItemRangeChanged(posicaoInicial, itens.size)
+        notifyItemRangeInserted(posicaoInicial, itens.size)
     }
 
     @Override

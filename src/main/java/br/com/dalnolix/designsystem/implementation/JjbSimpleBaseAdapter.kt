@@ -85,7 +85,7 @@ abstract class JjbSimpleBaseAdapter<ITEM, VIEWHOLDER : JjbSimpleBaseViewHolder<*
     fun adicionarAoDataSet(itens: ArrayList<ITEM>) {
         val dataPositionStart = dataSet.size
         val data = itens.map { dataSet.add(it) }
-        notifyItemRangeChanged(dataPositionStart, itens.size)
+        notifyItemRangeInserted(dataPositionStart, itens.size)
     }
 
     // Must stay in step with getItemCount, since both derive the state from an empty dataSet and
