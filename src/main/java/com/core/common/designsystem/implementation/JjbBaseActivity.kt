@@ -365,8 +365,11 @@ abstract class JjbBaseActivity<BINDING : ViewBinding> :
                 }
             }
 
-        // requestWindowFeature must be called before setContentView, or the framework throws.
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        // requestWindowFeature must be called before setContentView, or the framework throws, so
+        // the reused dialog requests it only on the first call, before it has any content.
+        if (!dialog.window!!.hasFeature(Window.FEATURE_NO_TITLE)) {
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        }
         dialog.setCancelable(cancelavel)
         dialog.setContentView(customContentView)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
