@@ -131,10 +131,10 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
                 // invoke the callback a second time.
                 isRunning = true
 
-                // Only blank text is special-cased, so non-digit text or a number beyond Int range
-                // makes toInt() throw. When that happens, isRunning stays true and every later
-                // edit is ignored.
-                valorAtual = valor.toInt()
+                // The field takes digits only. A number with more digits than an Int holds is
+                // taken as the largest Int: it fails any maximum like another value above it, and
+                // without a maximum the text below is rewritten to it.
+                valorAtual = valor.toIntOrNull() ?: Int.MAX_VALUE
                 if (validarValor(valorAtual)) {
                     // Comparing against valorAnterior makes a repeat of the same number, including
                     // the nested call from the rewrite, a no-op. The callback therefore fires once
