@@ -255,11 +255,13 @@ class AcoesNoServidorTest {
         // typed again and confirmed with the 6-digit password
         boleta = TelaDoApp.esperarFragmento<BoletaCompraAtivoTabFragment>(compra)
         assertTrue(TelaDoApp.esperar(10) { "PETR4" in TelaDoApp.textos(boleta.requireView()) })
-        // a quantity longer than the form's number holds shows as the largest one, and the form takes the 100
-        // typed over it
+        // a quantity longer than the form's number holds shows as the largest one; one digit more, then the
+        // price, leave the form taking the 100 typed over it
         val quantidade = boleta.requireView().findViewById<View>(R.id.boleta_compra_seletor_quantidade)
         TelaDoApp.digitar(boleta.requireView(), R.id.boleta_compra_seletor_quantidade, "99999999999")
         assertTrue(TelaDoApp.textos(quantidade).toString(), "2147483647" in TelaDoApp.textos(quantidade))
+        TelaDoApp.digitar(boleta.requireView(), R.id.boleta_compra_seletor_quantidade, "21474836479")
+        TelaDoApp.digitar(boleta.requireView(), R.id.boleta_compra_preco_limite, "3850")
         TelaDoApp.digitar(boleta.requireView(), R.id.boleta_compra_seletor_quantidade, "100")
         TelaDoApp.digitar(boleta.requireView(), R.id.boleta_compra_preco_limite, "3850")
         TelaDoApp.tocar(boleta.requireView(), R.id.boleta_compra_confirmar_button)

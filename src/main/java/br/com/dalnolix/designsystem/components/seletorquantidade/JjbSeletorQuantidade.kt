@@ -165,7 +165,7 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
                 // On blur, the field shows as filled only when it is non-empty, not already in
                 // error and nonzero. Every other case is marked as an error.
                 if (!campoComErro && bnd.edtSeletorValor.text.isNotEmpty()) {
-                    if (bnd.edtSeletorValor.text.toString().toInt() != 0) {
+                    if (bnd.edtSeletorValor.text.toString().toIntOrNull() != 0) {
                         estadoPreenchido()
                     } else {
                         // The text is rewritten from valorAtual, and because valorAtual is 0 for
