@@ -110,7 +110,7 @@ class PerfilDoInvestidorTest {
 
     @Test
     fun `a client who refused the questionnaire is asked to answer it on opening a product that needs the profile`() {
-        TelaDoApp.entrarNaHome()
+        val home = TelaDoApp.entrarNaHome()
 
         // the legacy questionnaire, refused: its refusal box ticked, sent and confirmed
         val quiz = Toques.abrirModulo(JjbModulosEnum.LEGADO_PERFIL_DE_INVESTIDOR, QuizApiActivity::class.java)
@@ -124,12 +124,13 @@ class PerfilDoInvestidorTest {
         val inicio = TelaDoApp.esperarFragmento<PerfilInvestidorInicioFragment>(perfil).requireView()
         assertTrue(TelaDoApp.esperar(20) { texto(inicio, R.id.txvTituloPerfilInvestidor) == perfil.getString(R.string.perfil_recusou_responder) })
 
-        // COE checks the profile before it opens: the refused one asks for the profile analysis, as an unanswered one
+        // COE checks the profile before it opens: the refused one asks for the profile analysis, as an unanswered one.
+        // The sheet shows on the screen that last took the navigation failures: here the profile, or the home when one
+        // of its tabs, still loading, resumed after it
         KoinJavaComponent.get<JjbNavigationController>(JjbNavigationController::class.java).navegar(Destino.COE())
-        assertTrue(TelaDoApp.esperar(20) {
-            perfil.getString(R.string.perfil_investidor_bs_para_operar_com_este_produto) in Toques.textosDosDialogos(perfil)
-        })
-        assertTrue(perfil.getString(R.string.perfil_investidor_bs_responder) in Toques.textosDosDialogos(perfil))
+        val folhas = { Toques.textosDosDialogos(perfil) + Toques.textosDosDialogos(home) }
+        assertTrue(TelaDoApp.esperar(20) { perfil.getString(R.string.perfil_investidor_bs_para_operar_com_este_produto) in folhas() })
+        assertTrue(perfil.getString(R.string.perfil_investidor_bs_responder) in folhas())
     }
 
     @Test
