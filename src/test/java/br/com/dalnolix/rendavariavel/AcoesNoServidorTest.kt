@@ -24,6 +24,7 @@ import br.com.dalnolix.rendavariavel.widgets.boleta.venda.views.painel.BoletaVen
 import br.com.dalnolix.designsystem.components.tablayout.JjbTabLayout
 import br.com.dalnolix.rendavariavel.widgets.menubolinhas.components.BolinhaItem
 import br.com.dalnolix.designsystem.components.bottomsheet.JjbBottomSheetSenha
+import br.com.dalnolix.designsystem.components.bottomsheet.datepicker.JjbBottomSheetSingleDatePicker
 import br.com.dalnolix.rendavariavel.widgets.boleta.compra.fragments.BoletaCompraAtivoTabFragment
 import br.com.dalnolix.rendavariavel.widgets.boleta.compra.fragments.BoletaCompraAtivoCalculoValorTotalBottomSheet
 import br.com.dalnolix.rendavariavel.widgets.boleta.compra.fragments.ConfirmarOrdemCompraFragment
@@ -251,6 +252,14 @@ class AcoesNoServidorTest {
         controle.recreate()
         compra = controle.get()
         assertTrue(TelaDoApp.esperar { TelaDoApp.fragmentos(compra).none { it is BoletaCompraAtivoCalculoValorTotalBottomSheet } })
+
+        // the limit date's calendar, shown as the screen is made again, goes too
+        boleta = TelaDoApp.esperarFragmento<BoletaCompraAtivoTabFragment>(compra)
+        TelaDoApp.tocar(boleta.requireView(), R.id.boleta_compra_data_limite)
+        TelaDoApp.esperarFragmento<JjbBottomSheetSingleDatePicker>(compra)
+        controle.recreate()
+        compra = controle.get()
+        assertTrue(TelaDoApp.esperar { TelaDoApp.fragmentos(compra).none { it is JjbBottomSheetSingleDatePicker } })
 
         // typed again and confirmed with the 6-digit password
         boleta = TelaDoApp.esperarFragmento<BoletaCompraAtivoTabFragment>(compra)

@@ -36,10 +36,12 @@ import java.time.YearMonth
  *
  *   JjbBottomSheetSingleDatePicker(supportFragmentManager, {showToast("Data selecionada: ${it.formataPorPadrao()}")}).exibir()
  *
+ *   The manager is null only in the copy the fragment manager re-creates (rotation, process
+ *   restore): the closures are not kept, so that copy closes itself.
  */
 class JjbBottomSheetSingleDatePicker(
-    val fragManager: FragmentManager,
-    val onChange: (LocalDate?) -> Unit,
+    val fragManager: FragmentManager? = null,
+    val onChange: (LocalDate?) -> Unit = {},
     val diaSelecionado: LocalDate? = null,
     val tipoPeriodo: TipoPeriodoDatePicker = TipoPeriodoDatePicker.QUALQUER_PERIODO,
     var periodoMeses: Long = 108L,
@@ -59,6 +61,11 @@ class JjbBottomSheetSingleDatePicker(
     private var selectedDate: LocalDate? = diaSelecionado
     private val today = LocalDate.now()
     var listaBotoes = ArrayList<JjbButton>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && fragManager == null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
@@ -401,7 +408,7 @@ class JjbBottomSheetSingleDatePicker(
     }
 
     fun exibir() {
-        this.show(fragManager, TAG)
+        this.show(fragManager!!, TAG)
     }
 
     /**
