@@ -27,11 +27,13 @@ import java.util.Calendar
  * @param usarDatasFuturas possibilite datas futuras
  * @param bloquear30Dias bloqueie a possibilidade do usuário selecionar 30 ou mais dias
  * @param onClose evento ao fechar o bottom sheet
+ * The manager is null only in the copy the fragment manager re-creates (rotation, process restore):
+ * the listener is not kept, so that copy closes itself.
  */
 
 class JjbBottomSheetRangeDatePickerV2 (
-    private val fragManager: FragmentManager,
-    private val listener: (dataInicial: Calendar, dataFinal: Calendar) -> Unit,
+    private val fragManager: FragmentManager? = null,
+    private val listener: (dataInicial: Calendar, dataFinal: Calendar) -> Unit = { _, _ -> },
     private val dataInicial: LocalDate? = null,
     private val dataFinal: LocalDate? = null,
     private val qtdAnosRetroativos: Int = 0,
@@ -44,6 +46,11 @@ class JjbBottomSheetRangeDatePickerV2 (
     // Valid only between onCreateView and the view's destruction; reading it outside that window
     // throws.
     private val binding get() = _binding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && fragManager == null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
@@ -132,7 +139,7 @@ class JjbBottomSheetRangeDatePickerV2 (
 
     fun exibir() {
         // The fixed tag identifies this sheet in the FragmentManager.
-        this.show(fragManager, TAG)
+        this.show(fragManager!!, TAG)
     }
 
     // The X button and either tab's confirmation go through here; swipe, outside tap and back

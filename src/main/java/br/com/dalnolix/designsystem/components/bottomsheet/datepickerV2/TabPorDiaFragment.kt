@@ -31,14 +31,18 @@ import java.time.YearMonth
 import java.time.temporal.ChronoUnit
 import java.util.Calendar
 
+/**
+ * The defaults are only for the copy the fragment manager re-creates (rotation, process restore)
+ * inside its JjbBottomSheetRangeDatePickerV2, which then closes itself before this copy is shown.
+ */
 class TabPorDiaFragment(
 	private var startDate: LocalDate? = null,
 	private var endDate: LocalDate? = null,
 	private var usarDatasFuturas: Boolean = false,
-	private val qtdAnosRetroativos: Int,
-	private val bloquear30Dias: Boolean,
-	private val context: Context,
-	private val listener: (Calendar, Calendar) -> Unit
+	private val qtdAnosRetroativos: Int = 0,
+	private val bloquear30Dias: Boolean = true,
+	private val context: Context? = null,
+	private val listener: (Calendar, Calendar) -> Unit = { _, _ -> }
 ) : Fragment() {
 
 	private var _binding: JjbTabPordiaFragmentBinding? = null
@@ -57,7 +61,7 @@ class TabPorDiaFragment(
 		super.onCreateView(inflater, container, savedInstanceState)
 		_binding = JjbTabPordiaFragmentBinding.inflate(inflater, container, false)
 
-		setupView(context)
+		setupView(context!!)
 		setupListeners()
 
 		class DayViewContainer(

@@ -17,7 +17,11 @@ import br.com.dalnolix.designsystem.extensions.changeDrawableColor
 import java.time.YearMonth
 import java.util.Calendar
 
-class TabPorMesFragment(private var qtdAnosRetroativos: Int, private val listener: (Calendar, Calendar) -> Unit) : Fragment() {
+/**
+ * The defaults are only for the copy the fragment manager re-creates (rotation, process restore)
+ * inside its JjbBottomSheetRangeDatePickerV2, which then closes itself before this copy is shown.
+ */
+class TabPorMesFragment(private var qtdAnosRetroativos: Int = 0, private val listener: (Calendar, Calendar) -> Unit = { _, _ -> }) : Fragment() {
     private lateinit var binding: JjbTabPormesFragmentBinding
     private var mostrarMeses = true
     private val listaBotoesBind = ArrayList<JjbButton>()
