@@ -26,10 +26,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.time.LocalDate
 import java.time.YearMonth
 
+/**
+ * The manager is null only in the copy the fragment manager re-creates (rotation, process restore):
+ * the closures are not kept, so that copy closes itself.
+ */
 class JjbBottomSheetSingleMonthPicker(
-    val fragManager: FragmentManager,
-    val onChange: (LocalDate) -> Unit,
-    val usarDatasFuturas: Boolean,
+    val fragManager: FragmentManager? = null,
+    val onChange: (LocalDate) -> Unit = {},
+    val usarDatasFuturas: Boolean = false,
     private val selecaoInicial: LocalDate? = null,
     val onClose: ((JjbBottomSheetSingleMonthPicker) -> Unit)? = null
 ) : BottomSheetDialogFragment() {
@@ -64,6 +68,11 @@ class JjbBottomSheetSingleMonthPicker(
                 && mesSelecionado != -1
 
     // region LifeCycle
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && fragManager == null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
 
@@ -359,7 +368,7 @@ class JjbBottomSheetSingleMonthPicker(
 
     // region Exibir
     fun exibir() {
-        show(fragManager, TAG)
+        show(fragManager!!, TAG)
     }
     // endregion
 
