@@ -20,23 +20,30 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Single-choice sheet whose apply button returns the chosen option's text through callback.
+ * The manager is null only in the copy the fragment manager re-creates (rotation, process restore):
+ * the options and the callbacks are not kept, so that copy closes itself.
  */
 class BottomSheetRadio(
-    val titulo: String,
+    val titulo: String = "",
     val conteudo: String? = null,
     val selecaoAtual: String? = null,
     val botaoPrimarioText: String? = null,
     val botaoSecundarioText: String? = null,
     val botaoSecundarioAction: (bottomSheet: BottomSheetDialogFragment) -> Unit = {},
     val onClose: () -> Unit = {},
-    val fragManager: FragmentManager,
-    val listaOpcoes: List<String>,
-    val callback: (itemSelecionado: String) -> Unit
+    val fragManager: FragmentManager? = null,
+    val listaOpcoes: List<String> = emptyList(),
+    val callback: (itemSelecionado: String) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private var _binding: JjbBottomsheetRadioBinding? = null
     // Valid only between onCreateView and view destruction; any access outside that throws.
     private val bnd get() = _binding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && fragManager == null) dismiss()
+    }
 
     // Método chamado ao iniciar o dialog
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -133,7 +140,7 @@ class BottomSheetRadio(
 
     // Exibe o DialogFragment
     fun exibir() {
-        this.show(fragManager, TAG)
+        this.show(fragManager!!, TAG)
     }
 
     // Fecha o DialogFragment
