@@ -9,8 +9,12 @@ import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
+/**
+ * The manager is null only in the copy the fragment manager re-creates (rotation, process restore):
+ * what the sheet was given is not kept, so that copy closes itself.
+ */
 abstract class JjbBottomSheetBase<T: ViewBinding>(
-    val fragManager: FragmentManager,
+    val fragManager: FragmentManager? = null,
     private val onClose: ((JjbBottomSheetBase<T>) -> Unit)? = null
 ):
     BottomSheetDialogFragment() {
@@ -27,6 +31,11 @@ abstract class JjbBottomSheetBase<T: ViewBinding>(
     val bnd get() = _binding!!
     private var aberto: Boolean = false
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && fragManager == null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -37,7 +46,7 @@ abstract class JjbBottomSheetBase<T: ViewBinding>(
     fun exibir() {
         if (!aberto) {
             aberto = true
-            show(fragManager, TAG)
+            show(fragManager!!, TAG)
         }
     }
 
