@@ -1,6 +1,7 @@
 package br.com.dalnolix.perfildeinvestidor
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -24,6 +25,8 @@ import br.com.dalnolix.perfildeinvestidor.views.fragments.inicio.PerfilInvestido
 import br.com.dalnolix.perfildeinvestidor.views.fragments.jornadaproduto.identificar.JornadaIdentificarFragment
 import br.com.dalnolix.perfildeinvestidor.views.fragments.questionario.QuestionarioFragment
 import com.core.common.designsystem.components.sucesso.SucessoActivity
+import com.core.newquizapi.ApiLauncherActivity
+import com.core.newquizapi.fragment.ApiProfilesFragment
 import com.core.quizapi.view.QuizApiActivity
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -35,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -106,6 +110,21 @@ class PerfilDoInvestidorTest {
             mensagem.isNotEmpty()
         })
         assertEquals("Seu perfil de investidor é Moderado. Você busca equilíbrio: aceita algum risco em parte dos investimentos para ter uma rentabilidade melhor.", mensagem)
+    }
+
+    // The new questionnaire's launcher, which the home's legacy profile rule opens under the pilot
+    // HABILITAR_NOVO_QUESTIONARIO_API_ANDROID: "Conhecer perfis" shows the profiles, each named and described.
+    @Test
+    fun `the new questionnaire's profiles page names and describes the profile shown, then the one swiped to`() {
+        TelaDoApp.entrarNaHome()
+        val launcher = TelaDoApp.abrir(Intent(RuntimeEnvironment.getApplication(), ApiLauncherActivity::class.java))
+        TelaDoApp.tocar(launcher.window.decorView, R.id.btn_api_more_info)
+        TelaDoApp.tocar(launcher.window.decorView, R.id.btn_api_know_profiles)
+        val perfis = TelaDoApp.esperarFragmento<ApiProfilesFragment>(launcher)
+
+        perfis.pager.currentItem = perfis.pager.currentItem + 1
+        assertTrue(TelaDoApp.esperar { texto(perfis.requireView(), R.id.tv_api_profile_type) == "Perfil de investidor: Moderado" })
+        assertTrue("equilíbrio" in texto(perfis.requireView(), R.id.tv_api_profile_description))
     }
 
     @Test
