@@ -59,14 +59,14 @@ public class ApiProfilesFragment extends Fragment implements ViewPager.OnPageCha
             pager.addOnPageChangeListener(this);
             adapter.notifyDataSetChanged();
             pager.addOnPageChangeListener(adapter);
+            tvProfileType = view.findViewById(R.id.tv_api_profile_type);
+            tvProfileDescription = view.findViewById(R.id.tv_api_profile_description);
             // Starting deep in the page range lets the user swipe left as well as right. 148 % 3 =
             // 1, which maps to the conservador profile in onPageSelected.
             pager.setCurrentItem(148);
             // Keeps the pages on either side built, so the overlapping neighbours are already
             // drawn.
             pager.setOffscreenPageLimit(3);
-            tvProfileType = view.findViewById(R.id.tv_api_profile_type);
-            tvProfileDescription = view.findViewById(R.id.tv_api_profile_description);
         }
         return view;
     }

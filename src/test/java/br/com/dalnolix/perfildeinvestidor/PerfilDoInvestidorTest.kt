@@ -122,6 +122,10 @@ class PerfilDoInvestidorTest {
         TelaDoApp.tocar(launcher.window.decorView, R.id.btn_api_know_profiles)
         val perfis = TelaDoApp.esperarFragmento<ApiProfilesFragment>(launcher)
 
+        // opened on the conservative profile, before any swipe
+        assertEquals("Perfil de investidor: Conservador", texto(perfis.requireView(), R.id.tv_api_profile_type))
+        assertTrue("segurança" in texto(perfis.requireView(), R.id.tv_api_profile_description))
+
         perfis.pager.currentItem = perfis.pager.currentItem + 1
         assertTrue(TelaDoApp.esperar { texto(perfis.requireView(), R.id.tv_api_profile_type) == "Perfil de investidor: Moderado" })
         assertTrue("equilíbrio" in texto(perfis.requireView(), R.id.tv_api_profile_description))
