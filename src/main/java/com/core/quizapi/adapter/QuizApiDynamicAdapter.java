@@ -62,8 +62,8 @@ public class QuizApiDynamicAdapter extends RecyclerView.Adapter<QuizApiDynamicAd
             // Ids run from 0 to the number of alternatives minus one, so rg.check can select a
             // button by its index.
             radioButton.setId(i);
-            // The button shows its index, for example "0", "1", "2", not the alternative's text.
-            radioButton.setText(Integer.toString(i));
+            // The button shows the alternative's description.
+            radioButton.setText(pQuestion.getmListAlternatives().get(i).getmDescriptionAlternative());
             radioButton.setChecked(mSelected.get(position, -1) == i);
 
             radioButton.setOnClickListener(new View.OnClickListener() {
