@@ -12,19 +12,36 @@ import android.view.ViewGroup;
  * Dialog Fragment generated as an alert with custom design
  *
  */
-class BBAlertDialogFragmentPreference extends DialogFragment {
+public class BBAlertDialogFragmentPreference extends DialogFragment {
 
     private AlertDialog.Builder mBuilder = null;
     private View mDialogView;
 
     /**
-     * Takes the configured builder and view; a non-default constructor means the system cannot
-     * re-create this fragment by itself after a configuration change.
+     * Used by the system to re-create this fragment after a configuration change; the builder and
+     * view cannot be saved, so that copy closes itself in onCreate.
+     */
+    public BBAlertDialogFragmentPreference() {
+        super();
+    }
+
+    /**
+     * Takes the configured builder and view.
      */
     public BBAlertDialogFragmentPreference(AlertDialog.Builder builder, View dialogView) {
         super();
         mBuilder = builder;
         mDialogView = dialogView;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        if (savedInstanceState != null && mBuilder == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @Override
