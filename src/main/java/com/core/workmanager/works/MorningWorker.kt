@@ -16,7 +16,7 @@ import org.koin.java.KoinJavaComponent
 class MorningWorker (var appContext: Context, var workerParams: WorkerParameters) : Worker(appContext, workerParams) {
 
     val sharedPreferences: SharedPreferences = appContext.getSharedPreferences(
-        IconDatesEnum.PADRAO.pacote,
+        PreferencesEnum.PREFERENCES.nome,
         Context.MODE_PRIVATE
     )
     val db: AppDatabase by KoinJavaComponent.inject(AppDatabase::class.java)
@@ -77,8 +77,8 @@ class MorningWorker (var appContext: Context, var workerParams: WorkerParameters
             }
             // Trocar do aniversário para o icone novo
             val editor = sharedPreferences.edit()
-            // Stores NATAL's code, 4. On the next run the first check matches and the worker stops
-            // changing icons.
+            // Stores NATAL's code, 4. On the next run the first check matches, unless
+            // AppLifecycleObserver has restored the segment's icon when the app left the foreground.
             editor.putInt(PreferencesEnum.ICONE.nome, iconeNatal.codigo) // Substituir aniversário pelo atual nos sharedPreferences
             editor.commit()
             // The alias to disable comes from the active segmentation id, not from the stored icon
