@@ -113,7 +113,7 @@ object Respostas : Parte {
         else -> null
     }
 
-    /** Checks an investment request (fundoOptado, valor, scs): the fund, its minimum and the password. */
+    /** Checks an investment request (fundoOptado, valor, scs): the fund, its minimum and the password; a programmed one's months (prazo) come back as prazoResposta. */
     private fun validar(r: Registro, c: Chamada, pedido: JsonObject): Pair<JsonObject?, MockResponse?> {
         senhaErrada(r, c, pedido.get("scs")?.asString)?.let { return null to it }
         val fundo = fundo(r, pedido.get("fundoOptado")?.asString?.toIntOrNull())
@@ -131,6 +131,7 @@ object Respostas : Parte {
             addProperty("nomeFundo", fundo.get("nomeReduzidoFundo").asString)
             addProperty("valor", valor)
             addProperty("dataResposta", pedido.get("dataAplicacao")?.asString)
+            pedido.get("prazo")?.asString?.toIntOrNull()?.let { addProperty("prazoResposta", it) }
             addProperty("mostraTermo", 0)
             add("apiCliente", JsonObject().apply { addProperty("autorizaAPI", true) })
         } to null

@@ -26,6 +26,7 @@ import com.cysatro.domain.QueryFundsFilterDomain
 import com.cysatro.excerpt.FundsExcerptActivity
 import com.cysatro.investment.view.FundInvestmentActivity
 import com.cysatro.investment.view.NormalInvestmentFragment
+import com.cysatro.investment.view.ProgrammedInvestmentFragment
 import com.cysatro.main.FundsMainActivity
 import com.cysatro.panel.view.FundQueryActivity
 import com.cysatro.portfolio.FundsPortfolioActivity
@@ -212,6 +213,27 @@ class FundsMainActivityTest {
         TelaDoApp.digitar(form, R.id.et_funds_normal_investment_password, TelaDoApp.SENHA)
         TelaDoApp.tocar(form, R.id.btn_funds_normal_investment)
         assertTrue(textoDoAlerta(investir), investir.getString(R.string.select_invalid) in textoDoAlerta(investir))
+    }
+
+    @Test
+    fun `a programmed investment typed in its tab is placed for the months chosen`() {
+        val investir = aba(abrirFundos(), R.id.funds_main_bottom_nav, 1)
+        investir.findViewById<TabLayout>(R.id.tl_funds_investment_tabs).getTabAt(2)!!.view.performClick()
+        val form = TelaDoApp.esperarFragmento<ProgrammedInvestmentFragment>(investir).requireView()
+        escolherFundo(form, R.id.actv_funds_programmed_investment_programmed, R.id.iv_funds_programmed_investment_arrow, "MULTIMERCADO MACRO") { (it as FundsDomain).fundShortName }
+        // "3 Meses" in the duration
+        form.findViewById<LabelledSpinner>(R.id.sp_funds_programmed_investment_duration).let {
+            it.setSelection(2)
+            it.onItemSelected(it.spinner, null, 2, 2)
+        }
+        TelaDoApp.digitar(form, R.id.et_funds_programmed_investment_value, "150000")
+        TelaDoApp.digitar(form, R.id.et_funds_programmed_investment_password, TelaDoApp.SENHA)
+        TelaDoApp.tocar(form, R.id.btn_funds_programmed_investment)
+
+        assertTrue(TelaDoApp.esperar(20) { "3 Meses" in textoDoAlerta(investir) })
+        TelaDoApp.tocar(alerta(investir)!!.window!!.decorView, R.id.btn_dialog_high_priority)
+        // the success gives the months the server placed the investment for
+        assertTrue(textoDoAlerta(investir), TelaDoApp.esperar(20) { "pelo prazo de 3." in textoDoAlerta(investir) })
     }
 
     @Test

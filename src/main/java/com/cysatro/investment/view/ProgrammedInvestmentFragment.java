@@ -181,8 +181,9 @@ public class ProgrammedInvestmentFragment extends BaseFragment implements IInves
                     // Fund code comes from the last dropdown choice or the argument; the check above
                     // requires the typed text to be that fund's name.
                     mFundCode   = mSelectedFundCode;
-                    // Programmed investments always send a deadline of 0.
-                    mDeadline   = 0;
+                    // Programmed investments send the chosen duration as the deadline: spinner
+                    // position p is p + 1 months.
+                    mDeadline   = mSelectedDuration + 1;
                     mDuration   = mSelectedDuration;
 
                     mPresenter.setValue(mValue);
