@@ -504,7 +504,7 @@ public class StockPortfolioFragment extends BaseFragment implements IWebSocket, 
         if (data.hasExtra("buy_extra")) {
             hbkActiontActivity.panelActionFragment.callBuyTab(activeCode);
         }else if (data.hasExtra("sell_extra")) {
-            hbkActiontActivity.panelActionFragment.callBuyTab(activeCode);
+            hbkActiontActivity.panelActionFragment.callSellTab(activeCode);
         }
     }
 
