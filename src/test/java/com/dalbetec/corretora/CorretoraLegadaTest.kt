@@ -273,6 +273,37 @@ class CorretoraLegadaTest {
         assertEquals("R$ 0,00", venda.findViewById<TextView>(R.id.tv_quotation_value).text.toString().replace('\u00a0', ' '))
     }
 
+    // Grams typed with a comma on the gold buy and sale: the fields take whole grams, as the forms send them, so the
+    // keyboard's comma is not taken and 15 g are bought and sold (the whole-grams parse of "1,5" closed the app).
+    @Test
+    fun ouroComVirgulaDigitadaNosGramasCompraEVendeGramasInteiros() {
+        val ouro = abrirOuro()
+        ouro.findViewById<HbkBottomNavigationView>(R.id.hbk_panel_gold_bottom_nav).getTabAt(1)!!.view.performClick()
+        val compra = TelaDoApp.proxima()
+        mostra(compra, "312,45")
+        teclar(compra, R.id.et_quantity_g, "1,5")
+        TelaDoApp.digitar(compra.window.decorView, R.id.ed_card_password, "123456")
+        TelaDoApp.tocar(compra.window.decorView, R.id.btn_buy)
+        tocarNoDialogo(com.core.R.id.btn_dialog_high_priority)
+        dialogoMostra("Compra de 15 g de ouro realizada: R$ 4.686,75.")
+        compra.findViewById<HbkBottomNavigationView>(R.id.hbk_buy_gold_bottom_nav).getTabAt(2)!!.view.performClick()
+        val venda = TelaDoApp.proxima()
+        mostra(venda, "305,10")
+        teclar(venda, R.id.et_quantity_g, "1,5")
+        TelaDoApp.digitar(venda.window.decorView, R.id.ed_card_password, "123456")
+        TelaDoApp.tocar(venda.window.decorView, R.id.btn_sell)
+        ShadowDialog.getLatestDialog()?.findViewById<View>(com.core.R.id.btn_dialog_high_priority)?.takeIf { it.isShown }?.performClick()
+        dialogoMostra("Venda de 15 g de ouro realizada: R$ 4.576,50.")
+    }
+
+    /** Types [texto] into the field [id] of [activity] as the keyboard does: through the field's input connection. */
+    private fun teclar(activity: Activity, id: Int, texto: String) {
+        val campo = activity.findViewById<EditText>(id)
+        campo.requestFocus()
+        campo.onCreateInputConnection(android.view.inputmethod.EditorInfo())!!.commitText(texto, 1)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
     // Gold's consults turned with the phone (the system recreates the screen): each still shows its form and answer.
     @Test
     fun consultasDoOuroGiradasMostramOFormularioEAResposta() {

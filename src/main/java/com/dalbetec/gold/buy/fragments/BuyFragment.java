@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -104,6 +105,8 @@ public class BuyFragment extends BaseFragment{
         mContext = getActivity();
         // Caps the password field at six characters.
         mEdCardPassword.setFilters(new InputFilter[]{new InputFilter.LengthFilter(PASSWORD_LENGTH)});
+        // The grams are bought whole (startBuy parses them as an int), so the field takes digits only.
+        mEtQtdGrams.setInputType(InputType.TYPE_CLASS_NUMBER);
         //Esconde o teclado ao atingir 6 caracteres
         AndroidUtil.hideSoftKeyboardOnMaxLength(mContext, mEdCardPassword, PASSWORD_LENGTH);
         // The spinner is filled from whatever GoldData holds at this moment. The custody service

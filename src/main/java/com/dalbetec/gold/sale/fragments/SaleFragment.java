@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -90,6 +91,8 @@ public class SaleFragment extends BaseFragment {
 
         // The length filter and the keyboard hiding below both depend on the same PASSWORD_LENGTH.
         mEdCardPassword.setFilters(new InputFilter[]{new InputFilter.LengthFilter(PASSWORD_LENGTH)});
+        // The grams are sold whole (sell parses them as an Integer), so the field takes digits only.
+        mEtQtdGrams.setInputType(InputType.TYPE_CLASS_NUMBER);
         setHBKFlashView(mFlashView);
         // Both requests start before the spinner is filled. The spinner first reads custody data cached
         // from an earlier load and is refilled when this request succeeds.
@@ -240,9 +243,8 @@ public class SaleFragment extends BaseFragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!"".equals(s.toString())){
-                    // The total is grams times the displayed price. A comma decimal is accepted,
-                    // so "1,5" at R$ 300,00 shows R$ 450,00. Input that cannot be parsed as a
-                    // number shows a zero total.
+                    // The total is grams times the displayed price, so "2" at R$ 300,00 shows
+                    // R$ 600,00. Input that cannot be parsed as a number shows a zero total.
                     try {
                         mTvValue.setText(formatValue(String.valueOf((Double.valueOf(s.toString().replace(",", ".")) * CurrencyValueUtil.getDoubleValue(mTvPriceQuotation.getText().toString())))));
                     } catch (NumberFormatException e) {
