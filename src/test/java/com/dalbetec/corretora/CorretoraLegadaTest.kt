@@ -273,6 +273,29 @@ class CorretoraLegadaTest {
         assertEquals("R$ 0,00", venda.findViewById<TextView>(R.id.tv_quotation_value).text.toString().replace('\u00a0', ' '))
     }
 
+    // Zero grams on the gold buy and sale: the controllers' check shows its message (it was built and dropped, and the
+    // screen stayed loading).
+    @Test
+    fun ouroComZeroGramasMostraQueFaltaAQuantidade() {
+        val ouro = abrirOuro()
+        ouro.findViewById<HbkBottomNavigationView>(R.id.hbk_panel_gold_bottom_nav).getTabAt(1)!!.view.performClick()
+        val compra = TelaDoApp.proxima()
+        mostra(compra, "312,45")
+        TelaDoApp.digitar(compra.window.decorView, R.id.et_quantity_g, "0")
+        TelaDoApp.digitar(compra.window.decorView, R.id.ed_card_password, "123456")
+        TelaDoApp.tocar(compra.window.decorView, R.id.btn_buy)
+        tocarNoDialogo(com.core.R.id.btn_dialog_high_priority)
+        dialogoMostra(compra.getString(R.string.bb_error_amount_empty))
+        tocarNoDialogo(com.core.R.id.btn_dialog)
+        compra.findViewById<HbkBottomNavigationView>(R.id.hbk_buy_gold_bottom_nav).getTabAt(2)!!.view.performClick()
+        val venda = TelaDoApp.proxima()
+        mostra(venda, "305,10")
+        TelaDoApp.digitar(venda.window.decorView, R.id.et_quantity_g, "0")
+        TelaDoApp.digitar(venda.window.decorView, R.id.ed_card_password, "123456")
+        TelaDoApp.tocar(venda.window.decorView, R.id.btn_sell)
+        dialogoMostra(venda.getString(R.string.bb_error_amount_empty))
+    }
+
     // Grams typed with a comma on the gold buy and sale: the fields take whole grams, as the forms send them, so the
     // keyboard's comma is not taken and 15 g are bought and sold (the whole-grams parse of "1,5" closed the app).
     @Test

@@ -2,6 +2,7 @@ package com.dalbetec.gold.buy.controller;
 
 import android.content.Context;
 
+import com.core.layer.ResponseError;
 import com.core.layer.presenter.BasePresenterCallback;
 import com.core.newservice.StringServiceCallback;
 import com.core.newservice.connector.ServiceConnector;
@@ -42,7 +43,7 @@ public class BuyController {
 
     /**
      * The price is cleaned before validation, so price must not be null. When validation fails, no
-     * request is made and the presenter callback is never invoked.
+     * request is made and the presenter callback gets the messages as an error.
      */
     public void callService(BasePresenterCallback basePresenterCallback,
                             String custodyNumber,
@@ -50,7 +51,7 @@ public class BuyController {
                             int amount,
                             String sixPassword) {
         setmPrice(price);
-        if (isValidateData(custodyNumber, amount, sixPassword)) {
+        if (isValidateData(basePresenterCallback, custodyNumber, amount, sixPassword)) {
             Map<String, String> params = new HashMap<>();
             params.put(CUSTODY, custodyNumber);
             params.put(AMOUNT, String.valueOf(amount));
@@ -73,7 +74,7 @@ public class BuyController {
      * amount of exactly zero, or an empty or null password makes it return false. A negative
      * amount passes.
      */
-    private boolean isValidateData(String custodyNumber,
+    private boolean isValidateData(BasePresenterCallback basePresenterCallback, String custodyNumber,
                                    int amount, String sixPassword) {
         String messages = "";
         List<String> listMessage = new ArrayList<>();
@@ -95,6 +96,7 @@ public class BuyController {
             for (String message : listMessage) {
                 messages += message + "\n";
             }
+            basePresenterCallback.onError(new ResponseError(messages.trim()));
             return false;
         }
         return true;

@@ -1,10 +1,12 @@
 package com.dalbetec.gold.sale.controller;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import br.com.dalnolix.designsystem.models.login.ContaVO;
 import br.com.dalnolix.designsystem.sessao.Sessao;
 
+import com.core.layer.ResponseError;
 import com.core.layer.presenter.BasePresenterCallback;
 import com.core.newservice.StringServiceCallback;
 import com.core.newservice.connector.ServiceConnector;
@@ -70,11 +72,11 @@ public class SaleController {
      * @param psw Password of the user.
      */
     public void callService(BasePresenterCallback pCallback, String pCustody, String pPrice, int pAmount, String psw) {
-        // If there is no logged account or validation fails, nothing is sent and pCallback is
-        // never invoked, so the caller's loading state is left as it is.
+        // If there is no logged account, nothing is sent and pCallback is never invoked, so the
+        // caller's loading state is left as it is; a failed validation reaches pCallback's onError.
         ContaVO accountVO = sessao.getValue().obterContaCliente();
 
-        if (accountVO != null && validateData(pCustody, pAmount, pPrice, psw)) {
+        if (accountVO != null && validateData(pCallback, pCustody, pAmount, pPrice, psw)) {
             mSourceDependence = accountVO.getAgenciaComDigito();
             mSourceContractNumber = accountVO.getContaComDigito();
             mMciClient = String.valueOf(accountVO.getMciCliente());
@@ -102,15 +104,16 @@ public class SaleController {
     }
 
     /**
-     * Validates the data before start the request.
+     * Validates the data before start the request, giving pCallback the messages when it fails.
      *
+     * @param pCallback Callback to be notified about the invalid data.
      * @param pCustody Custody number.
      * @param pAmount Amount of gold sold.
      * @param pPrice Price of quotation.
      * @param psw Password of the user.
      * @return True is the data is valid, false otherwise.
      */
-    private boolean validateData(String pCustody, int pAmount, String pPrice, String psw) {
+    private boolean validateData(BasePresenterCallback pCallback, String pCustody, int pAmount, String pPrice, String psw) {
         List<String> msgError = new ArrayList<>();
         if (pCustody == null || pCustody.equals("")) {
             msgError.add(mContext.getResources().getString(R.string.bb_error_custody_empty));
@@ -125,6 +128,9 @@ public class SaleController {
         }
         if (psw == null || psw.equals("")) {
             msgError.add(mContext.getResources().getString(R.string.bb_error_pass6_not_blank));
+        }
+        if (msgError.size() > 0) {
+            pCallback.onError(new ResponseError(TextUtils.join("\n", msgError)));
         }
         return msgError.size() > 0 ? false : true;
     }
