@@ -9,13 +9,14 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  */
 public abstract class CustodyDetail extends BaseParseEntity {
 
-    /**
-     * This is the value GoldData.getGoldAmountGrams sums as grams, not quantidadeSaldoGramaConta;
-     * a null here makes that sum throw on unboxing.
-     */
     @JsonProperty("valorSaldoContaCustodia")
     private Integer mValueAccCustody;
 
+    /**
+     * The gram balance that GoldData.getGoldAmountGrams and
+     * CheckCustodyAccountController.getAmountAppliedInGold sum; a null here makes those sums throw
+     * on unboxing.
+     */
     @JsonProperty("quantidadeSaldoGramaConta")
     private Integer mQtdBalanceGramsAcc;
 

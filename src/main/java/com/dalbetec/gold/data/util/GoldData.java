@@ -102,8 +102,8 @@ public class GoldData {
 
         int grams = 0;
         for(CustodyDetailEntity custody : accounts){
-            // Unboxing throws when an entry's value is null.
-            grams += custody.getmValueAccCustody();
+            // Unboxing throws when an entry's gram balance is null.
+            grams += custody.getmQtdBalanceGramsAcc();
         }
 
         return grams;

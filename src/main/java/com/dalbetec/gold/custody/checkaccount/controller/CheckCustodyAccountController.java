@@ -60,7 +60,7 @@ public class CheckCustodyAccountController {
     }
     
     /**
-     * Sums the account values of all details; gives 0 when the list is null or empty, e.g. values
+     * Sums the gram balances of all details; gives 0 when the list is null or empty, e.g. balances
      * 10 and 25 give 35.
      */
     public static Integer getAmountAppliedInGold(CustodyEntity custodyEntity) {
@@ -69,8 +69,8 @@ public class CheckCustodyAccountController {
         
         if (HBKValidationUtils.allNotNull(details)) {
             for (int i = 0; i < details.size(); i++) {
-                // Unboxes each value, so a null value in a detail throws.
-                result += details.get(i).getmValueAccCustody();
+                // Unboxes each balance, so a null balance in a detail throws.
+                result += details.get(i).getmQtdBalanceGramsAcc();
             }
         }
         return result;
