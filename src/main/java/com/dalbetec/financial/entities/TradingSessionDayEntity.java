@@ -3,15 +3,17 @@ package com.dalbetec.financial.entities;
 import com.dalbetec.financial.model.TradingSessionDay;
 
 import java.math.BigDecimal;
+import java.util.Objects;
 
 /**
  * The BigDecimal getters rebuild the number from its text, so each call returns a new BigDecimal
- * equal to the stored one.
+ * equal to the stored one, or zero when none is stored.
  */
 public class TradingSessionDayEntity extends TradingSessionDay {
 
     private static final String DEFAULT_MONEY_VALUE = "-";
     private static final String DEFAULT_VALUE = "";
+    private static final String DEFAULT_NUMBER_VALUE = "0";
 
     /**
      * Null or "" becomes valueToReplace; anything else is returned as given.
@@ -60,9 +62,9 @@ public class TradingSessionDayEntity extends TradingSessionDay {
 
     @Override
     public BigDecimal getmTradingQty() {
-        // super.getmTradingQty() must not be null, or toString throws NullPointerException; a
-        // BigDecimal's text is never empty, so the "" fallback is never used here.
-        return new BigDecimal(returnMappedValue(super.getmTradingQty().toString(), DEFAULT_VALUE));
+        // A null quantity reaches the mapping as null and becomes DEFAULT_NUMBER_VALUE; a
+        // BigDecimal's text is never empty.
+        return new BigDecimal(returnMappedValue(Objects.toString(super.getmTradingQty(), null), DEFAULT_NUMBER_VALUE));
     }
 
     @Override
@@ -73,9 +75,8 @@ public class TradingSessionDayEntity extends TradingSessionDay {
 
     @Override
     public BigDecimal getmTradingValue() {
-        // Throws NullPointerException when the stored value is null; the same holds for every
-        // BigDecimal getter below.
-        return new BigDecimal(returnMappedValue(super.getmTradingValue().toString(), DEFAULT_VALUE));
+        // A null stored value gives zero; the same holds for every BigDecimal getter below.
+        return new BigDecimal(returnMappedValue(Objects.toString(super.getmTradingValue(), null), DEFAULT_NUMBER_VALUE));
     }
 
     @Override
@@ -87,7 +88,7 @@ public class TradingSessionDayEntity extends TradingSessionDay {
     public BigDecimal getmGrossValue() {
         // toString may use exponent form, for example "1E+3", which new BigDecimal parses back to
         // the same value and scale.
-        return new BigDecimal(returnMappedValue(super.getmGrossValue().toString(), DEFAULT_VALUE));
+        return new BigDecimal(returnMappedValue(Objects.toString(super.getmGrossValue(), null), DEFAULT_NUMBER_VALUE));
     }
 
     @Override
@@ -107,7 +108,7 @@ public class TradingSessionDayEntity extends TradingSessionDay {
 
     @Override
     public BigDecimal getmPurchaseValue() {
-        return new BigDecimal(returnMappedValue(super.getmPurchaseValue().toString(), DEFAULT_VALUE));
+        return new BigDecimal(returnMappedValue(Objects.toString(super.getmPurchaseValue(), null), DEFAULT_NUMBER_VALUE));
     }
 
     @Override
@@ -117,7 +118,7 @@ public class TradingSessionDayEntity extends TradingSessionDay {
 
     @Override
     public BigDecimal getmSaleValue() {
-        return new BigDecimal(returnMappedValue(super.getmSaleValue().toString(), DEFAULT_VALUE));
+        return new BigDecimal(returnMappedValue(Objects.toString(super.getmSaleValue(), null), DEFAULT_NUMBER_VALUE));
     }
 
     @Override
@@ -127,7 +128,7 @@ public class TradingSessionDayEntity extends TradingSessionDay {
 
     @Override
     public BigDecimal getmBrokerageValue() {
-        return new BigDecimal(returnMappedValue(super.getmBrokerageValue().toString(), DEFAULT_VALUE));
+        return new BigDecimal(returnMappedValue(Objects.toString(super.getmBrokerageValue(), null), DEFAULT_NUMBER_VALUE));
     }
 
     @Override
@@ -137,7 +138,7 @@ public class TradingSessionDayEntity extends TradingSessionDay {
 
     @Override
     public BigDecimal getmEmolumentsValue() {
-        return new BigDecimal(returnMappedValue(super.getmEmolumentsValue().toString(), DEFAULT_VALUE));
+        return new BigDecimal(returnMappedValue(Objects.toString(super.getmEmolumentsValue(), null), DEFAULT_NUMBER_VALUE));
     }
 
     @Override
@@ -147,7 +148,7 @@ public class TradingSessionDayEntity extends TradingSessionDay {
 
     @Override
     public BigDecimal getmNetValue() {
-        return new BigDecimal(returnMappedValue(super.getmNetValue().toString(), DEFAULT_VALUE));
+        return new BigDecimal(returnMappedValue(Objects.toString(super.getmNetValue(), null), DEFAULT_NUMBER_VALUE));
     }
 
     @Override
@@ -157,7 +158,7 @@ public class TradingSessionDayEntity extends TradingSessionDay {
 
     @Override
     public BigDecimal getmIncomeTaxValue() {
-        return new BigDecimal(returnMappedValue(super.getmIncomeTaxValue().toString(), DEFAULT_VALUE));
+        return new BigDecimal(returnMappedValue(Objects.toString(super.getmIncomeTaxValue(), null), DEFAULT_NUMBER_VALUE));
     }
 
     @Override
