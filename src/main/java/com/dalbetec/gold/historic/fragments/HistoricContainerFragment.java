@@ -58,7 +58,7 @@ public class HistoricContainerFragment extends BaseFragment{
 					? (HistoricRecyclerFragment) restoredList : new HistoricRecyclerFragment();
 			mFragList = restoredList instanceof HistoricViewPagerFragmentTablet ? restoredList : new HistoricViewPagerFragmentTablet();
 			mFragForm.setmRecyclerViewFragment(mFragRecyclerView);
-			mFragForm.setParent(mFragList);
+			mFragForm.setParentFragment(mFragList);
 			return;
 		}
 		// Both list fragments are always created, even though only one is attached, because the
@@ -85,7 +85,7 @@ public class HistoricContainerFragment extends BaseFragment{
 		// Both references must be set before the form's view is created, since its first consult
 		// uses the recycler fragment straight away.
 		mFragForm.setmRecyclerViewFragment(mFragRecyclerView);
-		mFragForm.setParent(mFragList);
+		mFragForm.setParentFragment(mFragList);
 	}
 
 	@Override

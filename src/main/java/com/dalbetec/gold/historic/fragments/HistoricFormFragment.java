@@ -275,8 +275,8 @@ public class HistoricFormFragment extends BaseFragment {
 	}
 
 	/**
-	 * Stores the container's list fragment in a field that nothing here reads; the pager used for
-	 * results comes only from setParentFragment.
+	 * Stores the given fragment in a field that nothing here reads; the pager used for results
+	 * comes only from setParentFragment, which the container calls with its list fragment.
 	 */
 	public void setParent(Fragment parent){
 		this.parent = parent;
