@@ -6,7 +6,7 @@ import com.dalbetec.portfolio.BookOfferBestOfferIdDetailEntity;
 
 /**
  * Every numeric field is a boxed Integer, so a missing or null key stays null instead of 0;
- * unboxing it without a check throws NullPointerException.
+ * unboxing it without a check throws NullPointerException. The formatted fields are text.
  */
 public class BookOfferBestOfferDetail extends BaseParseEntity {
 
@@ -29,12 +29,8 @@ public class BookOfferBestOfferDetail extends BaseParseEntity {
     @JsonProperty("precoOfertaRegistrada")
     private Integer mPriceOfferRegistered;
 
-    /**
-     * Though named "formatted", this is declared Integer, so a JSON string value that is not a
-     * plain integer will fail to bind.
-     */
     @JsonProperty("precoOfertaRegistradaFormatada")
-    private Integer mPriceOfferRegisteredFormated;
+    private String mPriceOfferRegisteredFormated;
 
     @JsonProperty("precoTeoricoAbertura")
     private Integer mPriceTheoreticalOpening;
@@ -42,11 +38,8 @@ public class BookOfferBestOfferDetail extends BaseParseEntity {
     @JsonProperty("qtdExibida")
     private Integer mQtdDisplayed;
 
-    /**
-     * Same as above: a "formatted" key read into an Integer.
-     */
     @JsonProperty("quantidadeFormatada")
-    private Integer mQtdFormated;
+    private String mQtdFormated;
 
     @JsonProperty("sentidoOferta")
     private Integer mSenseOffer;
@@ -101,11 +94,11 @@ public class BookOfferBestOfferDetail extends BaseParseEntity {
         this.mPriceOfferRegistered = mPriceOfferRegistered;
     }
 
-    public Integer getmPriceOfferRegisteredFormated() {
+    public String getmPriceOfferRegisteredFormated() {
         return mPriceOfferRegisteredFormated;
     }
 
-    public void setmPriceOfferRegisteredFormated(Integer mPriceOfferRegisteredFormated) {
+    public void setmPriceOfferRegisteredFormated(String mPriceOfferRegisteredFormated) {
         this.mPriceOfferRegisteredFormated = mPriceOfferRegisteredFormated;
     }
 
@@ -125,11 +118,11 @@ public class BookOfferBestOfferDetail extends BaseParseEntity {
         this.mQtdDisplayed = mQtdDisplayed;
     }
 
-    public Integer getmQtdFormated() {
+    public String getmQtdFormated() {
         return mQtdFormated;
     }
 
-    public void setmQtdFormated(Integer mQtdFormated) {
+    public void setmQtdFormated(String mQtdFormated) {
         this.mQtdFormated = mQtdFormated;
     }
 
