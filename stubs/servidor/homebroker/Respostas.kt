@@ -80,8 +80,14 @@ object Respostas : Parte {
             }
         }
 
-        // news (the panel's "CMA news" tab): the list, newest first, and each one's detail by its code
-        r.legado("GET", "noticia.cma.service.url") { c -> comConta(r, c) { _ -> r.json(noticias(r).map { it - "texto" }) } }
+        // news (the panel's "CMA news" tab): the list, newest first, 20 a page (the page asked in "pagina", the first
+        // when not given), and each one's detail by its code
+        r.legado("GET", "noticia.cma.service.url") { c ->
+            comConta(r, c) { _ ->
+                val pagina = c.query("pagina")?.toIntOrNull()?.takeIf { it > 0 } ?: 1
+                r.json(noticias(r).drop((pagina - 1) * 20).take(20).map { it - "texto" })
+            }
+        }
         r.legado("GET", "noticia.details.cma.service.url") { c ->
             comConta(r, c) { _ -> noticias(r).firstOrNull { it["codigo"] == c.query("codigo") }?.let { r.json(it) } ?: r.erro(206, "Noticia nao encontrada.") }
         }

@@ -26,6 +26,7 @@ import com.dalbetec.investments.bovespa.fragment.BovespaFragment
 import com.dalbetec.investments.panel.InvestmentProfile.fragment.InvestmentProfileFragment
 import com.dalbetec.investments.panel.applicationsdistribution.fragment.ApplicationsDistributionFragment
 import androidx.viewpager.widget.ViewPager
+import androidx.recyclerview.widget.RecyclerView
 import br.com.dalnolix.login.Toques
 import br.com.dalnolix.login.views.LoginActivity
 import com.dalbetec.investments.cmanews.activity.CmaNewsActivity
@@ -153,6 +154,24 @@ class CorretoraLegadaTest {
         mostra(detalhe, "Os investidores acompanham os dados de inflacao.")
         assertEquals("CMA", detalhe.findViewById<TextView>(R.id.tv_newsdetails_font).text.toString())
 
+    }
+
+    // The CMA news scrolled to the end of the list, on a phone of 320 x 470 dp where the first page (20 news) fills the
+    // screen: the next page follows, each news once.
+    @Test
+    fun noticiasRoladasAteOFimTrazemAProximaPagina() {
+        TelaDoApp.entrarNoPainel()
+        RuntimeEnvironment.setQualifiers("+h470dp")
+        val painel = TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_PAINEL))
+        painel.findViewById<HbkBottomNavigationView>(R.id.hbnv_investments).getTabAt(2)!!.view.performClick()
+        val noticias = TelaDoApp.proxima()
+        mostra(noticias, "Ibovespa abre em alta com commodities")
+        val lista = noticias.findViewById<RecyclerView>(R.id.rv_cma_news)
+        lista.scrollBy(0, 100_000)
+        assertTrue(TelaDoApp.esperar(20) { lista.adapter!!.itemCount > 20 })
+        assertEquals(22, lista.adapter!!.itemCount)
+        lista.scrollBy(0, 100_000)
+        mostra(noticias, "Fundos imobiliarios atraem novos investidores")
     }
 
     // BB reports: the panel's reports tab lists those the server published in the default period (30 days up to today),

@@ -40,9 +40,11 @@ public class CmaNewsController extends HBKBaseController {
     }
 
     /**
-     * currentPage is accepted but not sent; the request passes no parameters.
+     * Loads one page of the news list, its number sent as the "pagina" parameter.
      */
     public void loadBovespaNews(int currentPage) {
+        Map<String, String> map = new HashMap<>();
+        map.put("pagina", String.valueOf(currentPage));
         BasePresenterCallback<CmaNews> presenterCallback = new BasePresenterCallback<CmaNews>(mContext) {
 
             @Override
@@ -64,7 +66,7 @@ public class CmaNewsController extends HBKBaseController {
 
         new ServiceConnectorGetWrapper<CmaNews>(mContext,
                 ServicePropertiesEnum.LOAD_CMA_NEWS_SERVICE_URL_KEY,
-                null,
+                map,
                 ServiceConnector.Type.GET,
                 presenterCallback,
                 callback).execute();
