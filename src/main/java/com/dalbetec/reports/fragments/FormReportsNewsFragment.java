@@ -122,10 +122,11 @@ public class FormReportsNewsFragment extends BaseFragment {
                 @Override
                 public void onLoadMore(int page) {
                     FormReportsNewsFragment.this.showLoading();
-                    // This load-more request passes only the two dates, so the title filter is not
-                    // sent to the service here, though mustAdd still filters the results locally.
+                    // This load-more request passes only the two dates and the next page, so the title
+                    // filter is not sent to the service here, though mustAdd still filters the results
+                    // locally.
                     new BovespaNewsController(getActivity()).consultBovespaNews(mEtDateStart.getText().toString(),
-                            mEtDateEnd.getText().toString(),
+                            mEtDateEnd.getText().toString(), page,
                             getPresenterCallback());
                 }
             });
@@ -298,7 +299,7 @@ public class FormReportsNewsFragment extends BaseFragment {
         }
         final BovespaNewsController controller = new BovespaNewsController(getActivity());
         controller.consultBovespaNews(mEtDateStart.getText().toString(), mEtDateEnd.getText().toString(),
-                mEtActive.getText().toString(), getPresenterCallback());
+                mEtActive.getText().toString(), 1, getPresenterCallback());
 
     }
 

@@ -81,15 +81,14 @@ public class BovespaNewsController {
     }
 
     /**
-     * Date-range search always asks for page 1 with 20 items; a caller cannot request later pages
-     * of a filtered search.
+     * Date-range search for the given page, with 20 items a page.
      */
-    public void consultBovespaNews(String startDate, String endDate, String title, BasePresenterCallback<BovespaNewsList> presenterCallback) {
+    public void consultBovespaNews(String startDate, String endDate, String title, int page, BasePresenterCallback<BovespaNewsList> presenterCallback) {
 
         Map<String,String> mapParams = new HashMap<>();
         mapParams.put(LOAD_BOVESPA_NEWS_START, startDate);
         mapParams.put(LOAD_BOVESPA_NEWS_END, endDate);
-        mapParams.put(LOAD_BOVESPA_NEWS_PAGE_KEY, "1");
+        mapParams.put(LOAD_BOVESPA_NEWS_PAGE_KEY, String.valueOf(page));
         mapParams.put(LOAD_BOVESPA_NEWS_PAGINATION_KEY, PAGINATION_SIZE);
 
         // With a null title the "titulo" key is left out entirely, so the service sees no title
@@ -107,11 +106,11 @@ public class BovespaNewsController {
     }
 
     /**
-     * Convenience form without a title filter; it passes null so the four-argument method omits
+     * Convenience form without a title filter; it passes null so the five-argument method omits
      * "titulo".
      */
-    public void consultBovespaNews(String startDate, String endDate, BasePresenterCallback<BovespaNewsList> presenterCallback) {
+    public void consultBovespaNews(String startDate, String endDate, int page, BasePresenterCallback<BovespaNewsList> presenterCallback) {
 
-        consultBovespaNews(startDate, endDate, null, presenterCallback);
+        consultBovespaNews(startDate, endDate, null, page, presenterCallback);
     }
 }

@@ -292,11 +292,11 @@ public class FormReportsNewsFragmentTablet extends BaseFragment {
         // Only the start field is checked; if it has text, the end field is sent as typed even if
         // empty.
         if(!mEtDateStart.getText().toString().equals("")){
-            controller.consultBovespaNews(mEtDateStart.getText().toString(), mEtDateEnd.getText().toString(), String.valueOf(mCurrentPage), getPresenterCallback());
+            controller.consultBovespaNews(mEtDateStart.getText().toString(), mEtDateEnd.getText().toString(), String.valueOf(mCurrentPage), 1, getPresenterCallback());
         } else {
             // Falls back to the dates cached by configureDatesInterval(true), not to values
             // recomputed now.
-            controller.consultBovespaNews(startDate, finalDate, String.valueOf(mCurrentPage), getPresenterCallback());
+            controller.consultBovespaNews(startDate, finalDate, String.valueOf(mCurrentPage), 1, getPresenterCallback());
         }
     }
 
