@@ -14,7 +14,7 @@ import servidor.Registro
  * Investments panel: the applications of distribuicao.json, each with its share of the total; the investor profile
  * of the account signed in, its classes and suggested products (perfis-investidor.json); the Ibovespa's variation and
  * chart (bovespa.json), the day's largest volumes, highs and lows (pregao.json) and the economic indicators
- * (indicadores-economicos.json); the CMA news (noticias-cma.json); the BB reports
+ * (indicadores-economicos.json); the CMA news (noticias-cma.json), also as the B3 news of a period; the BB reports
  * (relatorios-bb.json) and the investor quiz's state. Gold: the
  * custody registration (with the account's 6-digit password, senhas.json), which opens the custody account that
  * gold.check.custody.account and the custody query then answer; the day's quotation (ouro-cotacao.json) and those
@@ -90,6 +90,24 @@ object Respostas : Parte {
         }
         r.legado("GET", "noticia.details.cma.service.url") { c ->
             comConta(r, c) { _ -> noticias(r).firstOrNull { it["codigo"] == c.query("codigo") }?.let { r.json(it) } ?: r.erro(206, "Noticia nao encontrada.") }
+        }
+
+        // B3 news (the reports screen's news tab): the CMA news in the B3 service's shape, those of the period asked ("inicio"
+        // to "fim", dd/MM/yyyy) and with the title's word when given, 20 a page (the page asked in "pagina", the first when not given)
+        r.legado("GET", "bovespa.news.service.url") { c ->
+            comConta(r, c) { _ ->
+                val dia = java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")
+                val inicio = runCatching { java.time.LocalDate.parse(c.query("inicio"), dia) }.getOrNull()
+                val fim = runCatching { java.time.LocalDate.parse(c.query("fim"), dia) }.getOrNull()
+                val lista = noticias(r).map { it to java.time.Instant.ofEpochMilli(it["dataHoraMensagem"].toString().toLong()).atZone(java.time.ZoneId.systemDefault()) }
+                    .filter { (n, d) -> (inicio == null || d.toLocalDate() >= inicio) && (fim == null || d.toLocalDate() <= fim) &&
+                        c.query("titulo").let { it.isNullOrEmpty() || n["titulo"].toString().contains(it, ignoreCase = true) } }
+                val pagina = c.query("pagina")?.toIntOrNull()?.takeIf { it > 0 } ?: 1
+                r.json(mapOf("total" to lista.size, "registros" to lista.drop((pagina - 1) * 20).take(20).map { (n, d) ->
+                    mapOf("id" to mapOf("numero" to n["codigo"].toString().substringAfter("-").toInt(), "data" to d.toInstant().toEpochMilli(), "codigoAgencia" to 18),
+                        "hora" to "%tR".format(d), "titulo" to n["titulo"], "listaPaginaNoticiaBovespa" to listOf(mapOf("texto" to n["texto"])))
+                }))
+            }
         }
 
         // BB reports (the panel's reports tab): those published in the period asked, of the category and with the word

@@ -174,6 +174,31 @@ class CorretoraLegadaTest {
         mostra(noticias, "Fundos imobiliarios atraem novos investidores")
     }
 
+    // B3 news: the stocks' query menu's "Informes" opens the reports, whose news tab consults the news of the last seven
+    // days; scrolled to the end of the list on a phone of 320 x 470 dp, the period's next page follows, each news once.
+    @Test
+    fun noticiasB3DoPeriodoRoladasAteOFimTrazemAProximaPagina() {
+        val home = TelaDoApp.entrarNaHome()
+        RuntimeEnvironment.setQualifiers("+h470dp")
+        com.dalbetec.stock.floatingbutton.ListenerContract.queryItemClickListener(home).clickListener()
+        tocarNoMenu("Informes")
+        val informes = TelaDoApp.proxima()
+        assertTrue(informes.javaClass.name, informes is com.dalbetec.reports.ReportsActivity)
+        assertTrue(informes.findViewById<TabWidget>(android.R.id.tabs).getChildTabViewAt(1).performClick())
+        mostra(informes, "Ibovespa abre em alta com commodities")
+        val dia = DateTimeFormatter.ofPattern("dd/MM/yyyy")
+        TelaDoApp.digitar(informes.window.decorView, R.id.tv_date_start, LocalDate.now().minusDays(7).format(dia))
+        TelaDoApp.digitar(informes.window.decorView, R.id.tv_date_end, LocalDate.now().format(dia))
+        TelaDoApp.tocar(informes.window.decorView, R.id.btn_consult)
+        val lista = informes.findViewById<RecyclerView>(R.id.rv_bovespa_news)
+        assertTrue(TelaDoApp.esperar(20) { lista.adapter!!.itemCount == 20 })
+        lista.scrollBy(0, 100_000)
+        assertTrue(TelaDoApp.esperar(20) { lista.adapter!!.itemCount > 20 })
+        assertEquals(22, lista.adapter!!.itemCount)
+        lista.scrollBy(0, 100_000)
+        mostra(informes, "Fundos imobiliarios atraem novos investidores")
+    }
+
     // BB reports: the panel's reports tab lists those the server published in the default period (30 days up to today),
     // newest first under their day; a tap opens the report's PDF, at the address the server gives, in the device's reader.
     @Test
