@@ -84,8 +84,7 @@ object Respostas : Parte {
         // when not given), and each one's detail by its code
         r.legado("GET", "noticia.cma.service.url") { c ->
             comConta(r, c) { _ ->
-                val pagina = c.query("pagina")?.toIntOrNull()?.takeIf { it > 0 } ?: 1
-                r.json(noticias(r).drop((pagina - 1) * 20).take(20).map { it - "texto" })
+                r.json(pagina(c, noticias(r)).map { it - "texto" })
             }
         }
         r.legado("GET", "noticia.details.cma.service.url") { c ->
@@ -102,8 +101,7 @@ object Respostas : Parte {
                 val lista = noticias(r).map { it to java.time.Instant.ofEpochMilli(it["dataHoraMensagem"].toString().toLong()).atZone(java.time.ZoneId.systemDefault()) }
                     .filter { (n, d) -> (inicio == null || d.toLocalDate() >= inicio) && (fim == null || d.toLocalDate() <= fim) &&
                         c.query("titulo").let { it.isNullOrEmpty() || n["titulo"].toString().contains(it, ignoreCase = true) } }
-                val pagina = c.query("pagina")?.toIntOrNull()?.takeIf { it > 0 } ?: 1
-                r.json(mapOf("total" to lista.size, "registros" to lista.drop((pagina - 1) * 20).take(20).map { (n, d) ->
+                r.json(mapOf("total" to lista.size, "registros" to pagina(c, lista).map { (n, d) ->
                     mapOf("id" to mapOf("numero" to n["codigo"].toString().substringAfter("-").toInt(), "data" to d.toInstant().toEpochMilli(), "codigoAgencia" to 18),
                         "hora" to "%tR".format(d), "titulo" to n["titulo"], "listaPaginaNoticiaBovespa" to listOf(mapOf("texto" to n["texto"])))
                 }))
@@ -366,6 +364,12 @@ object Respostas : Parte {
     }.sortedByDescending { it["dataHoraMensagem"].toString().toLong() }
 
     /** The BB reports of relatorios-bb.json, each with its publication day ([diasAtras] before today). */
+    /** The news' page asked in "pagina" (the first when not given), 20 a page. */
+    private fun <T> pagina(c: Chamada, lista: List<T>): List<T> {
+        val pagina = c.query("pagina")?.toIntOrNull()?.takeIf { it > 0 } ?: 1
+        return lista.drop((pagina - 1) * 20).take(20)
+    }
+
     private fun relatorios(r: Registro) = r.dados("relatorios-bb.json").asJsonArray.map { it.asJsonObject }
         .map { it to java.time.LocalDate.now().minusDays(it.get("diasAtras").asLong) }
 
