@@ -30,7 +30,7 @@ public class Underwriting extends BaseParseEntity {
     @JsonProperty("dataLiquidacao")
     private String settlementDate;
     /**
-     * The underwriting value is a double, while the included value below is read as an int.
+     * The underwriting value is a double, as is the included value below.
      */
     @JsonProperty("valorSubscricao")
     private double value;
@@ -49,12 +49,13 @@ public class Underwriting extends BaseParseEntity {
     @JsonProperty("indicadorVenda")
     private String sellIndicator;
     /**
-     * Quantity and value already included for this underwriting, both read as int.
+     * Quantity and value already included for this underwriting: the quantity read as int, the
+     * value as double.
      */
     @JsonProperty("quantidadeSubscricaoIncluido")
     private int quantityUnderwritingIncluded;
     @JsonProperty("valorSubscricaoIncluido")
-    private int valueUnderwritingIncluded;
+    private double valueUnderwritingIncluded;
 
     public String getTitleCode() {
         return titleCode;
@@ -184,11 +185,11 @@ public class Underwriting extends BaseParseEntity {
         this.quantityUnderwritingIncluded = quantityUnderwritingIncluded;
     }
 
-    public int getValueUnderwritingIncluded() {
+    public double getValueUnderwritingIncluded() {
         return valueUnderwritingIncluded;
     }
 
-    public void setValueUnderwritingIncluded(int valueUnderwritingIncluded) {
+    public void setValueUnderwritingIncluded(double valueUnderwritingIncluded) {
         this.valueUnderwritingIncluded = valueUnderwritingIncluded;
     }
 }
