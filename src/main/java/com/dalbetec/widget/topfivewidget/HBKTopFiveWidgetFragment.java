@@ -221,8 +221,8 @@ public class HBKTopFiveWidgetFragment extends BaseFragment implements IWebSocket
         // matching row in the list, so a request is not opened while stock details are still
         // loading; e.g. slots "A","B" with only "A" loaded gives 1 != 2 and waits.
         if(parsedList.split(STOCK_LIST_SEPARATOR).length == sizeCount){
-            // The flag keeps the top-five request to one per connection; onPause and
-            // addStock(View) reset it so the next request resubscribes.
+            // The flag keeps the top-five request to one per connection and list; onPause,
+            // addStock(View) and each saved list change reset it so the next request resubscribes.
             if (!mIsOpenTopFiveSocket) {
                 // parseListToString leaves a trailing separator, e.g. "A;B;" becomes "A;B" for the
                 // top-five call, while getQuotation above receives it unchanged.
@@ -581,6 +581,7 @@ public class HBKTopFiveWidgetFragment extends BaseFragment implements IWebSocket
                     stopSocket();
                     mIsOpenTopFiveSocket = false;
                 } else {
+                    mIsOpenTopFiveSocket = false;
                     sendSocketRequest();
                 }
             }
