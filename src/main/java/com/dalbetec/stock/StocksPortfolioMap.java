@@ -98,9 +98,14 @@ public class StocksPortfolioMap implements IStockDetailCallback {
      */
     @Override
     public void onError(String errorMessage, ResponseTypeEnum type) {
-        // Errors count down the pending total the same way replies do; nothing is cached and no
-        // callback is told.
+        // Errors count down the pending total the same way replies do; nothing is cached, and a
+        // pending exchange-assets request gets a null detail, which its callbacks show as not
+        // available, and its one-shot flag is cleared.
         mPapersCount--;
+        if (isExchangeAssets) {
+            getmExchangeAssetsCallback().backDetailSuccess(null);
+            isExchangeAssets = false;
+        }
     }
 
     /**
