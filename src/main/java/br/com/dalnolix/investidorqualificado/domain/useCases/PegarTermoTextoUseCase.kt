@@ -10,7 +10,8 @@ internal class PegarTermoTextoUseCase(
 ) {
     /**
      * Wraps the term text in the content state for the description screen. A null text is shown as
-     * an empty string rather than being dropped.
+     * an empty string rather than being dropped. A failed call emits the error state with its
+     * message.
      */
     operator fun invoke(
         codigoTermo: Int,
@@ -20,6 +21,8 @@ internal class PegarTermoTextoUseCase(
             repository.pegarTermoTexto(codigoTermo, codigoTipoPerfil)
         }.onSuccess {
             emit(InvestidorQualificadoDescricaoUiState.Conteudo(it.textoTermoConformidade.orEmpty()))
+        }.onFailure {
+            emit(InvestidorQualificadoDescricaoUiState.Erro("${it.message}"))
         }
     }
 }
