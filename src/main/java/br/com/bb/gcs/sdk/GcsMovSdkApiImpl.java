@@ -67,6 +67,7 @@ class GcsMovSdkApiImpl implements GcsMovSdkApi {
         this.application = application;
         gcsMovKeyApi = GcsMovRsaKeyPair.getInstance(application);
         gcsMovIdApi = GcsMovIdApiImpl.getInstance(application);
+        fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(application);
 
         matomoManager = MatomoManager.getInstance(application);
         executorService = Executors.newFixedThreadPool(1);
@@ -165,8 +166,8 @@ class GcsMovSdkApiImpl implements GcsMovSdkApi {
         matomoManager.sendEvent("SDK_ANDROID", "Profile", "SDK_ANDROID_PROFILE_WITH_NO_LOCATION");
 
         try{
-            // Both checks read fusedLocationProviderClient; if it is null the exception is caught
-            // and the call falls through to profiling without location.
+            // Both checks read fusedLocationProviderClient, made in the constructor; any exception,
+            // such as the wait timing out, is caught and the call profiles without location.
             if (checkLocalPermission() && isAppOnForeground(fusedLocationProviderClient.getApplicationContext())){
                 fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(fusedLocationProviderClient.getApplicationContext());
                 return doProfile(callback, Tasks.await(fusedLocationProviderClient.getLastLocation(), 2, TimeUnit.SECONDS));
