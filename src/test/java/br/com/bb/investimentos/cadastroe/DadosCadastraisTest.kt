@@ -299,6 +299,29 @@ class DadosCadastraisTest {
     }
 
     @Test
+    fun `a temporary visa's validity on record is kept when the city of birth changes`() {
+        val cadastro = abrirDadosCadastrais()
+        // the client holds a temporary visa, valid until 31.12.2030
+        val dados = TelaDoApp.servidor.estado("cadastro.12345678-9.dados-pessoais.json") {
+            com.google.gson.JsonParser.parseString(java.io.File(TelaDoApp.servidor.pasta, "cadastro/dados-pessoais.json").readText()).asJsonObject
+        }
+        val gentilicos = dados.getAsJsonObject("dadosPessoaisGentilicosDTO").apply {
+            addProperty("codigoEstadoBrasil", 3); addProperty("textoDescricaoEstadoBrasil", "Estrangeiro com visto temporario")
+            addProperty("codigoTipoVisto", 3); addProperty("textoDescricaoTipoVisto", "Temporario"); addProperty("dataValidadeVisto", "31.12.2030")
+        }
+        tocar(cadastro, R.id.cl_dados_pessoais)
+        tocar(cadastro, R.id.card_nacionalidade)
+        assertTrue(TelaDoApp.esperar { (comVista(cadastro, R.id.ti_cidade_nascimento) as TextView).text.toString() == "GOIANIA" })
+        TelaDoApp.digitar(comVista(cadastro, R.id.ti_cidade_nascimento), R.id.ti_cidade_nascimento, "Anápolis")
+        tocar(cadastro, R.id.btn_alterar)
+        confirmarAlerta(cadastro)
+        confirmarComSenha(cadastro)
+
+        assertEquals("ANAPOLIS", gentilicos["cidadeNascimento"].asString)
+        assertEquals("31.12.2030", gentilicos["dataValidadeVisto"].asString)
+    }
+
+    @Test
     fun `the income proof's camera opens once the camera is allowed`() {
         val cadastro = abrirDadosCadastrais()
         tocar(cadastro, R.id.cl_dados_profissionais)

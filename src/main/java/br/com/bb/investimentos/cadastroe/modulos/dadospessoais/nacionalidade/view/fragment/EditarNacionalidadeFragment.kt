@@ -213,8 +213,8 @@ class EditarNacionalidadeFragment : BaseFragment() {
             else
                 ""
 
-        // The validity date is sent only for the temporary-visa situation. It is also empty when
-        // the user never picked one in this screen, because rawValue is only set by the picker.
+        // The validity date is sent only for the temporary-visa situation. It is the one on record
+        // until the user picks another, and empty when there is neither.
         val dataValidadeVisto =
             if (codigoEstadoBrasil == TIPO_SITUACAO_BRASIL_ESTRANGEIRO_VISTO_TEMPORARIO) {
                 if (binding.incValidadeVisto.rawValue != null) {
@@ -262,6 +262,8 @@ class EditarNacionalidadeFragment : BaseFragment() {
             if (nacionalidadeVO == null) return@observe
             binding.tiCidadeNascimento.setText(nacionalidadeVO.getCidade())
             binding.incValidadeVisto.definirValor(nacionalidadeVO.dataValidadeVisto)
+            if (nacionalidadeVO.dataValidadeVisto.isNotEmpty())
+                binding.incValidadeVisto.rawValue = DataSelecionada(nacionalidadeVO.dataValidadeVisto)
 
             if (nacionalidadeVO.getUf() != null)
                 binding.spEstadoNascimento.setSelected("${nacionalidadeVO.getUf()!!.name} - ${nacionalidadeVO.getUf()!!.nome}")
