@@ -323,6 +323,31 @@ class DadosCadastraisTest {
 
     @Test
     fun `the income proof's camera opens once the camera is allowed`() {
+        abrirCameraDaRenda()
+        TelaDoApp.proximoInicio(10) { it.component?.className == CameraXActivity::class.java.name }
+    }
+
+    @Test
+    fun `the photo turned on the preview is sent turned`() {
+        val camera = abrirCameraDaRenda()
+        val pedido = TelaDoApp.proximoInicio(10) { it.component?.className == CameraXActivity::class.java.name }
+        // the device's camera takes a photo 40 px wide and 20 px tall
+        val foto = java.io.File.createTempFile("foto", ".jpg")
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(40, 20, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", foto)
+        val uri = android.net.Uri.fromFile(foto)
+        // (the size the preview's MediaStore.getBitmap reads it at under Robolectric)
+        org.robolectric.shadows.ShadowBitmapFactory.provideWidthAndHeightHints(uri, 40, 20)
+        shadowOf(camera).receiveResult(pedido, Activity.RESULT_OK, android.content.Intent().putExtra(CameraXActivity.URI_IMAGE, uri.toString()))
+        TelaDoApp.esperar { true }
+        tocar(camera, R.id.btn_girar)
+        tocar(camera, R.id.btn_enviar)
+
+        val enviada = javax.imageio.ImageIO.read(java.io.File(android.net.Uri.parse(shadowOf(camera).resultIntent.getStringExtra(CameraXActivity.URI_IMAGE)).path!!))
+        assertEquals(listOf(20, 40), listOf(enviada.width, enviada.height))
+    }
+
+    /** Changes the income, confirms it and picks "Câmera" for its proof with the camera allowed; returns the camera's screen. */
+    private fun abrirCameraDaRenda(): Activity {
         val cadastro = abrirDadosCadastrais()
         tocar(cadastro, R.id.cl_dados_profissionais)
         tocar(cadastro, R.id.card_item)
@@ -343,8 +368,7 @@ class DadosCadastraisTest {
 
         // the camera permission granted, as on a recent phone where storage write is never granted
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
-        TelaDoApp.abrir(TelaDoApp.proximoInicio { it.component?.className == CameraAPIActivity::class.java.name })
-        TelaDoApp.proximoInicio(10) { it.component?.className == CameraXActivity::class.java.name }
+        return TelaDoApp.abrir(TelaDoApp.proximoInicio { it.component?.className == CameraAPIActivity::class.java.name })
     }
 
     @Test

@@ -56,7 +56,7 @@ class FragmentPreview : BaseFragment() {
         // "null" rather than failing here.
         uriPreview = Uri.parse(arguments?.get("uriPreview").toString())
         // Decodes the full image synchronously; this bitmap, not the view's, is what gets saved
-        // unless a crop replaces it.
+        // (turned as the view is) unless a crop replaces it.
         bitmapOriginal = MediaStore.Images.Media.getBitmap(activity?.contentResolver, uriPreview)
         bnd.cropImageView.setImageUriAsync(uriPreview)
 
@@ -83,7 +83,10 @@ class FragmentPreview : BaseFragment() {
                 definirEstadoInicial()
             } else {
                 val intent = Intent()
-                val uri = Uri.fromFile(tratarFoto(bitmapOriginal))
+                // The turns the user gave the view go into the saved bitmap (a crop already
+                // carries them, and leaves the view unturned).
+                val girar = Matrix().apply { postRotate(bnd.cropImageView.rotatedDegrees.toFloat()) }
+                val uri = Uri.fromFile(tratarFoto(Bitmap.createBitmap(bitmapOriginal, 0, 0, bitmapOriginal.width, bitmapOriginal.height, girar, true)))
                 intent.putExtra("URI_IMAGE", uri.toString())
                 activity?.setResult(RESULT_OK, intent)
                 activity?.finish()
@@ -91,8 +94,7 @@ class FragmentPreview : BaseFragment() {
         }
 
         bnd.btnGirar.setOnClickListener {
-            // Rotation only changes the view; bitmapOriginal is not rotated, so the sent file
-            // ignores it.
+            // Rotation changes the view; the send turns bitmapOriginal by the view's degrees.
             if (!recorteLigado) bnd.cropImageView.rotatedDegrees -= 90
         }
         bnd.btnRecortar.setOnClickListener {
