@@ -15,6 +15,7 @@ import br.com.dalnolix.navigation.menu.ItensMenuEnum
 import com.core.components.bottomnav.HbkBottomNavigationView
 import com.core.components.widget.HBKCurrencyField
 import com.core.components.widget.HBKDateField
+import com.core.components.widget.HBKPasswordField
 import com.core.components.widget.HBKSpinnerField
 import com.core.components.widget.HBKTabHost
 import androidx.recyclerview.widget.RecyclerView
@@ -62,6 +63,8 @@ class TesouroDiretoTest {
     fun tearDown() {
         System.clearProperty("robolectric.useRealSpinnerSelection")
         encerrarProcessoDoApp()
+        // the basket is kept for the process, which ends with the test
+        SessionListBasket::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
     }
 
     @Test
@@ -129,6 +132,18 @@ class TesouroDiretoTest {
         val depois = TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_TESOURO_DIRETO))
         val saldo = depois.findViewById<TextView>(R.id.tv_account_balance)
         assertTrue(saldo.text.toString(), TelaDoApp.esperar(20) { saldo.text.toString() == "7.537,34" })
+    }
+
+    @Test
+    fun `the basket's clean action empties the password and keeps the basket's title`() {
+        val cesta = abrirACesta(abrirOTesouro())
+        val form = TelaDoApp.esperarFragmento<InvestNormaBasketlFragment>(cesta).requireView()
+        val item = form.findViewById<ViewGroup>(R.id.tb_basket_list)
+        assertTrue(TelaDoApp.esperar(20) { "Tesouro Selic 2029" in TelaDoApp.textos(item) })
+        TelaDoApp.digitar(form, R.id.ed_card_password, "123456")
+        shadowOf(cesta).clickMenuItem(R.id.ac_clean)
+        assertEquals("", form.findViewById<HBKPasswordField>(R.id.ed_card_password).value)
+        assertTrue("Tesouro Selic 2029" in TelaDoApp.textos(item))
     }
 
     @Test

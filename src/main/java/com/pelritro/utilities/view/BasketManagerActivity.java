@@ -100,7 +100,7 @@ public class BasketManagerActivity extends BaseSimpleActivity implements BackCli
         int id = item.getItemId();
         if (id == R.id.ac_clean) {
             // Clearing resets the session scheduling list first. Only then are the fragments
-            // reinitialised, so they redraw from the emptied list.
+            // reinitialised; they have no RecyclerViews on this screen, so the rows drawn stay.
             SessionListBasket.getInstance().addListScheduling();
             mNormalFragment.clearPassword();
             mScheduledFragment.clearPassword();

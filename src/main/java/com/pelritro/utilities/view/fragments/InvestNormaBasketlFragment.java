@@ -89,9 +89,13 @@ public class InvestNormaBasketlFragment extends BaseFragment implements Observer
 
     /**
      * Reuses existing adapters when possible; on the first call it creates them and sets layout
-     * managers.
+     * managers. The two RecyclerViews are never assigned: this screen lists its titles in the
+     * TableLayouts that ShoppingBasketAdapter fills, so without them there is nothing to set up.
      */
     public void initComponents() {
+        if (mRvSchedulingList == null || mRvListBusket == null) {
+            return;
+        }
         /*
       Layout manager for list.
      */

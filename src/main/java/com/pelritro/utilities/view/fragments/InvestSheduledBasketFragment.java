@@ -153,10 +153,14 @@ public class InvestSheduledBasketFragment extends BaseFragment implements Observ
     }
 
     /**
-     * mRvSchedulingList and mRvListBusket are never assigned in this class. They must be set
-     * before this runs.
+     * mRvSchedulingList and mRvListBusket are never assigned in this class: this screen lists its
+     * titles in the TableLayouts that ShoppingBasketAdapter fills, so without them there is
+     * nothing to set up.
      */
     public void initComponents() {
+        if (mRvSchedulingList == null || mRvListBusket == null) {
+            return;
+        }
         final BBCustomLinearLayoutManager layoutManager = new BBCustomLinearLayoutManager(mActivity, RecyclerView.VERTICAL, false);
         final BBCustomLinearLayoutManager temporaryLayoutManager = new BBCustomLinearLayoutManager(mActivity, RecyclerView.VERTICAL, false);
 
