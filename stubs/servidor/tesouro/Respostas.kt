@@ -21,7 +21,8 @@ import servidor.Registro
  * the balance) and leaves a sale protocol; the sale list and the custody consult show the titles held. Reinvestments (reinvestimentos.json: the
  * client's titles whose coupons or redemptions can be reinvested, the schedule situations): a reinvestment of a
  * coupon title schedules its coupon dates (15/05 and 15/11) from the start date typed to maturity, pending until the
- * calendar chosen on the confirmation screen (its basket code, cdcestacompra, is the protocol) confirms it. A
+ * calendar chosen on the confirmation screen (its basket code, cdcestacompra, is the protocol) confirms it; its
+ * cancellation, with the password, leaves it cancelled under a protocol of its own. A
  * scheduled purchase (agendamento.json: periodicities, modalities, schedule situations) gets its calendar from the
  * first date, the periodicity and the scheduling type, pending until its confirmation screen confirms the dates
  * checked (the basket's scheduled tab sends the basket's titles and code); the schedules consult lists the client's
@@ -37,6 +38,7 @@ object Respostas : Parte {
     private const val AGENDAMENTOS = "tesouro.agendamentos"
     private const val ADESOES = "tesouro.adesoes"
     private const val CESTAS = "tesouro.cestas"
+    private const val CANCELAMENTOS = "tesouro.cancelamentos"
 
     /** B3's custody fee, a year of it charged at purchase (valorCBLC); the bank charges no agent fee. */
     private const val TAXA_B3 = 0.002
@@ -110,6 +112,17 @@ object Respostas : Parte {
             })
             situacao(r, agendado, "2")
             r.json(mapOf("message" to "Reinvestimento ${agendado.get("cdagendamento").asInt} confirmado."))
+        }
+        r.legado("POST", "tdr.reinvestment.scheduling.cancel") { c ->
+            naConta(r, c) { chave ->
+                if (c.corpo != cliente(r, chave).get("senhaConta").asString) return@naConta r.erro(206, "SENHA INVALIDA. Verifique a senha digitada.")
+                val agendado = agendados(r).firstOrNull { it.get("conta").asString == chave && it.get("cdagendamento").asString == c.query("codigoReinvestimento") }
+                    ?: return@naConta r.erro(206, "Reinvestimento não encontrado.")
+                val cancelamentos = r.estado(CANCELAMENTOS) { mutableListOf<Int>() }
+                val protocolo = synchronized(cancelamentos) { (50001 + cancelamentos.size).also { cancelamentos += it } }
+                situacao(r, agendado, "3")
+                r.json(mapOf("idsucessodescricao" to "Reinvestimento ${agendado.get("cdagendamento").asInt} cancelado. Protocolo $protocolo."))
+            }
         }
         r.legado("GET", "tdr.agendamento.obterPeriodicidade.url") { r.json(r.dados("agendamento.json").asJsonObject["periodicidades"]) }
         r.legado("GET", "tdr.agendamento.obterModalidade.url") { r.json(r.dados("agendamento.json").asJsonObject["modalidades"]) }

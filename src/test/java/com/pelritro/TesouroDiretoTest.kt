@@ -148,40 +148,23 @@ class TesouroDiretoTest {
 
     @Test
     fun `a reinvestment typed on the form is confirmed and the consult opens the new schedule's details`() {
-        val painel = abrirOTesouro()
-        val consulta = abrirAba(painel, R.id.hbk_panel_direct_treasure_bottom_nav, 3)
-        TelaDoApp.tocar(consulta.window.decorView, R.id.directteasure_query_item_reinvestment)
-        val reinvestimentos = TelaDoApp.proxima()
-        // the "Juros" tab of the public titles
-        TelaDoApp.esperarFragmento<ReinvestmentPublicTitlesFragment>(reinvestimentos).requireView().findViewById<HBKTabHost>(R.id.tab_host).setCurrentTab(1)
-        val juros = TelaDoApp.esperarFragmento<ReinvestmentPublicTitlesInterestFragment>(reinvestimentos).requireView()
-        val titulos = juros.findViewById<RecyclerView>(R.id.list)
-        assertTrue(TelaDoApp.textos(reinvestimentos).toString() + titulos.adapter?.itemCount, TelaDoApp.esperar(20) { "Tesouro IPCA+ com Juros Semestrais 2035" in TelaDoApp.textos(titulos) })
-        TelaDoApp.tocar(titulos.getChildAt(0), R.id.item_reinvest_interest_reinvest)
-
-        val formulario = TelaDoApp.proxima()
-        TelaDoApp.digitar(formulario.findViewById<RecyclerView>(R.id.list).getChildAt(0), R.id.item_title_reinvest_percent, "50,00")
-        escolherHoje(formulario.findViewById(R.id.activity_reinvest_start_reinvest_date))
-        TelaDoApp.digitar(formulario.window.decorView, R.id.activity_reinvest_password, "123456")
-        TelaDoApp.tocar(formulario.window.decorView, R.id.activity_reinvest_button)
-
-        val confirmacao = TelaDoApp.proxima()
-        assertTrue(confirmacao is ResultConfirmationReinvestActivity)
-        assertEquals("90001", confirmacao.findViewById<TextView>(R.id.tv_result_confirmation_reinvest_protocol).text.toString())
-        TelaDoApp.tocar(confirmacao.window.decorView, R.id.btn_confirmation)
-        assertTrue(TelaDoApp.esperar(20) { confirmacao.getString(R.string.bb_reinvestment_sucess) in dialogo() })
-        fecharDialogo()
-        assertTrue(TelaDoApp.esperar { confirmacao.isFinishing })
-
-        // the form's result reaches the consult as the confirmation closes
-        val resultado = shadowOf(formulario)
-        shadowOf(reinvestimentos).receiveResult(formulario.intent, resultado.resultCode, resultado.resultIntent)
-        val detalhes = TelaDoApp.proxima()
-        assertTrue(detalhes is ConsultReinvestmentScheduleDetailsActivity)
+        val detalhes = reinvestir()
         assertEquals(listOf("90001", "Pendente"), listOf(R.id.activity_reinvest_schedule_details_protocol, R.id.activity_reinvest_schedule_details_status)
             .map { detalhes.findViewById<TextView>(it).text.toString() })
         // its calendar, confirmed on the server
         assertTrue(TelaDoApp.esperar(20) { "Confirmado" in TelaDoApp.textos(detalhes.findViewById<View>(R.id.list)).joinToString() })
+    }
+
+    @Test
+    fun `a reinvestment schedule cancelled with the password is told cancelled and its details close`() {
+        val detalhes = reinvestir()
+        TelaDoApp.tocar(detalhes.window.decorView, R.id.btn_cancel_reinvestment)
+        TelaDoApp.digitar(detalhes.window.decorView, R.id.et_password_cancel_reinvestment, "123456")
+        TelaDoApp.tocar(detalhes.window.decorView, R.id.btn_cancel_reinvestment)
+        // the cancellation's protocol, 50001
+        assertTrue(TelaDoApp.esperar(20) { "Reinvestimento 90001 cancelado. Protocolo 50001." in dialogo() })
+        fecharDialogo()
+        assertTrue(TelaDoApp.esperar { detalhes.isFinishing })
     }
 
     @Test
@@ -340,6 +323,41 @@ class TesouroDiretoTest {
         aceite.performClick()
         TelaDoApp.tocar(tela, R.id.btn_habilitation_term)
         assertTrue(TelaDoApp.esperar(20) { dialogo().any { "aguardando retorno da CBLC" in it } })
+    }
+
+    /** Reinvests half of the coupons of the panel's interest title from today, confirms it and returns the new schedule's details the consult opens. */
+    private fun reinvestir(): Activity {
+        val painel = abrirOTesouro()
+        val consulta = abrirAba(painel, R.id.hbk_panel_direct_treasure_bottom_nav, 3)
+        TelaDoApp.tocar(consulta.window.decorView, R.id.directteasure_query_item_reinvestment)
+        val reinvestimentos = TelaDoApp.proxima()
+        // the "Juros" tab of the public titles
+        TelaDoApp.esperarFragmento<ReinvestmentPublicTitlesFragment>(reinvestimentos).requireView().findViewById<HBKTabHost>(R.id.tab_host).setCurrentTab(1)
+        val juros = TelaDoApp.esperarFragmento<ReinvestmentPublicTitlesInterestFragment>(reinvestimentos).requireView()
+        val titulos = juros.findViewById<RecyclerView>(R.id.list)
+        assertTrue(TelaDoApp.textos(reinvestimentos).toString() + titulos.adapter?.itemCount, TelaDoApp.esperar(20) { "Tesouro IPCA+ com Juros Semestrais 2035" in TelaDoApp.textos(titulos) })
+        TelaDoApp.tocar(titulos.getChildAt(0), R.id.item_reinvest_interest_reinvest)
+
+        val formulario = TelaDoApp.proxima()
+        TelaDoApp.digitar(formulario.findViewById<RecyclerView>(R.id.list).getChildAt(0), R.id.item_title_reinvest_percent, "50,00")
+        escolherHoje(formulario.findViewById(R.id.activity_reinvest_start_reinvest_date))
+        TelaDoApp.digitar(formulario.window.decorView, R.id.activity_reinvest_password, "123456")
+        TelaDoApp.tocar(formulario.window.decorView, R.id.activity_reinvest_button)
+
+        val confirmacao = TelaDoApp.proxima()
+        assertTrue(confirmacao is ResultConfirmationReinvestActivity)
+        assertEquals("90001", confirmacao.findViewById<TextView>(R.id.tv_result_confirmation_reinvest_protocol).text.toString())
+        TelaDoApp.tocar(confirmacao.window.decorView, R.id.btn_confirmation)
+        assertTrue(TelaDoApp.esperar(20) { confirmacao.getString(R.string.bb_reinvestment_sucess) in dialogo() })
+        fecharDialogo()
+        assertTrue(TelaDoApp.esperar { confirmacao.isFinishing })
+
+        // the form's result reaches the consult as the confirmation closes
+        val resultado = shadowOf(formulario)
+        shadowOf(reinvestimentos).receiveResult(formulario.intent, resultado.resultCode, resultado.resultIntent)
+        val detalhes = TelaDoApp.proxima()
+        assertTrue(detalhes is ConsultReinvestmentScheduleDetailsActivity)
+        return detalhes
     }
 
     /** The scheduled investment form filled for 100 Tesouro IPCA+ 2035 a month, and its action tapped. */

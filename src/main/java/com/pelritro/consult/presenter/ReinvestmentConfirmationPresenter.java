@@ -141,7 +141,7 @@ public class ReinvestmentConfirmationPresenter extends BasePresenter<ResultConfi
 			json, callback, msgCallback).execute();
 	}
 
-	private static boolean hasServerErrorStatus(JSONObject json) {
+	static boolean hasServerErrorStatus(JSONObject json) {
 		Iterator<String> keys = json.keys();
 		while (keys.hasNext()) {
 			Object value = json.opt(keys.next());

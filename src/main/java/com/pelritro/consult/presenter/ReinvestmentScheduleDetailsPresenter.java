@@ -96,8 +96,8 @@ public class ReinvestmentScheduleDetailsPresenter extends BasePresenter<ConsultR
     }
 
     /**
-     * Posts the cancellation request. The success response body itself can carry a server error,
-     * which is detected by the text "500" appearing anywhere in the body.
+     * Posts the cancellation request. The success response body itself can carry a server error:
+     * a top-level field equal to "500" in a JSON body, or the text "500" anywhere in any other body.
      */
     public void cancelScheduling(HashMap<String, String> headers, Object body){
         BasePresenterCallback<String> basePresenterCallback = new BasePresenterCallback<String>(mContext){
@@ -108,9 +108,11 @@ public class ReinvestmentScheduleDetailsPresenter extends BasePresenter<ConsultR
 
                 if(successMessage != null && successMessage != null) {
                     String menssage500 = "";
+                    boolean serverError = successMessage.contains("500");
 
                     try {
                         JSONObject obj = new JSONObject(successMessage);
+                        serverError = ReinvestmentConfirmationPresenter.hasServerErrorStatus(obj);
                         // "message" is read before the 500 check so it is available for the error
                         // dialog. If the field is absent, the dialog shows an empty text.
                         menssage500 = obj.getString("message");
@@ -118,9 +120,9 @@ public class ReinvestmentScheduleDetailsPresenter extends BasePresenter<ConsultR
                         e.printStackTrace();
                     }
 
-                    // This is a substring match, so any "500" in the body, including one inside an
-                    // id or description, is taken as an error.
-                    if(successMessage.contains("500")){
+                    // A JSON body is taken as an error when a top-level field equals "500", so a
+                    // "500" inside an id or description is not; any other body when it contains "500".
+                    if(serverError){
                         BBAlertUtil.showDialog(BBAlertUtil.DialogType.ERROR_ALERT, mView, menssage500,
                                 new DialogInterface.OnClickListener[]{null});
                     }else {
