@@ -28,7 +28,7 @@ import servidor.Registro
  * checked (the basket's scheduled tab sends the basket's titles and code); the schedules consult lists the client's
  * schedules by the day they were made. A scheduled redemption (the titles held, the next ten weekdays to sell on, the
  * modalities) checks the password and the quantity held and stays scheduled for the sale date. Accepting the terms
- * registers the client's adhesion, which then waits for B3 (CBLC).
+ * registers the client's adhesion, which then waits for B3 (CBLC); a client enabled already is told so (code 7).
  */
 object Respostas : Parte {
     private const val SALDOS = "tesouro.saldos"
@@ -196,6 +196,8 @@ object Respostas : Parte {
         }
         r.legado("GET", "tdr.check.term") { c ->
             naConta(r, c) { chave ->
+                // a client whose registration is active (no cadastroTdr of its own, as tdr.halitation.consultCad reads it) is enabled already
+                if (c.conta?.get("cadastroTdr") == null) return@naConta r.json(mapOf("codigoRetorno" to 7, "mensagem" to "Cadastro ativo no Tesouro Direto."))
                 val adesoes = r.estado(ADESOES) { mutableSetOf<String>() }
                 r.json(if (synchronized(adesoes) { adesoes.add(chave) }) mapOf("codigoRetorno" to 3, "mensagem" to "Adesão registrada, aguardando retorno da CBLC.")
                     else mapOf("codigoRetorno" to 4, "mensagem" to "Sua adesão ao Tesouro Direto já foi registrada e aguarda o retorno da CBLC."))

@@ -325,6 +325,15 @@ class TesouroDiretoTest {
         assertTrue(TelaDoApp.esperar(20) { dialogo().any { "aguardando retorno da CBLC" in it } })
     }
 
+    @Test
+    fun `the terms accepted by a client enabled already tell the server's message`() {
+        TelaDoApp.entrarNaHome()
+        val tela = TelaDoApp.esperarFragmento<PanelTermFragment>(TelaDoApp.navegar(Destino.Custom(modulo = JjbModulosEnum.LEGADO_TERM_TESOURO_DIRETO))).requireView()
+        tela.findViewById<CompoundButton>(R.id.cb_term_direct).performClick()
+        TelaDoApp.tocar(tela, R.id.btn_habilitation_term)
+        assertTrue(TelaDoApp.esperar(20) { "Cadastro ativo no Tesouro Direto." in dialogo() })
+    }
+
     /** Reinvests half of the coupons of the panel's interest title from today, confirms it and returns the new schedule's details the consult opens. */
     private fun reinvestir(): Activity {
         val painel = abrirOTesouro()

@@ -56,10 +56,9 @@ public class TermPresenter extends BasePresenter<TermInterface> {
                     atualizaSessaoPosAdesao();
 
                     switch (codigoRetorno){
-                        // For codes 6 and 7 the view gets the whole raw response instead of only
-                        // the message.
+                        // For code 6 the view gets the whole raw response instead of only the
+                        // message; it shows a text of its own for 6.
                         case 6:
-                        case 7:
                             mView.onSucessHabilitation(response, codigoRetorno);
                             break;
                         default:
