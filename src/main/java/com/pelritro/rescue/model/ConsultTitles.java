@@ -481,11 +481,7 @@ public class ConsultTitles extends BaseParseEntity {
         return mValueTxSale;
     }
 
-    /**
-     * Takes a float although the field is a double, so a double passed here must be narrowed first
-     * and loses precision.
-     */
-    public void setmValueTxSale(float mValueTxSale) {
+    public void setmValueTxSale(double mValueTxSale) {
         this.mValueTxSale = mValueTxSale;
     }
 
