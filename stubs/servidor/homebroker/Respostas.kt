@@ -20,7 +20,7 @@ import servidor.Registro
  * gold.check.custody.account and the custody query then answer; the day's quotation (ouro-cotacao.json) and those
  * of a period (ouro-historico.json); buys and sales, which move the grams of the custody. Income-tax calculator:
  * its enabling; the portfolio of ir-carteira.json (its initial position less its sales) at today's prices; a
- * month's tax on the sales' gains and its DARF.
+ * month's tax on the sales' gains and its DARF. Price alerts: those of alertas-preco.json that the alerts' consult asks for.
  */
 object Respostas : Parte {
 
@@ -217,6 +217,26 @@ object Respostas : Parte {
                         c.query("codigoAcao").let { it.isNullOrBlank() || it == o["codigoAcao"] }
                 }
                 r.json(mapOf("dadosAgendamento" to lista))
+            }
+        }
+        // the price alerts' consult (ConsultAlertsActivity): the account's alerts (alertas-preco.json, each registered its
+        // days before today) registered in the period asked, of the asset and the situation asked when given
+        r.legado("GET", "alert.widget.consult.service.url") { c ->
+            comConta(r, c) { _ ->
+                val dia = java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")
+                val inicio = runCatching { java.time.LocalDate.parse(c.query("dataInicio"), dia) }.getOrNull()
+                val fim = runCatching { java.time.LocalDate.parse(c.query("dataFim"), dia) }.getOrNull()
+                if (inicio == null || fim == null || fim < inicio) return@comConta r.erro(206, "Informe o periodo.")
+                val situacoes = r.dados("situacoes-ordem.json").asJsonArray.associate { it.asJsonObject.get("codigoSituacao").asString to it.asJsonObject.get("descricaoSituacao").asString }
+                val lista = r.dados("alertas-preco.json").asJsonArray.map { it.asJsonObject }
+                    .map { it to java.time.LocalDate.now().minusDays(it.get("diasAtras").asLong) }
+                    .filter { (a, d) -> d in inicio..fim && c.query("codigoTitulo").let { it.isNullOrBlank() || it.equals(a.get("codigoAcao").asString, ignoreCase = true) } &&
+                        c.query("codigoSituacao").let { it == null || it == a.get("codigoSituacao").asString } }
+                r.json(mapOf("dadosAgendamento" to lista.mapIndexed { i, (a, d) ->
+                    mapOf("sequencialOrdem" to i + 1, "codigoAcao" to a.get("codigoAcao").asString, "precoLimite" to a.get("precoLimite").asString,
+                        "descricaoSituacao" to situacoes[a.get("codigoSituacao").asString], "dataRegistro" to d.format(dia),
+                        "dataValidade" to d.plusDays(a.get("diasValidade").asLong).format(dia))
+                }))
             }
         }
         r.legado("GET", "alert.widget.situation.url") { c ->

@@ -454,6 +454,23 @@ class CorretoraLegadaTest {
         mostra(compra, "PETROBRAS PN", "PETR4 | R$ 36,50")
     }
 
+    // Price alerts' history: the stocks widgets' alerts tab, whose "Histórico" opens the alerts consult; its first query
+    // (the default period, every situation) lists the account's alerts of the period as the server keeps them.
+    @Test
+    fun historicoDeAlertasListaOsAlertasDoPeriodo() {
+        val home = TelaDoApp.entrarNaHome()
+        com.dalbetec.stock.floatingbutton.ListenerContract.widgetClickListener(home).clickListener()
+        val widgets = TelaDoApp.proxima()
+        assertTrue(widgets.javaClass.name, widgets is com.dalbetec.view.HBKStocksWidgetActivity)
+        assertTrue(TelaDoApp.esperar(10) { widgets.findViewById<TabWidget>(android.R.id.tabs)?.tabCount == 5 })
+        widgets.findViewById<TabWidget>(android.R.id.tabs).getChildTabViewAt(4).performClick()
+        assertTrue(TelaDoApp.esperar(10) { widgets.findViewById<View>(R.id.btn_consult)?.isShown == true })
+        TelaDoApp.tocar(widgets.window.decorView, R.id.btn_consult)
+        val consulta = TelaDoApp.proxima()
+        mostra(consulta, "PETR4", "R$ 38,00", "VALE3", "R$ 60,00")
+        assertTrue(TelaDoApp.textos(consulta).none { "ITUB4" in it })
+    }
+
     /** Taps the row of the shown query menu (QueryContextMenuDialog) with [texto] as a finger does: down and up on it. */
     private fun tocarNoMenu(texto: String) {
         var linha: View? = null

@@ -2,7 +2,9 @@ package com.dalbetec.widget.alert.controller;
 
 import android.content.Context;
 
-import com.core.entity.ClientAccountEntity;
+import br.com.dalnolix.designsystem.models.login.ContaVO;
+import br.com.dalnolix.designsystem.sessao.Sessao;
+
 import com.core.layer.presenter.BasePresenterCallback;
 import com.core.newservice.StringServiceCallback;
 import com.core.newservice.connector.ServiceConnector;
@@ -11,6 +13,10 @@ import com.dalbetec.widget.alert.model.PriceAlertEntity;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import kotlin.Lazy;
+
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Builds the GET query for price alerts from the date range, the security code and an optional
@@ -30,19 +36,20 @@ public class AlertWidgetConsultController {
     private String mDateStart;
     private String mDateEnd;
     private String mCodeAction;
-    private ClientAccountEntity mClient;
+    private ContaVO mClient;
     private Integer mSituationCode;
+    protected Lazy<Sessao> sessao = KoinJavaComponent.inject(Sessao.class);
 
     public AlertWidgetConsultController(Context context, String dateStart, String dateEnd, String action) {
         this.mContext = context;
         this.mDateStart = dateStart;
         this.mDateEnd = dateEnd;
         this.mCodeAction = action;
-
+        this.mClient = sessao.getValue().obterContaCliente();
     }
 
     /**
-     * mClient has no setter or constructor argument here, so it must be assigned before this call
+     * mClient is the session's account when the controller is built, so a session must hold one
      * or the first client lookup throws a NullPointerException.
      */
     public void callService(BasePresenterCallback<PriceAlertEntity> alertEntityCallback) {
@@ -51,11 +58,11 @@ public class AlertWidgetConsultController {
         // Always sends the tablet channel code "4", unlike the load and register controllers,
         // which choose by device.
         queryParameters.put(CHANNEL_CODE_PARAM_NAME, String.valueOf("4"));
-        queryParameters.put(COD_INVEST, String.valueOf(mClient.getmInvestorCode()));
-        queryParameters.put(RELATIONSHIP_LEVEL, String.valueOf(mClient.getmRelationshipLevel()));
+        queryParameters.put(COD_INVEST, String.valueOf(mClient.getCodigoInvestidor()));
+        queryParameters.put(RELATIONSHIP_LEVEL, String.valueOf(mClient.getNivelRelacionamento()));
         // String.valueOf turns a null name into the text "null" rather than dropping the
         // parameter.
-        queryParameters.put(INVESTOR_NAME, String.valueOf(mClient.getmName()));
+        queryParameters.put(INVESTOR_NAME, String.valueOf(mClient.getNomeInvestidor()));
         // Null dates or a null security code are put into the map as they are; how the connector
         // encodes them is up to it.
         queryParameters.put(DATE_START, mDateStart);
