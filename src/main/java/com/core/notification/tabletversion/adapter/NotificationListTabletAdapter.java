@@ -79,9 +79,9 @@ public class NotificationListTabletAdapter extends RecyclerView.Adapter<ItemView
         catch(ParseException parseExc){
             HbkLog.e(TAG, parseExc.getMessage());
         }
-        // The type label is looked up in the map using the publication timestamp as the key. A
-        // missing key yields null text.
-        holder.txtNotificationAppHolder.setText(mHashMapTypeNotificationApp.typeNotificationApp.get(mNotificationEntity.getmPublication()));
+        // The type label is looked up in the map by the notification's initials. A missing key
+        // yields null text.
+        holder.txtNotificationAppHolder.setText(mHashMapTypeNotificationApp.typeNotificationApp.get(mNotificationEntity.getmInitials()));
         // The result of getByKey is dereferenced directly, so the sigla must match a key known to
         // ApplicationCategoryEnum.
         holder.txtNotifApp.setText(ApplicationCategoryEnum.getByKey(mNotificationEntity.getmInitials()).getmValue());

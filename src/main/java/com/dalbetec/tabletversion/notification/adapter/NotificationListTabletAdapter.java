@@ -92,8 +92,7 @@ public class NotificationListTabletAdapter extends RecyclerView.Adapter<ItemView
         }
 
         holder.txtNotificationAppHolder.setText(
-            mHashMapTypeNotificationApp.typeNotificationApp.get(mNotificationEntity.getmPublication
-                ()));
+            mHashMapTypeNotificationApp.typeNotificationApp.get(mNotificationEntity.getmInitials()));
 
         // getByKey is dereferenced directly, so an initials value with no matching enum entry
         // throws here.
