@@ -28,11 +28,13 @@ import com.dalbetec.utils.TextProgressBar;
 /**
  * Dialog showing the details of one scheduled stop order and letting the user cancel it. setmItem
  * must be called before the dialog is shown, because onActivityCreated and fillValues read mItem
- * with no null check.
+ * with no null check; it keeps the item in the arguments, so a dialog the system recreates has it
+ * too.
  */
 public class SheduledStopDetailDialogFragment extends DialogFragment implements ConsultCancelInterface,
         IHBKControllerCallback {
 
+    private static final String ITEM = "item";
     LinearLayout mLlBtnCancelScheduledStopContainer;
     protected LinearLayout mLlCancelScheduledStopConfirmContainer;
     LinearLayout mLlCancellingContainer;
@@ -130,6 +132,7 @@ public class SheduledStopDetailDialogFragment extends DialogFragment implements 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        mItem = (PurchaseSoldDataEntity) getArguments().getSerializable(ITEM);
 
         // The details query is started only after the activity exists, because mContext is taken
         // from getActivity() in onCreateView.
@@ -302,5 +305,8 @@ public class SheduledStopDetailDialogFragment extends DialogFragment implements 
 
     public void setmItem(PurchaseSoldDataEntity mItem) {
         this.mItem = mItem;
+        Bundle args = new Bundle();
+        args.putSerializable(ITEM, mItem);
+        setArguments(args);
     }
 }
