@@ -118,79 +118,77 @@ public class MenuItemInvestmentsAdapter extends BaseAdapter  {
         View view = convertView;
 
         if (view == null) {
-            // Text, icon and click handler are set only when a new row is inflated; a recycled
-            // convertView keeps the previous row's content and position.
             view = mInflater.inflate(R.layout.menu_item_investiments, null);
+        }
 
-            final ViewHolder holder = new ViewHolder(view);
+        final ViewHolder holder = new ViewHolder(view);
 
-            holder.tvTitle.setText(mList.get(position).getTitle());
+        holder.tvTitle.setText(mList.get(position).getTitle());
 
-            holder.ivImg.setImageResource(mList.get(position).getImagePath());
+        holder.ivImg.setImageResource(mList.get(position).getImagePath());
 
-            view.setOnClickListener(
-                    new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            MenuItemInvestiments menuItemInvestiments = (MenuItemInvestiments) getItem(position);
+        view.setOnClickListener(
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        MenuItemInvestiments menuItemInvestiments = (MenuItemInvestiments) getItem(position);
 
-                            String menuAtual = menuItemInvestiments.getTag();
+                        String menuAtual = menuItemInvestiments.getTag();
 
-                            // Matches the literal Portuguese titles, so renaming or translating
-                            // the title array breaks these branches silently.
-                            switch (mList.get(position).getTitle()) {
+                        // Matches the literal Portuguese titles, so renaming or translating
+                        // the title array breaks these branches silently.
+                        switch (mList.get(position).getTitle()) {
 
-                                case "P\u00e1gina Inicial":
+                            case "P\u00e1gina Inicial":
 
-                                    // On tablets tapping the home entry does nothing.
-                                    if (AndroidUtil.isSmartphone(mAppCompatActivity)) {
-                                        //Abrir a Home
-                                        openActivity(mAppCompatActivity, HBKInvestmentsActivity.class);
-                                    }
+                                // On tablets tapping the home entry does nothing.
+                                if (AndroidUtil.isSmartphone(mAppCompatActivity)) {
+                                    //Abrir a Home
+                                    openActivity(mAppCompatActivity, HBKInvestmentsActivity.class);
+                                }
 
-                                    break;
+                                break;
 
-                                case "Renda Vari\u00e1vel":
+                            case "Renda Vari\u00e1vel":
 
-                                    checkInvestorCodeReregister(EModule.STOCKS);
+                                checkInvestorCodeReregister(EModule.STOCKS);
 
-                                    break;
+                                break;
 
-                                case "Ouro":
+                            case "Ouro":
 
-                                    checkInvestorCodeReregister(EModule.GOLD);
+                                checkInvestorCodeReregister(EModule.GOLD);
 
-                                    break;
+                                break;
 
-                                case "Calculadora I.R.":
+                            case "Calculadora I.R.":
 
-                                    //Abrir a IncomeTaxCalculator
-                                    ContaVO ContaVO = sessao.getValue().obterContaCliente();
+                                //Abrir a IncomeTaxCalculator
+                                ContaVO ContaVO = sessao.getValue().obterContaCliente();
 
-                                    if (ContaVO != null) {
+                                if (ContaVO != null) {
 
-                                        // Only a gob enablement of 1 opens the calculator; any
-                                        // other value or missing account shows the terms dialog.
-                                        if (ContaVO.getHabilitacaoGob() == 1) {
-                                            openActivity(mAppCompatActivity, AndroidUtil.isSmartphone(mAppCompatActivity) ? HBKIncomeTaxCalculatorActivity.class : HBKIncomeTaxCalculatorTabletActivity.class);
-                                        } else {
-                                            FragmentManager fm = mAppCompatActivity.getSupportFragmentManager();
-                                            TermsDialogFragment fragmentDialog = new TermsDialogFragment();
-                                            fragmentDialog.show(fm, "TERMS");
-                                        }
+                                    // Only a gob enablement of 1 opens the calculator; any
+                                    // other value or missing account shows the terms dialog.
+                                    if (ContaVO.getHabilitacaoGob() == 1) {
+                                        openActivity(mAppCompatActivity, AndroidUtil.isSmartphone(mAppCompatActivity) ? HBKIncomeTaxCalculatorActivity.class : HBKIncomeTaxCalculatorTabletActivity.class);
                                     } else {
                                         FragmentManager fm = mAppCompatActivity.getSupportFragmentManager();
                                         TermsDialogFragment fragmentDialog = new TermsDialogFragment();
                                         fragmentDialog.show(fm, "TERMS");
                                     }
+                                } else {
+                                    FragmentManager fm = mAppCompatActivity.getSupportFragmentManager();
+                                    TermsDialogFragment fragmentDialog = new TermsDialogFragment();
+                                    fragmentDialog.show(fm, "TERMS");
+                                }
 
-                                    break;
+                                break;
 
-                            }
                         }
                     }
-            );
-        }
+                }
+        );
 
         return view;
     }
