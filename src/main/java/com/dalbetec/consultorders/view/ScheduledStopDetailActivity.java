@@ -71,9 +71,9 @@ public class ScheduledStopDetailActivity extends BaseSimpleActivity implements B
         mContext = this;
         getToolbar().setBackClickListener(this);
 
-        // Details are requested only on a first launch (save == null). On recreation mItem is
-        // never assigned, so the getmCanceling check below throws on a null mItem.
-        if (getIntent() != null && getIntent().getSerializableExtra("item") != null && save == null) {
+        // Details are requested on every creation, a recreated screen too: the intent still holds
+        // the item, and the fields filled from the reply are not saved.
+        if (getIntent() != null && getIntent().getSerializableExtra("item") != null) {
             mItem = (PurchaseSoldDataEntity) getIntent().getSerializableExtra("item");
             // The controller reports back through this activity's onServiceSuccess and
             // onServiceError, so the activity must stay alive until the reply arrives.
