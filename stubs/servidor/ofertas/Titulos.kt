@@ -1,6 +1,7 @@
 // Stand-in for the bank's legacy private bonds services (mcv.*, com/velrorel): the bonds offered in titulos.json, the
 // custody contract the client signs before trading, the Cetip registration the client enables, the client's custody,
-// and the buy and sell orders taken, which the order consult lists (a sell order blocks the quantity sold in custody).
+// the buy and sell orders taken, which the order consult lists (a sell order blocks the quantity sold in custody), and
+// the client's financial movements.
 package servidor.ofertas
 
 import com.google.gson.JsonObject
@@ -118,6 +119,15 @@ internal object Titulos {
             val inicio = data(c.query("dataInicio"))
             val fim = data(c.query("dataFim"))
             r.json(ordens().filter { data(it.get("dataAcolhimentoOrdemNegociacao").asString) in inicio..fim })
+        }
+        // the client's financial movements of the period asked, each dated its "diasAtras" days before today
+        r.legado("GET", "mcv.cetip.financeiro.movimentacaofinanceira") { c ->
+            fun data(texto: String?) = LocalDate.parse(texto!!.replace('.', '/'), BARRA)
+            val inicio = data(c.query("dataInicio"))
+            val fim = data(c.query("dataFim"))
+            r.json(dados().getAsJsonArray("movimentacaoFinanceira").map { it.asJsonObject.deepCopy() }
+                .onEach { it.addProperty("dataMovimentoContabil", LocalDate.now().minusDays(it.remove("diasAtras").asLong).format(PONTO)) }
+                .filter { data(it.get("dataMovimentoContabil").asString) in inicio..fim })
         }
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import br.com.bb.dalnolix.TelaDoApp
@@ -11,9 +12,12 @@ import br.com.bb.dalnolix.application.encerrarProcessoDoApp
 import br.com.dalnolix.login.Toques
 import br.com.dalnolix.navigation.domain.enums.JjbModulosEnum
 import com.core.components.bottomnav.HbkBottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.velrorel.compra.fragment.CompraFragment
 import com.velrorel.consultas.consultaOrdens.ConsultaOrdensVelroRelActivity
+import com.velrorel.consultas.financeiro.movimentacaoFinanceira.view.MovimentacaoFinanceiraFragment
 import com.velrorel.consultas.fragment.ConsultasVelroRelFragment
+import com.velrorel.databinding.ItemMovimentacaoFinanceiraBinding
 import com.velrorel.painel.model.VelroRelListaOperacaoModel
 import com.velrorel.venda.fragment.VendaFragment
 import com.zalnetia.SpinnersDoAparelho
@@ -134,6 +138,24 @@ class TitulosPrivadosTest {
         instrumentacao.callActivityOnResume(tela)
         TelaDoApp.esperar(1) { false }
         assertEquals(0, abas.selectedTabPosition)
+    }
+
+    // The financial consult's "Movimentação Financeira" tab lists the last 30 days' movements: a CDB redemption shows its
+    // income tax and its IOF, each its own amount.
+    @Test
+    fun movimentacaoFinanceiraMostraOIofDoMovimento() {
+        TelaDoApp.entrarNaHome()
+        val modulo = Toques.abrirModulo(JjbModulosEnum.LEGADO_TITULOS_PRIVADOS, VelroRelActivity::class.java) as FragmentActivity
+        modulo.findViewById<HbkBottomNavigationView>(R.id.bottom_navigation_menu).getTabAt(3)!!.select()
+        TelaDoApp.tocar(TelaDoApp.esperarFragmento<ConsultasVelroRelFragment>(modulo).requireView(), R.id.rl_item_movimentacao_financeira)
+        val financeiro = TelaDoApp.proxima() as FragmentActivity
+        financeiro.findViewById<TabLayout>(R.id.tl_financeiro).getTabAt(1)!!.select()
+        val lista = TelaDoApp.esperarFragmento<MovimentacaoFinanceiraFragment>(financeiro).requireView()
+            .findViewById<RecyclerView>(R.id.rv_lista_movimentacao_financeira)
+        assertTrue(TelaDoApp.esperar(20) { lista.childCount == 1 })
+        val linha = DataBindingUtil.getBinding<ItemMovimentacaoFinanceiraBinding>(lista.getChildAt(0))!!
+        assertTrue(linha.tvValorImpostoRenda.text.toString(), "5,63" in linha.tvValorImpostoRenda.text)
+        assertTrue(linha.tvValorImpostoIof.text.toString(), "12,06" in linha.tvValorImpostoIof.text)
     }
 
     // A client not registered at Cetip is offered the registration on entering the module; confirmed, the server enables

@@ -186,12 +186,14 @@ public class ItemMovimentacaoFinanceiraBindingImpl extends ItemMovimentacaoFinan
         java.lang.Double movimentacaoValorBrutoMovimentoFinanceiro = null;
         java.lang.String tvQuantidadeValue = null;
         java.lang.Double movimentacaoValorImpostoRendaMovimentoFinanceiro = null;
+        java.lang.Double movimentacaoValorImpostoSobreOprFinanceirasMovimentoFinanceiro = null;
         int tvExibirGone = 0;
         java.lang.Double movimentacaoValorPrecoUnitarioMovimentoFinanceiro = null;
         java.lang.Double movimentacaoValorLiquidoMovimentoFinanceiro = null;
         java.lang.Double movimentacaoQuantidadeMovimentoFinanceiro = null;
         java.lang.String tvValorBrutoValue = null;
         java.lang.String tvValorImpostoValue = null;
+        java.lang.String tvValorImpostoIofValue = null;
         java.lang.String tvValorLiquidoValue = null;
         java.lang.String tvValorUnitarioValue = null;
         java.lang.String movimentacaoTextoMnemonicoEmitente = null;
@@ -228,6 +230,8 @@ public class ItemMovimentacaoFinanceiraBindingImpl extends ItemMovimentacaoFinan
                     movimentacaoValorBrutoMovimentoFinanceiro = movimentacao.getValorBrutoMovimentoFinanceiro();
                     // read movimentacao.valorImpostoRendaMovimentoFinanceiro
                     movimentacaoValorImpostoRendaMovimentoFinanceiro = movimentacao.getValorImpostoRendaMovimentoFinanceiro();
+                    // read movimentacao.valorImpostoSobreOprFinanceirasMovimentoFinanceiro
+                    movimentacaoValorImpostoSobreOprFinanceirasMovimentoFinanceiro = movimentacao.getValorImpostoSobreOprFinanceirasMovimentoFinanceiro();
                     // read movimentacao.textoTipoMovimento
                     movimentacaoTextoTipoMovimento = movimentacao.getTextoTipoMovimento();
                     // read movimentacao.siglaGrupoInstrumento
@@ -248,6 +252,8 @@ public class ItemMovimentacaoFinanceiraBindingImpl extends ItemMovimentacaoFinan
                 tvValorBrutoValue = ExtensionFunctionsKt.formataValorMonetario(movimentacaoValorBrutoMovimentoFinanceiro);
                 // read ExtensionFunctionsKt.formataValorMonetario(movimentacao.valorImpostoRendaMovimentoFinanceiro)
                 tvValorImpostoValue = ExtensionFunctionsKt.formataValorMonetario(movimentacaoValorImpostoRendaMovimentoFinanceiro);
+                // read ExtensionFunctionsKt.formataValorMonetario(movimentacao.valorImpostoSobreOprFinanceirasMovimentoFinanceiro)
+                tvValorImpostoIofValue = ExtensionFunctionsKt.formataValorMonetario(movimentacaoValorImpostoSobreOprFinanceirasMovimentoFinanceiro);
                 // read ExtensionFunctionsKt.formataDecimal(movimentacao.quantidadeMovimentoFinanceiro, 0, false)
                 tvQuantidadeValue = ExtensionFunctionsKt.formataDecimal(movimentacaoQuantidadeMovimentoFinanceiro, 0, false);
                 // read ExtensionFunctionsKt.formataValorMonetario(movimentacao.valorLiquidoMovimentoFinanceiro)
@@ -286,8 +292,7 @@ public class ItemMovimentacaoFinanceiraBindingImpl extends ItemMovimentacaoFinan
             TextViewBindingAdapter.setText(this.tvTipo, tvTipoValue);
             TextViewBindingAdapter.setText(this.tvTipoMovimentacao, movimentacaoTextoTipoMovimento);
             TextViewBindingAdapter.setText(this.tvValorBruto, tvValorBrutoValue);
-            // The IOF view receives the same value as the income tax view, the income tax amount.
-            TextViewBindingAdapter.setText(this.tvValorImpostoIof, tvValorImpostoValue);
+            TextViewBindingAdapter.setText(this.tvValorImpostoIof, tvValorImpostoIofValue);
             TextViewBindingAdapter.setText(this.tvValorImpostoRenda, tvValorImpostoValue);
             TextViewBindingAdapter.setText(this.tvValorLiquido, tvValorLiquidoValue);
             TextViewBindingAdapter.setText(this.tvValorUnitario, tvValorUnitarioValue);
