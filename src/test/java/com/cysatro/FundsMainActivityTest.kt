@@ -526,6 +526,24 @@ class FundsMainActivityTest {
     }
 
     @Test
+    fun `the position's detail icon, with "Categoria" chosen in the panel's filter form, opens the balance evolution by category`() {
+        val (pm, painel) = abrirPortfolio()
+        TelaDoApp.tocar(painel, R.id.rl_pm_widget_filter_form_button)
+        val tipo = painel.findViewById<HBKSpinnerField>(R.id.sf_pm_filter_form_visualization_type).getmField()
+        tipo.setSelection(1)
+        tipo.onItemSelectedListener!!.onItemSelected(tipo, tipo.selectedView, 1, tipo.getItemIdAtPosition(1))
+        TelaDoApp.tocar(painel, R.id.bt_pm_filter_form_action)
+        TelaDoApp.tocar(TelaDoApp.esperarFragmento<PortfolioBalanceEvolutionFragment>(pm).requireView(), R.id.iv_pm_balance_evolution_detail)
+        val detalhe = TelaDoApp.proxima()
+        detalhe.findViewById<TabLayout>(R.id.tl_pm_poisition_chart_detail_tabs).getTabAt(1)!!.view.performClick()
+        val grafico = TelaDoApp.esperarFragmento<BalanceEvolutionByClassFragment>(detalhe, 20).requireView()
+            .findViewById<LineChart>(R.id.lc_portfolio_balance_evolution_chart)
+        // one line per fund held, as "Categoria" shows the balance
+        fun linhas() = grafico.data?.dataSets?.map { it.label }
+        assertTrue(linhas().toString(), TelaDoApp.esperar(20) { linhas() == listOf("Conta Corrente", "RF REFERENCIADO DI") })
+    }
+
+    @Test
     fun `the profitability tab's chart detail icon shows once the period's profitability has loaded`() {
         val (pm, painel) = abrirPortfolio()
         abaDoPortfolio<ProfitabilityFragment>(pm, painel, 1, "CARTEIRA GPF")

@@ -33,6 +33,7 @@ import com.selnenix.panel.chartdetail.model.CustomMarkerModel;
 import com.selnenix.panel.chartdetail.presenter.PortfolioBalanceEvolutionPresenter;
 import com.selnenix.panel.model.PortfolioBalanceEvolutionDomain;
 import com.selnenix.util.FormatterUtil;
+import com.selnenix.widget.HBKFilterFormView;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -104,6 +105,11 @@ public class PortfolioBalanceEvolutionFragment extends BaseFragment implements I
                 // The listener can fire after detach, when getContext() is null and no Intent can
                 // be built.
                 if (getContext() != null) {
+                    // The type and benchmark are those chosen in the panel's filter form, as the
+                    // panel passes them to the position page.
+                    HBKFilterFormView filterForm = getActivity().findViewById(R.id.ff_pm_filter_form);
+                    mCurrentVisualizationType = filterForm.getmSfFilterVisualizationType().getSelectedItemPosition();
+                    mCurrentBenchmarkPosition = filterForm.getBenchmarkSpinner().getSelectedItemPosition();
                     Intent intent = new Intent(getContext(), PositionChartDetailActivity.class);
                     // The extra key "distribuition_domain" is spelled this way and must match the
                     // key the receiving activity reads.
