@@ -107,8 +107,8 @@ public class ProfitabilityChartDetailActivity extends BaseSimpleActivity impleme
     }
 
     /**
-     * Called from onFilterDatesReceived, which runs on each resume, so every resume appends
-     * another four tabs and fragments unless the adapter clears itself.
+     * Called from onFilterDatesReceived, which runs on each resume; the pages are added only on
+     * the first, while the adapter is still empty.
      */
     public void addPages() {
         addPage(new ProfitabilityPortfolioFragment(), R.string.pm_portfolio_profitability);
@@ -235,7 +235,9 @@ public class ProfitabilityChartDetailActivity extends BaseSimpleActivity impleme
         mPanelFilterForm.getEndDateField().setDate(dateTo);
         mPanelFilterForm.getEndDateField().setMaxDate(PortfolioSession.getInstance().getmCurrentPortfolio().getPortfolioSituationDate());
 
-        addPages();
+        if (mFragmentAdapter.getFragments().isEmpty()) {
+            addPages();
+        }
     }
 
     @Override
