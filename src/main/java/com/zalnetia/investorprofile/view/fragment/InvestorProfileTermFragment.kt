@@ -255,10 +255,10 @@ class InvestorProfileTermFragment : BaseFragment(), TermDetailInterface {
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: String, param2: Boolean) =
+        fun newInstance(param1: Int, param2: Boolean) =
             InvestorProfileTermFragment().apply {
                 arguments = Bundle().apply {
-                    putString(TYPE_ID, param1)
+                    putInt(TYPE_ID, param1)
                     putBoolean(AUTHORIZATION, param2)
                 }
             }
