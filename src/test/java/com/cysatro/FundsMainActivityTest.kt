@@ -387,6 +387,15 @@ class FundsMainActivityTest {
         return pm to painel
     }
 
+    /** Chooses "Categoria" in the filter form under [raiz] and applies it. */
+    private fun escolherCategoria(raiz: View) {
+        TelaDoApp.tocar(raiz, R.id.rl_pm_widget_filter_form_button)
+        val tipo = raiz.findViewById<HBKSpinnerField>(R.id.sf_pm_filter_form_visualization_type).getmField()
+        tipo.setSelection(1)
+        tipo.onItemSelectedListener!!.onItemSelected(tipo, tipo.selectedView, 1, tipo.getItemIdAtPosition(1))
+        TelaDoApp.tocar(raiz, R.id.bt_pm_filter_form_action)
+    }
+
     /** Taps the panel's tab [posicao] and returns the texts its page [T] shows once [texto] is among them. */
     private inline fun <reified T : Fragment> abaDoPortfolio(pm: Activity, painel: View, posicao: Int, texto: String): List<String> {
         painel.findViewById<TabLayout>(R.id.tl_pm_panel_tabs).getTabAt(posicao)!!.view.performClick()
@@ -438,11 +447,7 @@ class FundsMainActivityTest {
     @Test
     fun `the portfolio's profitability tab by category, chosen in the filter form, shows the period's profitability of the portfolio and of each fund`() {
         val (pm, painel) = abrirPortfolio()
-        TelaDoApp.tocar(painel, R.id.rl_pm_widget_filter_form_button)
-        val tipo = painel.findViewById<HBKSpinnerField>(R.id.sf_pm_filter_form_visualization_type).getmField()
-        tipo.setSelection(1)
-        tipo.onItemSelectedListener!!.onItemSelected(tipo, tipo.selectedView, 1, tipo.getItemIdAtPosition(1))
-        TelaDoApp.tocar(painel, R.id.bt_pm_filter_form_action)
+        escolherCategoria(painel)
         val textos = abaDoPortfolio<ProfitabilityFragment>(pm, painel, 1, "RF REFERENCIADO DI")
         // each month end of the period (a year back from the first of the month) at the fund's 0,95% and the portfolio's 0,90% a month
         val hoje = java.util.Calendar.getInstance()
@@ -515,11 +520,7 @@ class FundsMainActivityTest {
         fun linhas() = evolucao.findViewById<LineChart>(R.id.lc_portfolio_balance_evolution_chart).data?.dataSets?.map { it.label }
         assertTrue(TelaDoApp.esperar(20) { linhas() == listOf("Conta Corrente", "Renda Fixa") })
         val raiz = detalhe.window.decorView
-        TelaDoApp.tocar(raiz, R.id.rl_pm_widget_filter_form_button)
-        val tipo = raiz.findViewById<HBKSpinnerField>(R.id.sf_pm_filter_form_visualization_type).getmField()
-        tipo.setSelection(1)
-        tipo.onItemSelectedListener!!.onItemSelected(tipo, tipo.selectedView, 1, tipo.getItemIdAtPosition(1))
-        TelaDoApp.tocar(raiz, R.id.bt_pm_filter_form_action)
+        escolherCategoria(raiz)
         assertTrue(linhas().toString(), TelaDoApp.esperar(20) { linhas() == listOf("Conta Corrente", "RF REFERENCIADO DI") })
         val fundo = evolucao.findViewById<LineChart>(R.id.lc_portfolio_balance_evolution_chart).data.getDataSetByIndex(1)
         assertEquals(0.052f, fundo.getEntryForIndex(fundo.entryCount - 1).y, 0.0001f)
@@ -528,11 +529,7 @@ class FundsMainActivityTest {
     @Test
     fun `the position's detail icon, with "Categoria" chosen in the panel's filter form, opens the balance evolution by category`() {
         val (pm, painel) = abrirPortfolio()
-        TelaDoApp.tocar(painel, R.id.rl_pm_widget_filter_form_button)
-        val tipo = painel.findViewById<HBKSpinnerField>(R.id.sf_pm_filter_form_visualization_type).getmField()
-        tipo.setSelection(1)
-        tipo.onItemSelectedListener!!.onItemSelected(tipo, tipo.selectedView, 1, tipo.getItemIdAtPosition(1))
-        TelaDoApp.tocar(painel, R.id.bt_pm_filter_form_action)
+        escolherCategoria(painel)
         TelaDoApp.tocar(TelaDoApp.esperarFragmento<PortfolioBalanceEvolutionFragment>(pm).requireView(), R.id.iv_pm_balance_evolution_detail)
         val detalhe = TelaDoApp.proxima()
         detalhe.findViewById<TabLayout>(R.id.tl_pm_poisition_chart_detail_tabs).getTabAt(1)!!.view.performClick()
