@@ -383,13 +383,13 @@ object Respostas : Parte {
             "texto" to it.get("texto").asString, "dataHoraMensagem" to (System.currentTimeMillis() - it.get("minutosAtras").asLong * 60_000).toString())
     }.sortedByDescending { it["dataHoraMensagem"].toString().toLong() }
 
-    /** The BB reports of relatorios-bb.json, each with its publication day ([diasAtras] before today). */
     /** The news' page asked in "pagina" (the first when not given), 20 a page. */
     private fun <T> pagina(c: Chamada, lista: List<T>): List<T> {
         val pagina = c.query("pagina")?.toIntOrNull()?.takeIf { it > 0 } ?: 1
         return lista.drop((pagina - 1) * 20).take(20)
     }
 
+    /** The BB reports of relatorios-bb.json, each with its publication day ([diasAtras] before today). */
     private fun relatorios(r: Registro) = r.dados("relatorios-bb.json").asJsonArray.map { it.asJsonObject }
         .map { it to java.time.LocalDate.now().minusDays(it.get("diasAtras").asLong) }
 

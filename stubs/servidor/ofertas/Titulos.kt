@@ -13,6 +13,9 @@ internal object Titulos {
     private val PONTO: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
     private val BARRA: DateTimeFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
 
+    /** A day the app sends or the server keeps, dd/MM/yyyy or dd.MM.yyyy. */
+    private fun data(texto: String?) = LocalDate.parse(texto!!.replace('.', '/'), BARRA)
+
     fun registrar(r: Registro) {
         val dados = { r.dados("titulos.json").asJsonObject }
         val operacoes = { dados().getAsJsonArray("titulos").flatMap { it.asJsonObject.getAsJsonArray("listaOperacao") }.map { it.asJsonObject } }
@@ -115,14 +118,12 @@ internal object Titulos {
             r.json(mapOf("textoAcolhimento" to "Ordem de venda nº ${lista.size} de $quantidade ${titulo.get("titulo").asString} incluída com sucesso!"))
         }
         r.legado("GET", "mcv.consulta.ordens") { c ->
-            fun data(texto: String?) = LocalDate.parse(texto!!.replace('.', '/'), BARRA)
             val inicio = data(c.query("dataInicio"))
             val fim = data(c.query("dataFim"))
             r.json(ordens().filter { data(it.get("dataAcolhimentoOrdemNegociacao").asString) in inicio..fim })
         }
         // the client's financial movements of the period asked, each dated its "diasAtras" days before today
         r.legado("GET", "mcv.cetip.financeiro.movimentacaofinanceira") { c ->
-            fun data(texto: String?) = LocalDate.parse(texto!!.replace('.', '/'), BARRA)
             val inicio = data(c.query("dataInicio"))
             val fim = data(c.query("dataFim"))
             r.json(dados().getAsJsonArray("movimentacaoFinanceira").map { it.asJsonObject.deepCopy() }
